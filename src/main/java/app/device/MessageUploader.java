@@ -1,0 +1,85 @@
+package app.device;
+
+import android.content.Context;
+import android.util.Base64;
+
+import app.cache.PrefsStore;
+import door.unlock.logging.AppLogger;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.List;
+
+public class MessageUploader {
+    //Objects
+    private static MessageUploader getInstance = null;
+    private Context context = null;
+    private URL serverUrl = null;
+    private DeviceInfo deviceInfo = null;
+    private DeviceInfoCollector collector = null;
+    private PrefsStore cacheStore;
+
+    //Constructor
+    public MessageUploader(Context context) {
+        //Object init
+        this.context = context;
+
+        try {
+            serverUrl = new URL("http://203.0.113.15:8080/doorlog/cgi-bin/openDoorLog/saveOpenDoorLog/EID_PLACEHOLDER");
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static MessageUploader getInstance(Context mContext) {
+        if(getInstance == null && mContext != null) {
+            synchronized(MessageUploader.class) {
+                if(getInstance == null && mContext != null)
+                    getInstance = new MessageUploader(mContext);
+            }
+        }
+        return getInstance;
+    }
+
+    public void upload(final String message) {
+        collector = DeviceInfoCollector.getInstance(context);
+        deviceInfo = collector.collect();
+        String msg = "{"+message+"\"plat"+"\""+":\""+"Android\"}";
+
+        cacheStore = new PrefsStore(context,"msg");
+
+        if(cacheStore.getString("msg","").isEmpty()){
+            String value = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
+            cacheStore.putString("msg",value);
+            AppLogger.log("MSG","缓存为空发送的消息："+new KeeloqEncryptor(context,msg).getEncrypted());
+        } else {
+            byte[] data = Base64.decode(cacheStore.getString("msg",""), Base64.DEFAULT);
+            String message2 = new String(data);
+            //读取缓存中的消息
+            message2 = message2+msg+"#";
+            //拼接消息
+
+            //将消息重新写入缓存
+            String message3 = Base64.encodeToString(message2.getBytes(),Base64.DEFAULT);
+            cacheStore.putString("msg",message3);
+
+            //解析拼接后的消息
+            List<String> messageList = Arrays.asList(message2.split("#"));
+            if(messageList.size() > 3){
+                //缓存消息数量超出限定值后清空缓存，只保留当前消息
+                AppLogger.log("MSG","缓存消息过大");
+                message3 = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
+                cacheStore.putString("msg",message3);
+                new KeeloqEncryptor(context,msg).getEncrypted();
+            }else if(!messageList.isEmpty()){
+                for(int i = 0;i < messageList.size();i++){
+                    AppLogger.log("MSG","发送的消息："+messageList.get(i) + " index:"+i);
+                    AppLogger.log("MSG","发送的消息："+new KeeloqEncryptor(context,messageList.get(i)).getEncrypted() );
+                }
+            }
+        }
+
+    }
+
+}

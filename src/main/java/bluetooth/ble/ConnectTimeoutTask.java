@@ -1,0 +1,25 @@
+package bluetooth.ble;
+
+import door.unlock.util.AppLogger;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on a Timer thread when the connect timer fires. It closes the connection and reports state
+ * 3 for the device.
+ */
+class ConnectTimeoutTask extends TimerTask {
+  final BleScanner2 scanner;
+
+  ConnectTimeoutTask(BleScanner2 bleScanner) {
+    super();
+    this.scanner = bleScanner;
+  }
+
+  @Override
+  public void run() {
+    AppLogger.info("*******连接超时***********");
+    this.scanner.gattConnection.close();
+    this.scanner.callback.onStateChange(this.scanner.device, 3);
+  }
+}

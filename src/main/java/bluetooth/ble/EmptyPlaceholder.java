@@ -1,0 +1,9 @@
+package bluetooth.ble;
+
+/**
+ * 空码占位
+ */
+class EmptyPlaceholder{
+
+
+}

@@ -1,0 +1,8 @@
+package bluetooth.ble;
+
+/**
+ * Declares no members or behavior.
+ */
+class ReservedPlaceholder {
+
+}

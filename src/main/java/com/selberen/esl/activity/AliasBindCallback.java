@@ -1,0 +1,21 @@
+package com.selberen.esl.activity;
+
+import com.umeng.message.UTrack;
+
+import d.h.a.e_2;
+
+/**
+ * Only logs the alias bind result; a failure triggers no retry and no message to the user.
+ */
+class AliasBindCallback implements UTrack.ICallBack {
+    final MainActivityNew activity;
+
+    AliasBindCallback(MainActivityNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(boolean isSuccess, String message) {
+        e_2.a((Object) ("友盟别名注册isSuccess=" + isSuccess + ",message=" + message));
+    }
+}

@@ -1,0 +1,48 @@
+package com.selberen.esl.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.selberen.esl.activity.home.onekeydoor.OpenDoorActivity;
+import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
+
+/**
+ * authType picks what opens once the check passes. Only type 2 is handled; any other type does
+ * nothing.
+ */
+class AuthenticationResponseListener2 implements com.android.volley.Response.Listener<AuthenticationResultsBean> {
+    final MainActivity activity;
+    final int authType;
+
+    AuthenticationResponseListener2(MainActivity activity, int authType) {
+        this.activity = activity;
+        this.authType = authType;
+    }
+
+    @Override
+    public void onResponse(AuthenticationResultsBean authenticationResultsBean) {
+        if (authenticationResultsBean.getStatus() == 0) {
+            // A result above zero counts as passed. Zero or less hides loading and shows the
+            // prompt to add a house.
+            if (authenticationResultsBean.getResults() > 0) {
+                switch (authType) {
+                    case 2:
+                        activity.hideLoading();
+                        // Needs a current role that holds the OpenDoorActivity permission. A null
+                        // role gets the no-permission toast.
+                        if (activity.manager.getCurrentRole() != null && activity.manager.hasPermission("com.selberen.esl.activity.home.onekeydoor.OpenDoorActivity", activity.manager.getCurrentRole().getGuid())) {
+                            Intent intent = new Intent(activity.context, OpenDoorActivity.class);
+                            activity.startActivity(intent);
+                        } else {
+                            activity.showToast("当前角色没有该权限！");
+                        }
+                        break;
+                }
+            } else {
+                activity.hideLoading();
+                // Positive starts the house-add screen and negative only dismisses.
+                new AlertDialog.Builder(activity.context).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new AddHouseDialogListener(this)).setNegativeButton("取消", new DialogCancelListener(this)).show();
+            }
+        }
+    }
+}

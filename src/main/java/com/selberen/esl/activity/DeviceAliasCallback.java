@@ -1,0 +1,15 @@
+package com.selberen.esl.activity;
+
+class DeviceAliasCallback implements com.umeng.message.UTrack.ICallBack {
+    final DeviceRegisterCallback callback;
+
+    DeviceAliasCallback(DeviceRegisterCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onMessage(boolean arg0, String arg1) {
+        // The alias result after device registration is only logged.
+        d.h.a.e_2.a("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
+    }
+}

@@ -1,0 +1,17 @@
+package com.selberen.esl.activity;
+
+import android.content.DialogInterface;
+
+class DialogCancelListener implements DialogInterface.OnClickListener {
+    final AuthenticationResponseListener2 parent;
+
+    DialogCancelListener(AuthenticationResponseListener2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Cancel only closes the dialog, with no further action.
+        dialogInterface.dismiss();
+    }
+}

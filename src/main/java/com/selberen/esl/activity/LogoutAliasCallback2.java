@@ -1,0 +1,15 @@
+package com.selberen.esl.activity;
+
+class LogoutAliasCallback2 implements com.umeng.message.UTrack.ICallBack {
+    final MainActivity.LogoutReceiver receiver;
+
+    LogoutAliasCallback2(MainActivity.LogoutReceiver receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void onMessage(boolean arg0, String arg1) {
+        // The outcome of the alias call from the logout receiver is only logged, success or not.
+        d.h.a.e_2.a("友盟别名注销isSuccess=" + arg0 + ",message=" + arg1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.activity;
+
+import com.umeng.message.UTrack;
+
+import d.h.a.e_2;
+
+/**
+ * Logs the login-time alias bind result only; a failure is not retried.
+ */
+class ReceiverAliasCallback implements UTrack.ICallBack {
+    final LoginPushRegisterCallback owner;
+
+    ReceiverAliasCallback(LoginPushRegisterCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onMessage(boolean isSuccess, String message) {
+        e_2.a((Object) ("友盟别名注册isSuccess=" + isSuccess + ",message=" + message));
+    }
+}

@@ -1,0 +1,15 @@
+package com.selberen.esl.activity;
+
+class UserAliasCallback implements com.umeng.message.UTrack.ICallBack {
+    final DeviceTokenCallback callback;
+
+    UserAliasCallback(DeviceTokenCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onMessage(boolean arg0, String arg1) {
+        // Only logs the alias outcome; the held callback is not consulted.
+        d.h.a.e_2.a("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.base;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import d.h.a.e_2;
+
+class SmsErrorListener implements Response.ErrorListener
+{
+    SmsErrorListener(BaseActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    final BaseActivity activity;
+
+    @Override
+    public void onErrorResponse(VolleyError error)
+    {
+        String errMsg = activity.parseError(error);
+        e_2.a("短信发送失败:" + errMsg);
+    }
+}

@@ -1,0 +1,41 @@
+package com.selberen.esl.activity.community.chat;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.chat.ChatPartyResultsBean;
+
+class ChatPartyLoadResponseListener implements Response.Listener<ChatPartyResultsBean> {
+
+	final ChatPartyActivity activity;
+
+	ChatPartyLoadResponseListener(ChatPartyActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(ChatPartyResultsBean response) {
+		activity.hideLoading();
+		if (response.getStatus() == 0) {
+			// The server's page replaces local paging, then the number is raised so the next pull
+			// requests the following page.
+			activity.page = response.getResults().getPage();
+			activity.pageNumber++;
+			activity.page.setPageNumber(activity.pageNumber);
+			// Inserted at index 0, because each new page holds group messages older than those
+			// already shown.
+			activity.mList.addAll(0, response.getResults().getRet());
+			activity.mListView.setVisibility(View.VISIBLE);
+			activity.llNoData.setVisibility(View.GONE);
+			activity.mAdapter.setData(activity.mList);
+			activity.mAdapter.notifyDataSetChanged();
+			activity.mListView.setSelection(activity.mListView.getBottom());
+		} else {
+			// Any nonzero status shows the empty view, even if earlier group pages were on screen.
+			activity.mListView.setVisibility(View.GONE);
+			activity.llNoData.setVisibility(View.VISIBLE);
+		}
+		activity.mPullRefreshListView.j();
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.community.complaint;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on btn_repair. It shares onViewClicked with the tabs, so the dispatch there
+ * depends on the view id.
+ */
+class FirstActionClickListener extends DebouncingOnClickListener {
+   final ComplaintNewActivity_ViewBinding binding;
+   final ComplaintNewActivity activity;
+
+   FirstActionClickListener(ComplaintNewActivity_ViewBinding binding, ComplaintNewActivity activity){
+      this.binding = binding;
+      this.activity = activity;
+   }
+
+   @Override
+   public void doClick(View p0) {
+      activity.onViewClicked(p0);
+   }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.activity.community.complaint;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class FlowPullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+   final ComplaintFlowActivity activity;
+
+   FlowPullRefreshListener(ComplaintFlowActivity activity){
+      this.activity = activity;
+   }
+
+   @Override
+   public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+      // The pull-down and pull-up branches do nothing; j() is called only when neither mode
+      // applies.
+      if(refreshView.c()){
+         // 下拉刷新
+      }else if(refreshView.b()){
+         // 上拉加载
+      }else{
+         activity.mPullRefreshListView.j();
+      }
+   }
+}

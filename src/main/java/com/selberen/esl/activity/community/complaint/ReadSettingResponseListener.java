@@ -1,0 +1,20 @@
+package com.selberen.esl.activity.community.complaint;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.sys.BaseBean;
+
+class ReadSettingResponseListener implements Response.Listener<BaseBean> {
+   final ComplaintActivity activity;
+
+   ReadSettingResponseListener(ComplaintActivity activity){
+      this.activity = activity;
+   }
+
+   @Override
+   public void onResponse(BaseBean baseBean) {
+      // Only status 0 is logged; any other status is ignored and the user gets no feedback.
+      if (baseBean.getStatus()==0){
+         d.h.a.e_2.b("设置已读成功", new Object[0]);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.community.govern;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DisputeAddSubmitErrorListener implements Response.ErrorListener {
+  final DisputeAddActivity activity;
+
+  DisputeAddSubmitErrorListener(DisputeAddActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Shows the parsed error message and ends loading. Nothing is retried or cleared.
+   */
+  @Override
+  public void onErrorResponse(VolleyError error) {
+    activity.showToast(activity.parseError(error));
+    activity.hideLoading();
+  }
+}

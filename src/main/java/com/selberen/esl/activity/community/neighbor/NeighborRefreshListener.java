@@ -1,0 +1,28 @@
+package com.selberen.esl.activity.community.neighbor;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class NeighborRefreshListener implements PullToRefreshBase.f_2<ListView> {
+	final NeighborActivity activity;
+
+	NeighborRefreshListener(NeighborActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(PullToRefreshBase<ListView> refreshView) {
+		// Routes the pull event: the first branch restarts from page one, the second requests the
+		// next page.
+		if (refreshView.c()) {
+			// 刷新操作
+			activity.rLoad();
+		} else if (refreshView.b()) {
+			// 加载操作
+			activity.loadData();
+		} else {
+			activity.mPullRefreshListView.j();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.community.quickrepair;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class RepairFlowRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    private final QuickRepairFlowActivity activity;
+
+    RepairFlowRefreshListener(QuickRepairFlowActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * j() is called only when neither c() nor b() holds; in the other cases this listener does
+     * nothing.
+     */
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        if (!pullToRefreshBase.c() && !pullToRefreshBase.b()) {
+            activity.mPullRefreshListView.j();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.community.research;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.sys.BaseBean;
+
+import vendor.logger.core.Logger;
+
+/**
+ * Mark-as-read response. It only logs on status 0 and never changes the views.
+ */
+class ResearchReadStatusListener implements Response.Listener<BaseBean> {
+    private final ResearchActivity activity;
+
+    ResearchReadStatusListener(ResearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(BaseBean baseBean) {
+        if (baseBean.getStatus() == 0) {
+            Logger.print("设置已读成功");
+        }
+    }
+}

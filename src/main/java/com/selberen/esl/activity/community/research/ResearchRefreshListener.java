@@ -1,0 +1,28 @@
+package com.selberen.esl.activity.community.research;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Pull-to-refresh handler for the research list. When neither state check matches, no load is
+ * started.
+ */
+class ResearchRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    private final ResearchActivity activity;
+
+    ResearchRefreshListener(ResearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (refreshView.c()) {
+            activity.rLoad();
+        } else if (refreshView.b()) {
+            activity.loadData();
+        } else {
+            activity.mPullRefreshListView.j();
+        }
+    }
+}

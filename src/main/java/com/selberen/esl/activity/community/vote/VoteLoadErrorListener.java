@@ -1,0 +1,28 @@
+package com.selberen.esl.activity.community.vote;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class VoteLoadErrorListener implements Response.ErrorListener {
+	final VoteActivity activity;
+	VoteLoadErrorListener(VoteActivity voteactivity) {
+		activity = voteactivity;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError arg0) {
+		activity.mPullRefreshListView.j();
+		
+		// Any request error swaps the list for the no-data view, even when earlier pages were
+		// already shown.
+		activity.mListView.setVisibility(View.GONE);
+		activity.llNoData.setVisibility(View.VISIBLE);
+		
+		activity.showToast(activity.parseError(arg0));
+		d.h.a.e_2.b("Error:" + activity.parseError(arg0), new Object[0]);
+
+		activity.hideLoading();
+	}
+}

@@ -1,0 +1,18 @@
+package com.selberen.esl.activity.community.vote;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class VoteSetMessageErrorListener implements Response.ErrorListener {
+	final VoteActivity activity;
+	VoteSetMessageErrorListener(VoteActivity voteactivity) {
+		activity = voteactivity;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		// The parsed error is both shown and passed on with an "Error:" prefix.
+		activity.showToast(activity.parseError(error));
+		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+	}
+}

@@ -1,0 +1,18 @@
+package com.selberen.esl.activity.home;
+
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+/**
+ * Callback for a bridge message. The string it receives is ignored.
+ */
+class BridgeMessageCallback implements CallBackFunction {
+    final BridgeWebViewActivity activity;
+
+    BridgeMessageCallback(BridgeWebViewActivity bridgeWebViewActivity) {
+        this.activity = bridgeWebViewActivity;
+    }
+
+    @Override
+    public void onCallBack(String str) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.selberen.esl.activity.home;
+
+import com.selberen.esl.activity.base.BaseActivity;
+import com.selberen.esl.util.ToastUtil;
+
+import me.weyye.hipermission.h_2;
+
+class PermissionCallback implements h_2 {
+
+    final VoiceInputHandler helper;
+
+    PermissionCallback(VoiceInputHandler helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+
+    @Override
+    public void onFinish() {
+        helper.startVoiceRecognition();
+    }
+
+    @Override
+    public void a(String permissionName, int intentCode) {
+        ToastUtil.showToastOnce(((BaseActivity) helper.activity).context, "此功能需要录音及存储权限，请重试");
+    }
+
+    @Override
+    public void b(String permissionName, int intentCode) {
+        helper.startVoiceRecognition();
+    }
+}

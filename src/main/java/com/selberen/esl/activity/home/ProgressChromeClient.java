@@ -1,0 +1,22 @@
+package com.selberen.esl.activity.home;
+
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+
+class ProgressChromeClient extends WebChromeClient {
+
+    final BridgeWebViewActivity activity;
+
+    ProgressChromeClient(BridgeWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+        super.onProgressChanged(webView, i);
+
+        if (i == 100) {
+            activity.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selberen.esl.activity.home;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+class WebDownloadListener implements DownloadListener {
+
+    final WebViewActivity activity;
+
+    WebDownloadListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        d.h.a.e_2.a("url=" + url);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.home.message;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * 消息二级错误监听
+ */
+class MessageSecondErrorListener implements Response.ErrorListener {
+
+    final MessageSecondListActivity activity;
+
+    MessageSecondErrorListener(MessageSecondListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Shows the parsed error and hides the loading view. The list and page number are left
+        // unchanged.
+        activity.showToast(activity.parseError(error));
+        activity.hideLoading();
+    }
+}

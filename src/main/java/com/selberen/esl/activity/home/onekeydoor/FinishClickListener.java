@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.home.onekeydoor;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base drops rapid repeat taps. onViewClicked finishes the activity for iv_back.
+ */
+class FinishClickListener extends DebouncingOnClickListener {
+    final VisitorAddActivity_ViewBinding binding;
+
+    final VisitorAddActivity activity;
+
+    FinishClickListener(VisitorAddActivity_ViewBinding binding, VisitorAddActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

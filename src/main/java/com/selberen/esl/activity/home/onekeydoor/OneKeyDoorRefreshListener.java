@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.home.onekeydoor;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class OneKeyDoorRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final OneKeyDoorActivity activity;
+
+    OneKeyDoorRefreshListener(OneKeyDoorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        // c() is checked before b(), so rLoad alone runs when both hold.
+        if (refreshView.c()) {
+            activity.rLoad();
+        } else if (refreshView.b()) {
+            activity.loadData();
+        } else {
+            activity.mPullRefreshListView.j();
+        }
+    }
+}

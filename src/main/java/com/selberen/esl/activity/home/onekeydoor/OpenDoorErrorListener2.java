@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.home.onekeydoor;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class OpenDoorErrorListener2 implements Response.ErrorListener {
+    final OneKeyDoorActivity activity;
+
+    OpenDoorErrorListener2(OneKeyDoorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the parsed error and hides loading. The request is not retried.
+     */
+    @Override
+    public void onErrorResponse(VolleyError arg0) {
+        activity.showToast(activity.parseError(arg0));
+        activity.hideLoading();
+    }
+}

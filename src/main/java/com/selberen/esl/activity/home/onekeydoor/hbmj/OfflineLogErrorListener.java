@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.home.onekeydoor.hbmj;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.selberen.esl.db.OfflineLog;
+
+import logging.Logger;
+
+class OfflineLogErrorListener implements Response.ErrorListener {
+    final HBMJActivity activity;
+
+    OfflineLogErrorListener(HBMJActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Logger.log("开门日志添加失败！");
+        OfflineLog log = new OfflineLog();
+        // On any Volley error, a new OfflineLog with no fields set is saved through the activity's
+        // manager.
+        activity.manager.save(log);
+    }
+}

@@ -1,0 +1,41 @@
+package com.selberen.esl.activity.home.onekeydoor.hbmj.ble;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.selberen.esl.db.DoorList;
+import com.selberen.esl.util.LogUtil;
+
+import app.ble.session.p;
+
+import java.util.Timer;
+
+/**
+ * Success callback for one openDoor call, tied to the door being opened.
+ */
+class OpenSuccessCallback implements p.b_2 {
+    final DoorList door;
+    final HBMJActivity activity;
+
+    OpenSuccessCallback(HBMJActivity hBMJActivity, DoorList door) {
+        this.activity = hBMJActivity;
+        this.door = door;
+    }
+
+    @Override
+    public void a(String s0, String s1) {
+        LogUtil.log("开门成功:" + System.currentTimeMillis());
+        activity.hideLoading();
+        Log.e("TAG", door.getEquipmentId() + "opendoor->" + door.getKey());
+        Log.e("TAG", door.getEquipmentId() + "opendoor-s1>" + s1);
+        // exitTime is stamped here and on every state change from BluetoothStateCallback.
+        activity.exitTime = System.currentTimeMillis();
+        activity.mVibrator.vibrate(300);
+        activity.showToast("开门成功！");
+        activity.addLog(door, s0);
+        new Handler(Looper.getMainLooper()).post(new SuccessBackgroundRunnable(this));
+        // A fresh Timer is made per success. The button background resets after 5000 ms.
+        new Timer().schedule(new ResetBackgroundTask(this), 5000);
+    }
+}

@@ -1,0 +1,30 @@
+package com.selberen.esl.activity.home.party;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.selberen.esl.activity.sys.ViewPagerActivity;
+import com.selberen.esl.adapter.BaseListAdapter;
+
+class PartyDetailImageClickListener implements BaseListAdapter.OnItemClickListener {
+    private final PartyDetailActivity activity;
+
+    PartyDetailImageClickListener(PartyDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens ViewPagerActivity with the whole image list under "data" and the tapped index under
+     * "position"; the reader must use these same keys.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent i = new Intent(activity.context, ViewPagerActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", activity.mBean.getImages());
+        i.putExtras(bundle);
+        i.putExtra("position", position);
+        activity.startActivity(i);
+    }
+}

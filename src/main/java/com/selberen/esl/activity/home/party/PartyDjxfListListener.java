@@ -1,0 +1,41 @@
+package com.selberen.esl.activity.home.party;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.party.djxf.PartyDjxfResultsBean;
+
+class PartyDjxfListListener implements Response.Listener<PartyDjxfResultsBean> {
+    private final PartyDjxfActivity activity;
+
+    PartyDjxfListListener(PartyDjxfActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each success appends one page to mList and advances pageNumber; a non-zero status leaves
+     * both unchanged.
+     */
+    @Override
+    public void onResponse(PartyDjxfResultsBean bean) {
+        activity.hideLoading();
+        if (bean.getStatus() == 0) {
+            activity.page = bean.getResults().getPage();
+            // pageNumber is written into the server's page object: if it was 1, the page now holds
+            // 2.
+            activity.pageNumber++;
+            activity.page.setPageNumber(activity.pageNumber);
+            activity.mList.addAll(bean.getResults().getRet());
+
+            activity.mGridView.setVisibility(View.VISIBLE);
+            activity.llNoData.setVisibility(View.GONE);
+            activity.adapter.setData(activity.mList);
+            //刷新
+            activity.adapter.notifyDataSetChanged();
+        } else {
+            activity.mGridView.setVisibility(View.GONE);
+            activity.llNoData.setVisibility(View.VISIBLE);
+        }
+        activity.mPullToRefreshGridView.j();
+    }
+}

@@ -1,0 +1,28 @@
+package com.selberen.esl.activity.home.party;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Picks one of three paths from the refresh view's state: rLoad(), then loadData(), otherwise only
+ * j() on the list.
+ */
+class PartyDwgkRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final PartyDwgkActivity activity;
+
+    PartyDwgkRefreshListener(PartyDwgkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (refreshView.c()) {
+            activity.rLoad();
+        } else if (refreshView.b()) {
+            activity.loadData();
+        } else {
+            activity.mPullRefreshListView.j();
+        }
+    }
+}

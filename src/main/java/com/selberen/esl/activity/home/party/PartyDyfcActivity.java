@@ -1,0 +1,178 @@
+package com.selberen.esl.activity.home.party;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.base.BaseActivity;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.list.NeighborListAdapter;
+import com.selberen.esl.bean.PageBean;
+import com.selberen.esl.bean.neighbor.NeighborInfoBean;
+import com.selberen.esl.bean.neighbor.NeighborResultsBean;
+import com.selberen.esl.net.GsonJsonRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import debug.helper.logging.Logger;
+
+/**
+ * 党建学习列表（分类 ESL_DYFC）
+ *
+ */
+public class PartyDyfcActivity extends BaseActivity implements
+        BaseListAdapter.OnItemClickListener, View.OnClickListener {
+    LinearLayout llNoData;
+    ListView mListView;
+    NeighborListAdapter mAdapter;
+    /**
+     * onItemClick uses the tap position as an index here, so this list must hold the same items in
+     * the same order as the adapter shows.
+     */
+    ArrayList<NeighborInfoBean> mList = new ArrayList<>();
+    PullToRefreshListView mPullRefreshListView;
+    private Gson gson = new Gson();
+    /**
+     * Sent as the "Page" field of every request, so this object, not pageNumber alone, decides
+     * which page is fetched.
+     */
+    PageBean page = new PageBean();// 分页信息
+
+
+    int pageNumber = 1;
+
+    private ImageView ivBack;// 返回按钮
+
+    private Button bLoad;// 重新加载按钮
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_party_dyfc);
+
+        // initView must run first because init uses the views it looks up.
+        initView();
+        init();
+    }
+
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+
+        bLoad = (Button) findViewById(R.id.b_load);
+        llNoData = (LinearLayout) findViewById(R.id.ll_nodata);
+        mPullRefreshListView = (PullToRefreshListView) findViewById(R.id.lv_neighborInfo);
+    }
+
+    private void init() {
+        ivBack.setOnClickListener(this);
+        bLoad.setOnClickListener(this);
+
+        // 20 rows per page, starting at page 1 and not yet marked as the last page.
+        page.setRows(20);
+        page.setPageNumber(pageNumber);
+        page.setLastPage(false);
+        // BOTH lets pulling down and pulling up each reach the refresh listener.
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mPullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");// 设置刷新中文本
+        mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");// 设置下拉文本
+        mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");// 设置释放文本
+        mPullRefreshListView.setOnRefreshListener(new PartyDyfcRefreshListener(this));
+
+        // The adapter must go on the inner ListView, not on the pull-to-refresh wrapper.
+        mListView = mPullRefreshListView.getRefreshableView();
+        mAdapter = new NeighborListAdapter(context);
+        mAdapter.setOnItemClickListener(this);
+        mListView.setAdapter(mAdapter);
+
+        showLoading("加载中...");
+        rLoad();
+    }
+
+    /**
+     * 从第一页重新加载
+     */
+    public void rLoad() {
+        // 把页数置为1
+        pageNumber = 1;
+        page.setPageNumber(pageNumber);
+
+        // mList is emptied before the request is queued, so page 1 starts from an empty list.
+        mList.clear();
+        loadData();
+    }
+
+    /**
+     * 向服务器请求数据
+     */
+    final void loadData() {
+        try {
+            // 第一个参数为用户风格标识（无需区分用户时传固定值），第二个参数为服务码
+            String url = server.buildServiceUrl(
+                    "00000000-0000-0000-0000-000000000000", "partystudy");
+
+            Map<String, Object> para = new HashMap<String, Object>();
+
+            para.put("Page", page);
+            para.put("ParkGuid", manager.getPark().getGuid());
+            // The category code ESL_DYFC is what separates this list from the other "partystudy"
+            // lists.
+            para.put("Guid", manager.getGuidByCode("ESL_DYFC"));
+
+            // Gson turns the map, including PageBean, into JSON text, which is parsed again
+            // because the request takes a JSONObject body.
+            String jStrBefore = gson.toJson(para);
+            JSONObject jStr = new JSONObject(jStrBefore);
+
+            // 调试
+            Logger.log((Object) jStr.toString());
+
+            GsonJsonRequest<NeighborResultsBean> jsonRequest = new GsonJsonRequest<NeighborResultsBean>(
+                    url, NeighborResultsBean.class, jStr,
+                    new PartyDyfcLoadListener(this), new PartyDyfcErrorListener(this));
+
+            reqQueue.add(jsonRequest);
+
+        } catch (Exception e) {
+            // Any exception while building the request, such as from a null park, ends in a toast,
+            // and no request is queued.
+            e.printStackTrace();
+            showToast("数据异常");
+        }
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(context, PartyDyfcDetailActivity.class);
+        // The key "bean" must match the key PartyDyfcDetailActivity reads.
+        intent.putExtra("bean", mList.get(position));
+        startActivity(intent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.b_load:
+                showLoading("加载中...");
+                rLoad();
+                break;
+
+            default:
+                break;
+        }
+    }
+}

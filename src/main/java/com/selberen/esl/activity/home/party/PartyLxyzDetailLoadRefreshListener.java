@@ -1,0 +1,20 @@
+package com.selberen.esl.activity.home.party;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Single-argument refresh callback that always calls loadData() and never rLoad().
+ */
+class PartyLxyzDetailLoadRefreshListener implements PullToRefreshBase.c_2 {
+    final PartyLxyzDetailActivity activity;
+
+    PartyLxyzDetailLoadRefreshListener(final PartyLxyzDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.loadData();
+    }
+}

@@ -1,0 +1,28 @@
+package com.selberen.esl.activity.home.party;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * On a request failure, hides the list even when earlier pages were loaded, then reports the
+ * parsed error.
+ */
+class PartyStudyLoadErrorListener implements Response.ErrorListener {
+    final PartyStudyActivity activity;
+
+    PartyStudyLoadErrorListener(final PartyStudyActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(final VolleyError volleyError) {
+        activity.mPullRefreshListView.j();
+        activity.mListView.setVisibility(View.GONE);
+        activity.llNoData.setVisibility(View.VISIBLE);
+        activity.showToast(activity.parseError(volleyError));
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,41 @@
+package com.selberen.esl.activity.home.party;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.neighbor.NeighborResultsBean;
+
+/**
+ * Appends each successful page to mList and never replaces it, so rows already in the list stay.
+ */
+class PartyStudyLoadSuccessListener implements Response.Listener<NeighborResultsBean> {
+    final PartyStudyActivity activity;
+
+    PartyStudyLoadSuccessListener(final PartyStudyActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(final NeighborResultsBean response) {
+        activity.hideLoading();
+        if (response.getStatus() == 0) {
+            activity.page = response.getResults().getPage();
+            // pageNumber counts only successful pages and is copied into the page object just
+            // received.
+            activity.pageNumber++;
+            activity.page.setPageNumber(activity.pageNumber);
+            activity.mList.addAll(response.getResults().getRet());
+            activity.mListView.setVisibility(View.VISIBLE);
+            activity.llNoData.setVisibility(View.GONE);
+            activity.mAdapter.setData(activity.mList);
+            activity.mAdapter.notifyDataSetChanged();
+        } else {
+            // Any non-zero status hides the list, even one already showing earlier pages.
+            activity.mListView.setVisibility(View.GONE);
+            activity.llNoData.setVisibility(View.VISIBLE);
+        }
+        // Runs on both branches, so every response reaches j().
+        activity.mPullRefreshListView.j();
+    }
+}

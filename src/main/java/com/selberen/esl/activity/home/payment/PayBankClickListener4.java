@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.home.payment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for a PayBankActivity button. It hands the clicked view over so the
+ * activity can tell which button was pressed.
+ */
+class PayBankClickListener4 extends DebouncingOnClickListener {
+    final PayBankActivity_ViewBinding binding;
+    final PayBankActivity activity;
+
+    PayBankClickListener4(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.home.payment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for a PaymentActivity button. It hands the clicked view over so the
+ * activity can tell which button was pressed.
+ */
+class PaymentClickListener1 extends DebouncingOnClickListener {
+    final PaymentActivity_ViewBinding binding;
+    final PaymentActivity activity;
+
+    PaymentClickListener1(PaymentActivity_ViewBinding binding, PaymentActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.home.payment;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * On a failed detail request, shows the parsed error text and then hides the loading indicator.
+ */
+class PaymentDetailErrorListener implements Response.ErrorListener {
+    final PaymentDetailActivity activity;
+
+    PaymentDetailErrorListener(PaymentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        this.activity.showToast(this.activity.parseError(error));
+        this.activity.hideLoading();
+    }
+}

@@ -1,0 +1,18 @@
+package com.selberen.esl.activity.home.payment.fragment;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PaymentErrorListener implements Response.ErrorListener {
+    final PaymentFragment fragment;
+
+    PaymentErrorListener(final PaymentFragment fragment2) {
+        fragment = fragment2;
+    }
+
+    @Override
+    public void onErrorResponse(final VolleyError error) {
+        fragment.showToast(fragment.parseError(error));
+        fragment.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.home.payment.fragment;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.payment.OrderBean;
+import com.selberen.esl.bean.sys.BaseBean;
+
+class PaymentOrderResponseListener2 implements Response.Listener<BaseBean> {
+    final PaymentFragment fragment;
+    final OrderBean bean;
+
+    PaymentOrderResponseListener2(final PaymentFragment fragment2, final OrderBean orderBean) {
+        fragment = fragment2;
+        bean = orderBean;
+    }
+
+    @Override
+    public void onResponse(final BaseBean baseBean) {
+        fragment.hideLoading();
+        if (baseBean.getStatus() == 0) {
+            fragment.requestPaymentOrder(bean);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.activity.home.report;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced: taps repeated inside the debounce window are dropped, and the rest reach
+ * ReportDetailActivity.onViewClicked(View).
+ */
+class ReportDetailClickListener extends DebouncingOnClickListener {
+    final ReportDetailActivity_ViewBinding binding;
+    final ReportDetailActivity activity;
+
+    ReportDetailClickListener(final ReportDetailActivity_ViewBinding activity_ViewBinding,
+                              final ReportDetailActivity activity2) {
+        super();
+        binding = activity_ViewBinding;
+        activity = activity2;
+    }
+
+    @Override
+    public void doClick(final View view) {
+        activity.onViewClicked(view);
+    }
+}

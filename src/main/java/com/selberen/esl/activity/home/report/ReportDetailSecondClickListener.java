@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.home.report;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as the first listener, for another bound view. onViewClicked decides by the view
+ * passed in, and repeat clicks are dropped.
+ */
+class ReportDetailSecondClickListener extends DebouncingOnClickListener {
+    final ReportDetailActivity_ViewBinding binding;
+    final ReportDetailActivity activity;
+
+    ReportDetailSecondClickListener(ReportDetailActivity_ViewBinding reportDetailActivity_ViewBinding,
+                                    ReportDetailActivity reportDetailActivity) {
+        binding = reportDetailActivity_ViewBinding;
+        activity = reportDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.home.report;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ReportPoliceErrorListener implements Response.ErrorListener {
+    final ReportPoliceActivity activity;
+
+    ReportPoliceErrorListener(final ReportPoliceActivity activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public void onErrorResponse(final VolleyError error) {
+        activity.mPullRefreshListView.j();
+        activity.mListView.setVisibility(View.GONE);
+        activity.llNoData.setVisibility(View.VISIBLE);
+        activity.showToast(activity.parseError(error));
+        activity.hideLoading();
+    }
+}

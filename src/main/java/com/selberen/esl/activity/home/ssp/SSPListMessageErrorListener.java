@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.home.ssp;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class SSPListMessageErrorListener implements Response.ErrorListener {
+
+    final SSPListActivity activity;
+
+    SSPListMessageErrorListener(SSPListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // parseError runs twice: once for the toast and once for the message below. No list state
+        // changes.
+        activity.showToast(activity.parseError(error));
+        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+    }
+}

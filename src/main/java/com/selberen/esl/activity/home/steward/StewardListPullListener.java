@@ -1,0 +1,28 @@
+package com.selberen.esl.activity.home.steward;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Same dispatch as the detail screen: c() leads to rLoad, b() to loadData, otherwise only j() is
+ * called.
+ */
+class StewardListPullListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final StewardListActivity activity;
+
+    StewardListPullListener(StewardListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (refreshView.c()) {
+            activity.rLoad();
+        } else if (refreshView.b()) {
+            activity.loadData();
+        } else {
+            activity.mPullRefreshListView.j();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.activity.my.attention;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AddUserErrorListener implements Response.ErrorListener {
+    final MyAttentionAddActivity activity;
+    final String keyword;
+
+    AddUserErrorListener(MyAttentionAddActivity activity, String keyword) {
+        this.activity = activity;
+        this.keyword = keyword;
+    }
+
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.parseError(error));
+        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        // A failed user search still tries the park search with the same keyword, after showing
+        // the error.
+        activity.isUser = false;
+        activity.searchPark(keyword.trim());
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,20 @@
+package com.selberen.esl.activity.my.attention;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DetailCancelErrorListener implements Response.ErrorListener {
+    final MyAttentionDetailActivity activity;
+
+    DetailCancelErrorListener(MyAttentionDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // The error is shown and logged, and the screen stays open.
+        activity.showToast(activity.parseError(error));
+        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.my.house;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for another bound view; same target method as the first listener.
+ */
+class AuthSecondClickListener extends DebouncingOnClickListener {
+    final AuthenticationActivity_ViewBinding binding;
+    final AuthenticationActivity activity;
+
+    AuthSecondClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,93 @@
+package com.selberen.esl.activity.my.house;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the five level labels and routes seven clickable views to onViewClicked. unbind undoes
+ * both.
+ */
+public class HouseAddActivity_ViewBinding implements Unbinder {
+  private HouseAddActivity target;
+  private View firstClickTarget;
+  private View secondClickTarget;
+  private View thirdClickTarget;
+  private View fourthClickTarget;
+  private View fifthClickTarget;
+  private View sixthClickTarget;
+  private View seventhClickTarget;
+
+  /**
+   * Each findRequired call throws if the view is absent or of the wrong type, so the layout must
+   * hold all twelve.
+   */
+  @UiThread
+  public HouseAddActivity_ViewBinding(HouseAddActivity target, View source) {
+    this.target = target;
+    target.tvParkName = Utils.findRequiredViewAsType(source, 2131297266, "field 'tvParkName'", TextView.class);
+    target.tvBuild = Utils.findRequiredViewAsType(source, 2131297110, "field 'tvBuild'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, 2131297377, "field 'tvUnit'", TextView.class);
+    target.tvFloor = Utils.findRequiredViewAsType(source, 2131297180, "field 'tvFloor'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, 2131297252, "field 'tvNum'", TextView.class);
+    // Every listener forwards to onViewClicked, which dispatches by view id. Listener class names
+    // therefore say nothing about which view they serve.
+    View view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    this.firstClickTarget = view;
+    view.setOnClickListener(new HouseAddClickListener1(this, target));
+    view = Utils.findRequiredView(source, 2131296706, "method 'onViewClicked'");
+    this.secondClickTarget = view;
+    view.setOnClickListener(new HouseAddClickListener2(this, target));
+    view = Utils.findRequiredView(source, 2131296644, "method 'onViewClicked'");
+    this.thirdClickTarget = view;
+    view.setOnClickListener(new HouseAddFirstClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131296757, "method 'onViewClicked'");
+    this.fourthClickTarget = view;
+    view.setOnClickListener(new HouseAddSecondClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131296671, "method 'onViewClicked'");
+    this.fifthClickTarget = view;
+    view.setOnClickListener(new HouseAddThirdClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131296699, "method 'onViewClicked'");
+    this.sixthClickTarget = view;
+    view.setOnClickListener(new HouseAddFourthClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131297248, "method 'onViewClicked'");
+    this.seventhClickTarget = view;
+    view.setOnClickListener(new HouseAddFifthClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HouseAddActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    } else {
+      this.target = null;
+      target.tvParkName = null;
+      target.tvBuild = null;
+      target.tvUnit = null;
+      target.tvFloor = null;
+      target.tvNum = null;
+      // Each view's listener is removed so the view no longer holds the activity after unbinding.
+      this.firstClickTarget.setOnClickListener(null);
+      this.firstClickTarget = null;
+      this.secondClickTarget.setOnClickListener(null);
+      this.secondClickTarget = null;
+      this.thirdClickTarget.setOnClickListener(null);
+      this.thirdClickTarget = null;
+      this.fourthClickTarget.setOnClickListener(null);
+      this.fourthClickTarget = null;
+      this.fifthClickTarget.setOnClickListener(null);
+      this.fifthClickTarget = null;
+      this.sixthClickTarget.setOnClickListener(null);
+      this.sixthClickTarget = null;
+      this.seventhClickTarget.setOnClickListener(null);
+      this.seventhClickTarget = null;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.my.house;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the debounced click to onViewClicked, which picks the action by view id.
+ */
+class HouseAddSecondClickListener extends DebouncingOnClickListener {
+  final HouseAddActivity_ViewBinding bindingRef;
+  final HouseAddActivity activityRef;
+
+  HouseAddSecondClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
+    this.bindingRef = binding;
+    this.activityRef = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activityRef.onViewClicked(view);
+  }
+}

@@ -1,0 +1,42 @@
+package com.selberen.esl.activity.my.house;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Allows x or X only as the final, 18th character.
+ */
+class IdCardTextWatcher2 implements TextWatcher {
+    final UserEditActivity activity;
+
+    IdCardTextWatcher2(UserEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable edt) {
+        if (edt.length() > 0) {
+            char temp = edt.toString().charAt(edt.length() - 1);
+            // Example: 17 digits then X gives length 18 and is kept; x typed as the 6th character
+            // is removed again.
+            if (temp == 'x' && edt.length() < 18) {
+                // Deletes the character just before the cursor; the deletion re-fires this
+                // watcher, which then finds no trailing x.
+                activity.etIDCard.getText().delete(activity.etIDCard.getSelectionStart() - 1, activity.etIDCard.getSelectionStart());
+                return;
+            }
+            if (temp == 'X' && edt.length() < 18) {
+                activity.etIDCard.getText().delete(activity.etIDCard.getSelectionStart() - 1, activity.etIDCard.getSelectionStart());
+                return;
+            }
+        }
+    }
+}

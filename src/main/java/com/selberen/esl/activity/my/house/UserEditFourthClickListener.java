@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.my.house;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for a fourth bound view; same target method as the others.
+ */
+class UserEditFourthClickListener extends DebouncingOnClickListener {
+    final UserEditActivity_ViewBinding binding;
+    final UserEditActivity activity;
+
+    UserEditFourthClickListener(UserEditActivity_ViewBinding binding, UserEditActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.activity.my.house;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder for the edit screen; every such listener ends in the same
+ * onViewClicked.
+ */
+class UserEditFourthClickListener2 extends DebouncingOnClickListener {
+  final UserEditActivity_ViewBinding binding;
+
+  final UserEditActivity activity;
+
+  UserEditFourthClickListener2(UserEditActivity_ViewBinding paramUserEditActivity_ViewBinding, UserEditActivity paramUserEditActivity) {
+    this.binding = paramUserEditActivity_ViewBinding;
+    this.activity = paramUserEditActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    // The base class has already filtered out taps landing within the same frame.
+    this.activity.onViewClicked(paramView);
+  }
+}

@@ -1,0 +1,31 @@
+package com.selberen.esl.activity.my.pay;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Limits amount input to two digits after the decimal point.
+ */
+class DecimalInputFilter2 implements InputFilter {
+    final PayAddDetailActivity activity;
+
+    DecimalInputFilter2(PayAddDetailActivity payAddDetailActivity) {
+        this.activity = payAddDetailActivity;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        // A "." typed into an empty field becomes "0.".
+        if (charSequence.equals(".") && spanned.toString().length() == 0) {
+            return "0.";
+        }
+        if (spanned.toString().contains(".")) {
+            // Input is dropped once the dot plus two digits is reached, e.g. "12.34" gives ".34"
+            // (length 3). Returning null keeps the input as typed.
+            if (spanned.toString().substring(spanned.toString().indexOf(".")).length() == 3) {
+                return "";
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.selberen.esl.activity.my.pay;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.sys.BaseBean;
+
+class PayAddBackUp1ReadResponseListener implements Response.Listener<BaseBean> {
+	final PayAddActivityBackUp1 activity;
+	
+	PayAddBackUp1ReadResponseListener(PayAddActivityBackUp1 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(BaseBean t) {
+		// Only status 0 is logged; anything else is ignored without a message.
+		if (t.getStatus() == 0) {
+			d.h.a.e_2.b("设置已读成功", new Object[0]);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.selberen.esl.activity.my.pay;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PayAddWuYeInfoErrorListener implements Response.ErrorListener {
+  final PayAddWuYeActivity activity;
+
+  PayAddWuYeInfoErrorListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
+    this.activity = paramPayAddWuYeActivity;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError paramVolleyError) {
+    // Failure changes no price, size or label; it only toasts and hides loading.
+    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.hideLoading();
+  }
+}

@@ -1,0 +1,19 @@
+package com.selberen.esl.activity.my.pay;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PayAddWuYeListErrorListener implements Response.ErrorListener {
+  final PayAddWuYeActivity activity;
+
+  PayAddWuYeListErrorListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
+    this.activity = paramPayAddWuYeActivity;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError paramVolleyError) {
+    // A failed list request keeps the current items; it only toasts and hides loading.
+    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.hideLoading();
+  }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.my.pay;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Error path for loading the house list: shows the parsed error text, then hides loading.
+ */
+class PayAddWuYeLoadErrorListener implements Response.ErrorListener {
+    final PayAddWuYeActivityBackUp activity;
+
+    PayAddWuYeLoadErrorListener(PayAddWuYeActivityBackUp payAddWuYeActivityBackUp) {
+        this.activity = payAddWuYeActivityBackUp;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        this.activity.showToast(this.activity.parseError(volleyError));
+        this.activity.hideLoading();
+    }
+}

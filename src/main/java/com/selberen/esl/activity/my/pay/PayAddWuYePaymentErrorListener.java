@@ -1,0 +1,20 @@
+package com.selberen.esl.activity.my.pay;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PayAddWuYePaymentErrorListener  
+    implements Response.ErrorListener {
+  final PayAddWuYeActivity activity;
+
+  PayAddWuYePaymentErrorListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
+    this.activity = paramPayAddWuYeActivity;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError paramVolleyError) {
+    // Loading is hidden even on failure so the screen does not stay blocked.
+    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.hideLoading();
+  }
+}

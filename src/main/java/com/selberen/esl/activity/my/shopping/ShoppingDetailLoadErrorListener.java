@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.my.shopping;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import util.log.print.Logger;
+
+/**
+ * A Volley failure while loading detail items shows the parsed error and also logs it; data is
+ * left unchanged.
+ */
+class ShoppingDetailLoadErrorListener implements Response.ErrorListener {
+    final ShoppingDetailActivity activity;
+
+    ShoppingDetailLoadErrorListener(ShoppingDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.parseError(error));
+        Logger.error("Error:" + activity.parseError(error), new Object[0]);
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,31 @@
+package com.selberen.esl.activity.my.shopping;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ShoppingLoadErrorListener implements Response.ErrorListener {
+	final ShoppingActivity activity;
+
+	ShoppingLoadErrorListener(ShoppingActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Hides the list and shows the empty view even when earlier pages were already loaded. The
+	 * data itself is kept.
+	 */
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		activity.mPullRefreshListView.j();
+
+		activity.mListView.setVisibility(View.GONE);
+		activity.llNoData.setVisibility(View.VISIBLE);
+
+		activity.showToast(activity.parseError(error));
+		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+
+		activity.hideLoading();
+	}
+}

@@ -1,0 +1,27 @@
+package com.selberen.esl.activity.my.shopping;
+
+import com.handmark.pulltorefresh.library.HeaderGridView;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class ShoppingPullRefreshListener implements PullToRefreshBase.f_2<HeaderGridView> {
+	final ShoppingActivity activity;
+
+	ShoppingPullRefreshListener(ShoppingActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Calls rLoad or loadData depending on the two checks on refreshView. If neither holds, j is
+	 * called on the list instead.
+	 */
+	@Override
+	public void a(PullToRefreshBase<HeaderGridView> refreshView) {
+		if (refreshView.c()) {
+			activity.rLoad();
+		} else if (refreshView.b()) {
+			activity.loadData();
+		} else {
+			activity.mPullRefreshListView.j();
+		}
+	}
+}

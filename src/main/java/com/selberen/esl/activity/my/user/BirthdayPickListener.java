@@ -1,0 +1,17 @@
+package com.selberen.esl.activity.my.user;
+
+import com.selberen.esl.view.DateTimePicker;
+
+class BirthdayPickListener implements DateTimePicker.DateSelectListener {
+    final UserUpdateActivity activity;
+
+    BirthdayPickListener(UserUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDateSelected(String timeString) {
+        activity.etBirthday.setText(timeString
+                .substring(0, 10));
+    }
+}

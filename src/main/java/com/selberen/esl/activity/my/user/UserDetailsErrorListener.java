@@ -1,0 +1,18 @@
+package com.selberen.esl.activity.my.user;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class UserDetailsErrorListener implements Response.ErrorListener {
+    final UserDetailsActivityNew activity;
+
+    UserDetailsErrorListener(UserDetailsActivityNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.parseError(error));
+        activity.hideLoading();
+    }
+}

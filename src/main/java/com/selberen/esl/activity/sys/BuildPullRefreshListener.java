@@ -1,0 +1,24 @@
+package com.selberen.esl.activity.sys;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class BuildPullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final ChooseBuildActivity activity;
+
+
+    BuildPullRefreshListener(ChooseBuildActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if(refreshView.c()) {
+            this.activity.rLoad();
+        } else if(!refreshView.b()) {
+            this.activity.mPullRefreshListView.j();
+        }
+
+    }
+}

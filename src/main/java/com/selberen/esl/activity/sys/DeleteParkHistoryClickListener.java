@@ -1,0 +1,32 @@
+package com.selberen.esl.activity.sys;
+
+import android.content.DialogInterface;
+
+import com.selberen.esl.db.Park;
+
+import java.util.Collections;
+
+class DeleteParkHistoryClickListener implements DialogInterface.OnClickListener {
+    final SearchParkActivityOld activity;
+    final int position;
+
+    DeleteParkHistoryClickListener(SearchParkActivityOld activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    /**
+     * position refers to the reversed list in the adapter. The history is reloaded and reversed
+     * again so the displayed order stays the same.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.showLoading("删除中");
+        activity.manager.deleteParkHistory((Park) activity.dataHistory.get(position));
+        activity.dataHistory = activity.manager.getParkHistory();
+        Collections.reverse(activity.dataHistory);
+        activity.adapter.setData(activity.dataHistory);
+        activity.adapter.notifyDataSetChanged();
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.activity.sys;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.selberen.esl.activity.base.BaseActivity;
+
+import logging.core.print.Logger;
+
+class HouseErrorListener implements Response.ErrorListener {
+    final ChooseHouseActivity activity;
+
+    HouseErrorListener(ChooseHouseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Logger.logMessage("Error:" + this.activity.parseError(error), new Object[0]);
+        this.activity.mListView.setVisibility(View.GONE);
+        BaseActivity baseActivity = this.activity;
+        baseActivity.showToast(baseActivity.parseError(error));
+        this.activity.hideLoading();
+    }
+}

@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.sys;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import logging.util.core.Logger;
+
+/**
+ * @description 小区切换异常监听器
+ */
+class LaunchErrorListener implements Response.ErrorListener {
+    final LaunchActivity activity;
+
+    LaunchErrorListener(LaunchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Network or parse failures show the same toast as a failed status. The parsed error is
+        // only logged.
+        activity.showToast("小区切换失败");
+        Logger.log("小区切换失败:" + activity.parseError(error));
+    }
+}

@@ -1,0 +1,19 @@
+package com.selberen.esl.activity.sys;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LaunchErrorListener2 implements Response.ErrorListener {
+    final LaunchActivity activity;
+
+    LaunchErrorListener2(LaunchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // A failed request still moves on to the main screen, so a network error does not hold up
+        // launch.
+        activity.startMain();
+    }
+}

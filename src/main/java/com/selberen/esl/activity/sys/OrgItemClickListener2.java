@@ -1,0 +1,27 @@
+package com.selberen.esl.activity.sys;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.bean.org.LowerTypeBean;
+import com.selberen.esl.bean.org.OrgBean;
+
+class OrgItemClickListener2 implements BaseListAdapter.OnItemClickListener {
+
+    final ChooseOrgActivity activity;
+
+    OrgItemClickListener2(ChooseOrgActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent();
+        intent.putExtra("Guid", ((LowerTypeBean) ((OrgBean) activity.data.get(activity.groupPosition)).getChildren().get(position)).getId());
+        intent.putExtra("text", ((LowerTypeBean) ((OrgBean) activity.data.get(activity.groupPosition)).getChildren().get(position)).getText());
+        intent.putExtra("state", activity.mType);
+        activity.setResult(122, intent);
+        activity.finish();
+    }
+}

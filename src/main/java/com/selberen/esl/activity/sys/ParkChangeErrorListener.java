@@ -1,0 +1,27 @@
+package com.selberen.esl.activity.sys;
+
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Error handler for a park switch request.
+ */
+class ParkChangeErrorListener implements Response.ErrorListener{
+    final SearchParkActivityOld parkActivity;
+
+    ParkChangeErrorListener(SearchParkActivityOld parkActivity) {
+        this.parkActivity = parkActivity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        parkActivity.showToast("小区切换失败");
+        d.h.a.e_2.a((Object) ("小区切换失败:" + parkActivity.parseError(error)));
+        Intent intent = new Intent();
+        intent.setAction("com.selberen.esl.sys.parkChange");
+        LocalBroadcastManager.getInstance(parkActivity.context).sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.selberen.esl.activity.sys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchParkBindingListenerAlt extends DebouncingOnClickListener {
+    final SearchParkActivity_ViewBinding binding;
+    final SearchParkActivity activity;
+
+    SearchParkBindingListenerAlt(SearchParkActivity_ViewBinding viewBinding, SearchParkActivity searchParkActivity) {
+        binding = viewBinding;
+        activity = searchParkActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.sys;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Shows the parsed error and hides loading. The list contents stay as they were.
+ */
+class SearchParkErrorListener2 implements Response.ErrorListener {
+    final SearchParkActivity activity;
+
+    SearchParkErrorListener2(SearchParkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.parseError(error));
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,40 @@
+package com.selberen.esl.activity.sys;
+
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import logging.util.printer.LogPrinter;
+
+/**
+ * Search failure shows the same empty park-tab state as a no-result reply, plus a toast with the
+ * parsed error. Loading is hidden last. Unlike SearchParkVolleyErrorListener, this one does not
+ * touch isMoving.
+ */
+class SearchParkErrorListener3 implements Response.ErrorListener {
+    final SearchParkActivityOld parkActivity;
+
+    SearchParkErrorListener3(SearchParkActivityOld searchParkActivityOld) {
+        parkActivity = searchParkActivityOld;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        LogPrinter.log("Error:" + parkActivity.parseError(error), new Object[0]);
+        parkActivity.listView.setVisibility(View.GONE);
+        parkActivity.llNOData.setVisibility(View.VISIBLE);
+        parkActivity.tvNOData.setText("未搜索到相关小区");
+        parkActivity.tvPark.setTextColor(ContextCompat.getColor(parkActivity.context,
+                2131099674));
+        parkActivity.tvParkLine.setVisibility(View.VISIBLE);
+        parkActivity.tvHistory.setTextColor(ContextCompat.getColor(parkActivity.context,
+                2131099695));
+        parkActivity.tvHistoryLine.setVisibility(View.GONE);
+        parkActivity.tvMy.setTextColor(ContextCompat.getColor(parkActivity.context,
+                2131099695));
+        parkActivity.showToast(parkActivity.parseError(error));
+        parkActivity.hideLoading();
+    }
+}

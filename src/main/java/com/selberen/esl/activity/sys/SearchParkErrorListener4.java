@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.sys;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import logging.core.output.Logger;
+
+/**
+ * 描    述：搜索园区失败
+ */
+class SearchParkErrorListener4 implements Response.ErrorListener {
+
+    final SearchParkMapActivity activity;
+
+    SearchParkErrorListener4(SearchParkMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.hideLoading();
+        Logger.error("Error:" + activity.parseError(error));
+        activity.showToast(activity.parseError(error));
+    }
+}

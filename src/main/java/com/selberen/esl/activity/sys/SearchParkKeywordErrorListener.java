@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.sys;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.selberen.esl.activity.base.BaseActivity;
+
+import logging.core.print.Logger;
+
+class SearchParkKeywordErrorListener implements Response.ErrorListener {
+    final SearchParkKeywordActivity activity;
+
+
+    SearchParkKeywordErrorListener(SearchParkKeywordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Logger.logMessage("Error:" + this.activity.parseError(error), new Object[0]);
+        this.activity.lvNearby.setVisibility(8);
+        BaseActivity baseActivity = this.activity;
+        baseActivity.showToast(baseActivity.parseError(error));
+        this.activity.hideLoading();
+    }
+}

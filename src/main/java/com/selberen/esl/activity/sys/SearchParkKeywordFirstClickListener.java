@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.sys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchParkKeywordFirstClickListener extends DebouncingOnClickListener {
+    final SearchParkKeywordActivity_ViewBinding binding;
+    final SearchParkKeywordActivity activity;
+
+
+    SearchParkKeywordFirstClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

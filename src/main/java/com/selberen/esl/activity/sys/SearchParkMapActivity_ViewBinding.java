@@ -1,0 +1,60 @@
+package com.selberen.esl.activity.sys;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.baidu.mapapi.map.MapView;
+
+/**
+ * Binds the MapView and routes three views' clicks to onViewClicked.
+ */
+public class SearchParkMapActivity_ViewBinding implements Unbinder {
+  private SearchParkMapActivity target;
+
+  private View view2131296530;
+
+  private View view2131296735;
+
+  private View view2131296551;
+
+  @UiThread
+  public SearchParkMapActivity_ViewBinding(final SearchParkMapActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Required lookups throw if the view is absent from the layout.
+    target.mMapView = Utils.findRequiredViewAsType(source, 2131296335, "field 'mMapView'", MapView.class);
+    view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    view2131296530 = view;
+    view.setOnClickListener(new SearchParkMapClickOne(this, target));
+    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view2131296735 = view;
+    view.setOnClickListener(new SearchParkMapClickTwo(this, target));
+    view = Utils.findRequiredView(source, 2131296551, "method 'onViewClicked'");
+    view2131296551 = view;
+    view.setOnClickListener(new SearchParkMapClickThree(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchParkMapActivity target = this.target;
+    // A second unbind() fails fast instead of touching cleared views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mMapView = null;
+
+    // Removing the listeners drops their reference to the activity.
+    view2131296530.setOnClickListener(null);
+    view2131296530 = null;
+    view2131296735.setOnClickListener(null);
+    view2131296735 = null;
+    view2131296551.setOnClickListener(null);
+    view2131296551 = null;
+  }
+}

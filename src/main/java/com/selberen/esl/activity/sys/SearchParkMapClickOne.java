@@ -1,0 +1,21 @@
+package com.selberen.esl.activity.sys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchParkMapClickOne extends DebouncingOnClickListener {
+
+    final SearchParkMapActivity_ViewBinding binding;
+    final SearchParkMapActivity activity;
+
+    SearchParkMapClickOne(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

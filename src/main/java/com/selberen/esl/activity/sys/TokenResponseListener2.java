@@ -1,0 +1,33 @@
+package com.selberen.esl.activity.sys;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.onekeydoor.GetToken;
+import com.selberen.esl.util.LogUtil;
+import com.selberen.esl.util.TokenStore;
+
+import logging.core.print.Logger;
+
+class TokenResponseListener2 implements Response.Listener<GetToken> {
+    final LoginActivity activity;
+
+
+    TokenResponseListener2(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(GetToken response) {
+        if(response.getStatus() == 0) {
+            LogUtil.log(this.activity.TAG, "Enable " + response.getResults().getEnable());
+            LogUtil.log(this.activity.TAG, "TokenStr " + response.getResults().getTokenStr());
+            TokenStore.saveToken(response.getResults());
+            this.activity.getDoorList();
+            LogUtil.log(this.activity.TAG, "获取Token成功");
+        } else {
+            Logger.logWithTag(this.activity.TAG, "获取Token失败");
+            TokenStore.clearToken();
+            this.activity.getDoorList();
+        }
+
+    }
+}

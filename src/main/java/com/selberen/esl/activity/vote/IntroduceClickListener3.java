@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.vote;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same as IntroduceClickListener, for a third view; onViewClicked tells the views apart by id.
+ */
+class IntroduceClickListener3 extends DebouncingOnClickListener {
+    final VoteIntroduceActivity_ViewBinding binding;
+    final VoteIntroduceActivity activity;
+
+    IntroduceClickListener3(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
+        this.binding = viewBinding;
+        this.activity = voteIntroduceActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

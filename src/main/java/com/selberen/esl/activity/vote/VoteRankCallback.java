@@ -1,0 +1,46 @@
+package com.selberen.esl.activity.vote;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.bean.vote.VoteRankBean;
+
+import java.net.SocketTimeoutException;
+
+class VoteRankCallback extends d.j.a.a.b.c_2 {
+    final VoteRankActivity activity;
+
+    VoteRankCallback(VoteRankActivity votePowerActivity) {
+
+        activity = votePowerActivity;
+    }
+
+    @Override
+    public void a(g.f_2 call, Exception exc, int i) {
+        // A timeout gets its own message and returns early. Other errors show the message followed
+        // by the cause.
+        if (exc instanceof SocketTimeoutException) {
+            activity.showToast("当前投票人数过多，请稍后重试");
+            return;
+        }
+        activity.showToast(exc.getMessage() + exc.getCause());
+    }
+
+    @Override
+    public void a(String str, int i) {
+        VoteRankBean voteRankBean = new Gson().fromJson(str, VoteRankBean.class);
+        // Only "success" hides loading and replaces the whole list. "warning" toasts and opens the
+        // main screen. Any other state only shows the message.
+        if (voteRankBean.getState().equals("success")) {
+            activity.hideLoading();
+            activity.list.clear();
+            activity.list.addAll(voteRankBean.getData());
+            activity.adapter.notifyDataSetChanged();
+        } else if (voteRankBean.getState().equals("warning")) {
+            activity.showToast(voteRankBean.getMessage());
+            activity.startActivity(new Intent(activity.context, MainActivityNew.class));
+        } else
+            activity.showToast(voteRankBean.getMessage());
+    }
+}

@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.vote;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A second rank-screen bridge. Repeat clicks are debounced, and the clicked view is handed
+ * unchanged to onViewClicked.
+ */
+class VoteRankClickListener2 extends DebouncingOnClickListener {
+    final VoteRankActivity activity;
+    final VoteRankActivity_ViewBinding binding;
+
+    VoteRankClickListener2(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+        super();
+        binding = voteRankActivity_ViewBinding;
+        activity = voteRankActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

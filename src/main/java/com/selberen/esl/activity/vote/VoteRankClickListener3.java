@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.vote;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A third rank-screen bridge. Debouncing comes from the base class, and doClick forwards the view
+ * to onViewClicked.
+ */
+class VoteRankClickListener3 extends DebouncingOnClickListener {
+    final VoteRankActivity activity;
+    final VoteRankActivity_ViewBinding binding;
+
+    VoteRankClickListener3(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+        super();
+        binding = voteRankActivity_ViewBinding;
+        activity = voteRankActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.selberen.esl.activity.vote;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A fourth rank-screen bridge. The base class filters repeat clicks, then onViewClicked receives
+ * the clicked view.
+ */
+class VoteRankClickListener4 extends DebouncingOnClickListener {
+    final VoteRankActivity activity;
+    final VoteRankActivity_ViewBinding binding;
+
+    VoteRankClickListener4(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+        super();
+        binding = voteRankActivity_ViewBinding;
+        activity = voteRankActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

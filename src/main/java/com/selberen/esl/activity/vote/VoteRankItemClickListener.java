@@ -1,0 +1,23 @@
+package com.selberen.esl.activity.vote;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selberen.esl.bean.vote.VoteRankBean;
+
+class VoteRankItemClickListener implements AdapterView.OnItemClickListener {
+    final VoteRankActivity activity;
+
+    VoteRankItemClickListener(VoteRankActivity voteRankActivity) {
+
+        activity = voteRankActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> unused, View unused2, int i, long unused3) {
+        // Position i indexes activity.list, so that list must match the adapter's rows. The
+        // ranking is passed as a string extra, not an int.
+        activity.startActivity(new Intent(activity.context, VoteProjectDetailActivity.class).putExtra("id", ((VoteRankBean.DataBean) activity.list.get(i)).getID()).putExtra("rank", ((VoteRankBean.DataBean) activity.list.get(i)).getRanking() + ""));
+    }
+}

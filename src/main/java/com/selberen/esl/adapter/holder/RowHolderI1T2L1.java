@@ -1,0 +1,16 @@
+package com.selberen.esl.adapter.holder;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * ImageView, two TextViews and a LinearLayout; all null until a caller assigns them.
+ */
+public class RowHolderI1T2L1 extends BaseRowHolder {
+
+    public ImageView image1;
+    public TextView text1;
+    public TextView text2;
+    public LinearLayout layout1;
+}

@@ -1,0 +1,19 @@
+package com.selberen.esl.adapter.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Two ImageViews and six TextViews; all fields start null until assigned.
+ */
+public class RowHolderI2T6 extends BaseRowHolder {
+
+    public ImageView image1;
+    public TextView text1;
+    public TextView text2;
+    public TextView text3;
+    public TextView text4;
+    public TextView text5;
+    public ImageView image2;
+    public TextView text6;
+}

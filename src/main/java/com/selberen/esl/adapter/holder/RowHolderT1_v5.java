@@ -1,0 +1,11 @@
+package com.selberen.esl.adapter.holder;
+
+import android.widget.TextView;
+
+/**
+ * One TextView; a distinct class from the other RowHolderT1 variants with matching fields.
+ */
+public class RowHolderT1_v5 extends BaseRowHolder {
+
+    public TextView text1;
+}

@@ -1,0 +1,12 @@
+package com.selberen.esl.adapter.holder;
+
+import android.widget.TextView;
+
+/**
+ * Two TextViews, matching RowHolderT2, but a different type for casts.
+ */
+public class RowHolderT2_v2 extends BaseRowHolder {
+
+    public TextView text1;
+    public TextView text2;
+}

@@ -1,0 +1,52 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderC1T1;
+import com.selberen.esl.bean.activity.ActivityJoinInfoBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Participant rows show an avatar and user name taken from each join record's user info.
+ */
+public class ActivityJoinAdapter extends BaseListAdapter<ActivityJoinInfoBean> {
+
+    public ActivityJoinAdapter(Context context) {
+        super(context);
+    }
+    @Override
+    public View getView(int i, View h, ViewGroup parent) {
+        RowHolderC1T1 holder;
+        // First use of this row: inflate and cache the avatar and text lookups in the tag.
+        if (h == null) {
+            h = inflater.inflate(R.layout.item_c_1t_1_v4, null);
+            holder = new RowHolderC1T1();
+            holder.avatar1 = (CircleImageView) h.findViewById(R.id.item_1i_1t_6_i1);
+            holder.text1 = (TextView) h.findViewById(R.id.item_c_1t_1_v4_t1);
+            h.setTag(holder);
+        } else {
+            holder = (RowHolderC1T1) h.getTag();
+        }
+        ActivityJoinInfoBean item = data.get(i);
+        // The avatar loads only when user info and its image URL are both non-null.
+        if(item.getUserInfo()!=null&&!item.getUserInfo().equals("")&&item.getUserInfo().getImgUrl()!=null ) {
+            ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(item.getUserInfo().getImgUrl()), holder.avatar1);
+        }
+        // The name is set only when user info and its user name are both non-null.
+        if(item.getUserInfo()!=null&&!item.getUserInfo().equals("")  &&item.getUserInfo().getUserName()!=null) {
+            holder.text1.setText(item.getUserInfo().getUserName());
+        }
+
+        // Rebuilt on each bind so clicks report the current position.
+        h.setOnClickListener(new ActivityJoinClickListener(this, i));
+        return h;
+    }
+}

@@ -1,0 +1,31 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards the row's bound position to the adapter listener when set; callback exceptions are
+ * printed, not rethrown.
+ */
+class ActivityJoinClickListener implements View.OnClickListener {
+
+    final ActivityJoinAdapter adapter;
+
+    final int position;
+
+    ActivityJoinClickListener(ActivityJoinAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI2T6;
+import com.selberen.esl.bean.message.NoticeBean;
+
+/**
+ * Notice rows. image1 and text6 exist in the holder but are hidden on every bind.
+ */
+public class ClickableAdapter extends BaseListAdapter<NoticeBean> {
+
+    public ClickableAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        RowHolderI2T6 holder = null;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493332, null);
+            holder = new RowHolderI2T6();
+            holder.image1 = (ImageView) convertView.findViewById(2131296561);
+            holder.text1 = (TextView) convertView.findViewById(2131297362);
+            holder.text2 = (TextView) convertView.findViewById(2131297140);
+            holder.text3 = (TextView) convertView.findViewById(2131297145);
+            holder.text6 = (TextView) convertView.findViewById(2131297369);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderI2T6) convertView.getTag();
+        }
+        NoticeBean model = data.get(position);
+
+        holder.image1.setVisibility(View.GONE);
+        holder.text6.setVisibility(View.GONE);
+
+        holder.text1.setText(model.getTitle());
+
+        // Null contents become an empty string before HTML parsing, so the row shows blank text.
+        holder.text2.setText(Html.fromHtml(model.getContents() == null ? "" : model.getContents()));
+
+        holder.text3.setText(model.getCreateTime());
+
+        // A new listener on each bind carries the current position, so a recycled row never
+        // reports its earlier position.
+        convertView.setOnClickListener(new ItemClickListener(this, position));
+        return convertView;
+    }
+}

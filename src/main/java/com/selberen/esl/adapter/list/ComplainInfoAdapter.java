@@ -1,0 +1,57 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT6I1_v2;
+import com.selberen.esl.bean.complain.ComplainInfoBean;
+
+public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
+
+	private Context context4;
+
+	public ComplainInfoAdapter(Context context) {
+		super(context);
+		this.context4 = context;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		RowHolderT6I1_v2 mRowHolderTT6 = null;
+		// Views are looked up only for a freshly inflated row. Recycled rows reuse the holder
+		// stored in the tag.
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.list_row_community_complainstyle, null);
+			mRowHolderTT6 = new RowHolderT6I1_v2();
+			mRowHolderTT6.text1 = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
+			mRowHolderTT6.text2 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_time);
+			mRowHolderTT6.text4 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts4);
+			// Holder field numbers do not follow the id suffixes: text3 takes ts5, text5 takes ts1
+			// and text6 takes ts2. The setText calls below depend on this mapping.
+			mRowHolderTT6.text3 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts5);
+			mRowHolderTT6.text5 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts1);
+			mRowHolderTT6.text6 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts2);
+			convertView.setTag(mRowHolderTT6);
+		} else {
+			mRowHolderTT6 = (RowHolderT6I1_v2) convertView.getTag();
+		}
+
+		ComplainInfoBean bean = data.get(position);
+
+		mRowHolderTT6.text1.setText(bean.getCreateUserInfoName());
+		mRowHolderTT6.text2.setText(bean.getCategoryName());
+		mRowHolderTT6.text3.setText(bean.getParkName());
+		mRowHolderTT6.text4.setText(bean.getContents());
+		mRowHolderTT6.text5.setText(bean.getCreateTime());
+		mRowHolderTT6.text6.setText(bean.getWorkFlowNodeName());
+
+		// The listener is replaced on each bind so that it holds the position the row now shows.
+		convertView.setOnClickListener(new ListItemClickListener(this,position));
+
+		return convertView;
+	}
+}

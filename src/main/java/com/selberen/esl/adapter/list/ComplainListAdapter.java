@@ -1,0 +1,80 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT6I1_v2;
+import com.selberen.esl.bean.complain.ComplainInfoBean;
+import com.selberen.esl.util.StringUtils2;
+
+/**
+ * Binds ComplainInfoBean rows: author, category, park, contents, time, and an approval status
+ * label whose text, colour and image1 visibility follow the status name.
+ */
+public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
+    private Context context1;
+
+    public ComplainListAdapter(Context context) {
+        super(context);
+        this.context1 = context;
+    }
+
+    /**
+     * Reuses convertView when one is given. The holder is created once per inflated row and kept
+     * in its tag, so later binds skip the findViewById lookups.
+     */
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderT6I1_v2 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493221, null);
+            holder = new RowHolderT6I1_v2();
+            holder.text1 = (TextView) convertView.findViewById(2131297242);
+            holder.text2 = (TextView) convertView.findViewById(2131297369);
+            holder.text4 = (TextView) convertView.findViewById(2131297138);
+            holder.text3 = (TextView) convertView.findViewById(2131297266);
+            holder.text5 = (TextView) convertView.findViewById(2131297151);
+            holder.text6 = (TextView) convertView.findViewById(2131297181);
+            holder.image1 = (ImageView) convertView.findViewById(2131297201);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderT6I1_v2) convertView.getTag();
+        }
+
+        ComplainInfoBean info = data.get(position);
+        holder.text1.setText(info.getCreateUserInfoName());
+        holder.text2.setText(info.getCategoryName());
+        holder.text3.setText(info.getParkName());
+        holder.text4.setText(info.getContents());
+        holder.text5.setText(info.getCreateTime());
+
+        // An empty status is shown as approved
+        String approveStatusName = info.getEventApproveStatusName();
+        // "待审核" hides image1 and "驳回" shows it. Both set text6 to the literal status and pick
+        // their own colour resource.
+        if (!StringUtils2.isEmpty(approveStatusName) && !approveStatusName.equals("通过")) {
+            if (approveStatusName.equals("待审核")) {
+                holder.image1.setVisibility(View.GONE);
+                holder.text6.setText("待审核");
+                holder.text6.setTextColor(context1.getResources().getColor(2131099674));
+            } else if (approveStatusName.equals("驳回")) {
+                holder.image1.setVisibility(View.VISIBLE);
+                holder.text6.setText("驳回");
+                holder.text6.setTextColor(context1.getResources().getColor(2131099716));
+            }
+        } else {
+            holder.image1.setVisibility(View.GONE);
+            holder.text6.setText("通过");
+            holder.text6.setTextColor(context1.getResources().getColor(2131099714));
+        }
+
+        // A new handler is set on every bind because a recycled view may have held a different
+        // position before.
+        convertView.setOnClickListener(new ItemClickHandler(this, position));
+        return convertView;
+    }
+}

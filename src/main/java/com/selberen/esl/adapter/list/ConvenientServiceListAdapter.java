@@ -1,0 +1,57 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT4_v5;
+import com.selberen.esl.bean.convenientservice.ConvenientServiceInfoBean;
+
+/**
+ * Rows for ConvenientServiceInfoBean showing user name, category, park and creation time. The
+ * whole row is clickable.
+ */
+public class ConvenientServiceListAdapter extends BaseListAdapter<ConvenientServiceInfoBean> {
+
+    private Context context6;
+
+    public ConvenientServiceListAdapter(Context context) {
+        super(context);
+        this.context6 = context;
+    }
+
+    /**
+     * The holder goes into the tag of a freshly inflated row and is read back on reuse, so view
+     * lookups run once per row view.
+     */
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderT4_v5 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493222, null);
+            holder = new RowHolderT4_v5();
+
+            holder.text1 = (TextView) convertView.findViewById(2131297242);
+            holder.text2 = (TextView) convertView.findViewById(2131297369);
+            holder.text3 = (TextView) convertView.findViewById(2131297266);
+            holder.text4 = (TextView) convertView.findViewById(2131297151);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderT4_v5) convertView.getTag();
+        }
+
+        ConvenientServiceInfoBean info = data.get(position);
+
+        holder.text1.setText(info.getUserName());
+        holder.text2.setText(info.getCategoryName());
+        holder.text3.setText(info.getParkName());
+        holder.text4.setText(info.getCreateTime());
+
+        // Replaced on every bind so the click reports the position the row shows now.
+        convertView.setOnClickListener(new GroupItemClickForwarder(this, position));
+
+        return convertView;
+    }
+}

@@ -1,0 +1,33 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
+
+import me.weyye.hipermission.HiPermission;
+
+class DoorButtonClickListener implements View.OnClickListener {
+    final DoorListAdapter adapter;
+    final int position;
+    final DoorListAdapter.DoorViewHolder holder;
+
+    DoorButtonClickListener(DoorListAdapter adapter, int position, DoorListAdapter.DoorViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    public void onClick(View v) {
+        // Doors whose company type matches getDoorType("ESL_DOOR_HB") open at once with no
+        // permission check, then show the door button and hide download.
+        if (((HBMJDoorListBean) adapter.doors.get(position)).getDoorCompanyType().equals(adapter.doorService.getDoorType("ESL_DOOR_HB"))) {
+            adapter.openAllDoors(position, holder);
+            holder.doorButton.setVisibility(View.VISIBLE);
+            holder.downloadButton.setVisibility(View.GONE);
+        } else {
+            // Every other door type asks for storage permission first; DoorOpenPermissionCallback
+            // does the opening.
+            HiPermission.create(adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new DoorOpenPermissionCallback(this));
+        }
+    }
+}

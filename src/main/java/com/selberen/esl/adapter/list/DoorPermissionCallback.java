@@ -1,0 +1,44 @@
+package com.selberen.esl.adapter.list;
+
+import com.selberen.esl.util.ToastUtil;
+import com.selberen.esl.util.TokenStore;
+
+import me.weyye.hipermission.PermissionCallback;
+
+/**
+ * Result of the storage permission request for group C doors. Each path shows the same toast or
+ * opens the doors.
+ */
+class DoorPermissionCallback implements PermissionCallback {
+    final DoorPermissionClickListener2 owner;
+
+    DoorPermissionCallback(DoorPermissionClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClose() {
+        ToastUtil.showToast(owner.adapter.context13,"无存储权限无法获取钥匙开门");
+    }
+
+    @Override
+    public void onFinish() {
+        // The doors open only when the token check passes. Otherwise nothing happens.
+        if (TokenStore.checkToken(owner.adapter.context13)) {
+            owner.adapter.openDoorsGroupC(owner.position, owner.holder);
+        }
+    }
+
+    @Override
+    public void a(String permission, int position) {
+        // Same toast as onClose.
+        ToastUtil.showToast(owner.adapter.context13,"无存储权限无法获取钥匙开门");
+    }
+
+    @Override
+    public void b(String permission, int position) {
+        if (TokenStore.checkToken(owner.adapter.context13)) {
+            owner.adapter.openDoorsGroupC(owner.position, owner.holder);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI1T5;
+import com.selberen.esl.bean.fangchan.FangChanInfoBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+/**
+ * Rows for FangChanInfoBean: main image, title, HTML contents and a monthly price label. The whole
+ * row is clickable.
+ */
+public class FangChanListAdapter extends BaseListAdapter<FangChanInfoBean> {
+
+    public FangChanListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderI1T5 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493228, null);
+            holder = new RowHolderI1T5();
+            holder.image1 = (ImageView) convertView.findViewById(2131296523);
+            holder.text1 = (TextView) convertView.findViewById(2131297362);
+            holder.text2 = (TextView) convertView.findViewById(2131297138);
+            holder.text3 = (TextView) convertView.findViewById(2131297296);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderI1T5) convertView.getTag();
+        }
+
+        FangChanInfoBean info = data.get(position);
+
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(info.getMainImage()), holder.image1);
+        holder.text1.setText(info.getTitle());
+        // Contents are parsed as HTML so markup shows as styled text. Null contents become empty
+        // text.
+        holder.text2.setText(Html.fromHtml(info.getContents() != null ? info.getContents() : ""));
+        // The price is followed by a fixed unit suffix; a price of 1500 reads "1500元/月".
+        holder.text3.setText(info.getPrice() + "元/月");
+
+        convertView.setOnClickListener(new FangChanItemClickForwarder(this, position));
+
+        return convertView;
+    }
+}

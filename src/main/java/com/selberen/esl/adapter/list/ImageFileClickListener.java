@@ -1,0 +1,27 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+class ImageFileClickListener implements View.OnClickListener {
+
+    final ImageFileAdapter adapter;
+    final int position;
+    
+    ImageFileClickListener(ImageFileAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no listener set, the click does nothing. Exceptions from the handler are printed
+        // and not passed on.
+        if (adapter.onItemClickListener != null) {
+            try {
+                adapter.onItemClickListener.onItemClick(view, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Row click for PraiseListAdapter. It passes the bound position to its listener when set and
+ * prints any callback exception.
+ */
+class ListItemClickListener2 implements View.OnClickListener {
+
+    final PraiseListAdapter adapter;
+
+    final int position;
+
+    ListItemClickListener2(PraiseListAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,219 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI1T4_v3;
+import com.selberen.esl.bean.sys.Message;
+import com.selberen.esl.data.DbManager;
+
+/**
+ * Message category rows. Each item id is compared with dictionary GUIDs from DbManager, with one
+ * lookup per category on every bind.
+ */
+public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
+{
+
+    /**
+     * Set through setOnItemClickListener. MessageItemClickListener reads it at click time, so a
+     * later change also applies to rows already bound.
+     */
+    protected OnItemClickListener listener;
+
+    public MessageListAdapter2(Context context)
+    {
+        super(context);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+        RowHolderI1T4_v3 holder = null;
+        if(convertView == null)
+        {
+            convertView = inflater.inflate(2131493266, null);
+            holder = new RowHolderI1T4_v3();
+            holder.image1 = (ImageView)convertView.findViewById(2131296523);
+            holder.text1 = (TextView)convertView.findViewById(2131297362);
+            holder.text4 = (TextView)convertView.findViewById(2131297160);
+            holder.text3 = (TextView)convertView.findViewById(2131297183);
+            holder.text2 = (TextView)convertView.findViewById(2131297101);
+            convertView.setTag(holder);
+        } else
+        {
+            holder = (RowHolderI1T4_v3)convertView.getTag();
+        }
+        Message.MsgItemsBean model = data.get(position);
+        // Badge visibility is set for every row before the category checks, because rows are
+        // recycled.
+        if(model.getNotReadCount() > 0)
+            holder.text2.setVisibility(View.VISIBLE);
+        else
+            holder.text2.setVisibility(View.GONE);
+        // The checks are separate ifs, not else-if. If two GUIDs were equal, the later block would
+        // overwrite the earlier one. An id matching no category keeps the icon and texts the
+        // recycled row last showed. A null item id throws here.
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_TS")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558796));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("点击查看投诉事件状态消息");
+            // The badge shows the raw count with no cap; for example, 12 shows "12", unlike
+            // GroupAdapter's "9+".
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_BX")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558809));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("点击查看报修事件状态消息");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_SSP")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558806));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("随手拍状态消息");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_TZTG")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558803));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("点击查看通知通告");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YZTP")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558812));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("业主投票");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WJDC")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558807));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("问卷调查");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YYFW")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558810));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("点击查看预约状态");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YQYH")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558798));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("各类优惠活动信息提醒");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_FXFY")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558799));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("点击查看放心房源提醒");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        // Announcements are the only category that shows text3. All other categories hide it.
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_GG")))
+        {
+            String type = "ESL_TYP1";
+            byte typeIndex = -1;
+            int hash = type.hashCode();
+            switch(hash)
+            {
+                case -1385636505:
+                    typeIndex = 0;
+                default:
+                    break;
+            }
+            switch (typeIndex) {
+                case 1:{
+                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558794));
+                    holder.text1.setText("官方公告");
+                    holder.text4.setText("官方公告消息");
+                    break;
+                }
+                default:{
+                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558793));
+                    holder.text1.setText("云邻官方公告");
+                    holder.text4.setText("云邻官方公告消息");
+                    break;
+                }
+            }
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.VISIBLE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_RJSJ")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558811));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("软件版本更新提醒");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_SHGW")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558800));
+            holder.text1.setText(model.getItemName());
+            holder.text4.setText("点击查看回复消息");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        // A fixed title replaces the item name set just before.
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WLJK")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558801));
+            holder.text1.setText(model.getItemName());
+            holder.text1.setText("智能安防");
+            holder.text4.setText("点击查看智能安防报警事件状态消息");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        // A fixed title replaces the item name set just before.
+        if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_ZFXX")))
+        {
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558804));
+            holder.text1.setText(model.getItemName());
+            holder.text1.setText("支付消息");
+            holder.text4.setText("点击查看支付信息提醒");
+            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.text3.setVisibility(View.GONE);
+        }
+        // The listener captures this row's position and model at bind time.
+        convertView.setOnClickListener(new MessageItemClickListener(this, position, model));
+        return convertView;
+    }
+
+    /**
+     * Receives the clicked view, its position and the category's item id.
+     */
+    public static interface OnItemClickListener
+    {
+
+        public abstract void onItemClick(View view, int i, String s);
+    }
+}

@@ -1,0 +1,58 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI1T4_v2;
+import com.selberen.esl.bean.neighbor.NeighborInfoBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+/**
+ * Rows for NeighborInfoBean: cover image, title, browse and review counts, and creation date. The
+ * whole row is clickable.
+ */
+public class NeighborListAdapter2 extends BaseListAdapter<NeighborInfoBean> {
+
+    public NeighborListAdapter2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderI1T4_v2 holder;
+
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493287, null);
+            holder = new RowHolderI1T4_v2();
+            holder.image1 = (ImageView) convertView.findViewById(2131296523);
+            holder.text1 = (TextView) convertView.findViewById(2131297362);
+            holder.text4 = (TextView) convertView.findViewById(2131297151);
+            holder.text2 = (TextView) convertView.findViewById(2131297310);
+            holder.text3 = (TextView) convertView.findViewById(2131297324);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderI1T4_v2) convertView.getTag();
+        }
+
+        NeighborInfoBean info = data.get(position);
+
+        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(info.getImages()), holder.image1);
+        // Prefixing "" turns the count into text. An int passed to setText would be looked up as a
+        // resource id.
+        holder.text2.setText("" + info.getBrowseCount());
+        holder.text3.setText("" + info.getReviewCount());
+        holder.text1.setText(info.getTitle());
+        // createTime must have at least 11 characters, or substring throws. For example,
+        // "YYYY-MM-DD hh:mm" gives "YYYY-MM-DD ", keeping the trailing space.
+        holder.text4.setText(info.getCreateTime().substring(0, 11));
+
+        convertView.setOnClickListener(new NeighborItemClickForwarder(this, position));
+
+        return convertView;
+    }
+}

@@ -1,0 +1,30 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards the row's bound position to the adapter listener when set; callback exceptions are
+ * printed, not rethrown.
+ */
+class NewsClickListener implements View.OnClickListener {
+
+    final NewsAdapter adapter;
+
+    final int position;
+
+    NewsClickListener(NewsAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI2T6;
+import com.selberen.esl.bean.news.NewsBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+/**
+ * 通知列表适配器
+ *
+ */
+public class NewsListAdapter2 extends BaseListAdapter<NewsBean> {
+
+	public NewsListAdapter2(Context context) {
+		super(context);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View rowView = convertView;
+		RowHolderI2T6 holder;
+		// Inflate only when there is no row to reuse. A reused row must carry a RowHolderI2T6 tag.
+		if (rowView == null) {
+			rowView = inflater.inflate(R.layout.layout_offcial_list_item, null);
+			holder = new RowHolderI2T6();
+			holder.image1 = (ImageView) rowView.findViewById(R.id.iv_cover);
+			holder.text1 = (TextView) rowView.findViewById(R.id.tv_title);
+			holder.text2 = (TextView) rowView.findViewById(R.id.tv_content);
+			holder.text3 = (TextView) rowView.findViewById(R.id.tv_time);
+			rowView.setTag(holder);
+		} else {
+			holder = (RowHolderI2T6) rowView.getTag();
+		}
+
+		NewsBean bean = data.get(position);
+
+		// Made visible every time so a reused row cannot stay hidden.
+		holder.image1.setVisibility(View.VISIBLE);
+		ImageDisplayUtil.displayRounded(ServerConfig.getInstance()
+				.buildFileUrl(bean.getImages()), holder.image1);
+
+		holder.text1.setText(bean.getTitle());
+		// Contents are rendered from HTML. Null contents show an empty summary rather than the
+		// text of the previously bound row.
+		holder.text2.setText(bean.getContents() != null ? Html.fromHtml(bean.getContents()) : "");
+		holder.text3.setText(bean.getCreateTime());
+
+		return rowView;
+	}
+
+}

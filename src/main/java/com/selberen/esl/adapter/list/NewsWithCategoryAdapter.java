@@ -1,0 +1,63 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI2T6;
+import com.selberen.esl.bean.news.NewsBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+/**
+ * 带分类的通知列表适配器
+ *
+ */
+public class NewsWithCategoryAdapter extends BaseListAdapter<NewsBean> {
+
+	public NewsWithCategoryAdapter(Context context) {
+		super(context);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View rowView = convertView;
+		RowHolderI2T6 holder;
+		if (rowView == null) {
+			rowView = inflater.inflate(R.layout.layout_news_list_item, null);
+			holder = new RowHolderI2T6();
+			holder.image1 = (ImageView) rowView.findViewById(R.id.image);
+			holder.text1 = (TextView) rowView.findViewById(R.id.text_title);
+			holder.text2 = (TextView) rowView.findViewById(R.id.text_summary);
+			holder.text3 = (TextView) rowView.findViewById(R.id.text_date);
+			rowView.setTag(holder);
+		} else {
+			holder = (RowHolderI2T6) rowView.getTag();
+		}
+
+		NewsBean bean = data.get(position);
+
+		// Set visible on every bind so a reused row never keeps a hidden image.
+		holder.image1.setVisibility(View.VISIBLE);
+		ImageDisplayUtil.displayRounded(ServerConfig.getInstance()
+				.buildFileUrl(bean.getImages()), holder.image1);
+
+		holder.text1.setText(bean.getTitle());
+		// Summary is the category name in 【】 followed by the HTML-rendered contents. Null contents
+		// leave only the bracketed category, e.g. "【X】".
+		holder.text2.setText("【" + bean.getCategoryName() + "】"
+				+ (bean.getContents() != null ? Html.fromHtml(bean.getContents()) : ""));
+		holder.text3.setText(bean.getCreateTime());
+
+		// Recreated per bind so a recycled row reports its current position.
+		rowView.setOnClickListener(new NewsClickListener2(this, position));
+
+		return rowView;
+	}
+
+}

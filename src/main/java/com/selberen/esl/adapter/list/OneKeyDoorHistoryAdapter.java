@@ -1,0 +1,57 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT5I1;
+import com.selberen.esl.bean.onekeydoor.OneKeyDoorHistoryInfoBean;
+
+/**
+ * History rows show user, door, park, time and card type; the layout's image is always hidden.
+ */
+public class OneKeyDoorHistoryAdapter extends BaseListAdapter<OneKeyDoorHistoryInfoBean> {
+
+    public OneKeyDoorHistoryAdapter(Context context) {
+        super(context);
+    }
+    @Override
+    public View getView(int i, View h, ViewGroup parent) {
+        RowHolderT5I1 holder;
+        // Inflate once and cache the six view lookups in the tag; recycled rows read them back.
+        if (h == null) {
+            h = inflater.inflate(R.layout.item_1i_1t_5_v2, null);
+            holder = new RowHolderT5I1();
+            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_5_t1);
+            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_5_t2);
+            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_5_t3);
+            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_5_t4);
+            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_5_t5);
+            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_5_i1);
+            h.setTag(holder);
+        } else {
+            holder = (RowHolderT5I1) h.getTag();
+        }
+        OneKeyDoorHistoryInfoBean item = data.get(i);
+        holder.text1.setText(item.getUserInfoName());
+        holder.text3.setText(item.getDoorName());
+        holder.text4.setText(item.getParkName());
+        //日期用
+        holder.text5.setText(item.getCreateTime());
+        // A null card type shows as "未知类型" instead of an empty label.
+        holder.text2.setText(item.getCardType() == null ? "未知类型" : item.getCardType());
+        holder.text2.setText(item.getCardType() == null ? "未知类型" : item.getCardType());
+        // Colour and image visibility are set on every bind, so a recycled row never keeps stale
+        // styling.
+        holder.text2.setTextColor(ContextCompat.getColor(context, R.color.col_0bcfda));
+        holder.image1.setVisibility(View.GONE);
+        // Rebuilt on each bind so clicks report this row's position.
+        h.setOnClickListener(new OneKeyDoorHistoryClickListener(this, i));
+        return h;
+    }
+}

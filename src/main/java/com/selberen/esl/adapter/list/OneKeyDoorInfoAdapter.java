@@ -1,0 +1,50 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT3_v6;
+import com.selberen.esl.bean.onekeydoor.OneKeyDoorInfoBean;
+
+/**
+ * Rows of community name and address. Only the open button reacts to taps, not the whole row.
+ */
+public class OneKeyDoorInfoAdapter extends BaseListAdapter<OneKeyDoorInfoBean> {
+    public OneKeyDoorInfoAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // Recycled rows reuse the holder in the tag, so the three views are looked up only once
+        // per row view.
+        RowHolderT3_v6 holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.adapter_one_key_door_info_item, null);
+            holder = new RowHolderT3_v6();
+            holder.text1 = (TextView) view.findViewById(R.id.tvName);
+            holder.text2 = (TextView) view.findViewById(R.id.tv_address);
+            holder.text3 = (TextView) view.findViewById(R.id.tv_open);
+            view.setTag(holder);
+        } else {
+            holder = (RowHolderT3_v6) view.getTag();
+        }
+
+        // The open button gets a new listener on each bind, so it always carries the current
+        // position.
+        OneKeyDoorInfoBean item = data.get(i);
+        //小区名称
+        holder.text1.setText(item.getName());
+        //小区地址
+        holder.text2.setText(item.getAddress());
+
+        //点击事件
+        holder.text3.setOnClickListener(new OneKeyDoorItemClickListener(this, i));
+
+        return view;
+    }
+}

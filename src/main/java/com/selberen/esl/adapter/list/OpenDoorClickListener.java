@@ -1,0 +1,37 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
+import me.weyye.hipermission.HiPermission;
+
+class OpenDoorClickListener implements android.view.View.OnClickListener {
+    final DoorListAdapter2 adapter;
+    final DoorListAdapter2.DoorListViewHolder viewHolder;
+    final int position;
+
+    OpenDoorClickListener(DoorListAdapter2 doorlistadapter2, int i, DoorListAdapter2.DoorListViewHolder doorlistviewholder) {
+        adapter = doorlistadapter2;
+        position = i;
+        viewHolder = doorlistviewholder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The cast requires every entry in doors to be an HBMJDoorListBean. A null company type
+        // throws on the comparison.
+        HBMJDoorListBean hbmjDoorListBean = (HBMJDoorListBean) adapter.doors.get(position);
+        // Doors matching the ESL_DOOR_HB dictionary entry open immediately and switch to the
+        // single-door layout. Other doors first need storage permission, and
+        // StoragePermissionCallback does the opening.
+        if (hbmjDoorListBean.getDoorCompanyType().equals(adapter.appCache.getDictionaryGuid("ESL_DOOR_HB"))) {
+            adapter.openAllDoors(position, viewHolder);
+            viewHolder.singleDoorLayout.setVisibility(View.VISIBLE);
+            viewHolder.dualDoorLayout.setVisibility(View.GONE);
+        } else {
+            HiPermission.create(adapter.hostContext)
+                    .checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE",
+                            new StoragePermissionCallback(this));
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT6I1_v4;
+import com.selberen.esl.bean.shopping.OrderInfoBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+/**
+ * Order rows show order number, time, the first item's name and image, item count, total and
+ * payment state.
+ */
+public class OrderAdapter extends BaseListAdapter<OrderInfoBean> {
+    /**
+     * Same context given to super, kept here to resolve colours.
+     */
+    private Context mContext;
+
+    public OrderAdapter(Context context) {
+        super(context);
+        this.mContext = context;
+    }
+    @Override
+    public View getView(int i, View h, ViewGroup parent) {
+        RowHolderT6I1_v4 holder;
+        if (h == null) {
+            h = inflater.inflate(R.layout.item_1i_1t_v3, null);
+            holder = new RowHolderT6I1_v4();
+            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_v3_t1);
+            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_6_t5);
+            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t2);
+            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_t1);
+            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t4);
+            holder.text6 = (TextView) h.findViewById(R.id.item_1i_1t_5_t5);
+            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_6_i1);
+            h.setTag(holder);
+        } else {
+            holder = (RowHolderT6I1_v4) h.getTag();
+        }
+        OrderInfoBean item = data.get(i);
+
+        holder.text1.setText("订单号："+item.getOrderNum());
+        holder.text6.setText(item.getCreateTime());
+
+        // Needs a non-empty detail list: the first entry supplies the name and image, and get(0)
+        // throws on an empty list.
+        holder.text4.setText(item.getOrderDetailList().get(0).getGoodsName());
+        // For example, first goods "Apple" with 3 entries shows "已购买Apple等3种商品...".
+        holder.text5.setText("已购买"+item.getOrderDetailList().get(0).getGoodsName()+"等"+item.getOrderDetailList().size()+"种商品...");
+        holder.text2.setText("总计￥"+item.getPrice());
+
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(item.getOrderDetailList().get(0).getGoodsImages()), holder.image1);
+
+        // Payment 0 shows red "等待付款" and 1 shows blue "已支付". Any other value leaves text3 as its
+        // last bind set it.
+        if (item.getPayment() == 0) {
+            holder.text3.setText("等待付款");
+            holder.text3.setTextColor(mContext.getResources().getColor(R.color.col_fb0000));
+        } else if (item.getPayment() == 1) {
+            holder.text3.setText("已支付");
+            holder.text3.setTextColor(mContext.getResources().getColor(R.color.col_3a9afb));
+        }
+
+
+        // Rebuilt on each bind so clicks report the current position.
+        h.setOnClickListener(new OrderClickListener(this, i));
+        return h;
+    }
+}

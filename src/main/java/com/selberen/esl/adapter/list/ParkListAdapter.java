@@ -1,0 +1,43 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT1B1;
+import com.selberen.esl.db.Park;
+
+/**
+ * One row per Park showing its name. Only the row's button reacts to taps, not the whole row.
+ */
+public class ParkListAdapter extends BaseListAdapter<Park> {
+
+    public ParkListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderT1B1 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493286, null);
+            holder = new RowHolderT1B1();
+            holder.text1 = (TextView) convertView.findViewById(2131297242);
+            holder.button = (Button) convertView.findViewById(2131296310);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderT1B1) convertView.getTag();
+        }
+
+        Park info = data.get(position);
+
+        holder.text1.setText(info.getName());
+        // Set again on every bind so a recycled button reports this row's position.
+        holder.button.setOnClickListener(new ClickHandler(this, position));
+
+        return convertView;
+    }
+}

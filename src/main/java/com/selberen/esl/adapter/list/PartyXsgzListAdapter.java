@@ -1,0 +1,50 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI1T2_v2;
+import com.selberen.esl.bean.party.xsgz.PartyXsgzInfoBean;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.util.ImageDisplayUtil;
+
+/**
+ * Rows for PartyXsgzInfoBean with cover image, title and publish time. The whole row is clickable.
+ */
+public class PartyXsgzListAdapter extends BaseListAdapter<PartyXsgzInfoBean> {
+
+    public PartyXsgzListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderI1T2_v2 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493288, null);
+            holder = new RowHolderI1T2_v2();
+            holder.image1 = (ImageView) convertView.findViewById(2131296523);
+            holder.text1 = (TextView) convertView.findViewById(2131297362);
+            holder.text2 = (TextView) convertView.findViewById(2131297151);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderI1T2_v2) convertView.getTag();
+        }
+
+        PartyXsgzInfoBean info = data.get(position);
+
+        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(info.getImgUrl()), holder.image1);
+        holder.text1.setText(info.getTitle());
+        // createTime must have at least 11 characters, or substring throws. For example,
+        // "YYYY-MM-DD hh:mm" keeps "YYYY-MM-DD " after the label.
+        holder.text2.setText("发布时间：" + info.getCreateTime().substring(0, 11));
+
+        convertView.setOnClickListener(new PartyItemClickForwarder(this, position));
+
+        return convertView;
+    }
+}

@@ -1,0 +1,53 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT4_v2;
+import com.selberen.esl.bean.pay.PayInfoBean;
+
+/**
+ * Payment history rows: creation time in text1, price in text2.
+ */
+public class PayInfoListAdapter extends BaseListAdapter<PayInfoBean>
+{
+
+    /**
+     * The same context given to the superclass, kept in its own field.
+     */
+    private Context ownerContext;
+
+    public PayInfoListAdapter(Context context)
+    {
+        super(context);
+        ownerContext = context;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+        RowHolderT4_v2 holder = null;
+        if(convertView == null)
+        {
+            convertView = inflater.inflate(2131493292, null);
+            holder = new RowHolderT4_v2();
+            holder.text1 = (TextView)convertView.findViewById(2131297151);
+            holder.text2 = (TextView)convertView.findViewById(2131297296);
+            convertView.setTag(holder);
+        } else
+        {
+            holder = (RowHolderT4_v2)convertView.getTag();
+        }
+        PayInfoBean model = data.get(position);
+        // The price is concatenated as Java prints it and then suffixed with 元. For example, a
+        // double 12.5 gives "12.5元".
+        holder.text2.setText(model.getPrice() + "元");
+        holder.text1.setText(model.getCreateTime());
+        // A new listener on each bind, so the click reports this row's current position.
+        convertView.setOnClickListener(new PayInfoItemClickListener(this, position));
+        return convertView;
+    }
+}

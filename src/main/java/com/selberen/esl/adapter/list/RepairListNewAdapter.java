@@ -1,0 +1,97 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.selberen.esl.R;
+import com.selberen.esl.bean.quickrepair.RepairNewBean;
+
+import java.util.List;
+
+/**
+ * 快速报修列表
+ */
+public class RepairListNewAdapter extends BaseAdapter {
+
+    /**
+     * Holds the caller's list itself, not a copy, so changes to that list appear on the next
+     * redraw.
+     */
+    private Context context;
+    private List<RepairNewBean.ResultsBean> results;
+
+    public RepairListNewAdapter(Context context , List<RepairNewBean.ResultsBean> results){
+        this.context = context;
+        this.results = results;
+    }
+
+    @Override
+    public int getCount() {
+        return results.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return results.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int positon, View view, ViewGroup viewGroup) {
+
+        ViewHolder holder;
+
+        // A recycled row already carries its ViewHolder in its tag, so each row view is inflated
+        // and bound only once.
+        if (view == null){
+            view = LayoutInflater.from(context).inflate(2131493306,null);
+            holder = new ViewHolder(view);
+            view.setTag(holder);
+        }else {
+            holder = (ViewHolder) view.getTag();
+        }
+
+        holder.tvTime.setText(results.get(positon).getCreatetime());
+        holder.tvContent.setText(results.get(positon).getContent());
+        holder.tvType.setText("类型："+results.get(positon).getCategoryName());
+        // Only the exact urgency name "紧急" gets the second tag image; every other name gets the
+        // first. A null urgency name throws here.
+        if (!results.get(positon).getUrgencyName().equals("紧急")){
+            holder.ivTag.setImageResource(2131558948);
+        }else {
+            holder.ivTag.setImageResource(2131558949);
+        }
+
+        return view;
+    }
+
+    /**
+     * ButterKnife fills these fields from the row view by the ids on each field.
+     */
+    static class ViewHolder{
+        @BindView(2131297563)
+        TextView tvTime;
+        @BindView(2131297418)
+        TextView tvContent;
+        @BindView(2131297573)
+        TextView tvType;
+        @BindView(R.id.iv_tag)
+        ImageView ivTag;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

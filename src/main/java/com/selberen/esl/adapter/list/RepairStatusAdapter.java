@@ -1,0 +1,85 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT6I1;
+import com.selberen.esl.bean.quickrepair.RepairInfoBean;
+import com.selberen.esl.util.StringUtils2;
+
+/**
+ * 快速报修状态查询适配器
+ *
+ */
+public class RepairStatusAdapter extends BaseListAdapter<RepairInfoBean> {
+
+    private Context context16;
+
+    public RepairStatusAdapter(Context context) {
+        super(context);
+        this.context16 = context;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View rowView = convertView;
+        RowHolderT6I1 holder;
+        if (rowView == null) {
+            rowView = inflater.inflate(R.layout.layout_repair_status_list_item, null);
+            holder = new RowHolderT6I1();
+            holder.text1 = (TextView) rowView.findViewById(R.id.text);
+            holder.text2 = (TextView) rowView.findViewById(R.id.text_category);
+            holder.text3 = (TextView) rowView.findViewById(R.id.text_park);
+            holder.text4 = (TextView) rowView.findViewById(R.id.text_content);
+            holder.text5 = (TextView) rowView.findViewById(R.id.text_time);
+            holder.text6 = (TextView) rowView.findViewById(R.id.text_status);
+            holder.image1 = (ImageView) rowView.findViewById(R.id.image_status);
+            rowView.setTag(holder);
+        } else {
+            holder = (RowHolderT6I1) rowView.getTag();
+        }
+
+        RepairInfoBean bean = data.get(position);
+
+        holder.text1.setText(bean.getCreateUserInfoName());
+        holder.text2.setText(bean.getCategoryName());
+        holder.text3.setText(bean.getParkName());
+        holder.text4.setText(bean.getRepairContent());
+        holder.text5.setText(bean.getCreateTime());
+        // The status is compared by exact string equality, so values must match these literals
+        // precisely.
+        String eventApproveStatusName = bean.getEventApproveStatusName();
+        Resources resources;
+        // A status that is empty or equal to "通过" is shown as "通过" in green, and the status image
+        // is hidden.
+        if (StringUtils2.isEmpty(eventApproveStatusName)
+                || eventApproveStatusName.equals("通过")) {
+            holder.image1.setVisibility(View.GONE);
+            holder.text6.setText("通过");
+            resources = context16.getResources();
+            holder.text6.setTextColor(resources.getColor(R.color.green2));
+        } else if (eventApproveStatusName.equals("待审核")) {
+            holder.image1.setVisibility(View.GONE);
+            holder.text6.setText("待审核");
+            resources = context16.getResources();
+            holder.text6.setTextColor(resources.getColor(R.color.gray));
+        } else if (eventApproveStatusName.equals("驳回")) {
+            holder.image1.setVisibility(View.VISIBLE);
+            holder.text6.setText("驳回");
+            resources = context16.getResources();
+            holder.text6.setTextColor(resources.getColor(R.color.red2));
+        }
+
+        // A new listener per bind keeps the reported position matched to the row's current data.
+        rowView.setOnClickListener(new RepairStatusClickListener(this, position));
+
+        return rowView;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards the row position captured at bind time; exceptions from the item listener are printed,
+ * not rethrown.
+ */
+class ReportPoliceClickListener implements View.OnClickListener {
+
+    final ReportPoliceAdapter adapter;
+    final int position;
+
+    ReportPoliceClickListener(ReportPoliceAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {//监听器
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards the row position captured at bind time; exceptions from the item listener are printed,
+ * not rethrown.
+ */
+class ReportPoliceItemClickListener implements View.OnClickListener {
+
+
+    final ChatInfoAdapter adapter;
+    final int position;
+
+    ReportPoliceItemClickListener(ChatInfoAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {//监听器
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.selberen.esl.adapter.list;
+
+import com.selberen.esl.util.ToastUtil;
+import com.selberen.esl.util.TokenStore;
+
+import me.weyye.hipermission.PermissionCallback;
+
+/**
+ * Permission callback whose b and onFinish call openDoorWithProperty for the owner's position and
+ * holder, only after the token check passes.
+ */
+class ReportPolicePermissionCallback implements PermissionCallback {
+    final DoorPermissionClickListener3 owner;
+
+    ReportPolicePermissionCallback(DoorPermissionClickListener3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(String permission, int position) {
+        // a and onClose only show the toast and open nothing.
+        ToastUtil.showToastOnce(owner.outer.context3, "无存储权限无法获取钥匙开门");
+    }
+
+    @Override
+    public void b(String permission, int position) {
+        if (TokenStore.checkToken(owner.outer.context3)) {
+            owner.outer.openDoorWithProperty(owner.position, owner.holder);
+        }
+    }
+
+    @Override
+    public void onClose() {
+        ToastUtil.showToastOnce(owner.outer.context3, "无存储权限无法获取钥匙开门");
+    }
+
+    @Override
+    public void onFinish() {
+        if (TokenStore.checkToken(owner.outer.context3)) {
+            owner.outer.openDoorWithProperty(owner.position, owner.holder);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderI2T3;
+import com.selberen.esl.bean.research.ResearchBean;
+import com.selberen.esl.util.StringUtils2;
+
+public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
+
+
+    public ResearchAdapter(Context context) {
+        super(context);
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        RowHolderI2T3 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_research, null);
+            holder = new RowHolderI2T3();
+            holder.image2 = (ImageView) convertView.findViewById(R.id.img_status3);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.iv_hot);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tv_title_abstract);
+            // This view is found by a numeric resource id, so item_research must hold a TextView
+            // with that id.
+            holder.text3 = (TextView) convertView.findViewById(2131297145);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderI2T3) convertView.getTag();
+        }
+        ResearchBean bean = data.get(position);
+        // With an empty type the icon is left untouched, so a reused row keeps whatever icon it
+        // last showed.
+        if (!StringUtils2.isEmpty(bean.getType())) {
+            switch (bean.getType()) {
+                case "ESL_GA":
+                    holder.image2.setImageResource(R.drawable.research_ga);//公安
+                    break;
+                case "ESL_FCJ":
+                    holder.image2.setImageResource(R.drawable.research_fcj);//房产局
+                    break;
+                case "ESL_WY":
+                    holder.image2.setImageResource(R.drawable.research_wy);//物业
+                    break;
+                case "ESL_SQ":
+                    holder.image2.setImageResource(R.drawable.research_sq);//社区
+                    break;
+                // Any unrecognised type gets the same icon as ESL_SQ.
+                default:
+                    holder.image2.setImageResource(R.drawable.research_sq);
+                    break;
+            }
+        }
+        // The hot marker shows only for the state 进行中; null, empty or any other state hides it.
+        if (!TextUtils.isEmpty(bean.getState()) && bean.getState().equals("进行中")) {
+            holder.image1.setVisibility(View.VISIBLE);
+        } else {
+            holder.image1.setVisibility(View.GONE);
+        }
+        holder.text1.setText(bean.getQtitle());
+        // The description is always set, even to an empty string, so reused rows drop the previous
+        // item's text.
+        if (!StringUtils2.isEmpty(bean.getQdesc())) {
+            holder.text2.setText(bean.getQdesc());
+        } else {
+            holder.text2.setText("");
+        }
+        // String concatenation accepts any create-time type; a null value would display as "null".
+        holder.text3.setText(bean.getCreateTime() + "");
+        convertView.setOnClickListener(new ResearchClickListener(this, position));
+        return convertView;
+    }
+}

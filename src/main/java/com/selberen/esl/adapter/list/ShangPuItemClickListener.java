@@ -1,0 +1,30 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards a shop row click to the adapter's listener with the position captured at bind time.
+ */
+class ShangPuItemClickListener implements View.OnClickListener {
+
+    final ShangPuAdapter adapter;
+    final int position;
+
+    ShangPuItemClickListener(ShangPuAdapter shangPuAdapter, int position) {
+        this.adapter = shangPuAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no listener set the click is ignored. Exceptions from the listener are printed and
+        // swallowed.
+        if (this.adapter.onItemClickListener != null) {
+            try {
+                this.adapter.onItemClickListener.onItemClick(view, this.position);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT4_v4;
+import com.selberen.esl.bean.tender.TenderInfoBean;
+
+public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
+    public TenderInfoAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        RowHolderT4_v4 holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(2131493328, null);
+            holder = new RowHolderT4_v4();
+            // The four lookups run only when a row is first inflated. Recycled rows reuse the
+            // cached holder.
+            holder.text1 = (TextView) convertView.findViewById(2131297371);
+            holder.text2 = (TextView) convertView.findViewById(2131297105);
+            holder.text3 = (TextView) convertView.findViewById(2131297132);
+            holder.text4 = (TextView) convertView.findViewById(2131297145);
+            convertView.setTag(holder);
+        } else {
+            holder = (RowHolderT4_v4) convertView.getTag();
+        }
+
+        TenderInfoBean data = this.data.get(position);
+        holder.text1.setText(data.getTypeName()+":");
+        holder.text2.setText(data.getBidNumber());
+        // Without a company, the fixed text "中标公司" is shown.
+        holder.text3.setText(data.getCompany() != null ? data.getCompany().getName() : "中标公司");
+        // Keeps the first eleven characters, e.g. "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd " with
+        // a trailing space. A shorter or null time throws.
+        holder.text4.setText(data.getWinTime().substring(0,11));
+
+        convertView.setOnClickListener(new NoticeItemClickListener(this,position));
+        return convertView;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT1B1_v2;
+import com.selberen.esl.bean.attention.UserInfoBean;
+
+/**
+ * User names, each with a button. Only the button is clickable and reports through
+ * onViewClickListener; no row click listener is set.
+ */
+public class UserButtonAdapter extends BaseListAdapter<UserInfoBean> {
+	public UserButtonAdapter(Context context) {
+		super(context);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		RowHolderT1B1_v2 holder = null;
+
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.list_item_text_button_v3, null);
+
+			holder = new RowHolderT1B1_v2();
+			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
+			holder.button = (Button) convertView.findViewById(R.id.button1);
+
+			convertView.setTag(holder);
+
+		} else {
+			holder = (RowHolderT1B1_v2) convertView.getTag();
+		}
+
+		UserInfoBean p = data.get(position);
+		holder.text1.setText(p.getUserName());
+		// A new listener on each bind carries this row's position.
+		holder.button.setOnClickListener(new UserButtonClickListener(this, position));
+
+		return convertView;
+	}
+}

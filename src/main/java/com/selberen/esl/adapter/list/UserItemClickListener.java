@@ -1,0 +1,29 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards a row click with the position captured at bind time. It does nothing without a
+ * listener, and listener exceptions are printed and swallowed.
+ */
+class UserItemClickListener implements View.OnClickListener{
+
+    final UserListAdapter2 owner;
+    final int position;
+
+    UserItemClickListener(UserListAdapter2 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (owner.onItemClickListener != null) {
+            try {
+                owner.onItemClickListener.onItemClick(view,position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Passes the clicked row and its position to the AttentionAdapter listener, if one is set.
+ */
+class UserItemClickListener2 implements View.OnClickListener {
+
+	final int position;
+
+	final AttentionAdapter owner;
+
+	UserItemClickListener2(AttentionAdapter owner, int position) {
+		this.owner = owner;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (owner.onItemClickListener != null) {
+
+			try {
+				owner.onItemClickListener.onItemClick(v, position);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package com.selberen.esl.adapter.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.holder.RowHolderT6I1_v3;
+import com.selberen.esl.bean.vote.VoteInfoBean;
+
+/**
+ * Vote rows show creator, state, title, content, created and end times, and a state icon.
+ */
+public class VoteAdapter extends BaseListAdapter<VoteInfoBean> {
+
+    public VoteAdapter(Context context) {
+        super(context);
+    }
+    @Override
+    public View getView(int i, View h, ViewGroup parent) {
+        RowHolderT6I1_v3 holder;
+        // Inflate once and cache the seven view lookups in the tag.
+        if (h == null) {
+            h = inflater.inflate(R.layout.item_1i_1t_v2, null);
+            holder = new RowHolderT6I1_v3();
+            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t1);
+            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t2);
+            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_t1);
+            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t4);
+            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t5);
+            holder.text6 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t6);
+            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_v2_i1);
+            h.setTag(holder);
+        } else {
+            holder = (RowHolderT6I1_v3) h.getTag();
+        }
+        VoteInfoBean item = data.get(i);
+        holder.text1.setText(item.getCreateUserInfoName());
+        holder.text2.setText(item.getState());
+
+        holder.text3.setText(item.getTitle());
+        holder.text4.setText(item.getVoteContent());
+        //日期用
+        holder.text5.setText(item.getCreateTime());
+        // Appending "" turns any end time into text; a null one shows as "null".
+        holder.text6.setText(item.getEndTime()+"");
+        // Only the exact state "未投票" gets icon_enrolled; any other state, null included, gets
+        // icon_enroll. The literal on the left keeps a null state from throwing.
+        if ("未投票".equals(item.getState())){
+            holder.image1.setImageResource(R.drawable.icon_enrolled);
+        }else {
+            holder.image1.setImageResource(R.drawable.icon_enroll);
+        }
+
+        // Rebuilt on each bind so clicks report the current position.
+        h.setOnClickListener(new VoteClickListener(this, i));
+        return h;
+    }
+}

@@ -1,0 +1,30 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Forwards the row's bound position to the adapter listener when set; callback exceptions are
+ * printed, not rethrown.
+ */
+class VoteClickListener implements View.OnClickListener {
+
+    final VoteAdapter adapter;
+
+    final int position;
+
+    VoteClickListener(VoteAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.selberen.esl.adapter.list;
+
+import com.selberen.esl.util.ToastUtil;
+import com.selberen.esl.util.TokenStore;
+
+import me.weyye.hipermission.PermissionCallback;
+
+/**
+ * Result of the storage permission request. Every path either shows the same toast or opens the
+ * group A doors.
+ */
+class WritePermissionCallback implements PermissionCallback {
+    final DoorPermissionClickListener owner;
+
+    WritePermissionCallback(DoorPermissionClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClose() {
+        ToastUtil.showToast(owner.adapter.context13,"无存储权限无法获取钥匙开门");
+    }
+
+    @Override
+    public void onFinish() {
+        // The doors open only when the token check passes. Otherwise the granted result does
+        // nothing here.
+        if (TokenStore.checkToken(owner.adapter.context13)) {
+            owner.adapter.openDoorsGroupA(owner.position, owner.holder);
+        }
+    }
+
+    @Override
+    public void a(String permission, int position) {
+        // Same toast as onClose.
+        ToastUtil.showToast(owner.adapter.context13,"无存储权限无法获取钥匙开门");
+    }
+
+    @Override
+    public void b(String permission, int position) {
+        if (TokenStore.checkToken(owner.adapter.context13)) {
+            owner.adapter.openDoorsGroupA(owner.position, owner.holder);
+        }
+    }
+}

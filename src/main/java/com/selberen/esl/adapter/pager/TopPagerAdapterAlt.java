@@ -1,0 +1,65 @@
+package com.selberen.esl.adapter.pager;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.adapter.holder.RowHolderI1T2L1;
+import com.selberen.esl.bean.sys.TopBean;
+
+/**
+ * 顶图适配器
+ */
+
+public class TopPagerAdapterAlt extends BeanPagerAdapter<TopBean> {
+
+    public TopPagerAdapterAlt(Context context) {
+        super(context);
+    }
+
+    /**
+     * Reuses a page from destroyItem if one is available; otherwise inflates and caches child
+     * views in the tag holder.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        RowHolderI1T2L1 holder;
+        View view;
+        if (recycledViews.isEmpty()) {
+            view = inflater.inflate(R.layout.row_i1t2l1, null);
+            holder = new RowHolderI1T2L1();
+            holder.label = position + "";
+
+            holder.image1 = (ImageView) view.findViewById(R.id.imageC);
+            holder.text1 = (TextView) view.findViewById(R.id.textF);
+            holder.text2 = (TextView) view.findViewById(R.id.textD);
+            holder.layout1 = (LinearLayout) view.findViewById(R.id.moduleB);
+            // Alpha 50 of 255, set only when the view is inflated.
+            holder.layout1.getBackground().setAlpha(50);//0~255透明度值
+            view.setTag(holder);
+        } else {
+            view = recycledViews.remove(0);
+            holder = (RowHolderI1T2L1) view.getTag();
+        }
+
+
+        TopBean bean = items.get(position);
+
+        // getRecpic must be a valid drawable resource id.
+        holder.image1.setImageDrawable(context.getResources().getDrawable(bean.getRecpic()));
+
+        // Rebound on every bind so recycled views report their current position.
+        view.setOnClickListener(new TopItemClickListenerAlt(this, position));
+
+        // Inserted as the container's first child.
+        container.addView(view, 0);
+
+
+        return view;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.selberen.esl.application;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+class TrustAllHostnameVerifier implements HostnameVerifier {
+
+    final ESLApplication application;
+
+    TrustAllHostnameVerifier(ESLApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public boolean verify(String hostname, SSLSession session) {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.attention;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AttentionErrorListener implements Response.ErrorListener {
+    final AttentionFragment fragment;
+
+    AttentionErrorListener(AttentionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        this.fragment.refreshListView.j();
+        // Any error hides the list, even with pages already loaded; the loading indicator is
+        // cleared only at the end.
+        this.fragment.listView.setVisibility(8);
+        this.fragment.emptyLayout.setVisibility(0);
+        this.fragment.showToast(this.fragment.getErrorMessage(error));
+        this.fragment.hideLoading();
+    }
+}

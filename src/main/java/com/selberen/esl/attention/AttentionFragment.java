@@ -1,0 +1,135 @@
+package com.selberen.esl.attention;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.activity.my.attention.MyAttentionDetailActivity;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.list.AttentionAdapter;
+import com.selberen.esl.bean.PageBean;
+import com.selberen.esl.bean.attention.AttentionInfoBean;
+import com.selberen.esl.bean.attention.AttentionResultsBean;
+import com.selberen.esl.base.BaseFragment;
+import com.selberen.esl.net.GsonJsonRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the user's attentions 20 rows per page, with pull-to-refresh in both directions.
+ */
+public class AttentionFragment extends BaseFragment implements BaseListAdapter.OnItemClickListener, View.OnClickListener {
+    AttentionAdapter adapter;
+    ListView listView;
+    PullToRefreshListView refreshListView;
+    private Gson gson = new Gson();
+    LinearLayout emptyLayout;
+    private Button reloadButton;
+    ArrayList<AttentionInfoBean> attentions = new ArrayList();
+    PageBean page = new PageBean();
+    int pageIndex = 1;
+
+    /**
+     * Must run before initViews, because initViews uses every view bound here.
+     */
+    private void bindViews(View view) {
+        this.reloadButton = (Button) view.findViewById(2131296322);
+        this.emptyLayout = (LinearLayout) view.findViewById(2131296696);
+        this.refreshListView = (PullToRefreshListView) view.findViewById(2131296896);
+    }
+
+    private void initViews() {
+        // The first request asks for page 1 of 20 rows, because pageIndex starts at 1.
+        this.page.setRows(20);
+        this.page.setPageNumber(this.pageIndex);
+        this.page.setLastPage(false);
+        this.reloadButton.setOnClickListener(this);
+        this.refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        this.refreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
+        this.refreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
+        this.refreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
+        this.refreshListView.setOnRefreshListener(new AttentionRefreshListener(this));
+        this.listView = this.refreshListView.getRefreshableView();
+        this.adapter = new AttentionAdapter(this.context);
+        this.adapter.setOnItemClickListener(this);
+        this.listView.setAdapter(this.adapter);
+    }
+
+    // Requests the current page of attentions for the signed-in user.
+    final void loadData() {
+        try {
+            String url = apiUrls.getUrl(userSession.getCurrentUser().getKey(), "myattentionlist");
+            Map<String, Object> params = new HashMap();
+            // The full PageBean goes into the request, including rows and the page number the
+            // response listener advanced.
+            params.put("Page", this.page);
+            params.put("UserInfoID", userSession.getCurrentUser().getGuid());
+            JSONObject jsonObject = new JSONObject(this.gson.toJson(params));
+            d.h.a.e_2.a((Object) jsonObject.toString());
+            GsonJsonRequest jsonRequest = new GsonJsonRequest(url, AttentionResultsBean.class, jsonObject, new AttentionResponseListener(this), new AttentionErrorListener(this));
+            httpQueue.add(jsonRequest);
+        } catch (Exception e) {
+            e.printStackTrace();
+            showToast("数据异常");
+        }
+    }
+
+    public void refresh() {
+        // Page 1 is reset and the list cleared before loading, so a reload does not append onto
+        // old rows.
+        this.pageIndex = 1;
+        this.page.setPageNumber(this.pageIndex);
+        this.attentions.clear();
+        loadData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This id matches the reload button bound in bindViews.
+        if (v.getId() == 2131296322) {
+            showLoading("加载中...");
+            refresh();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131493160, container, false);
+        bindViews(view);
+        initViews();
+        return view;
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position) {
+        Intent intent = new Intent(this.context, MyAttentionDetailActivity.class);
+        // position indexes attentions, so this list and the adapter's data must stay in step.
+        intent.putExtra("bean", this.attentions.get(position));
+        startActivity(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume, including return from the detail screen, reloads the list from page 1.
+        showLoading("加载中...");
+        refresh();
+    }
+}

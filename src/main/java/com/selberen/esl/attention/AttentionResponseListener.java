@@ -1,0 +1,35 @@
+package com.selberen.esl.attention;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.attention.AttentionResultsBean;
+
+class AttentionResponseListener implements Response.Listener<AttentionResultsBean> {
+    final AttentionFragment fragment;
+
+    AttentionResponseListener(AttentionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(AttentionResultsBean response) {
+        this.fragment.hideLoading();
+        // Only status 0 appends rows; other statuses show the empty layout and keep pageIndex as
+        // it was.
+        if (response.getStatus() == 0) {
+            // The returned page replaces ours and is then advanced, so the next call fetches the
+            // following page: page 1 loaded gives pageIndex 2.
+            this.fragment.page = response.getResults().getPage();
+            this.fragment.pageIndex++;
+            this.fragment.page.setPageNumber(this.fragment.pageIndex);
+            this.fragment.attentions.addAll(response.getResults().getRet());
+            this.fragment.listView.setVisibility(0);
+            this.fragment.emptyLayout.setVisibility(8);
+            this.fragment.adapter.setData(this.fragment.attentions);
+            this.fragment.adapter.notifyDataSetChanged();
+        } else {
+            this.fragment.listView.setVisibility(8);
+            this.fragment.emptyLayout.setVisibility(0);
+        }
+        this.fragment.refreshListView.j();
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.attention;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ParkAttentionErrorListener implements Response.ErrorListener {
+    final ParkAttentionFragment fragment;
+
+    ParkAttentionErrorListener(ParkAttentionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        this.fragment.refreshListView.j();
+        // A failed request hides the list even when earlier pages already sit in attentions; the
+        // loading indicator is hidden last.
+        this.fragment.listView.setVisibility(8);
+        this.fragment.emptyLayout.setVisibility(0);
+        this.fragment.showToast(this.fragment.getErrorMessage(error));
+        this.fragment.hideLoading();
+    }
+}

@@ -1,0 +1,28 @@
+package com.selberen.esl.base;
+
+import android.widget.Toast;
+
+class ToastRunnable implements Runnable {
+    final BaseFragment fragment;
+    final String message;
+
+    ToastRunnable(BaseFragment fragment, String message) {
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    // Reuses the fragment's toast if one exists, otherwise creates it.
+    @Override
+    public void run() {
+        // Loading is hidden before every message, so callers need not hide it first.
+        this.fragment.hideLoading();
+        if (this.fragment.toast == null) {
+            BaseFragment baseFragment = this.fragment;
+            // Duration 0 is Toast.LENGTH_SHORT.
+            baseFragment.toast = Toast.makeText(baseFragment.context, this.message, 0);
+        } else {
+            this.fragment.toast.setText(this.message);
+        }
+        this.fragment.toast.show();
+    }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.bridge;
+
+import com.iflytek.cloud.InitListener;
+import com.selberen.esl.util.LogUtil;
+
+/**
+ * 语音初始化
+ */
+class SpeechInitListener implements InitListener {
+
+    private VoiceJsBridge bridge;
+
+    SpeechInitListener(VoiceJsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void onInit(int i) {
+        LogUtil.debug("SpeechRecognizer init() code = " + i);
+        // Zero means success. Any other code is only logged, and nothing is reported back to the
+        // bridge.
+        if (i != 0) {
+            LogUtil.debug("初始化失败，错误码：" + i );
+        }
+    }
+}

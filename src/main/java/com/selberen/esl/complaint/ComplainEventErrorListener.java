@@ -1,0 +1,23 @@
+package com.selberen.esl.complaint;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ComplainEventErrorListener implements Response.ErrorListener {
+    final ComplainEventFragment eventFragment;
+
+    ComplainEventErrorListener(ComplainEventFragment eventFragment) {
+        this.eventFragment = eventFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError e) {
+        // Any error hides the list and shows the empty layout, even when pages were already
+        // loaded. pageIndex is left unchanged.
+        this.eventFragment.refreshListView.j();
+        this.eventFragment.listView.setVisibility(8);
+        this.eventFragment.emptyLayout.setVisibility(0);
+        this.eventFragment.showToast(this.eventFragment.getErrorMessage(e));
+        this.eventFragment.hideLoading();
+    }
+}

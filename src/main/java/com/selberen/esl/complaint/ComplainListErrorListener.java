@@ -1,0 +1,23 @@
+package com.selberen.esl.complaint;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ComplainListErrorListener implements Response.ErrorListener {
+    final ComplaintListFragment complaintListFragment;
+
+    ComplainListErrorListener(ComplaintListFragment complaintListFragment) {
+        this.complaintListFragment = complaintListFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError e) {
+        // Any network error hides the list and shows the empty layout, even when earlier pages had
+        // loaded. pageIndex is not advanced.
+        this.complaintListFragment.refreshListView.j();
+        this.complaintListFragment.listView.setVisibility(8);
+        this.complaintListFragment.emptyLayout.setVisibility(0);
+        this.complaintListFragment.showToast(this.complaintListFragment.getErrorMessage(e));
+        this.complaintListFragment.hideLoading();
+    }
+}

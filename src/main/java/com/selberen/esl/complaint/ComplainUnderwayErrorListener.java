@@ -1,0 +1,23 @@
+package com.selberen.esl.complaint;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ComplainUnderwayErrorListener implements Response.ErrorListener {
+    final ComplainUnderwayFragment underwayFragment;
+
+    ComplainUnderwayErrorListener(ComplainUnderwayFragment underwayFragment) {
+        this.underwayFragment = underwayFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError e) {
+        // Every network error hides the list and shows the empty layout, even after earlier pages
+        // loaded. pageIndex stays, so retrying repeats the same page.
+        this.underwayFragment.refreshListView.j();
+        this.underwayFragment.listView.setVisibility(8);
+        this.underwayFragment.emptyLayout.setVisibility(0);
+        this.underwayFragment.showToast(this.underwayFragment.getErrorMessage(e));
+        this.underwayFragment.hideLoading();
+    }
+}

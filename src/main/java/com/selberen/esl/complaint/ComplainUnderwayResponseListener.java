@@ -1,0 +1,35 @@
+package com.selberen.esl.complaint;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.complain.ComplainResultsBean;
+
+class ComplainUnderwayResponseListener implements Response.Listener<ComplainResultsBean> {
+    final ComplainUnderwayFragment complainUnderwayFragment;
+
+    ComplainUnderwayResponseListener(ComplainUnderwayFragment complainUnderwayFragment) {
+        this.complainUnderwayFragment = complainUnderwayFragment;
+    }
+
+    @Override
+    public void onResponse(ComplainResultsBean result) {
+        this.complainUnderwayFragment.hideLoading();
+        // Status 0 is success. The server's page replaces the local one and pageIndex advances by
+        // one, e.g. from 1 to 2, so the next request asks for the following page.
+        if (result.getStatus() == 0) {
+            this.complainUnderwayFragment.page = result.getResults().getPage();
+            this.complainUnderwayFragment.pageIndex = this.complainUnderwayFragment.pageIndex + 1;
+            this.complainUnderwayFragment.page.setPageNumber(this.complainUnderwayFragment.pageIndex);
+            this.complainUnderwayFragment.complains.addAll(result.getResults().getRet());
+            // 0 is View.VISIBLE and 8 is View.GONE. On a non-zero status the list is hidden while
+            // complains keeps its items.
+            this.complainUnderwayFragment.listView.setVisibility(0);
+            this.complainUnderwayFragment.emptyLayout.setVisibility(8);
+            this.complainUnderwayFragment.adapter.setData(this.complainUnderwayFragment.complains);
+            this.complainUnderwayFragment.adapter.notifyDataSetChanged();
+        } else {
+            this.complainUnderwayFragment.listView.setVisibility(8);
+            this.complainUnderwayFragment.emptyLayout.setVisibility(0);
+        }
+        this.complainUnderwayFragment.refreshListView.j();
+    }
+}

@@ -1,0 +1,147 @@
+package com.selberen.esl.convenientservice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.community.convenientservice.ConvenientServiceDetailActivity;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.list.ConvenientServiceListAdapter;
+import com.selberen.esl.bean.PageBean;
+import com.selberen.esl.bean.convenientservice.ConvenientServiceInfoBean;
+import com.selberen.esl.bean.convenientservice.ConvenientServiceResultsBean;
+import com.selberen.esl.base.BaseFragment;
+import com.selberen.esl.net.GsonJsonRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import util.log.output.Logger;
+
+import org.json.JSONObject;
+
+/**
+ * Paged list of unfinished convenient services for the current park and user. The three Unfinished
+ * listener classes read and change its package-visible fields.
+ */
+public class UnfinishedServiceFragment extends BaseFragment implements BaseListAdapter.OnItemClickListener, View.OnClickListener {
+    LinearLayout emptyLayout;
+    PullToRefreshListView refreshList;
+    ListView listView;
+    ConvenientServiceListAdapter adapter;
+    ArrayList<ConvenientServiceInfoBean> services = new ArrayList<ConvenientServiceInfoBean>();
+    PageBean page = new PageBean();
+    private Button reloadButton;
+    private Gson gson = new Gson();
+    int pageIndex = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_unfinished_list, container,
+                false);
+        bindViews(view);
+        setupViews();
+        return view;
+    }
+
+    private void bindViews(View view) {
+        reloadButton = (Button) view.findViewById(R.id.btnReload);
+        emptyLayout = (LinearLayout) view.findViewById(R.id.emptyLayout);
+        refreshList = (PullToRefreshListView) view.findViewById(R.id.refreshList);
+    }
+
+    private void setupViews() {
+        // Requests 20 rows per page, starting from pageIndex 1.
+        page.setRows(20);
+        page.setPageNumber(pageIndex);
+        page.setLastPage(false);
+        reloadButton.setOnClickListener(this);
+        // BOTH allows pulling at either end. UnfinishedServiceRefreshListener picks reload or
+        // loadData.
+        refreshList.setMode(PullToRefreshBase.Mode.BOTH);
+        refreshList.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
+        refreshList.getLoadingLayoutProxy().setPullLabel("准备刷新");
+        refreshList.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
+        refreshList.setOnRefreshListener(new UnfinishedServiceRefreshListener(this));
+
+        listView = refreshList.getRefreshableView();
+        adapter = new ConvenientServiceListAdapter(context);
+        adapter.setOnItemClickListener(this);
+        listView.setAdapter(adapter);
+        showLoading("加载中...");
+        // Creating the view always triggers a fresh first-page load behind the loading indicator.
+        reload();
+    }
+
+    final void loadData() {
+        try {
+
+            // getUser() is null-checked so a request is still built without a user, using a fixed
+            // constant in place of the key.
+            String key = apiUrls.getUrl(userSession.getUser() != null ? userSession.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
+                    "convenientservice");
+            final Map<String, Object> params = new HashMap<String, Object>();
+            params.put("ParkID", userSession.getPark().getGuid());
+            params.put("Page", page);
+            // 0 selects unfinished services. The finished list sends 1 to the same endpoint.
+            params.put("IsFinish", 0);
+            params.put("UserInfoID", userSession.getUser() != null ? userSession.getUser().getGuid() : "00000000-0000-0000-0000-000000000000");
+
+            // Gson turns the map, including the nested PageBean, into the JSON body.
+            JSONObject jobj = new JSONObject(gson.toJson(params));
+            Logger.log(jobj.toString());
+            GsonJsonRequest<ConvenientServiceResultsBean> req = new GsonJsonRequest<ConvenientServiceResultsBean>(
+                    key, ConvenientServiceResultsBean.class, jobj,
+                    new UnfinishedServiceResponseListener(this), new UnfinishedServiceErrorListener(this));
+
+            httpQueue.add(req);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            showToast("数据异常");
+        }
+    }
+
+    public void reload() {
+        // Reset to page 1 and clear services before the request, so the response appends to an
+        // empty list.
+        pageIndex = 1;
+        page.setPageNumber(pageIndex);
+        services.clear();
+        loadData();
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // 跳转到详情界面
+        Intent intent = new Intent(context, ConvenientServiceDetailActivity.class);
+        // position indexes services directly, so it relies on the adapter showing that list in the
+        // same order.
+        intent.putExtra("bean", services.get(position));
+        startActivity(intent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btnReload) {
+            showLoading("加载中...");
+            reload();
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.selberen.esl.download.callback;
+
+import java.io.File;
+
+/**
+ * 文件下载监听
+ */
+public interface DownloadListener2 {
+
+    void onError(Throwable throwable, boolean b);
+
+    void onSuccess(File file);
+
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.fragment.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Same handling as the other detail error listener: toast the parsed error, then hide loading.
+ */
+class MarketDetailFailListener implements Response.ErrorListener {
+    final MarketDetailActivity activity;
+
+    MarketDetailFailListener(MarketDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.parseError(error));
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.community;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import lib.logging.core.Logger;
+
+/**
+ * Shows and logs the Volley error message, then closes any loading indicator. The list is left
+ * unchanged.
+ */
+class FollowErrorListener implements Response.ErrorListener {
+    final MyNeighborFragment fragment;
+
+    FollowErrorListener(MyNeighborFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.showToast(fragment.getErrorMessage(error));
+        Logger.error("Error:" + fragment.getErrorMessage(error), new Object[0]);
+        fragment.dismissLoading();
+    }
+}

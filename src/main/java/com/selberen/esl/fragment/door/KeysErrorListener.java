@@ -1,0 +1,20 @@
+package com.selberen.esl.fragment.door;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+* 获取Keys失败
+*/
+class KeysErrorListener implements Response.ErrorListener {
+    final BluetoothDoorFragment fragment;
+
+    KeysErrorListener(BluetoothDoorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.showMessage("获取Keys失败:" + fragment.describeError(error));
+    }
+}

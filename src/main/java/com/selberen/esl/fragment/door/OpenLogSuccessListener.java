@@ -1,0 +1,21 @@
+package com.selberen.esl.fragment.door;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.sys.BaseBean;
+import vendor.logging.core.Logger;
+
+/**
+ * 蓝牙开门上传开门记录
+ */
+class OpenLogSuccessListener implements Response.Listener<BaseBean> {
+    final BluetoothDoorFragment fragment;
+
+    OpenLogSuccessListener(BluetoothDoorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(BaseBean response) {
+        Logger.log((Object) (response.getStatus() == 0 ? "蓝牙开门日志添加成功" : "蓝牙开门日志添加失败！"));
+    }
+}

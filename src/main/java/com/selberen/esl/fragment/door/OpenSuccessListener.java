@@ -1,0 +1,42 @@
+package com.selberen.esl.fragment.door;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.selberen.esl.db.DoorList;
+import com.selberen.esl.util.ToastUtil;
+
+import java.util.Timer;
+
+/**
+ * Success path of one door's open attempt. It notifies the dismiss listener, stamps lastOpenTime,
+ * vibrates and uploads the open log.
+ */
+class OpenSuccessListener implements d.d.a.a.a.b.p.b_2 {
+    private final OpenDoorDialogFragment fragment;
+    private final DoorList door;
+
+    OpenSuccessListener(OpenDoorDialogFragment fragment, DoorList door) {
+        this.fragment = fragment;
+        this.door = door;
+    }
+
+    @Override
+    public void a(String result, String msg) {
+        fragment.dismissListener.onSuccess();
+        ToastUtil.showToast(fragment.context, "开门成功!");
+        Log.e("TAG", door.getEquipmentId() + "opendoor->" + door.getKey());
+        Log.e("TAG", door.getEquipmentId() + "opendoor-s1>" + msg);
+        fragment.lastOpenTime = System.currentTimeMillis();
+        fragment.vibrator.vibrate(300);
+        fragment.uploadOpenLog(door, result);
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new PostOpenRunnable(this));
+
+        // A new Timer is made per success, and it runs DismissTimerTask once, 5000 ms later.
+        final Timer timer = new Timer();
+        timer.schedule(new DismissTimerTask(this), 5000);
+    }
+}

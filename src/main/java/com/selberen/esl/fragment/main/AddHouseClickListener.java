@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.selberen.esl.activity.my.house.HouseAddActivity;
+
+/**
+ * Dialog button that opens HouseAddActivity from the fragment held by the AuthResponseListener.
+ */
+class AddHouseClickListener implements DialogInterface.OnClickListener {
+    final AuthResponseListener host;
+
+    AddHouseClickListener(AuthResponseListener host)
+    {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // The result comes back to host.fragment with request code 111.
+        host.fragment.startActivityForResult(new Intent(host.fragment.context, HouseAddActivity.class), 111);
+    }
+}

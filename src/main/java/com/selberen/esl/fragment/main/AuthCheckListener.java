@@ -1,0 +1,76 @@
+package com.selberen.esl.fragment.main;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.selberen.esl.activity.community.research.ResearchActivity;
+import com.selberen.esl.activity.home.BridgeWebViewActivity;
+import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
+
+// Response listener for the authentication check started from a service entry.
+// Holds the HomeServicesFragment and the requestType passed to checkAuthentication.
+class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> {
+    /**
+     * Outer fragment; supplies session, context, apiUrls and the loading and dialog helpers.
+     */
+    final HomeServicesFragment fragment;
+    /**
+     * Request type given to checkAuthentication: 3 opens the research page, 5 the vote page, any
+     * other value does nothing.
+     */
+    final int requestType;
+
+    AuthCheckListener(HomeServicesFragment outer, int requestType) {
+        this.fragment = outer;
+        this.requestType = requestType;
+    }
+
+    @Override
+    public void onResponse(AuthenticationResultsBean r) {
+        // A status other than 0 is ignored here, so no page or dialog is shown.
+        if (r.getStatus() == 0) {
+            // Results above 0 pass the first check; 0 or less goes straight to the owner-identity
+            // prompt.
+            if (r.getResults() > 0) {
+                switch (this.requestType) {
+                    case 3:
+                        this.fragment.hideLoading();
+                        // The house is checked for null before its guid is read, and the
+                        // permission is looked up per house guid.
+                        if (this.fragment.session.getHouse() != null && this.fragment.session.hasPermission("com.selberen.esl.typ2.research.ResearchActivity", this.fragment.session.getHouse().getGuid())) {
+                            Intent diaochaIntent = new Intent(this.fragment.context, ResearchActivity.class);
+                            this.fragment.startActivity(diaochaIntent);
+                            return;
+                        } else {
+                            // The negative button only dismisses; the positive one goes through
+                            // HouseAddDialogListener.
+                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddDialogListener(this)).setNegativeButton("取消", new DialogDismissListener(this)).show();
+                            return;
+                        }
+                    case 5:
+                        this.fragment.hideLoading();
+                        if (this.fragment.session.getHouse() != null && this.fragment.session.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity", this.fragment.session.getHouse().getGuid())) {
+                            Intent it = new Intent(this.fragment.context, BridgeWebViewActivity.class);
+                            // The user guid is sent as the loginkey query value, so getUser() must
+                            // not be null here.
+                            String url = this.fragment.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.session.getUser().getGuid();
+                            it.putExtra("url", url);
+                            it.putExtra("title", "业主投票");
+                            it.putExtra("msg", "业主投票");
+                            this.fragment.startActivity(it);
+                            return;
+                        } else {
+                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddClickListener2(this)).setNegativeButton("取消", new VoteDialogDismissListener(this)).show();
+                            return;
+                        }
+                    default:
+                        return;
+                }
+            } else {
+                this.fragment.hideLoading();
+                new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddClickListener(this)).setNegativeButton("取消", new AuthDialogDismissListener(this)).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.selberen.esl.fragment.main;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.selberen.esl.activity.community.research.ResearchActivity;
+import com.selberen.esl.activity.home.BridgeWebViewActivity;
+import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
+
+/**
+ * Handles the owner-authentication check for a workspace feature. requestType picks the feature: 3
+ * opens ResearchActivity and 5 opens the vote page.
+ */
+class AuthenticationResponseListener2 implements Response.Listener<AuthenticationResultsBean> {
+  final WorkspaceFragmentNew fragment;
+
+  final int requestType;
+
+  AuthenticationResponseListener2(WorkspaceFragmentNew fragment, int requestType) {
+    this.fragment = fragment;
+    this.requestType = requestType;
+  }
+
+  @Override
+  public void onResponse(AuthenticationResultsBean response) {
+    // With a non-zero status nothing happens here, and the progress indicator is left as it is.
+    if (response.getStatus() == 0) {
+      if (response.getResults() > 0) {
+        // A requestType other than 3 or 5 leaves the switch with no dialog and no screen opened.
+        switch (this.requestType) {
+          case 3: {
+            this.fragment.hideProgress();
+              // A positive result alone is not enough. The current jurisdiction must also grant
+              // this permission key, or the owner prompt is shown.
+              if (this.fragment.session.currentJurisdiction() != null
+                      && this.fragment.session.hasPermission("com.selberen.esl.typ2.research.ResearchActivity",
+                      this.fragment.session.currentJurisdiction().getGuid())) {
+                      Intent intent = new Intent(this.fragment.context, ResearchActivity.class);
+                      this.fragment.startActivity(intent);
+              } else {
+                new AlertDialog.Builder(this.fragment.getActivity())
+                        .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
+                        .setPositiveButton("确定", new HouseAddDialogListener3(this))
+                        .setNegativeButton("取消", new AuthDialogDismissListener(this))
+                        .show();
+              }
+            return;
+          }
+          case 5:
+            this.fragment.hideProgress();
+              if (this.fragment.session.currentJurisdiction() != null
+                      && this.fragment.session.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity",
+                      this.fragment.session.currentJurisdiction().getGuid())) {
+                      Intent intent = new Intent(this.fragment.context, BridgeWebViewActivity.class);
+                      // The vote page gets the current user's GUID as its loginkey query
+                      // parameter.
+                      intent.putExtra("url", this.fragment.apiUrls.baseUrl() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.session.currentUser().getGuid());
+                      intent.putExtra("title", "业主投票");
+                      intent.putExtra("msg", "业主投票");
+                      this.fragment.startActivity(intent);
+              } else {
+                      new AlertDialog.Builder(this.fragment.getActivity())
+                              .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
+                              .setPositiveButton("确定", new HouseAddDialogListener22(this))
+                              .setNegativeButton("取消", new AuthDialogDismissListener2(this))
+                              .show();
+              }
+            return;
+        }
+      } else {
+        // A result of zero or less leads to the owner prompt. Its positive button opens
+        // HouseAddActivity.
+        this.fragment.hideProgress();
+        new AlertDialog.Builder(this.fragment.getActivity())
+                .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
+                .setPositiveButton("确定", new HouseAddDialogListener32(this))
+                .setNegativeButton("取消", new AuthDialogDismissListener3(this))
+                .show();
+      }
+    }
+  }
+}

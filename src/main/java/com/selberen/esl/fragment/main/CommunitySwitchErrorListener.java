@@ -1,0 +1,22 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import common.log.logging.Logger;
+
+class CommunitySwitchErrorListener implements Response.ErrorListener {
+  final MainFragment fragment;
+
+  CommunitySwitchErrorListener(MainFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError error) {
+    this.fragment.showToast("小区切换失败");
+    // The toast shows only a fixed message. The parsed error detail goes to the log alone.
+    Logger.info("小区切换失败:" + this.fragment.parseError(error));
+    this.fragment.hideProgress();
+  }
+}

@@ -1,0 +1,19 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only closes the dialog, whatever button index is passed.
+ */
+class DismissClickListener implements DialogInterface.OnClickListener {
+    final AuthResponseListener host;
+
+    DismissClickListener(AuthResponseListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Shows the parsed Volley error, then hides the loading indicator.
+ */
+class FragmentErrorListener implements Response.ErrorListener
+{
+    final MainServiceFragment fragment;
+
+    FragmentErrorListener(MainServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.showMessage(fragment.parseError(error));
+        fragment.hideLoading();
+    }
+
+}

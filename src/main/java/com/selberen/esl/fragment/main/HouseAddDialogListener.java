@@ -1,0 +1,22 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.selberen.esl.activity.my.house.HouseAddActivity;
+
+class HouseAddDialogListener implements DialogInterface.OnClickListener {
+
+    final AuthCheckListener owner;
+
+    HouseAddDialogListener(AuthCheckListener owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Starts the house-adding screen for a result. The reply returns to this fragment under
+        // request code 111.
+        owner.fragment.startActivityForResult(new Intent(owner.fragment.context, HouseAddActivity.class), 111);
+    }
+}

@@ -1,0 +1,20 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class MainFragmentErrorListener3 implements Response.ErrorListener {
+  final MainFragment fragment;
+
+  MainFragmentErrorListener3(MainFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError error) {
+    this.fragment.showToast(this.fragment.parseError(error));
+    this.fragment.hideProgress();
+    // A successful fetch sets this flag to true, and a failed fetch clears it.
+    this.fragment.hasUnreadMessages = false;
+  }
+}

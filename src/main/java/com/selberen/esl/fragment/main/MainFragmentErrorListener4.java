@@ -1,0 +1,22 @@
+package com.selberen.esl.fragment.main;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class MainFragmentErrorListener4 implements Response.ErrorListener {
+  final MainFragment fragment;
+
+  MainFragmentErrorListener4(MainFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError error) {
+    // On any request failure, show the server error text and remove fangChanLayout from the layout
+    // entirely.
+    this.fragment.showToast(this.fragment.getErrorMessage(error));
+    this.fragment.fangChanLayout.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.main;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import util.log.logger.Logger;
+
+class MainFragmentLoadErrorListener2 implements Response.ErrorListener {
+    final MainFragment fragment;
+
+    MainFragmentLoadErrorListener2(MainFragment mainFragment) {
+        fragment = mainFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        fragment.showToast(fragment.getErrorMessage(volleyError));
+        Logger.error("Error:" + fragment.getErrorMessage(volleyError), new Object[0]);
+        fragment.hideLoading();
+        fragment.shoppingLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,187 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
+import com.selberen.esl.R;
+import com.selberen.esl.base.BaseFragment;
+import com.selberen.esl.bean.sys.BaseBean;
+import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.net.GsonRequest;
+import com.selberen.esl.view.AutoScrollViewPager;
+import com.selberen.esl.view.NoScrollListView;
+import com.sunfusheng.marqueeview.MarqueeView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 新的主页
+ */
+public class MainFragmentNew3 extends BaseFragment{
+    /**
+     * These fields are filled by MainFragmentNew3_ViewBinding and set back to null by its unbind,
+     * so they are valid only between bind and unbind.
+     */
+    @BindView(R.id.indicator_banner)
+    ViewPagerIndicator indicator_banner;
+    @BindView(R.id.tvParkName)
+    TextView tvParkName;
+    @BindView(R.id.ivHomeMessage)
+    ImageView ivHomeMessage;
+    @BindView(R.id.ivMessageRemind)
+    ImageView ivMessageRemind;
+    @BindView(R.id.rlHomeMessage)
+    RelativeLayout rlHomeMessage;
+    @BindView(R.id.marqueeView)
+    MarqueeView marqueeView;
+    @BindView(R.id.tvNoticeMore)
+    TextView tvNoticeMore;
+    @BindView(R.id.llNotice)
+    LinearLayout llNotice;
+    @BindView(R.id.nlvNews)
+    NoScrollListView nlvNews;
+    @BindView(R.id.tv_xiaoqu)
+    TextView tv_xiaoqu;
+    @BindView(R.id.tv_shequ)
+    TextView tv_shequ;
+    @BindView(R.id.ll_no_data)
+    LinearLayout ll_no_data;
+    @BindView(R.id.rv_home)
+    RecyclerView rvHome;
+    @BindView(R.id.vp_banner)
+    AutoScrollViewPager vp_banner;
+
+    SharedPreferences prefs;
+
+
+
+    @OnClick({R.id.tvParkName, R.id.rlHomeMessage, R.id.llNotice, R.id.tv_xiaoqu, R.id.tv_shequ, R.id.ll_one,R.id.ll_two,R.id.ll_three,R.id.ll_four,R.id.ll_five})
+    public void onViewClicked(View view) {
+        throw null;
+    }
+
+
+    /**
+     * Asks the server to make j the active jurisdiction. Any exception while building the request
+     * is only printed, so no request is queued and neither listener runs.
+     */
+    private void switchJurisdiction(Jurisdiction j) {
+        try {
+            String url = apiUrls.buildUrl(userSession.getSession().getKey(), "switchjurisdiction");
+            Map<String, Object> m = new HashMap<>();
+            m.put("CategoryID", j.getSystemCategoryID());
+            m.put("JurisdictionID", j.getGuid());
+            m.put("BodyID", j.getBodyID());
+            m.put("ClientID", "YOUR_CLIENT_ID");
+            // The parameters go out as the encoded sign string, not as the raw map that switchPark
+            // sends.
+            String sign = apiUrls.encode(m);
+            GsonRequest<BaseBean> request = new GsonRequest<>(
+                    url,
+                    sign,
+                    BaseBean.class,
+                    new RoleSwitchResponseListener(this, j),
+                    new MainFragmentNew3ErrorListener(this));
+            httpQueue.add(request);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void switchPark() {
+        // Guests and sessions with no park never reach the server; they get a toast and a log line
+        // instead.
+        if (!userSession.isGuest() && userSession.getParkBean() != null) {
+            // The loading dialog is shown only on this branch, before the request is queued.
+            showLoading("小区切换中...");
+            String url = apiUrls.buildUrl(userSession.getSession().getKey(), "switchpark");
+            Map<String, Object> m = new HashMap<>();
+            m.put("ParkID", userSession.getParkBean().getGuid());
+            GsonRequest<BaseBean> request = new GsonRequest<>(
+                    url,
+                    m,
+                    BaseBean.class,
+                    new ParkSwitchResponseListener(this),
+                    new ParkSwitchErrorListener(this));
+            httpQueue.add(request);
+        } else {
+            showToast("小区切换失败");
+            d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+        }
+    }
+
+
+    /**
+     * 刷新页面
+     */
+    public void refreshHome() {
+        throw null;
+    }
+
+    public class LoginReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Only an IsYouKe jurisdiction shows the park name; any other clears the title before
+            // switchPark runs.
+            if (userSession.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(userSession.getParkBean().getName());
+            } else {
+                tvParkName.setText("");
+            }
+            switchPark();
+        }
+    }
+
+
+    public class LogoutReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // A missing extra reads as 0 and goes to refreshHome; only -4 just updates the title.
+            int type = intent.getIntExtra("type", 0);
+            if (type == -4) {
+                // Errors from the session here, such as a null jurisdiction or park, are printed
+                // and swallowed, so this branch never throws.
+                try {
+                    if (userSession.getJurisdiction().getIsYouKe()) {
+                        tvParkName.setText(userSession.getParkBean().getName());
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                refreshHome();
+            }
+
+        }
+    }
+
+    public class ParkChangeReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Unlike LoginReceiver, a non-IsYouKe jurisdiction shows its body name instead of an
+            // empty title.
+            if (userSession.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(userSession.getParkBean().getName());
+            } else {
+                tvParkName.setText(userSession.getJurisdiction().getBodyName());
+            }
+            refreshHome();
+        }
+    }
+}

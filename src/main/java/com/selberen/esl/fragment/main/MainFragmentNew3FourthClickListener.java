@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Fourth debounced relay from the binding, again routed into onViewClicked.
+ */
+class MainFragmentNew3FourthClickListener extends DebouncingOnClickListener {
+    final MainFragmentNew3_ViewBinding binding;
+    final MainFragmentNew3 fragment;
+    MainFragmentNew3FourthClickListener(MainFragmentNew3_ViewBinding binding, MainFragmentNew3 fragment)
+    {
+        this.binding=binding;
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.selberen.esl.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced relay from the view binding; it also forwards the clicked view to
+ * onViewClicked.
+ */
+class MainFragmentNew3SecondClickListener extends DebouncingOnClickListener {
+    final MainFragmentNew3_ViewBinding binding;
+    final MainFragmentNew3 fragment;
+    MainFragmentNew3SecondClickListener(MainFragmentNew3_ViewBinding binding, MainFragmentNew3 fragment)
+    {
+        this.binding=binding;
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+        throw null;
+    }
+}

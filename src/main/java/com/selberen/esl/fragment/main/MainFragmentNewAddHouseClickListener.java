@@ -1,0 +1,23 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.selberen.esl.activity.my.house.HouseAddActivity;
+
+/**
+ * Positive button of the add-house prompt: opens HouseAddActivity from the owner's AuthFragment,
+ * and the result returns under request code 111.
+ */
+class MainFragmentNewAddHouseClickListener implements DialogInterface.OnClickListener {
+    final AuthResponseListener owner;
+    MainFragmentNewAddHouseClickListener(AuthResponseListener owner)
+    {
+        this.owner=owner;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        AuthFragment fragment = owner.fragment;
+        fragment.startActivityForResult(new Intent(fragment.context, HouseAddActivity.class), 111);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selberen.esl.activity.sys.SearchParkActivity;
+
+/**
+ * Opens the park search with changePark=true. The chosen park comes back through onActivityResult
+ * under request code 107.
+ */
+class MainFragmentNewChangeParkClickListener implements View.OnClickListener {
+    final MainFragmentNew2 fragment;
+    MainFragmentNewChangeParkClickListener(MainFragmentNew2 fragment)
+    {
+        this.fragment=fragment;
+    }
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(fragment.context, SearchParkActivity.class);
+        intent.putExtra("changePark", true);
+        fragment.startActivityForResult(intent, 107);
+    }
+}

@@ -1,0 +1,26 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import debug.logging.core.Logger;
+
+/**
+ * Volley error callback for a community switch; the user sees a fixed message, while the log gets
+ * Volley's detail.
+ */
+class MainFragmentNewCommunityErrorListener implements Response.ErrorListener {
+    final MainFragmentNew fragment;
+    MainFragmentNewCommunityErrorListener(MainFragmentNew fragment)
+    {
+        this.fragment=fragment;
+    }
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.showToast("小区切换失败");
+        Logger.log("小区切换失败:"+fragment.getErrorMessage(error));
+        // Hides the loading indicator shown for the switch request, so the screen is not left
+        // blocked.
+        fragment.hideLoading();
+    }
+}

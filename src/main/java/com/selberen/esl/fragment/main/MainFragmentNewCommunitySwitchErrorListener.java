@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import debug.logging.core.Logger;
+
+/**
+ * Network failure of the community switch; the user sees a fixed message while the log gets
+ * Volley's detail.
+ */
+class MainFragmentNewCommunitySwitchErrorListener implements Response.ErrorListener {
+    final MainFragmentNew2 fragment;
+    MainFragmentNewCommunitySwitchErrorListener(MainFragmentNew2 fragment)
+    {
+        this.fragment=fragment;
+    }
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.showToast("小区切换失败");
+        Logger.log("小区切换失败:" + fragment.getErrorMessage(error));
+        fragment.hideLoading();
+    }
+}

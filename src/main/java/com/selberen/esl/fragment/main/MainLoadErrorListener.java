@@ -1,0 +1,24 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+// Error listener for the main page news load.
+// Holds the MainFragmentNew2 it updates.
+class MainLoadErrorListener implements Response.ErrorListener {
+    final MainFragmentNew2 fragment;
+
+    MainLoadErrorListener(MainFragmentNew2 outer) {
+        this.fragment = outer;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // 8 is View.GONE and 0 is View.VISIBLE, so the news list is replaced by the empty-state
+        // view.
+        this.fragment.showToast("加载失败");
+        this.fragment.hideLoading();
+        this.fragment.nlvNews.setVisibility(8);
+        this.fragment.ll_no_data.setVisibility(0);
+    }
+}

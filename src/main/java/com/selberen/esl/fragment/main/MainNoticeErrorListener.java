@@ -1,0 +1,29 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class MainNoticeErrorListener implements Response.ErrorListener {
+  final MainFragment fragment;
+
+  MainNoticeErrorListener(MainFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onErrorResponse(VolleyError error) {
+    this.fragment.hideProgress();
+
+    List<String> str = new ArrayList<>();
+    // On failure the marquee shows the same placeholder as an empty response. noticeBeans is left
+    // as it was.
+    str.add("暂无最新公告！");
+    this.fragment.noticeMarquee.setData(str);
+    if (!this.fragment.noticeMarquee.isFlipping()) {
+      this.fragment.noticeMarquee.startFlipping();
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.fragment.main;
+
+import com.umeng.message.UTrack;
+
+import debug.log.util.LogPrinter;
+
+class MyFragmentAliasCallback implements UTrack.ICallBack {
+
+    final MyFragmentLogoutListener listener;
+
+    MyFragmentAliasCallback(MyFragmentLogoutListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMessage(boolean isSuccess, String message) {
+        // The result is only logged; the logout steps after the deleteAlias call do not depend on
+        // it.
+        LogPrinter.print((Object) ("友盟别名删除isSuccess=" + isSuccess + ",message=" + message));
+    }
+}

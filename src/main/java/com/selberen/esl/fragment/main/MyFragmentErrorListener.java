@@ -1,0 +1,20 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class MyFragmentErrorListener implements Response.ErrorListener {
+    final MyFragment fragment;
+
+    MyFragmentErrorListener(MyFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Shows the error message, then hides the loading dialog for any failure.
+        fragment.showToast(fragment.getErrorMessage(volleyError));
+        fragment.hideLoading();
+    }
+}

@@ -1,0 +1,22 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Shows the parsed Volley error, then hides the loading indicator.
+ */
+class MyFragmentErrorListener2 implements Response.ErrorListener
+{
+    final MyFragment fragment;
+    MyFragmentErrorListener2(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.showMessage(fragment.parseError(error));
+        fragment.hideLoading();
+    }
+
+};

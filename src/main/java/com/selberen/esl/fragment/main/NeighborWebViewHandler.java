@@ -1,0 +1,17 @@
+package com.selberen.esl.fragment.main;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+class NeighborWebViewHandler implements BridgeHandler {
+    final NeighborWebViewFragment fragment;
+
+    NeighborWebViewHandler(NeighborWebViewFragment neighborWebViewFragment) {
+        fragment = neighborWebViewFragment;
+    }
+
+    @Override
+    public void handler(String s, CallBackFunction callBack) {
+        fragment.showShareDialog(s);
+    }
+}

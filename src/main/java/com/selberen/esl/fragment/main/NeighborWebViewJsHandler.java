@@ -1,0 +1,18 @@
+package com.selberen.esl.fragment.main;
+
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+/*package*/ class NeighborWebViewJsHandler implements CallBackFunction {
+  final NeighborWebViewFragment fragment;
+
+  /*package*/ NeighborWebViewJsHandler(NeighborWebViewFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Any reply the JavaScript bridge passes back is received here and discarded.
+   */
+  @Override
+  public void onCallBack(String data) {
+  }
+}

@@ -1,0 +1,33 @@
+package com.selberen.esl.fragment.main;
+
+import com.selberen.esl.util.T;
+
+import me.weyye.hipermission.PermissionCallback;
+
+class RecordPermissionCallback implements PermissionCallback {
+    final VoiceInputHandler handler;
+
+    RecordPermissionCallback(VoiceInputHandler voiceInputHandler) {
+        handler = voiceInputHandler;
+    }
+
+    @Override
+    public void a(String s, int i2) {
+        T.show(handler.fragment.context,"此功能需要录音及存储权限，请重试");
+    }
+
+    @Override
+    public void b(String s, int i2) {
+        handler.showVoiceDialog();
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+
+    @Override
+    public void onFinish() {
+        handler.showVoiceDialog();
+    }
+}

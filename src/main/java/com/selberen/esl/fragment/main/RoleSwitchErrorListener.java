@@ -1,0 +1,18 @@
+package com.selberen.esl.fragment.main;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class RoleSwitchErrorListener implements Response.ErrorListener {
+    final MainFragment fragment;
+
+    RoleSwitchErrorListener(MainFragment mainFragment) {
+        fragment = mainFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        fragment.showToast("角色切换失败:" + fragment.getErrorMessage(volleyError));
+        fragment.hideLoading();
+    }
+}

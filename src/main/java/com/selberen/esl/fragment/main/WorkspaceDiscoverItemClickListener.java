@@ -1,0 +1,98 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selberen.esl.activity.home.BridgeWebViewActivity;
+import com.selberen.esl.activity.home.report.ReportActivity;
+import com.selberen.esl.activity.home.shangpu.ShangPuActivity;
+import com.selberen.esl.bean.GroupBean;
+
+import java.util.List;
+
+/**
+ * Opens discover grid pages by item name. All three need a community with a non-empty guid; 警民热线
+ * and 智能安防 also turn guests away.
+ */
+class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListener {
+    final WorkspaceFragmentNew workspaceFragment;
+    /**
+     * Each element must be a GroupBean, and its index must match the adapter position.
+     */
+    final List groups;
+
+    WorkspaceDiscoverItemClickListener(WorkspaceFragmentNew workspaceFragmentNew, List list) {
+        workspaceFragment = workspaceFragmentNew;
+        groups = list;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Intent intent;
+        // A null name throws NullPointerException in the string switch. Unknown names fall to
+        // default and do nothing.
+        switch (((GroupBean) groups.get(i)).getName()) {
+            case "周边商铺":
+                if (workspaceFragment.userSession.getCommunity() != null
+                        && workspaceFragment.userSession.getCommunity().getGuid() != null
+                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                    intent = new Intent(workspaceFragment.context,
+                            ShangPuActivity.class);
+                    workspaceFragment.startActivity(intent);
+
+                    return;
+                }
+                workspaceFragment.showNoCommunityDialog();
+                return;
+            case "警民热线":
+                if (workspaceFragment.userSession.getCommunity() != null
+                        && workspaceFragment.userSession.getCommunity().getGuid() != null
+                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                        workspaceFragment.showGuestDialog();
+                        return;
+                    }
+                    intent = new Intent(workspaceFragment.context,
+                            ReportActivity.class);
+                    workspaceFragment.startActivity(intent);
+                    return;
+                }
+                workspaceFragment.showNoCommunityDialog();
+                return;
+            case "智能安防":
+                if (workspaceFragment.userSession.getCommunity() != null
+                        && workspaceFragment.userSession.getCommunity().getGuid() != null
+                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                    // The test is inverted compared with the other items, but the outcome is the
+                    // same: members open the page and guests get the guest dialog.
+                    if (!workspaceFragment.userSession.isGuest()) {
+                        intent = new Intent(workspaceFragment.context,
+                                BridgeWebViewActivity.class);
+                        String guid = workspaceFragment.userSession.getLoginUser().getGuid();
+                        String guid1 = workspaceFragment.userSession.getCommunity().getGuid();
+                        String name = workspaceFragment.userSession.getCommunity().getName();
+                        // Values are joined into the query as they are, for example base +
+                        // /TIOTT/Owner/DeviceManagement/Index.html?loginkey=U&guid=C&name=N, with
+                        // the user guid, community guid and community name.
+                        intent.putExtra("url", workspaceFragment.apiUrls.getBaseUrl()
+                                + "" + "/TIOTT/Owner/DeviceManagement/Index.html"
+                                + "?loginkey=" + guid
+                                + "&guid=" + guid1
+                                + "&name=" + name);
+                        // The page title 物联监控 differs from the grid label 智能安防.
+                        intent.putExtra("title", "物联监控");
+                        intent.putExtra("msg", "物联监控");
+                        workspaceFragment.startActivity(intent);
+                        return;
+                    }
+                    workspaceFragment.showGuestDialog();
+                    return;
+                }
+                workspaceFragment.showNoCommunityDialog();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog for any button; no other state changes.
+ */
+class ZbDialogCloseListener implements DialogInterface.OnClickListener {
+
+    final AuthCheckListener host;
+
+    ZbDialogCloseListener(AuthCheckListener homeServicesFragment) {
+        this.host = homeServicesFragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss(); //关闭对话框
+    }
+}

@@ -1,0 +1,20 @@
+package com.selberen.esl.fragment.main;
+
+import android.content.DialogInterface;
+
+class ZbDismissListener implements DialogInterface.OnClickListener {
+
+    final AuthCheckListener host;
+
+    ZbDismissListener(AuthCheckListener homeServicesFragment) {
+        this.host = homeServicesFragment;
+    }
+
+    /**
+     * Closes the dialog whichever button was pressed, and changes nothing else.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

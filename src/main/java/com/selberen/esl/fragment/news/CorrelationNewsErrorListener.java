@@ -1,0 +1,28 @@
+package com.selberen.esl.fragment.news;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ *  资讯动态页 资讯数据获取错误监听器
+ */
+class CorrelationNewsErrorListener implements Response.ErrorListener {
+    final CorrelationFragment      f;
+
+    CorrelationNewsErrorListener(CorrelationFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Any failure hides the list and shows the empty layout, even when pages were loaded
+        // earlier. newsList itself is left untouched.
+        f.refreshListView.j();
+        f.listView.setVisibility(View.GONE);
+        f.emptyLayout.setVisibility(View.VISIBLE);
+        f.showToast("加载失败");
+        f.hideLoading();
+    }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.fragment.news;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ *  资讯动态页 获取类型列表错误监听器
+ */
+class CorrelationOrgErrorListener implements Response.ErrorListener {
+    final CorrelationFragment      f;
+
+    CorrelationOrgErrorListener(CorrelationFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // On failure only the loading indicator closes. orgList and the dialog stay as they were.
+        f.hideLoading();
+    }
+}

@@ -1,0 +1,45 @@
+package com.selberen.esl.fragment.notification;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.selberen.esl.bean.sys.Message;
+import com.selberen.esl.bean.sys.MessageResultsBean;
+
+/**
+ * Picks the life-category entry out of the response and shows its items.
+ */
+class LifeDataListener implements Response.Listener<MessageResultsBean> {
+  final LifeFragment fragment;
+  LifeDataListener(LifeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override 
+  public void onResponse(MessageResultsBean response) {
+    fragment.hideLoading();
+    // Null or empty results are treated like a failed status and show the no-data view.
+    if (response.getStatus() == 0 && response.getResults() != null && response.getResults().size() > 0) {
+      // 找到生活消息
+      for (Message bean : response.getResults()) {
+        // Only the first entry matching the session's life code is used, and the loop stops there.
+        if (bean.getMsgCateId().equals(fragment.userSession.getCode("ESL_MSG_SH"))) {
+          fragment.message = bean;
+          break;
+        }
+      }
+      fragment.listView.setVisibility(View.VISIBLE);
+      fragment.llNoData.setVisibility(View.GONE);
+      // The items shown come from fragment.message, which was set by this response or an earlier
+      // one.
+      fragment.adapter.setData(fragment.message.getMsgItems());
+      fragment.adapter.notifyDataSetChanged();
+
+    } else {
+      fragment.listView.setVisibility(View.GONE);
+      fragment.llNoData.setVisibility(View.VISIBLE);
+    }
+    // 关闭刷新动画
+    fragment.mPullRefreshListView.j();
+  }
+}

@@ -1,0 +1,30 @@
+package com.selberen.esl.fragment.notification;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Routes pull gestures on the message list. When c() holds, the list restarts from page one. When
+ * b() holds, the page set in fragment.page is fetched.
+ */
+class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+
+    final SystemMessageListFragment fragment;
+
+    RefreshListener(SystemMessageListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (refreshView.c()) {
+            fragment.refreshList();
+        } else if (refreshView.b()) {
+            fragment.loadSystemMessages();
+        } else {
+            // Neither condition holds, so no request is made.
+            fragment.pullRefreshListView.j();
+        }
+    }
+}

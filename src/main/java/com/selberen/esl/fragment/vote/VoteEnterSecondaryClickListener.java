@@ -1,0 +1,25 @@
+package com.selberen.esl.fragment.vote;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on home_password_cancelBtn to VoteEnterDialogFragment.onViewClicked. The base
+ * class ignores repeated clicks in quick succession.
+ */
+class VoteEnterSecondaryClickListener extends DebouncingOnClickListener {
+    final VoteEnterDialogFragment_ViewBinding binding;
+    final VoteEnterDialogFragment fragment;
+
+    VoteEnterSecondaryClickListener(VoteEnterDialogFragment_ViewBinding binding, VoteEnterDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+        throw null;
+    }
+}

@@ -1,0 +1,195 @@
+package com.selberen.esl.notice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.community.tztg.TztgDetailsActivity;
+import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.adapter.list.ClickableAdapter;
+import com.selberen.esl.bean.PageBean;
+import com.selberen.esl.bean.message.NoticeBean;
+import com.selberen.esl.bean.message.NoticeResultsBean;
+import com.selberen.esl.bean.sys.HeaderBean;
+import com.selberen.esl.base.BaseFragment;
+import com.selberen.esl.net.GsonJsonRequest;
+import com.selberen.esl.util.AppVersionUtil;
+import com.selberen.esl.util.DeviceInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Paged notice list for the current park, 20 rows per page, requested with Status 0. The Unread
+ * listener classes update its package-visible fields directly.
+ */
+public class UnreadNoticeListFragment extends BaseFragment implements
+		BaseListAdapter.OnItemClickListener, View.OnClickListener {
+
+	PullToRefreshListView refreshListView;
+	ListView listView;
+	ClickableAdapter adapter;
+	LinearLayout errorLayout;
+
+	List<NoticeBean> noticeList = new ArrayList<NoticeBean>();
+
+	/**
+	 * Swapped for the server's page object on each accepted reply; only pageNumber is set locally
+	 * afterwards.
+	 */
+	PageBean pageBean = new PageBean();
+
+	private Gson gson = new Gson();
+
+	/**
+	 * Next page to request. It returns to 1 on reload and goes up by one per accepted reply.
+	 */
+	int pageNumber = 1;
+
+	private void bindViews(View view) {
+		errorLayout = (LinearLayout) view.findViewById(R.id.ll_error_layout);
+		refreshListView = (PullToRefreshListView) view
+				.findViewById(R.id.home_list_view);
+		retryButton = (Button) view.findViewById(R.id.btn_reload);
+	}
+
+	private Button retryButton;
+
+	private void initView() {
+		// Set before the first reload so the initial request carries a complete page object.
+		pageBean.setRows(20);
+		pageBean.setPageNumber(pageNumber);
+		pageBean.setLastPage(false);
+
+		retryButton.setOnClickListener(this);
+
+		// 设置下拉刷新模式为以下两种
+		refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+
+		// 设置“正在刷新”状态时的文字
+		refreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
+		// 设置下拉的时候显示的文字
+		refreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
+		// 设置释放手指时显示的文字
+		refreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
+
+		// 设置下来刷新及加载更多的事件回调
+		refreshListView.setOnRefreshListener(new UnreadNoticeRefreshListener(this));
+
+		// Assigned before reload() below because the failure path in loadNotices hides listView.
+		listView = refreshListView.getRefreshableView();
+		adapter = new ClickableAdapter(context);
+		adapter.setOnItemClickListener(this);
+		listView.setAdapter(adapter);
+
+		showLoading("加载中...");
+		reload();
+	}
+
+	final void loadNotices() {
+		try {
+			// With no user, a fixed key stands in for both the URL and the header login key.
+			String key = userSession.getUser() != null ? userSession.getUser()
+					.getKey() : "00000000-0000-0000-0000-000000000000";
+			String url = urlHelper.getUrl(key, "allnotice");
+
+			HeaderBean header = new HeaderBean();
+			header.setLoginKey(userSession.getUser() != null ? userSession
+					.getUser().getKey()
+					: "00000000-0000-0000-0000-000000000000");
+			header.setVersion(""
+					+ AppVersionUtil.getVersionCode(context));
+			header.setClientVersion(DeviceInfo.getOsVersion());
+
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("Page", pageBean);
+			// The sole difference from ReadNoticeListFragment's request, which sends 1.
+			params.put("Status", 0);
+			params.put("BodyID", userSession.getPark().getGuid());
+			params.put("BodyType", 1);
+			params.put("Header", header);
+			// Serialized through Gson so pageBean and header are nested objects in the body.
+			JSONObject js = new JSONObject(gson.toJson(params));
+			d.h.a.e_2.a((Object) js.toString());
+
+			GsonJsonRequest<NoticeResultsBean> request = new GsonJsonRequest<NoticeResultsBean>(
+					url, NoticeResultsBean.class, js,
+					new UnreadNoticeResponseListener(this),
+					new UnreadNoticeErrorListener(this));
+			httpQueue.add(request);
+		} catch (Exception err) {
+			// Only a throw while building or queuing lands here. No listener will run, so loading
+			// is cleared here.
+			err.printStackTrace();
+			hideLoading();
+			listView.setVisibility(View.GONE);
+			errorLayout.setVisibility(View.VISIBLE);
+		}
+	}
+
+	public void reload() {
+		// Reset before the request so the reply's addAll and size check work on an empty list.
+		pageNumber = 1;
+		pageBean.setPageNumber(pageNumber);
+		noticeList.clear();
+		loadNotices();
+	}
+
+	/**
+	 * Reloads from page 1 only for request code 161, the code onItemClick starts the detail screen
+	 * with, paired with result code 162.
+	 */
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 从详情页返回且状态有变化时重新加载
+		if (requestCode == 161 && resultCode == 162) {
+			reload();
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.btn_reload) {
+			showLoading("加载中...");
+			reload();
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.item_list_layout, container, false);
+		bindViews(view);
+		initView();
+		return view;
+	}
+
+	@Override
+	public void onItemClick(View view, int position) {
+		Intent intent = new Intent(context, TztgDetailsActivity.class);
+		intent.putExtra("title", "公告详情");
+		intent.putExtra("guid",noticeList.get(position).getGuid());
+		// Started for a result so onActivityResult can reload; 161 must stay equal to the code
+		// checked there.
+		startActivityForResult(intent,161);
+	}
+}

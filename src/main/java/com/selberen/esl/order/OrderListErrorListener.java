@@ -1,0 +1,30 @@
+package com.selberen.esl.order;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import logging.core.output.Logger;
+
+/**
+ * On network failure the list is hidden and the empty layout shown. pageNumber and orders keep
+ * their values.
+ */
+class OrderListErrorListener implements Response.ErrorListener {
+    final OrderListFragment owner;
+
+    OrderListErrorListener(OrderListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        owner.refreshListView.onRefreshComplete();
+        owner.listView.setVisibility(View.GONE);
+        owner.emptyLayout.setVisibility(View.VISIBLE);
+        owner.showToast(owner.parseError(volleyError));
+        Logger.error("Error:" + owner.parseError(volleyError));
+        owner.dismissLoading();
+    }
+}

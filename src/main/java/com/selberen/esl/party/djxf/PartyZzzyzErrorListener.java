@@ -1,0 +1,23 @@
+package com.selberen.esl.party.djxf;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PartyZzzyzErrorListener implements Response.ErrorListener {
+    final PartyZzzyzFragment fragment;
+
+    PartyZzzyzErrorListener(PartyZzzyzFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        fragment.pullGridView.j();
+        fragment.gridView.setVisibility(View.GONE);
+        fragment.emptyLayout.setVisibility(View.VISIBLE);
+        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.hideLoading();
+    }
+}

@@ -1,0 +1,25 @@
+package com.selberen.esl.pay.orderlist;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class UnfinishedPayErrorListener implements Response.ErrorListener {
+    final UnfinishedPayFragment fragment;
+
+    UnfinishedPayErrorListener(UnfinishedPayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Rows already loaded stay in payBeans and pageIndex is unchanged, so retrying restarts
+        // from page one.
+        fragment.refreshListView.j();
+        fragment.listView.setVisibility(View.GONE);
+        fragment.errorLayout.setVisibility(View.VISIBLE);
+        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.hideProgress();
+    }
+}

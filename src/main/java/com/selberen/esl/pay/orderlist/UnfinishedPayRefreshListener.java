@@ -1,0 +1,29 @@
+package com.selberen.esl.pay.orderlist;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Listener for the refresh action of the list view.
+ */
+class UnfinishedPayRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final UnfinishedPayFragment fragment;
+
+    UnfinishedPayRefreshListener(UnfinishedPayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        // The first check that holds reloads from page one; the second appends the next page; if
+        // neither holds, no request is sent.
+        if (refreshView.c()) {
+            fragment.refreshList();
+        } else if (refreshView.b()) {
+            fragment.loadPayList();
+        } else {
+            fragment.refreshListView.j();
+        }
+    }
+}

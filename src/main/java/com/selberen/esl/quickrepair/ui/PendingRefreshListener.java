@@ -1,0 +1,29 @@
+package com.selberen.esl.quickrepair.ui;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Routes pull gestures for RepairListFragment: when c() is true it calls reload(), when b() is
+ * true it loads the next page.
+ */
+class PendingRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final RepairListFragment fragment;
+
+    PendingRefreshListener(RepairListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (refreshView.c()) {
+            fragment.reload();
+        } else if (refreshView.b()) {
+            fragment.loadRepairs();
+        } else {
+            // In every other case no request is sent and only j() is called.
+            fragment.refreshListView.j();
+        }
+    }
+}

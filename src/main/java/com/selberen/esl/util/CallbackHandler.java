@@ -1,0 +1,24 @@
+package com.selberen.esl.util;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class CallbackHandler extends Handler {
+    final Comparable target;
+
+    CallbackHandler(Comparable result) {
+        this.target = result;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (this.target != null) {
+            Comparable comparable = this.target;
+            // UrlPingTask sets arg1 to 0 only for HTTP 200. compareTo just hands the Boolean to
+            // target, and its return value is ignored.
+            boolean z = msg.arg1 == 0;
+            comparable.compareTo(Boolean.valueOf(z));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.selberen.esl.web;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+class GetLoginKeyHandler implements BridgeHandler
+{
+    final FragmentUtil fragment;
+
+    GetLoginKeyHandler(FragmentUtil fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handler(String data, CallBackFunction function)
+    {
+        if (fragment.userSession.isLogin())
+        {
+            fragment.gotoLogin();
+        }
+        else
+        {
+            function.onCallBack(fragment.userSession.getUser().getGuid());
+        }
+    }
+
+}

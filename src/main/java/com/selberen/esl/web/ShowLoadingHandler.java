@@ -1,0 +1,20 @@
+package com.selberen.esl.web;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+class ShowLoadingHandler implements BridgeHandler
+{
+    final FragmentUtil fragment;
+
+    ShowLoadingHandler(FragmentUtil fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handler(String data, CallBackFunction function)
+    {
+        fragment.showLoading(data);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selberen.esl.web;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+class ToastHandler implements BridgeHandler
+{
+
+    final FragmentUtil fragment;
+
+    ToastHandler(FragmentUtil fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handler(String data, CallBackFunction function)
+    {
+        fragment.showToast(data);
+    }
+}
