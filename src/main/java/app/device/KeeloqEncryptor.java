@@ -3,8 +3,8 @@ package app.device;
 import android.content.Context;
 
 import com.izhihuicheng.ddkm.LKeeloq.LKeeloqUtils;
+import com.selberen.esl.util.LogUtil;
 
-import door.unlock.logging.AppLogger;
 
 public class KeeloqEncryptor {
     private static KeeloqEncryptor encryptor = null;
@@ -62,7 +62,7 @@ public class KeeloqEncryptor {
                 msg = msg+"0";
                 break;
         }
-        AppLogger.log("MSGy","适配长度后: "+msg);
+        LogUtil.log("MSGy","适配长度后: "+msg);
         return msg;
     }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.cache.PrefsStore;
-import door.unlock.logging.AppLogger;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+import com.selberen.esl.util.LogUtil;
 
 public class MessageUploader {
     //Objects
@@ -52,7 +52,7 @@ public class MessageUploader {
         if(cacheStore.getString("msg","").isEmpty()){
             String value = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
             cacheStore.putString("msg",value);
-            AppLogger.log("MSG","缓存为空发送的消息："+new KeeloqEncryptor(context,msg).getEncrypted());
+            LogUtil.log("MSG","缓存为空发送的消息："+new KeeloqEncryptor(context,msg).getEncrypted());
         } else {
             byte[] data = Base64.decode(cacheStore.getString("msg",""), Base64.DEFAULT);
             String message2 = new String(data);
@@ -68,14 +68,14 @@ public class MessageUploader {
             List<String> messageList = Arrays.asList(message2.split("#"));
             if(messageList.size() > 3){
                 //缓存消息数量超出限定值后清空缓存，只保留当前消息
-                AppLogger.log("MSG","缓存消息过大");
+                LogUtil.log("MSG","缓存消息过大");
                 message3 = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
                 cacheStore.putString("msg",message3);
                 new KeeloqEncryptor(context,msg).getEncrypted();
             }else if(!messageList.isEmpty()){
                 for(int i = 0;i < messageList.size();i++){
-                    AppLogger.log("MSG","发送的消息："+messageList.get(i) + " index:"+i);
-                    AppLogger.log("MSG","发送的消息："+new KeeloqEncryptor(context,messageList.get(i)).getEncrypted() );
+                    LogUtil.log("MSG","发送的消息："+messageList.get(i) + " index:"+i);
+                    LogUtil.log("MSG","发送的消息："+new KeeloqEncryptor(context,messageList.get(i)).getEncrypted() );
                 }
             }
         }

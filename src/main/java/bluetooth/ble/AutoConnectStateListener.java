@@ -3,8 +3,8 @@ package bluetooth.ble;
 import android.bluetooth.BluetoothDevice;
 
 import lock.device.DeviceDescriptor;
-import door.unlock.util.AppLogger;
 import door.unlock.util.BleUtils;
+import com.selberen.esl.util.LogUtil;
 
 class AutoConnectStateListener implements BleStateListener {
 
@@ -18,11 +18,11 @@ class AutoConnectStateListener implements BleStateListener {
 
 	@Override
 	public void onStateChange(BluetoothDevice device, int statu) {
-		AppLogger.logWarn("***************onStateChange:"+statu);
+		LogUtil.log("***************onStateChange:"+statu);
 		switch (statu) {
 		case 7:
 		case 3:
-			AppLogger.log("******************statu=" + statu);
+			LogUtil.log("******************statu=" + statu);
 			// A dropped link is retried only while no data has arrived yet, and reports code 4 if
 			// the retry cannot start.
 			if (owner.writeData == null) {

@@ -3,7 +3,7 @@ package bluetooth.ble;
 import android.bluetooth.BluetoothDevice;
 
 import lock.device.DeviceDescriptor;
-import door.unlock.util.AppLogger;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Scan result handler for BleConnector; unlike the BLE open path, it does not reject type 2
@@ -20,7 +20,7 @@ class AutoScanResultHandler implements ScanResultListener {
 	public void onScanResult(DeviceDescriptor deviceDesc, BluetoothDevice mDevice) {
 		strategy.scanner.stopScan();
 		if (null == deviceDesc || null == mDevice) {
-			AppLogger.log("null == deviceDesc auto");
+			LogUtil.log("null == deviceDesc auto");
 			strategy.notifyFail(5, null, "没有搜索到设备!");
 			return;
 		}

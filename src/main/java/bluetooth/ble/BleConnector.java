@@ -7,12 +7,12 @@ import android.os.Handler;
 import app.device.MessageUploader;
 import door.unlock.UnlockListener;
 import door.unlock.strategy.BaseOpenStrategy;
-import door.unlock.util.AppLogger;
 import door.unlock.util.MacFormatter;
 import door.unlock.util.TimeUtils;
 import device.model.DeviceDescriptor;
 
 import java.util.List;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Singleton that runs one unlock attempt: scan, connect, write, then report to the stored
@@ -98,11 +98,11 @@ public class BleConnector extends BaseOpenStrategy {
     }
     else {
       retryCount--;
-      AppLogger.info("重连剩余" + (retryCount - 1) + "次");
+      LogUtil.log("重连剩余" + (retryCount - 1) + "次");
       // A positive delay schedules AutoConnectTask; zero or negative posts AutoReconnectTask at
       // once.
       if (delay > 0) {
-        AppLogger.info("已延时");
+        LogUtil.log("已延时");
         handler.postDelayed(new AutoConnectTask(this, deviceDescriptor), delay);
       }
       else {
@@ -132,7 +132,7 @@ public class BleConnector extends BaseOpenStrategy {
   }
 
   public void cancelConnect() {
-    AppLogger.info("蓝牙被cancel");
+    LogUtil.log("蓝牙被cancel");
     handler.post(new ConnectCancelTask(this));
   }
 }

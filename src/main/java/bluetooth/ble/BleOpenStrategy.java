@@ -7,12 +7,12 @@ import android.os.Handler;
 import app.device.MessageUploader;
 import lock.device.DeviceDescriptor;
 import door.unlock.UnlockListener;
-import door.unlock.util.AppLogger;
 import door.unlock.util.MacFormatter;
 import door.unlock.util.TimeUtils;
 import door.unlock.strategy.BaseOpenStrategy;
 
 import java.util.List;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Singleton BLE open flow: scan, connect, verify, then disconnect. Every step is posted to a
@@ -106,7 +106,7 @@ public class BleOpenStrategy extends BaseOpenStrategy {
 	}
 
 	public void cancel() {
-		AppLogger.log("蓝牙被cancel");
+		LogUtil.log("蓝牙被cancel");
 		handler.post(new CancelTask(this));
 	}
 

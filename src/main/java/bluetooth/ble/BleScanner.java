@@ -3,13 +3,13 @@ package bluetooth.ble;
 import android.bluetooth.BluetoothDevice;
 
 import lock.device.DeviceDescriptor;
-import door.unlock.util.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Reports at most one matching device per scan, or null when the timeout expires.
@@ -40,7 +40,7 @@ public class BleScanner extends ScanCallback2 {
 		// Devices are matched by advertised name. A duplicate name keeps only the last descriptor.
 		for (DeviceDescriptor device : devices) {
 			this.devicesByName.put(device.getName(), device);
-			AppLogger.log("查找设备名称为：" + device.getName());
+			LogUtil.log("查找设备名称为：" + device.getName());
 		}
 		this.foundNames = new ArrayList<String>();
 		onScanStarted();
@@ -69,7 +69,7 @@ public class BleScanner extends ScanCallback2 {
 
 	@Override
 	public void onScanStarted() {
-		AppLogger.log("启动扫描定时器");
+		LogUtil.log("启动扫描定时器");
 		cancelTimer();
 		// A fresh Timer is needed each time, since a cancelled Timer cannot schedule again.
 		timer = new Timer("TIMER_LE_SCAN_TIMEOUT", false);
@@ -96,7 +96,7 @@ public class BleScanner extends ScanCallback2 {
 	@Override
 	public void onLeScan(BluetoothDevice device, int rssi,
 			byte[] scanRecord) {
-		AppLogger.log("onLeScan:XYZ"
+		LogUtil.log("onLeScan:XYZ"
 				+ device.getName() + "==scanCount:" + scanCount+"==scanRecord:"+scanRecord);
 		// With a scan count of 0 or less, the first callback reports not found, and handlers map
 		// that to code 5.

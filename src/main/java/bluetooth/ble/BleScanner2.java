@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import door.unlock.util.AppLogger;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 蓝牙：
@@ -152,12 +152,12 @@ public class BleScanner2 {
       return false;
     }
     if (!isEnabled()) {
-      AppLogger.debug("*********开启蓝牙_开始扫描*************");
+      LogUtil.debug("*********开启蓝牙_开始扫描*************");
       return this.enableBluetooth(new LeScanStarter(this, scanCallback2));
     }
 
     if (scanCallback2 != null) {
-      AppLogger.debug("***********蓝牙已开启，开始扫描****************");
+      LogUtil.debug("***********蓝牙已开启，开始扫描****************");
       this.adapter.startLeScan(scanCallback2);
       scanCallback2.onScanStarted();
 

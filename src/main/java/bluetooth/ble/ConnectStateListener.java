@@ -3,8 +3,8 @@ package bluetooth.ble;
 import android.bluetooth.BluetoothDevice;
 
 import lock.device.DeviceDescriptor;
-import door.unlock.util.AppLogger;
 import door.unlock.util.BleUtils;
+import com.selberen.esl.util.LogUtil;
 
 class ConnectStateListener implements BleStateListener {
 
@@ -26,7 +26,7 @@ class ConnectStateListener implements BleStateListener {
 			break;
 		case 7:
 		case 3:
-			AppLogger.logError("******************statu=" + statu);
+			LogUtil.log("******************statu=" + statu);
 			owner.notifyFailure(4, descriptor, "数据通信失败！");
 			break;
 		}

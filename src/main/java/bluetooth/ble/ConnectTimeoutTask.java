@@ -1,8 +1,8 @@
 package bluetooth.ble;
 
-import door.unlock.util.AppLogger;
 
 import java.util.TimerTask;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Runs on a Timer thread when the connect timer fires. It closes the connection and reports state
@@ -18,7 +18,7 @@ class ConnectTimeoutTask extends TimerTask {
 
   @Override
   public void run() {
-    AppLogger.info("*******连接超时***********");
+    LogUtil.log("*******连接超时***********");
     this.scanner.gattConnection.close();
     this.scanner.callback.onStateChange(this.scanner.device, 3);
   }

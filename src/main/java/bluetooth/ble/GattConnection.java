@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.os.Handler;
+import com.selberen.esl.util.LogUtil;
 
-import door.unlock.util.AppLogger;
 
 /**
  * Owns one BluetoothGatt. The writer is built here, so the data is split before any connection
@@ -28,7 +28,7 @@ public class GattConnection {
   }
 
   public void startWrite() {
-    AppLogger.info("doWrite:" + this.device.getName());
+    LogUtil.log("doWrite:" + this.device.getName());
     this.handler.post(new GattConnectTask(this));
   }
 

@@ -2,9 +2,9 @@ package bluetooth.ble;
 
 import android.bluetooth.BluetoothGatt;
 
-import door.unlock.util.AppLogger;
 
 import java.util.TimerTask;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Runs on a Timer thread when no reply arrives in time. Disconnecting leads to the disconnect
@@ -23,7 +23,7 @@ class GattDisconnectTask extends TimerTask {
   @Override
   public void run() {
     if(gatt != null) {
-      AppLogger.info("主动断开");
+      LogUtil.log("主动断开");
       gatt.disconnect();
     }
   }

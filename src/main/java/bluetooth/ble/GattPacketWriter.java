@@ -6,13 +6,13 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.os.SystemClock;
 
-import door.unlock.util.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 写入数据
@@ -44,8 +44,8 @@ public class GattPacketWriter extends BluetoothGattCallback {
     this.packets = this.splitPackets(writeData, 20);
     this.listener = gattListener;
     if (packets == null) {
-      AppLogger.info("writeData.len=" + writeData.length);
-      AppLogger.error("***********************崩溃");
+      LogUtil.log("writeData.len=" + writeData.length);
+      LogUtil.log("***********************崩溃");
     }
     this.pendingPackets = this.packets.size();
     this.readValue = null;
@@ -87,7 +87,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
   public void onServicesDiscovered(BluetoothGatt gatt, int status) {
     super.onServicesDiscovered(gatt, status);
 
-    AppLogger.info("onServicesDiscovered");
+    LogUtil.log("onServicesDiscovered");
     this.listener.onServicesDiscovered(gatt);
     // With nothing to send, it disconnects at once. Otherwise it writes to the last service found
     // and gives the first chunk 4 seconds.
@@ -106,10 +106,10 @@ public class GattPacketWriter extends BluetoothGattCallback {
   @Override
   public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
     super.onConnectionStateChange(gatt, status, newState);
-    AppLogger.info("onConnectionStateChange.status=" + newState);
+    LogUtil.log("onConnectionStateChange.status=" + newState);
     // 2 and 0 are BluetoothProfile STATE_CONNECTED and STATE_DISCONNECTED.
     if (newState == 2) {
-      AppLogger.info("************************Connected to GATT server.***************************");
+      LogUtil.log("************************Connected to GATT server.***************************");
       discovered = true;
       listener.onConnected(gatt);    // 通知已连接
       gatt.discoverServices();
@@ -117,7 +117,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
       // Any disconnect first passes on the last value read, which may be null, then reports
       // failure and closes the gatt.
       if (newState == 0) {
-        AppLogger.info("Disconnected from GATT server.");
+        LogUtil.log("Disconnected from GATT server.");
         listener.onDataReceived(gatt,readValue);  // 通知读取
         listener.onConnectFailed();
         gatt.close();
@@ -128,11 +128,11 @@ public class GattPacketWriter extends BluetoothGattCallback {
   @Override
   public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
     super.onCharacteristicWrite(gatt, characteristic, status);
-    AppLogger.info("onCharacteristicWrite.status=" + status);
+    LogUtil.log("onCharacteristicWrite.status=" + status);
     byte[] buf = characteristic.getValue();
     for (byte b : buf) {
       int b2 = b & 0xFF;
-      AppLogger.info("Write:"+Integer.toHexString(b2));
+      LogUtil.log("Write:"+Integer.toHexString(b2));
     }
 
     // Each write callback cancels the previous timer. Later chunks get 2 seconds each; the final
@@ -144,7 +144,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
       this.startReadTimeout(gatt, 2000L);
     } else {
       if(this.pendingPackets == 0) {
-        AppLogger.info("开始读");
+        LogUtil.log("开始读");
         // Reading uses the first characteristic, while writing prefers the second.
         this.readCharacteristic = this.getFirstCharacteristic();
         gatt.readCharacteristic(this.readCharacteristic);
@@ -157,7 +157,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
   @Override
   public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
     super.onCharacteristicChanged(gatt, characteristic);
-    AppLogger.info("onCharacteristicChanged");
+    LogUtil.log("onCharacteristicChanged");
     this.readValue = characteristic.getValue();
     // Only a 13-byte value ends the exchange early. Other values are kept, and the read timeout
     // still disconnects.
@@ -178,11 +178,11 @@ public class GattPacketWriter extends BluetoothGattCallback {
   }
 
   private void writeNextPacket(BluetoothGatt gatt) {
-    AppLogger.info("writePacks");
+    LogUtil.log("writePacks");
     if(this.packets.size() > 0) {
       // Pauses 50 ms before every write, blocking the calling thread.
       SystemClock.sleep(50L);
-      AppLogger.info(this.writePacket(gatt, (byte[])this.packets.get(0))?"writeByteData success":"writeByteData faild");
+      LogUtil.log(this.writePacket(gatt, (byte[])this.packets.get(0))?"writeByteData success":"writeByteData faild");
       this.packets.remove(0);
     }
   }
@@ -201,7 +201,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
    * 发送数据
    */
   private boolean writePacket(BluetoothGatt gatt, byte[] data) {
-    AppLogger.info("writeByteData size:" + data.length);
+    LogUtil.log("writeByteData size:" + data.length);
     // Notification is turned on for the write characteristic on every write. Returns false when no
     // write characteristic was found.
     if(this.writeCharacteristic != null) {
@@ -224,7 +224,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
 
     while(iterator.hasNext()) {
       BluetoothGattCharacteristic s = (BluetoothGattCharacteristic)iterator.next();
-      AppLogger.info("getWriteCharacteristic s.uuid1=:" + s.getUuid());
+      LogUtil.log("getWriteCharacteristic s.uuid1=:" + s.getUuid());
     }
 
     // The second characteristic is used when there are two or more, otherwise the first. Write
@@ -232,7 +232,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
     // onCharacteristicWrite callback that sends the next chunk.
     BluetoothGattCharacteristic characteristic = characters.size() > 1?(BluetoothGattCharacteristic)characters.get(1):(BluetoothGattCharacteristic)characters.get(0);
     characteristic.setWriteType(2);
-    AppLogger.info("使用的写的UUID为" + characteristic.getUuid());
+    LogUtil.log("使用的写的UUID为" + characteristic.getUuid());
     return characteristic;
   }
 

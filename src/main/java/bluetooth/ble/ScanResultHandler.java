@@ -3,7 +3,7 @@ package bluetooth.ble;
 import android.bluetooth.BluetoothDevice;
 
 import lock.device.DeviceDescriptor;
-import door.unlock.util.AppLogger;
+import com.selberen.esl.util.LogUtil;
 
 class ScanResultHandler implements ScanResultListener {
 	final BleOpenStrategy strategy;
@@ -14,12 +14,12 @@ class ScanResultHandler implements ScanResultListener {
 
 	@Override
 	public void onScanResult(DeviceDescriptor deviceDesc, BluetoothDevice mDevice) {
-		AppLogger.log("结束扫描："+System.currentTimeMillis());
+		LogUtil.log("结束扫描："+System.currentTimeMillis());
 		strategy.connector.stopScan();
 		// Descriptors of type 2 are treated as not found on this path.
 		if (null == deviceDesc || null == mDevice
 				|| deviceDesc.getType() == 2) {
-			AppLogger.log("null == deviceDesc sim");
+			LogUtil.log("null == deviceDesc sim");
 			strategy.notifyFailure(5, null, "没有搜索到设备!");
 			return;
 		}

@@ -2,9 +2,9 @@ package bluetooth.ble;
 
 import lock.device.DeviceDescriptor;
 import door.unlock.UnlockListener;
-import door.unlock.util.AppLogger;
 
 import java.util.List;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * This is the first step of a BLE open; it checks the adapter and then scans.
@@ -25,7 +25,7 @@ class ScanStarter implements Runnable {
 
 	@Override
 	public void run() {
-		AppLogger.log("开始扫描："+System.currentTimeMillis());
+		LogUtil.log("开始扫描："+System.currentTimeMillis());
 		if (owner.connector.isEnabled()) {
 			if (!owner.connector.startScan(new BleScanner(devices,
 					owner.scanHandler, 3))) {

@@ -1,9 +1,9 @@
 package bluetooth.ble;
 
 import device.model.DeviceDescriptor;
-import door.unlock.util.AppLogger;
 
 import java.util.TimerTask;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Runs on a Timer thread; a null descriptor and device mark the end of scanning.
@@ -18,7 +18,7 @@ class ScanTimeoutTask extends TimerTask {
 
   @Override
   public void run() {
-    AppLogger.info("结束扫描定时器");
+    LogUtil.log("结束扫描定时器");
     this.callback.notifyFound((DeviceDescriptor) null, null);
   }
 }

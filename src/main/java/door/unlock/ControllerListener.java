@@ -1,6 +1,7 @@
 package door.unlock;
 
-import door.unlock.util.AppLogger;
+import com.selberen.esl.util.LogUtil;
+
 
 /**
  * Sits between the strategies and the caller's listener, adding the fallback to WiFi and the usage
@@ -16,7 +17,7 @@ class ControllerListener implements UnlockListener {
 	@Override
 	public void onOpenResult(int code, int type, String mDevId, String mMac,
 			String reason) {
-		AppLogger.log("onOpenFaild************1");
+		LogUtil.log("onOpenFaild************1");
 		// Code 6 is passed straight through without the null check on the listener.
 		if (code == 6) {
 			controller.listener.onOpenResult(code, type, mDevId, mMac, reason);
@@ -30,11 +31,11 @@ class ControllerListener implements UnlockListener {
 			}
 			controller.opening = false;
 		} else if (type == 1) {
-			AppLogger.log("onOpenFaild************2");
+			LogUtil.log("onOpenFaild************2");
 			// BLE failures for types 8 and 9 are retried over WiFi, and the caller only sees the
 			// WiFi outcome.
 			if ((controller.currentParams.getType() == 9 || controller.currentParams.getType() == 8)) {
-				AppLogger.log("BLE失败，使用WIFI开门");
+				LogUtil.log("BLE失败，使用WIFI开门");
 				controller.dispatch(2);
 			} else {
 				controller.opening = false;
@@ -70,7 +71,7 @@ class ControllerListener implements UnlockListener {
 			String key = controller.usageCountKey + type;
 			int oldValue = controller.usageCounter.getInt(key, 0);
 			controller.usageCounter.putInt(key, oldValue + 1);
-			AppLogger.log("cache=" + controller.usageCountKey + type
+			LogUtil.log("cache=" + controller.usageCountKey + type
 					+ ",value=" + controller.usageCounter.getInt(key, 0));
 		}
 	}

@@ -10,13 +10,13 @@ import com.izhihuicheng.api.lling.wifi.WifiOpenStrategy;
 
 import app.cache.CacheManager;
 import lock.device.DeviceDescriptor;
-import door.unlock.util.AppLogger;
 import door.unlock.util.BleUtils;
 import door.unlock.util.ConfigLoader;
 import door.unlock.util.DeviceInfo;
 import door.unlock.strategy.StrategySelector;
 
 import java.util.List;
+import com.selberen.esl.util.LogUtil;
 
 public class UnlockController {
 
@@ -150,7 +150,7 @@ public class UnlockController {
 		int total = 50;
 		int wifiCount = usageCounter.getInt(usageCountKey + 2, 0);
 		int bleCount = usageCounter.getInt(usageCountKey + 1, 0);
-		AppLogger.log("wifiUsedCount=" + wifiCount + ",bleUsedCount="
+		LogUtil.log("wifiUsedCount=" + wifiCount + ",bleUsedCount="
 				+ bleCount);
 		// The check passes if both counts are 50 or less, or if WiFi leads BLE by 50 or less.
 		// Example: wifi=120, ble=60 gives 60 over 50, so the result is false.
@@ -164,9 +164,9 @@ public class UnlockController {
 		String sysModel = DeviceInfo.getModel();
 		String sysBrand = DeviceInfo.getBrand();
 
-		AppLogger.log("sysVersion:" + sysVer);
-		AppLogger.log("sysModel:" + sysModel);
-		AppLogger.log("sysBrand:" + sysBrand);
+		LogUtil.log("sysVersion:" + sysVer);
+		LogUtil.log("sysModel:" + sysModel);
+		LogUtil.log("sysBrand:" + sysBrand);
 
 		// These are stored before the null check because ControllerListener reads listener and
 		// currentParams from every callback.

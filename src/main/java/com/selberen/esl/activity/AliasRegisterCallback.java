@@ -1,5 +1,7 @@
 package com.selberen.esl.activity;
 
+import com.orhanobut.logger.Logger;
+
 class AliasRegisterCallback implements com.umeng.message.UTrack.ICallBack {
     final MainActivity activity;
 
@@ -10,6 +12,6 @@ class AliasRegisterCallback implements com.umeng.message.UTrack.ICallBack {
     @Override
     public void onMessage(boolean arg0, String arg1) {
         // Only logs the alias result, with no other action.
-        d.h.a.e_2.a("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
+        Logger.d("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
     }
 }

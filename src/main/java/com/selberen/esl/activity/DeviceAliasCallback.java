@@ -1,5 +1,7 @@
 package com.selberen.esl.activity;
 
+import com.orhanobut.logger.Logger;
+
 class DeviceAliasCallback implements com.umeng.message.UTrack.ICallBack {
     final DeviceRegisterCallback callback;
 
@@ -10,6 +12,6 @@ class DeviceAliasCallback implements com.umeng.message.UTrack.ICallBack {
     @Override
     public void onMessage(boolean arg0, String arg1) {
         // The alias result after device registration is only logged.
-        d.h.a.e_2.a("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
+        Logger.d("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
     }
 }

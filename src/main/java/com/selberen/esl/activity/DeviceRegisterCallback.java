@@ -3,6 +3,7 @@ package com.selberen.esl.activity;
 import com.umeng.message.PushAgent;
 
 import com.selberen.esl.data.DbManager;
+import com.orhanobut.logger.Logger;
 
 /**
  * Same flow as PushRegisterCallback, but started from the login receiver and toasting through its
@@ -22,12 +23,12 @@ class DeviceRegisterCallback implements com.umeng.message.IUmengRegisterCallback
     @Override
     public void onFailure(String s, String s1) {
         receiver.activity.showToast("推送服务初始化失败:" + s + "|" + s1);
-        d.h.a.e_2.b("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
+        Logger.e("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
     }
 
     @Override
     public void onSuccess(String s) {
-        d.h.a.e_2.a("DeviceToken：" + s);
+        Logger.d("DeviceToken：" + s);
         // Stores the returned token as the user info id before the alias is added.
         DbManager.getInstance().setUserInfoId(s);
         // The alias is the constructor's deviceToken, not s, under type ESL.

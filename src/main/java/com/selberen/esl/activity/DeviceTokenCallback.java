@@ -4,7 +4,7 @@ import com.selberen.esl.data.DbManager;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * On push registration, stores the device token and then binds the alias under type "ESL".
@@ -22,7 +22,7 @@ class DeviceTokenCallback implements IUmengRegisterCallback {
 
     @Override
     public void onSuccess(String deviceToken) {
-        e_2.a((Object) ("友盟DeviceToken：" + deviceToken));
+        Logger.d((Object) ("友盟DeviceToken：" + deviceToken));
         // The token is stored before alias binding starts.
         DbManager.getInstance().setUserInfoId(deviceToken);
         pushAgent.addAlias(alias, "ESL", new UserAliasCallback(this));
@@ -32,6 +32,6 @@ class DeviceTokenCallback implements IUmengRegisterCallback {
     public void onFailure(String s, String s1) {
         // Both error strings are shown to the user and also logged.
         activity.showToast("推送服务初始化失败:" + s + "|" + s1);
-        e_2.b("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
+        Logger.e("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
     }
 }

@@ -1,6 +1,7 @@
 package com.selberen.esl.activity;
 
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class InstallStatErrorListener implements com.android.volley.Response.ErrorListener {
     final MainActivity activity;
@@ -13,6 +14,6 @@ class InstallStatErrorListener implements com.android.volley.Response.ErrorListe
     public void onErrorResponse(VolleyError volleyError) {
         // Sets the firstInstall flag to true. isFirstRun is not touched on this path.
         activity.sp.edit().putBoolean("firstInstall",true).apply();
-        d.h.a.e_2.a("安装统计失败:" + activity.parseError(volleyError));
+        Logger.d("安装统计失败:" + activity.parseError(volleyError));
     }
 }

@@ -1,6 +1,7 @@
 package com.selberen.esl.activity;
 
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 class InstallStatResponseListener implements com.android.volley.Response.Listener<BaseBean> {
     final MainActivity activity;
@@ -13,10 +14,10 @@ class InstallStatResponseListener implements com.android.volley.Response.Listene
     public void onResponse(BaseBean response) {
         // isFirstRun is cleared only on status 0. Any other status sets it back to true.
         if (response.getStatus() == 0) {
-            d.h.a.e_2.a("安装统计成功");
+            Logger.d("安装统计成功");
             activity.sp.edit().putBoolean("isFirstRun", false).apply();
         } else {
-            d.h.a.e_2.a("安装统计失败");
+            Logger.d("安装统计失败");
             activity.sp.edit().putBoolean("isFirstRun", true).apply();
         }
     }

@@ -3,7 +3,7 @@ package com.selberen.esl.activity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 class InstallStatsErrorListener implements Response.ErrorListener {
     final MainActivityNew activity;
@@ -17,6 +17,6 @@ class InstallStatsErrorListener implements Response.ErrorListener {
         // Network errors write firstInstall, a different key from the isFirstRun key written on
         // the response path.
         activity.sp.edit().putBoolean("firstInstall", true).apply();
-        e_2.a((Object) ("安装统计失败:" + activity.parseError(error)));
+        Logger.d((Object) ("安装统计失败:" + activity.parseError(error)));
     }
 }

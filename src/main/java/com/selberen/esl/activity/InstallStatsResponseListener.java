@@ -3,7 +3,7 @@ package com.selberen.esl.activity;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 class InstallStatsResponseListener implements Response.Listener<BaseBean> {
     final MainActivityNew activity;
@@ -16,11 +16,11 @@ class InstallStatsResponseListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean response) {
         // Only status 0 clears isFirstRun; any other status sets it true.
         if (response.getStatus() == 0) {
-            e_2.a((Object) "安装统计成功");
+            Logger.d((Object) "安装统计成功");
             activity.sp.edit().putBoolean("isFirstRun", false).apply();
 
         } else {
-            e_2.a((Object) "安装统计失败");
+            Logger.d((Object) "安装统计失败");
             activity.sp.edit().putBoolean("isFirstRun", true).apply();
         }
     }

@@ -23,7 +23,7 @@ class LocationCheckComparator implements Comparable<Boolean> {
             if (activity.manager.getDoorLists() != null && activity.manager.getDoorLists().size() > 0) {
                 for (DoorList door : activity.manager.getDoorLists()) {
                     // getCurrentPark must be non-null here, or this throws.
-                    if (activity.manager.getCurrentPark().getGuid().equals(door.getParkGuid()) && door.getDoorType().equals(activity.manager.getDictValue("ESL_DOOR_HB"))) {
+                    if (activity.manager.getParkBean().getGuid().equals(door.getParkGuid()) && door.getDoorType().equals(activity.manager.getDictionaryValue("ESL_DOOR_HB"))) {
                         isContains = true;
                         break;
                     }

@@ -4,7 +4,7 @@ import com.selberen.esl.data.DbManager;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Login-time registration stores the token and then binds the alias under "ESL". Failures are
@@ -23,7 +23,7 @@ class LoginPushRegisterCallback implements IUmengRegisterCallback {
 
     @Override
     public void onSuccess(String deviceToken) {
-        e_2.a((Object) ("DeviceToken：" + deviceToken));
+        Logger.d((Object) ("DeviceToken：" + deviceToken));
         // The token is stored before alias binding starts.
         DbManager.getInstance().setUserInfoId(deviceToken);
         pushAgent.addAlias(alias, "ESL", new ReceiverAliasCallback(this));
@@ -32,6 +32,6 @@ class LoginPushRegisterCallback implements IUmengRegisterCallback {
     @Override
     public void onFailure(String s, String s1) {
         receiver.activity.showToast("推送服务初始化失败:" + s + "|" + s1);
-        e_2.b("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
+        Logger.e("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
     }
 }

@@ -1,5 +1,7 @@
 package com.selberen.esl.activity;
 
+import com.orhanobut.logger.Logger;
+
 class LogoutAliasCallback2 implements com.umeng.message.UTrack.ICallBack {
     final MainActivity.LogoutReceiver receiver;
 
@@ -10,6 +12,6 @@ class LogoutAliasCallback2 implements com.umeng.message.UTrack.ICallBack {
     @Override
     public void onMessage(boolean arg0, String arg1) {
         // The outcome of the alias call from the logout receiver is only logged, success or not.
-        d.h.a.e_2.a("友盟别名注销isSuccess=" + arg0 + ",message=" + arg1);
+        Logger.d("友盟别名注销isSuccess=" + arg0 + ",message=" + arg1);
     }
 }

@@ -70,6 +70,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// These values are read by appInstall on a later call. The call made from initView has
 		// already run, because initView comes before the upgrade check.
 		if (info != null) {
-			d.h.a.e_2.b(new Gson().toJson(info));
+			Logger.e(new Gson().toJson(info));
 			sp.edit().putBoolean("isFirstRun", true).apply();
 			sp.edit().putInt("versionCode", info.versionCode).apply();
 		}
@@ -233,8 +234,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			final ConfirmDialog aLdialog = new ConfirmDialog(context, R.style.AppDialogStyle);
 			aLdialog.setTitleText("请打开APP通知开关");
 			aLdialog.setMessage("确保您能及时收到投诉报修相关推送信息！");
-			aLdialog.hideCancelButton();
-			aLdialog.setOnConfirmListener(new NotificationSettingsListener(this));
+			aLdialog.setSingleButton();
+			aLdialog.setConfirmListener(new NotificationSettingsListener(this));
 			aLdialog.show();
 		}
 
@@ -316,11 +317,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		case R.id.iv_ssp:
 			// A park with a non-empty Guid is required first. An unauthenticated user gets
 			// alertDialog, and anyone else goes on only after the network ping.
-			if (manager.getPark() != null && manager.getPark().getGuid() != null && !manager.getPark().getGuid().equals("")) {
+			if (manager.getPark() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
 				if (manager.isUnauthenticated()) {
 					alertDialog();
 				} else {
-					PhoneUtil.ping("https://www.baidu.com",new LocationCheckComparator(this));
+					PhoneUtil.checkConnection("https://www.baidu.com",new LocationCheckComparator(this));
 				}
 			} else {
 				alertDialogPark();
@@ -521,7 +522,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		if (sp.getBoolean("isFirstRun", true) && (
 				(sp.getInt("versionCode", 0) == 0) ||
 						(sp.getInt("versionCode", 0) == AppVersionUtil.getVersionCode(context)))) {
-			d.h.a.e_2.a("第一次运行");
+			Logger.d("第一次运行");
 			try {
 				String requestUrl = server.getUrl("00000000-0000-0000-0000-000000000000", "addtappinstall");
 
@@ -537,11 +538,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				reqQueue.add(jr);
 
 			} catch (Exception e) {
-				d.h.a.e_2.a("第一次运行--安装统计失败" + e.getMessage());
+				Logger.d("第一次运行--安装统计失败" + e.getMessage());
 				e.printStackTrace();
 			}
 		} else {
-			d.h.a.e_2.a("不是第一次运行");
+			Logger.d("不是第一次运行");
 		}
 
 	}
@@ -631,7 +632,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					e.printStackTrace();
 				}
 
-				d.h.a.e_2.b("登录失效，请重新登录！");
+				Logger.e("登录失效，请重新登录！");
 				showToast("登录失效，请重新登录！");
 				// MainActivity is finished before LoginActivity is started, so returning from
 				// login does not land on this screen.

@@ -65,6 +65,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
+import org.xutils.common.util.LogUtil;
 
 /**
  * Main screen with five bottom tabs sharing the single container fl_container. A tab switch hides
@@ -123,7 +125,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
         // When an upgrade is offered, its versionCode is stored with "isFirstRun" true. appInstall
         // then waits until the installed code matches it before reporting.
         if (upgradeInfo != null) {
-            d.h.a.e_2.b(new Gson().toJson(upgradeInfo));
+            Logger.e(new Gson().toJson(upgradeInfo));
             sp.edit().putBoolean("isFirstRun", true).apply();
             sp.edit().putInt("versionCode", upgradeInfo.versionCode).apply();
         }
@@ -195,7 +197,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            i.f.b.b.e_2.b("初始化完成");
+            LogUtil.d("初始化完成");
         }
     }
 
@@ -234,7 +236,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                d.h.a.e_2.b("登录失效，请重新登录！");
+                Logger.e("登录失效，请重新登录！");
                 showToast("登录失效，请重新登录！");
                 ActivityStack.finishOthers(MainActivityNew.class);
                 Intent intent1 = new Intent(context, LoginActivity.class);
@@ -269,7 +271,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
         // All fragments are created up front, but only the home fragment is added now. The others
         // are added on their first tab tap through the isAdded checks.
         MainFragmentNew = new MainFragmentNew2();
-        shopWebViewFragment = FragmentUtil.newInstance(server.getBaseUrl() + "/Shopping/ShopIndex.html");
+        shopWebViewFragment = FragmentUtil.newInstance(server.getServer() + "/Shopping/ShopIndex.html");
         communityFragment = new CommunityMainFragment();
         neighborWebViewFragment = new NeighborWebViewFragment();
         servicesFragment = new HomeServicesFragment();
@@ -290,9 +292,9 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             ConfirmDialog dialog = new ConfirmDialog(context, R.style.MyDialogStyleBottom);
             dialog.setTitleText("请打开APP通知开关");
-            dialog.setContentText("确保您能及时收到投诉报修相关推送信息！");
+            dialog.setMessage("确保您能及时收到投诉报修相关推送信息！");
             dialog.setSingleButton();
-            dialog.setOnConfirmListener(new NotificationSettingsListener(this));
+            dialog.setConfirmListener(new NotificationSettingsListener(this));
 
             dialog.show();
         }
@@ -399,7 +401,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
 
                 hideFragments(transaction);
                 if (shopWebViewFragment == null) {
-                    shopWebViewFragment = FragmentUtil.newInstance(server.getBaseUrl() + "/Shopping/ShopIndex.html");
+                    shopWebViewFragment = FragmentUtil.newInstance(server.getServer() + "/Shopping/ShopIndex.html");
                 }
                 if (!shopWebViewFragment.isAdded()) {
                     transaction.add(R.id.fl_container, shopWebViewFragment);
@@ -559,9 +561,9 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
         // versionCode is 0 (never stored) or equals the installed code. Example: stored 12 with
         // installed 11 sends nothing, and after updating to 12 the report is sent.
         if (sp.getBoolean("isFirstRun", true) && (sp.getInt("versionCode", 0) == 0 || sp.getInt("versionCode", 0) == AppVersionUtil.getVersionCode(context))) {
-            d.h.a.e_2.a("第一次运行");
+            Logger.d("第一次运行");
             try {
-                String api = server.getUrl("00000000-0000-0000-0000-000000000000", "addtappinstall");
+                String api = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "addtappinstall");
                 Map<String, String> params = new HashMap<>();
                 params.put("Type", DeviceInfo.getModel() + "");
                 params.put("VersionApp", AppVersionUtil.getVersionCode(context) + "");
@@ -570,13 +572,13 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 // Parameters go through server.buildParams, and both listeners receive this
                 // activity.
                 GsonRequest<BaseBean> gsonRequest = new GsonRequest<>(api, server.buildParams(params), BaseBean.class, new InstallStatsResponseListener(MainActivityNew.this), new InstallStatsErrorListener(MainActivityNew.this));
-                reqQueue.a(gsonRequest);
+                reqQueue.addRequest(gsonRequest);
             } catch (Exception e) {
-                d.h.a.e_2.a("第一次运行--安装统计失败" + e.getMessage());
+                Logger.d("第一次运行--安装统计失败" + e.getMessage());
                 e.printStackTrace();
             }
         } else {
-            d.h.a.e_2.a("不是第一次运行");
+            Logger.d("不是第一次运行");
         }
     }
 
@@ -584,22 +586,22 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
     final void authentication(final int ihs) {
         // Requires a session and a selected park. ihs is passed unchanged to the response
         // listener, and the header carries the login key, app version code and OS version.
-        String api = server.getUrl(manager.getSession().getKey(),
+        String api = server.buildServiceUrl(manager.getSession().getKey(),
                 "isauthentication");
         HeaderBean header = new HeaderBean();
         header.setLoginKey(manager.getSession().getKey());
         header.setVersion(AppVersionUtil.getVersionCode(context) + "");
         header.setClientVersion(DeviceInfo.getOsVersion());
         Map<String, Object> params = new HashMap<>();
-        params.put("ParkID", manager.getPark().getGuid());
+        params.put("ParkID", manager.getParkBean().getGuid());
         params.put("Header", header);
         try {
             // The map is turned into JSON by Gson and parsed back into a JSONObject, because
             // GsonJsonRequest takes a JSONObject body.
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonJsonRequest<AuthenticationResultsBean> gsonRequest = new GsonJsonRequest<>(api, AuthenticationResultsBean.class, jsonObject, new AuthenticationResponseListener(MainActivityNew.this, ihs), new LoadingErrorListener(MainActivityNew.this));
-            reqQueue.a(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -647,7 +649,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
      */
     private void getDoorList() {
         try {
-            String api = server.getUrl(manager.getSession().getKey(),
+            String api = server.buildServiceUrl(manager.getSession().getKey(),
                     "doorlist");
             HeaderBean header = new HeaderBean();
             header.setLoginKey(manager.getSession().getKey());
@@ -657,9 +659,9 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
             params.put("Header", header);
             params.put("Guid", manager.getSession().getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonJsonRequest<ParkDoorResultsBean> gsonRequest = new GsonJsonRequest<>(api, ParkDoorResultsBean.class, jsonObject, new ParkDoorResponseListener(MainActivityNew.this), new PublicityErrorListener(MainActivityNew.this));
-            reqQueue.a(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

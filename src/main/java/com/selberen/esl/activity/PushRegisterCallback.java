@@ -3,6 +3,7 @@ package com.selberen.esl.activity;
 import com.umeng.message.PushAgent;
 
 import com.selberen.esl.data.DbManager;
+import com.orhanobut.logger.Logger;
 
 /**
  * Push registration: success stores the token and adds an alias, while failure is shown and
@@ -23,12 +24,12 @@ class PushRegisterCallback implements com.umeng.message.IUmengRegisterCallback {
     public void onFailure(String s, String s1) {
         // Both error parts go to a toast and to the log.
         activity.showToast("推送服务初始化失败:" + s + "|" + s1);
-        d.h.a.e_2.b("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
+        Logger.e("推送服务初始化失败:s===" + s + "   ,s1===" + s1, new Object[0]);
     }
 
     @Override
     public void onSuccess(String s) {
-        d.h.a.e_2.a("友盟DeviceToken：" + s);
+        Logger.d("友盟DeviceToken：" + s);
         // The token returned here is stored as the user info id before the alias call.
         DbManager.getInstance().setUserInfoId(s);
         // The alias is the deviceToken from the constructor, not s, and is added under alias type

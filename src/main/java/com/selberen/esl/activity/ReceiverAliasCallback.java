@@ -2,7 +2,7 @@ package com.selberen.esl.activity;
 
 import com.umeng.message.UTrack;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Logs the login-time alias bind result only; a failure is not retried.
@@ -16,6 +16,6 @@ class ReceiverAliasCallback implements UTrack.ICallBack {
 
     @Override
     public void onMessage(boolean isSuccess, String message) {
-        e_2.a((Object) ("友盟别名注册isSuccess=" + isSuccess + ",message=" + message));
+        Logger.d((Object) ("友盟别名注册isSuccess=" + isSuccess + ",message=" + message));
     }
 }

@@ -17,7 +17,7 @@ class VoteClickListener implements View.OnClickListener {
         // Opens the voting page in the web-view activity with its title and message extras, then
         // closes the dialog.
         Intent intent = new Intent(activity.context, BridgeWebViewActivity.class);
-        intent.putExtra("url", activity.server.getWebUrl() + "/APP/Pages/VoteOnline/Index.html?appType=yz");
+        intent.putExtra("url", activity.server.getWebViewUrl() + "/APP/Pages/VoteOnline/Index.html?appType=yz");
         intent.putExtra("title", "投票");
         intent.putExtra("msg", "投票");
         activity.startActivity(intent);

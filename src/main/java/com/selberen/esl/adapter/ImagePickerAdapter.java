@@ -101,7 +101,7 @@ public class ImagePickerAdapter  extends RecyclerView.Adapter<ImagePickerAdapter
                 // -1 marks the add button
                 newPosition = -1;
             } else {
-                com.lzy.imagepicker.c_2.g().f().b((Activity)context, imageItem.b, imageView, 0, 0);
+                com.lzy.imagepicker.ImagePicker.getInstance().getImageLoader().displayImage((Activity)context, imageItem.path, imageView, 0, 0);
             }
 
             this.position = newPosition;

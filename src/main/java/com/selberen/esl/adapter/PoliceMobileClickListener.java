@@ -3,7 +3,7 @@ package com.selberen.esl.adapter;
 import android.view.View;
 
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Calls the mobile number of the police entry at the bound position. No call is made when
@@ -20,7 +20,7 @@ class PoliceMobileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!StringUtils2.isEmpty(owner.policeList.get(position).getMobile())) {
+        if (!StringUtils.isEmpty(owner.policeList.get(position).getMobile())) {
             PhoneUtil.call(owner.context, owner.policeList.get(position).getMobile());
         }
     }

@@ -3,7 +3,7 @@ package com.selberen.esl.adapter;
 import android.view.View;
 
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Calls the police station number of the entry at the bound position. No call is made when
@@ -20,7 +20,7 @@ class PoliceStationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!StringUtils2.isEmpty(owner.policeList.get(position).getPoliceStationTel())) {
+        if (!StringUtils.isEmpty(owner.policeList.get(position).getPoliceStationTel())) {
             PhoneUtil.call(owner.context, owner.policeList.get(position).getPoliceStationTel());
         }
     }

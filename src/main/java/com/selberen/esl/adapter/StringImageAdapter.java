@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.holder.RowHolderI1;
 import com.selberen.esl.data.ServerConfig;
+import com.bumptech.glide.Glide;
 
 /**
  * List adapter whose items are path strings loaded against the server address.
@@ -33,8 +34,8 @@ public View getView(int position, View convertView, ViewGroup parent) {
 
     // The URL is the server address followed directly by the item string with no separator, so any
     // slash must already be in the item.
-    d.b.a.k.b(context).a(ServerConfig.getInstance().getServer() + data.get(position)
-    ).f().a(holder.image1);
+    Glide.with(context).load(ServerConfig.getInstance().getServer() + data.get(position)
+    ).centerCrop().into(holder.image1);
 
     // A fresh listener on each bind replaces the old one, so a recycled row reports its current
     // position.

@@ -14,7 +14,7 @@ import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.service.MyPushIntentService;
 import com.selberen.esl.util.LogUtil;
-import com.selberen.esl.util.NumberUtil;
+import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.PickerImageLoader;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -25,11 +25,21 @@ import com.tencent.smtt.sdk.TbsDownloader;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
-import d.g.a.b.e_2;
-import d.g.a.b.g_2;
-import d.h.a.h_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.https.HttpsUtils;
+import com.zhy.http.okhttp.log.LoggerInterceptor;
 
-import g.E;
+import okhttp3.OkHttpClient;
+
+import org.xutils.x;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,31 +60,31 @@ public class ESLApplication extends Application {
     public static Map<String, Long> requestTimes;
 
     public static void initImageLoader(Context context) {
-        g_2.a_2 config = new g_2.a_2(context);
-        config.b(3);
-        config.c(3);
-        config.b();
-        config.a(new d.g.a.a.a.b.c_2());
-        config.a(50 * 1024 * 1024);
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+        config.threadPoolSize(3);
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        config.diskCacheSize(50 * 1024 * 1024);
 
-        config.a(new d.g.a.a.b.a.c_2());
-        config.a(d.g.a.b.a.g_2.LIFO);
-        e_2.a().a(config.a());
+        config.memoryCache(new WeakMemoryCache());
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        ImageLoader.getInstance().init(config.build());
 
     }
 
     private void initImagePicker() {
-        ImagePicker imagePicker = ImagePicker.g();
-        imagePicker.a(new PickerImageLoader());   //设置图片加载器
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.f(maxSelectCount);  //允许选择图片最大数
-        imagePicker.a(CropImageView.Style.RECTANGLE); //裁剪框的形状
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(1000);
-        imagePicker.e(1000);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new PickerImageLoader());   //设置图片加载器
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(maxSelectCount);  //允许选择图片最大数
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE); //裁剪框的形状
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
 
 
     }
@@ -84,15 +94,15 @@ public class ESLApplication extends Application {
         try {
 
             InputStream inputStream = getAssets().open("vote.cer");//这里是证书的名称
-            d.j.a.a.c.b_2.b_3 sslParams = d.j.a.a.c.b_2.a(new InputStream[]{inputStream}, null, null);
-            E.a_2 builder = new E.a_2();
-            builder.a(new d.j.a.a.d.a_2("TAG"));
-            builder.a(10000L, TimeUnit.MILLISECONDS);
-            builder.b(10000L, TimeUnit.MILLISECONDS);
-            builder.c(10000L, TimeUnit.MILLISECONDS);
-            builder.a(sslParams.a, sslParams.b);//创建基于证书的ssl工厂
-            builder.a(new TrustAllHostnameVerifier(this));
-            d.j.a.a.d_2.a(builder.a());
+            HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(new InputStream[]{inputStream}, null, null);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(new LoggerInterceptor("TAG"));
+            builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);//创建基于证书的ssl工厂
+            builder.hostnameVerifier(new TrustAllHostnameVerifier(this));
+            OkHttpUtils.initClient(builder.build());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,9 +123,9 @@ public class ESLApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        i.f.c_2.a_2.b(this);
+        x.Ext.init(this);
         appContext = getApplicationContext();
-        LogUtil.isDebug = NumberUtil.isDebug(appContext);
+        LogUtil.isDebug = AppVersionUtil.isDebugBuild(appContext);
         SpeechUtility.createUtility(appContext, "appid=" + "YOUR_IFLYTEK_APP_ID");
         SDKInitializer.initialize(appContext);
         // 腾讯Bugly崩溃上报
@@ -124,9 +134,10 @@ public class ESLApplication extends Application {
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false, userStrategy);
 
         // 日志输出类
-        h_2 logging = d.h.a.e_2.a("ESL");
-        logging.e();
-        logging.a(2);
+        PrettyFormatStrategy.Builder logging = PrettyFormatStrategy.newBuilder().tag("ESL");
+        logging.showThreadInfo(false);
+        logging.methodCount(2);
+        Logger.addLogAdapter(new AndroidLogAdapter(logging.build()));
 
         DbManager.getInstance().init(appContext);
 

@@ -12,7 +12,7 @@ class AttentionErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        this.fragment.refreshListView.j();
+        this.fragment.refreshListView.onRefreshComplete();
         // Any error hides the list, even with pages already loaded; the loading indicator is
         // cleared only at the end.
         this.fragment.listView.setVisibility(8);

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows the user's attentions 20 rows per page, with pull-to-refresh in both directions.
@@ -70,16 +71,16 @@ public class AttentionFragment extends BaseFragment implements BaseListAdapter.O
     // Requests the current page of attentions for the signed-in user.
     final void loadData() {
         try {
-            String url = apiUrls.getUrl(userSession.getCurrentUser().getKey(), "myattentionlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionlist");
             Map<String, Object> params = new HashMap();
             // The full PageBean goes into the request, including rows and the page number the
             // response listener advanced.
             params.put("Page", this.page);
-            params.put("UserInfoID", userSession.getCurrentUser().getGuid());
+            params.put("UserInfoID", manager.getSession().getGuid());
             JSONObject jsonObject = new JSONObject(this.gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest(url, AttentionResultsBean.class, jsonObject, new AttentionResponseListener(this), new AttentionErrorListener(this));
-            httpQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

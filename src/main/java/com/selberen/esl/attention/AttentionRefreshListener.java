@@ -13,14 +13,14 @@ class AttentionRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // c() restarts from page one and b() appends the next page; otherwise no request is made
-        // and only j() runs.
-        if (refreshView.c()) {
+        // isHeaderShown() restarts from page one and isFooterShown() appends the next page; otherwise no request is made
+        // and only onRefreshComplete() runs.
+        if (refreshView.isHeaderShown()) {
             this.fragment.refresh();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.fragment.loadData();
         } else {
-            this.fragment.refreshListView.j();
+            this.fragment.refreshListView.onRefreshComplete();
         }
     }
 }

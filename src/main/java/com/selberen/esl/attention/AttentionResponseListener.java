@@ -30,6 +30,6 @@ class AttentionResponseListener implements Response.Listener<AttentionResultsBea
             this.fragment.listView.setVisibility(8);
             this.fragment.emptyLayout.setVisibility(0);
         }
-        this.fragment.refreshListView.j();
+        this.fragment.refreshListView.onRefreshComplete();
     }
 }

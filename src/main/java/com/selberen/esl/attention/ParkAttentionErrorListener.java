@@ -12,7 +12,7 @@ class ParkAttentionErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        this.fragment.refreshListView.j();
+        this.fragment.refreshListView.onRefreshComplete();
         // A failed request hides the list even when earlier pages already sit in attentions; the
         // loading indicator is hidden last.
         this.fragment.listView.setVisibility(8);

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lists followed parks 20 rows at a time, with pull-to-refresh in both directions.
@@ -70,16 +71,16 @@ public class ParkAttentionFragment extends BaseFragment implements BaseListAdapt
     // Requests the current page of followed parks for the signed-in user.
     final void loadData() {
         try {
-            String url = apiUrls.getUrl(userSession.getCurrentUser().getKey(), "myattentionparklist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionparklist");
             Map<String, Object> params = new HashMap();
             // The whole PageBean is sent, carrying rows and the page number the response listener
             // advanced.
             params.put("Page", this.page);
-            params.put("UserInfoID", userSession.getCurrentUser().getGuid());
+            params.put("UserInfoID", manager.getSession().getGuid());
             JSONObject jsonObject = new JSONObject(this.gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest(url, AttentionResultsBean.class, jsonObject, new ParkAttentionResponseListener(this), new ParkAttentionErrorListener(this));
-            httpQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * c() restarts from page one and b() appends the next page; otherwise nothing is requested and
- * only j() runs.
+ * isHeaderShown() restarts from page one and isFooterShown() appends the next page; otherwise nothing is requested and
+ * only onRefreshComplete() runs.
  */
 class ParkAttentionRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final ParkAttentionFragment fragment;
@@ -17,12 +17,12 @@ class ParkAttentionRefreshListener implements PullToRefreshBase.OnRefreshListene
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             this.fragment.refresh();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.fragment.loadData();
         } else {
-            this.fragment.refreshListView.j();
+            this.fragment.refreshListView.onRefreshComplete();
         }
     }
 }

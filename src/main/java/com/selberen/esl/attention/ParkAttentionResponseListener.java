@@ -30,6 +30,6 @@ class ParkAttentionResponseListener implements Response.Listener<AttentionResult
             this.fragment.listView.setVisibility(8);
             this.fragment.emptyLayout.setVisibility(0);
         }
-        this.fragment.refreshListView.j();
+        this.fragment.refreshListView.onRefreshComplete();
     }
 }

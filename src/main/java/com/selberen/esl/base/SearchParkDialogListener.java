@@ -18,7 +18,7 @@ class SearchParkDialogListener implements ConfirmDialog.ButtonClickListener {
     }
 
     @Override
-    public void onButtonClick(ConfirmDialog dialog, View view) {
+    public void onClick(ConfirmDialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(this.fragment.context, SearchParkActivity.class);
         intent.putExtra("changePark", true);

@@ -14,7 +14,7 @@ class ComplainEventErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError e) {
         // Any error hides the list and shows the empty layout, even when pages were already
         // loaded. pageIndex is left unchanged.
-        this.eventFragment.refreshListView.j();
+        this.eventFragment.refreshListView.onRefreshComplete();
         this.eventFragment.listView.setVisibility(8);
         this.eventFragment.emptyLayout.setVisibility(0);
         this.eventFragment.showToast(this.eventFragment.getErrorMessage(e));

@@ -23,15 +23,15 @@ import com.selberen.esl.bean.PageBean;
 import com.selberen.esl.bean.complain.ComplainInfoBean;
 import com.selberen.esl.bean.complain.ComplainResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.log.Logger;
 
 /**
  * Pull-to-refresh list from the "complaintevent" endpoint. Tapping an item only opens a dialog,
@@ -82,17 +82,17 @@ public class ComplainEventFragment extends BaseFragment implements BaseListAdapt
 
     final void loadData() {
         try {
-            String HTTP_URL = apiUrls.getUrl(userSession.getUser().getKey(), "complaintevent");
+            String HTTP_URL = server.buildServiceUrl(manager.getSession().getKey(), "complaintevent");
             Map<String, Object> params = new HashMap();
-            params.put("ParkID", userSession.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             // The PageBean goes into the JSON body through Gson, carrying its current page number
             // and row count.
             params.put("Page", page);
             JSONObject jsonObject = new JSONObject(this.gson.toJson(params));
-            Logger.debug((Object) jsonObject.toString());
+            LogUtil.debug((Object) jsonObject.toString());
             GsonJsonRequest<ComplainResultsBean> mRequest = new GsonJsonRequest(HTTP_URL, ComplainResultsBean.class,
                     jsonObject, new ComplainEventResponseListener(this), new ComplainEventErrorListener(this));
-            httpQueue.add(mRequest);
+            reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -129,7 +129,7 @@ public class ComplainEventFragment extends BaseFragment implements BaseListAdapt
         AlertDialog alertDialog;
         // isEmpty is checked before equals so an empty or missing status name opens no dialog.
         // Items with any other status do nothing on tap.
-        if (!StringUtils2.isEmpty(approveStatusName) && approveStatusName.equals("驳回")) {
+        if (!StringUtils.isEmpty(approveStatusName) && approveStatusName.equals("驳回")) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
             View view1 = LayoutInflater.from(context).inflate(R.layout.dialog_key_content, null);
             dialog.setView(view1);

@@ -13,14 +13,14 @@ class ComplainEventRefreshListener implements PullToRefreshBase.OnRefreshListene
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // A true c() restarts from page 1 and a true b() fetches the next page; otherwise j() is
+        // A true isHeaderShown() restarts from page 1 and a true isFooterShown() fetches the next page; otherwise onRefreshComplete() is
         // called without a request.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             this.eventFragment.reload();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.eventFragment.loadData();
         } else {
-            this.eventFragment.refreshListView.j();
+            this.eventFragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -30,6 +30,6 @@ class ComplainEventResponseListener implements Response.Listener<ComplainResults
             this.complainEventFragment.listView.setVisibility(8);
             this.complainEventFragment.emptyLayout.setVisibility(0);
         }
-        this.complainEventFragment.refreshListView.j();
+        this.complainEventFragment.refreshListView.onRefreshComplete();
     }
 }

@@ -13,11 +13,11 @@ class ComplainListRefreshListener implements PullToRefreshBase.OnRefreshListener
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // A true c() reloads from page 1, a true b() loads the next page, and otherwise j() is
+        // A true isHeaderShown() reloads from page 1, a true isFooterShown() loads the next page, and otherwise onRefreshComplete() is
         // called with no request.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             this.complaintListFragment.reload();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.complaintListFragment.loadData();
         } else {
             this.complaintListFragment.refreshListView.j();

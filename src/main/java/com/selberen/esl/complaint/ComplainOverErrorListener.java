@@ -14,7 +14,7 @@ class ComplainOverErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError e) {
         // On any network error the list is hidden and the empty layout is shown, even if earlier
         // pages had loaded. pageIndex does not advance, so a retry asks for the same page.
-        this.complainOverFragment.refreshListView.j();
+        this.complainOverFragment.refreshListView.onRefreshComplete();
         this.complainOverFragment.listView.setVisibility(8);
         this.complainOverFragment.emptyLayout.setVisibility(0);
         this.complainOverFragment.showToast(this.complainOverFragment.getErrorMessage(e));

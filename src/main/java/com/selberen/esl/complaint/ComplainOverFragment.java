@@ -27,8 +27,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.log.Logger;
 
 /**
  * Pull-to-refresh list of complaints from the "complaintover" endpoint. The listener classes in
@@ -88,22 +88,22 @@ public class ComplainOverFragment
 
     final void loadData() {
         try {
-            String HTTP_URL = apiUrls.getUrl(userSession.getUser()
+            String HTTP_URL = server.buildServiceUrl(manager.getSession()
                     .getKey(), "complaintover");
             Map<String, Object> params = new HashMap();
-            params.put("ParkID", userSession.getPark()
+            params.put("ParkID", manager.getParkBean()
                     .getGuid());
             // Gson serializes the map and the PageBean together. The JSON body therefore carries
             // the page's current number and row count under "Page".
             params.put("Page", page);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            Logger.debug((Object) jsonObject.toString());
+            LogUtil.debug((Object) jsonObject.toString());
             GsonJsonRequest<ComplainResultsBean> mRequest = new GsonJsonRequest(HTTP_URL
                     , ComplainResultsBean.class
                     , jsonObject
                     , new ComplainOverResponseListener(this)
                     , new ComplainOverErrorListener(this));
-            httpQueue.add(mRequest);
+            reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

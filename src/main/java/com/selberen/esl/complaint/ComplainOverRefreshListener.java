@@ -13,14 +13,14 @@ class ComplainOverRefreshListener implements PullToRefreshBase.OnRefreshListener
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // A true c() restarts from page 1 and a true b() requests the next page; with neither, j()
+        // A true isHeaderShown() restarts from page 1 and a true isFooterShown() requests the next page; with neither, onRefreshComplete()
         // is called and no request is made.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             this.complainOverFragment.reload();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.complainOverFragment.loadData();
         } else {
-            this.complainOverFragment.refreshListView.j();
+            this.complainOverFragment.refreshListView.onRefreshComplete();
         }
     }
 }

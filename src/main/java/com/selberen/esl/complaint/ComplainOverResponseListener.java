@@ -31,6 +31,6 @@ class ComplainOverResponseListener implements Response.Listener<ComplainResultsB
             this.complainOverFragment.listView.setVisibility(8);
             this.complainOverFragment.emptyLayout.setVisibility(0);
         }
-        this.complainOverFragment.refreshListView.j();
+        this.complainOverFragment.refreshListView.onRefreshComplete();
     }
 }

@@ -14,7 +14,7 @@ class ComplainUnderwayErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError e) {
         // Every network error hides the list and shows the empty layout, even after earlier pages
         // loaded. pageIndex stays, so retrying repeats the same page.
-        this.underwayFragment.refreshListView.j();
+        this.underwayFragment.refreshListView.onRefreshComplete();
         this.underwayFragment.listView.setVisibility(8);
         this.underwayFragment.emptyLayout.setVisibility(0);
         this.underwayFragment.showToast(this.underwayFragment.getErrorMessage(e));

@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.log.Logger;
 
 /**
  * Pull-to-refresh list of in-progress complaints from the "complaintunderway" endpoint. A tap
@@ -86,22 +86,22 @@ public class ComplainUnderwayFragment
 
     final void loadData() {
         try {
-            String HTTP_URL = apiUrls.getUrl(userSession.getUser()
+            String HTTP_URL = server.buildServiceUrl(manager.getSession()
                     .getKey(), "complaintunderway");
             Map<String, Object> params = new HashMap<>();
-            params.put("ParkID", userSession.getPark()
+            params.put("ParkID", manager.getParkBean()
                     .getGuid());
             // Gson writes the PageBean into the body, so the request carries its current page
             // number and row count.
             params.put("Page", page);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            Logger.debug((Object) jsonObject.toString());
+            LogUtil.debug((Object) jsonObject.toString());
             GsonJsonRequest<ComplainResultsBean> mRequest = new GsonJsonRequest(HTTP_URL
                     , ComplainResultsBean.class
                     , jsonObject
                     , new ComplainUnderwayResponseListener(this)
                     , new ComplainUnderwayErrorListener(this));
-            httpQueue.add(mRequest);
+            reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -13,14 +13,14 @@ class ComplainUnderwayRefreshListener implements PullToRefreshBase.OnRefreshList
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // A true c() reloads from page 1; a true b() loads the next page; otherwise only j() is
+        // A true isHeaderShown() reloads from page 1; a true isFooterShown() loads the next page; otherwise only onRefreshComplete() is
         // called.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             this.underwayFragment.reload();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.underwayFragment.loadData();
         } else {
-            this.underwayFragment.refreshListView.j();
+            this.underwayFragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -30,6 +30,6 @@ class ComplainUnderwayResponseListener implements Response.Listener<ComplainResu
             this.complainUnderwayFragment.listView.setVisibility(8);
             this.complainUnderwayFragment.emptyLayout.setVisibility(0);
         }
-        this.complainUnderwayFragment.refreshListView.j();
+        this.complainUnderwayFragment.refreshListView.onRefreshComplete();
     }
 }

@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.log.output.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged list of complaints for the current park. The ComplainList listener classes handle pull,
@@ -96,7 +96,7 @@ public class ComplaintListFragment extends BaseFragment implements BaseListAdapt
 			// Gson serialises the map, including the nested PageBean, before it is wrapped as the
 			// JSON body.
 			JSONObject jobj = new JSONObject(gson.toJson(params));
-			Logger.log(jobj.toString());
+			LogUtil.log(jobj.toString());
 			GsonJsonRequest<ComplainResultsBean> req = new GsonJsonRequest<ComplainResultsBean>(
 					key, ComplainResultsBean.class, jobj,
 					new ComplainListResponseListener(this), new ComplainListErrorListener(this));

@@ -16,7 +16,7 @@ class FinishedServiceErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Any failure hides the list and shows the empty layout, even after earlier pages loaded,
         // then toasts the error message.
-        fragment.refreshList.j();
+        fragment.refreshList.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

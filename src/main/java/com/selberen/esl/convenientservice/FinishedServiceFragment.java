@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.log.output.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged list of finished convenient services for the current park and user. The three listener
@@ -90,23 +90,23 @@ public class FinishedServiceFragment extends BaseFragment implements BaseListAda
 
             // getUser() is null-checked so a session without a user still builds the URL, using a
             // fixed constant in place of the key.
-            String key = apiUrls.getUrl(userSession.getUser() != null ? userSession.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
+            String key = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000",
                     "convenientservice");
             final Map<String, Object> params = new HashMap<String, Object>();
-            params.put("ParkID", userSession.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);
             // 1 selects finished services. The unfinished list sends 0 to the same endpoint.
             params.put("IsFinish", 1);
-            params.put("UserInfoID", userSession.getUser() != null ? userSession.getUser().getGuid() : "00000000-0000-0000-0000-000000000000");
+            params.put("UserInfoID", manager.getSession() != null ? manager.getSession().getGuid() : "00000000-0000-0000-0000-000000000000");
 
             // Gson serialises the map, nested PageBean included, before it becomes the JSON body.
             JSONObject jobj = new JSONObject(gson.toJson(params));
-            Logger.log(jobj.toString());
+            LogUtil.log(jobj.toString());
             GsonJsonRequest<ConvenientServiceResultsBean> req = new GsonJsonRequest<ConvenientServiceResultsBean>(
                     key, ConvenientServiceResultsBean.class, jobj,
                     new FinishedServiceResponseListener(this), new FinishedServiceErrorListener(this));
 
-            httpQueue.add(req);
+            reqQueue.addRequest(req);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");

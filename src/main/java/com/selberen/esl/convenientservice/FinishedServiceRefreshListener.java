@@ -14,13 +14,13 @@ class FinishedServiceRefreshListener implements PullToRefreshBase.OnRefreshListe
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // One check restarts at page one and the other appends the next page. When neither holds,
-        // only the list's j() runs.
-        if (refreshView.c())
+        // only the list's onRefreshComplete() runs.
+        if (refreshView.isHeaderShown())
             fragment.reload();
-        else if (refreshView.b()) {
+        else if (refreshView.isFooterShown()) {
             fragment.loadData();
         } else {
-            fragment.refreshList.j();
+            fragment.refreshList.onRefreshComplete();
         }
     }
 }

@@ -30,7 +30,7 @@ class FinishedServiceResponseListener implements Response.Listener<ConvenientSer
             fragment.listView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        fragment.refreshList.j();
+        fragment.refreshList.onRefreshComplete();
         fragment.hideLoading();
     }
 }

@@ -16,7 +16,7 @@ class UnfinishedServiceErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Every error hides the list and shows the empty layout, even if pages were already
         // loaded, and toasts the error message.
-        fragment.refreshList.j();
+        fragment.refreshList.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

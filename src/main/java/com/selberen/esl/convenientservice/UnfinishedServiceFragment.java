@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.log.output.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged list of unfinished convenient services for the current park and user. The three Unfinished
@@ -94,23 +94,23 @@ public class UnfinishedServiceFragment extends BaseFragment implements BaseListA
 
             // getUser() is null-checked so a request is still built without a user, using a fixed
             // constant in place of the key.
-            String key = apiUrls.getUrl(userSession.getUser() != null ? userSession.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
+            String key = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000",
                     "convenientservice");
             final Map<String, Object> params = new HashMap<String, Object>();
-            params.put("ParkID", userSession.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);
             // 0 selects unfinished services. The finished list sends 1 to the same endpoint.
             params.put("IsFinish", 0);
-            params.put("UserInfoID", userSession.getUser() != null ? userSession.getUser().getGuid() : "00000000-0000-0000-0000-000000000000");
+            params.put("UserInfoID", manager.getSession() != null ? manager.getSession().getGuid() : "00000000-0000-0000-0000-000000000000");
 
             // Gson turns the map, including the nested PageBean, into the JSON body.
             JSONObject jobj = new JSONObject(gson.toJson(params));
-            Logger.log(jobj.toString());
+            LogUtil.log(jobj.toString());
             GsonJsonRequest<ConvenientServiceResultsBean> req = new GsonJsonRequest<ConvenientServiceResultsBean>(
                     key, ConvenientServiceResultsBean.class, jobj,
                     new UnfinishedServiceResponseListener(this), new UnfinishedServiceErrorListener(this));
 
-            httpQueue.add(req);
+            reqQueue.addRequest(req);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");

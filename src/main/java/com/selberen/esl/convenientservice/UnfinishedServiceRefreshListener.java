@@ -14,13 +14,13 @@ class UnfinishedServiceRefreshListener implements PullToRefreshBase.OnRefreshLis
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // The first check restarts at page one via reload, and the second appends the next page
-        // via loadData. Otherwise only the list's j() runs.
-        if (refreshView.c())
+        // via loadData. Otherwise only the list's onRefreshComplete() runs.
+        if (refreshView.isHeaderShown())
             fragment.reload();
-        else if (refreshView.b()) {
+        else if (refreshView.isFooterShown()) {
             fragment.loadData();
         } else {
-            fragment.refreshList.j();
+            fragment.refreshList.onRefreshComplete();
         }
     }
 }

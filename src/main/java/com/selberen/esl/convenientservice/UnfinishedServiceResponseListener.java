@@ -31,7 +31,7 @@ class UnfinishedServiceResponseListener implements Response.Listener<ConvenientS
             fragment.listView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        fragment.refreshList.j();
+        fragment.refreshList.onRefreshComplete();
         fragment.hideLoading();
     }
 }

@@ -28,8 +28,8 @@ import com.selberen.esl.db.greendao.SearchCacheDao;
 import com.selberen.esl.db.greendao.SearchParkCacheDao;
 import com.selberen.esl.db.greendao.SessionDao;
 
-import i.c.a.b.b_2;
-import i.c.a.e.i_2;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class DbManager {
      */
     public static DaoMaster getDaoMaster(Context context) {
         if (daoMaster == null) {
-            b_2 helper = new DaoMaster.DevOpenHelper(context, "esl_db");
+            DatabaseOpenHelper helper = new DaoMaster.DevOpenHelper(context, "esl_db");
             daoMaster = new DaoMaster(helper.getWritableDb());
         }
         return daoMaster;
@@ -118,9 +118,9 @@ public class DbManager {
     public List<Location> queryLocations(String userInfoId, String categoryTypeId) {
         // A null or empty user id returns null instead of an empty list.
         if (TextUtils.isEmpty(userInfoId)) return null;
-        i_2<Location> queryBuilder = locationDao.queryBuilder();
-        queryBuilder.a(LocationDao.Properties.UserInfoID.a(userInfoId), LocationDao.Properties.CategoryID.a(categoryTypeId));
-        return queryBuilder.c();
+        QueryBuilder<Location> queryBuilder = locationDao.queryBuilder();
+        queryBuilder.where(LocationDao.Properties.UserInfoID.eq(userInfoId), LocationDao.Properties.CategoryID.eq(categoryTypeId));
+        return queryBuilder.list();
     }
 
     public void clearJurisdiction() {
@@ -164,9 +164,9 @@ public class DbManager {
      * is.
      */
     public void saveSearchCache(SearchCache searchCache) {
-        i_2<SearchCache> queryBuilder = searchCacheDao.queryBuilder();
-        queryBuilder.a(SearchCacheDao.Properties.Name.a(searchCache.getName()));
-        List<SearchCache> all = queryBuilder.c();
+        QueryBuilder<SearchCache> queryBuilder = searchCacheDao.queryBuilder();
+        queryBuilder.where(SearchCacheDao.Properties.Name.eq(searchCache.getName()));
+        List<SearchCache> all = queryBuilder.list();
         if (all == null || all.size() <= 0)
             searchCacheDao.insertOrReplace(searchCache);
     }
@@ -176,9 +176,9 @@ public class DbManager {
      * match's id, so the update hits that row and the name keeps a single row.
      */
     public void saveSearchParkCache(SearchParkCache searchParkCache) {
-        i_2<SearchParkCache> queryBuilder = searchParkCacheDao.queryBuilder();
-        queryBuilder.a(SearchParkCacheDao.Properties.Name.a(searchParkCache.getName()));
-        List<SearchParkCache> all = queryBuilder.c();
+        QueryBuilder<SearchParkCache> queryBuilder = searchParkCacheDao.queryBuilder();
+        queryBuilder.where(SearchParkCacheDao.Properties.Name.eq(searchParkCache.getName()));
+        List<SearchParkCache> all = queryBuilder.list();
         if (all == null || all.size() <= 0)
             searchParkCacheDao.insert(searchParkCache);
         else {
@@ -197,9 +197,9 @@ public class DbManager {
     }
 
     public void deleteLocation(String guid) {
-        i_2<Location> queryBuilder = locationDao.queryBuilder();
-        queryBuilder.a(LocationDao.Properties.Guid.a(guid));
-        queryBuilder.b().b();
+        QueryBuilder<Location> queryBuilder = locationDao.queryBuilder();
+        queryBuilder.where(LocationDao.Properties.Guid.eq(guid));
+        queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /**
@@ -215,9 +215,9 @@ public class DbManager {
      * matches.
      */
     public String getDictionaryGuid(String android) {
-        i_2<Dictionary> queryBuilder = dictionaryDao.queryBuilder();
-        queryBuilder.a(DictionaryDao.Properties.Android.a(android));
-        List<Dictionary> list = queryBuilder.c();
+        QueryBuilder<Dictionary> queryBuilder = dictionaryDao.queryBuilder();
+        queryBuilder.where(DictionaryDao.Properties.Android.eq(android));
+        List<Dictionary> list = queryBuilder.list();
         if (list != null && list.size() > 0) return list.get(0).getGuid();
         return "";
     }
@@ -236,9 +236,9 @@ public class DbManager {
     }
 
     public boolean hasMenu(String url, String jurisdiction) {
-        i_2<Menu> queryBuilder = menuDao.queryBuilder();
-        queryBuilder.a(MenuDao.Properties.Url.a(url), MenuDao.Properties.JurisdictionID.a(jurisdiction));
-        List<Menu> list = queryBuilder.c();
+        QueryBuilder<Menu> queryBuilder = menuDao.queryBuilder();
+        queryBuilder.where(MenuDao.Properties.Url.eq(url), MenuDao.Properties.JurisdictionID.eq(jurisdiction));
+        List<Menu> list = queryBuilder.list();
         return list != null && list.size() > 0;
     }
 
@@ -246,9 +246,9 @@ public class DbManager {
      * Returns the end date of the first door-list row for the park, or "" when none matches.
      */
     public String getDoorListEndDate(String parkGuid) {
-        i_2<DoorList> queryBuilder = doorListDao.queryBuilder();
-        queryBuilder.a(DoorListDao.Properties.ParkGuid.a(parkGuid));
-        List<DoorList> all = queryBuilder.c();
+        QueryBuilder<DoorList> queryBuilder = doorListDao.queryBuilder();
+        queryBuilder.where(DoorListDao.Properties.ParkGuid.eq(parkGuid));
+        List<DoorList> all = queryBuilder.list();
         if (all != null && all.size() > 0) {
             return all.get(0).getEndDate();
         } else {
@@ -292,9 +292,9 @@ public class DbManager {
     }
 
     public String getDictionaryValue(String value) {
-        i_2<Dictionary> queryBuilder = dictionaryDao.queryBuilder();
-        queryBuilder.a(DictionaryDao.Properties.Android.a(value));
-        List<Dictionary> list = queryBuilder.c();
+        QueryBuilder<Dictionary> queryBuilder = dictionaryDao.queryBuilder();
+        queryBuilder.where(DictionaryDao.Properties.Android.eq(value));
+        List<Dictionary> list = queryBuilder.list();
         if (list != null && list.size() > 0) return list.get(0).getValue();
         return "";
     }
@@ -331,7 +331,7 @@ public class DbManager {
 
     public List<DoorList> getDoorLists() {
         if (doorListDao != null) {
-            return doorListDao.queryBuilder().c();
+            return doorListDao.queryBuilder().list();
         } else {
             return null;
         }
@@ -345,9 +345,9 @@ public class DbManager {
      */
     public Jurisdiction getJurisdiction() {
         if (jurisdiction == null) {
-            i_2<Jurisdiction> queryBuilder = jurisdictionDao.queryBuilder();
-            queryBuilder.a(JurisdictionDao.Properties.Guid.a(preferences.getString("JurisdictionID", "")), JurisdictionDao.Properties.BodyID.a(preferences.getString("BodyID", "")), JurisdictionDao.Properties.CategoryID.a(preferences.getString("SystemCategoryID", "")));
-            jurisdiction = queryBuilder.d();
+            QueryBuilder<Jurisdiction> queryBuilder = jurisdictionDao.queryBuilder();
+            queryBuilder.where(JurisdictionDao.Properties.Guid.eq(preferences.getString("JurisdictionID", "")), JurisdictionDao.Properties.BodyID.eq(preferences.getString("BodyID", "")), JurisdictionDao.Properties.CategoryID.eq(preferences.getString("SystemCategoryID", "")));
+            jurisdiction = queryBuilder.unique();
         }
 
         if (jurisdiction == null) {
@@ -367,12 +367,12 @@ public class DbManager {
     }
 
     public List<Jurisdiction> getJurisdictions() {
-        if (jurisdictionDao != null) return jurisdictionDao.queryBuilder().c();
+        if (jurisdictionDao != null) return jurisdictionDao.queryBuilder().list();
         else return null;
     }
 
     public List<OfflineLog> getOfflineLogs() {
-        return offlineLogDao.queryBuilder().c();
+        return offlineLogDao.queryBuilder().list();
     }
 
     /**
@@ -390,21 +390,21 @@ public class DbManager {
     }
 
     public List<Park> getParks() {
-        return parkDao.queryBuilder().c();
+        return parkDao.queryBuilder().list();
     }
 
     public List<SearchCache> getSearchCaches() {
-        return searchCacheDao.queryBuilder().c();
+        return searchCacheDao.queryBuilder().list();
     }
 
     public List<SearchParkCache> getSearchParkCaches() {
-        i_2<SearchParkCache> queryBuilder = searchParkCacheDao.queryBuilder();
-        queryBuilder.a(SearchParkCacheDao.Properties.Date);
-        return queryBuilder.c();
+        QueryBuilder<SearchParkCache> queryBuilder = searchParkCacheDao.queryBuilder();
+        queryBuilder.orderDesc(SearchParkCacheDao.Properties.Date);
+        return queryBuilder.list();
     }
 
     public Session getSession() {
-        if (session == null) session = (Session) sessionDao.queryBuilder().d();
+        if (session == null) session = (Session) sessionDao.queryBuilder().unique();
         return session;
     }
 
@@ -413,7 +413,7 @@ public class DbManager {
      */
     public boolean isGuest() {
         if (session == null)
-            session = (Session) sessionDao.queryBuilder().d();
+            session = (Session) sessionDao.queryBuilder().unique();
         if (session == null) {
             return true;
         }

@@ -9,7 +9,7 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.selberen.esl.util.PhoneUtil;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class RequestManager {
                 try {
                     dir.mkdirs();
                 } catch (Exception ex) {
-                    e_2.b(ex.getMessage(), new Object[0]);
+                    Logger.e(ex.getMessage(), new Object[0]);
                 }
             }
             // The disk cache is capped at 1 MiB (1024 * 1024 bytes).

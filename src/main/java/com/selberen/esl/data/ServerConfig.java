@@ -6,7 +6,7 @@ import android.os.Build;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.XmlListParser;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class ServerConfig {
             }
             return sb.toString();
         } catch (Exception ex) {
-            e_2.a((Object) ex.getMessage());
+            Logger.d((Object) ex.getMessage());
         }
         return "";
     }
@@ -144,6 +144,17 @@ public class ServerConfig {
             return new HashMap<>();
         }
         return params;
+    }
+
+    /**
+     * The form params a GsonRequest posts: each value in its string form.
+     */
+    public Map<String, String> buildParams(Map<String, ?> params) {
+        Map<String, String> form = new HashMap<>();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            form.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return form;
     }
 
     /**

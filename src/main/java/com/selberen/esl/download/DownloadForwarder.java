@@ -1,8 +1,9 @@
 package com.selberen.esl.download;
 
 import java.io.File;
+import org.xutils.common.Callback;
 
-class DownloadForwarder implements i.f.b.a_2.d_2<File> {
+class DownloadForwarder implements Callback.CommonCallback<File> {
 
     final FileDownloader downloader;
 
@@ -16,16 +17,16 @@ class DownloadForwarder implements i.f.b.a_2.d_2<File> {
     }
 
     @Override
-    public void a(File result) {
+    public void onSuccess(File result) {
         downloader.listener.onSuccess(result);
     }
 
     @Override
-    public void a(i.f.b.a_2.c_2 cex) {
+    public void onCancelled(Callback.CancelledException cex) {
 
     }
 
     @Override
-    public void a() {
+    public void onFinished() {
     }
 }

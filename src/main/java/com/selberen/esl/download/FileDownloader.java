@@ -3,7 +3,8 @@ package com.selberen.esl.download;
 import android.content.Context;
 import android.os.Environment;
 
-import i.f.f.i_2;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 public class FileDownloader extends BaseClient {
 
@@ -21,10 +22,10 @@ public class FileDownloader extends BaseClient {
      * 文件下载
      */
     public void downloadFile(String url, String filePath) {
-        i_2 requestParams = new i_2(url);
-        requestParams.b(Environment.getExternalStorageDirectory() + "/download/" + filePath);
-        requestParams.a(true);
-        i.f.c_2.b().a(requestParams, new DownloadForwarder(this));
+        RequestParams requestParams = new RequestParams(url);
+        requestParams.setSaveFilePath(Environment.getExternalStorageDirectory() + "/download/" + filePath);
+        requestParams.setAutoRename(true);
+        x.http().get(requestParams, new DownloadForwarder(this));
     }
 
 }

@@ -18,9 +18,9 @@ import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
-import log.print.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Gson Json提交请求封装
@@ -50,7 +50,7 @@ public class GsonJsonRequest<T> extends JsonRequest<T> {
 		// No retries and a backoff multiplier of zero, so each request gets one attempt with a
 		// 30-second timeout.
 		super.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0F)); // 超时30秒
-		Logger.debug(url);
+		LogUtil.debug(url);
 		gson = new Gson();
 		this.clazz = clazz;
 		this.mUrl = url;
@@ -76,7 +76,7 @@ public class GsonJsonRequest<T> extends JsonRequest<T> {
 
 			String jsonString = new String(response.data,
 					HttpHeaderParser.parseCharset(response.headers));
-			Logger.json(jsonString);
+			LogUtil.log(jsonString);
 			// A body of exactly "null" or an empty body is reported as an error before Gson sees
 			// it.
 			if("null".equals(jsonString) || "".equals(jsonString)){

@@ -20,8 +20,8 @@ import com.google.gson.JsonSyntaxException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.selberen.esl.util.LogUtil;
 
-import log.print.core.Logger;
 
 /**
  * Gson Post请求封装
@@ -53,9 +53,9 @@ public class GsonRequest<T> extends Request<T> {
 		// No retries and a backoff multiplier of zero, so each request gets one attempt with a
 		// 30-second timeout.
 		super.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0F)); // 超时30秒
-		Logger.debug(url);
+		LogUtil.debug(url);
 		if (params != null){
-			Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 		}
 		gson = new Gson();
 		this.clazz = clazz;
@@ -104,7 +104,7 @@ public class GsonRequest<T> extends Request<T> {
 		try {
 			String jsonString = new String(response.data,
 					HttpHeaderParser.parseCharset(response.headers));
-			Logger.json(jsonString);
+			LogUtil.log(jsonString);
 			// A body of exactly "null" or an empty body is reported as an error before Gson sees
 			// it. Whitespace-only bodies are not caught here.
 			if("null".equals(jsonString) || "".equals(jsonString)){

@@ -9,8 +9,8 @@ import com.android.volley.toolbox.JsonRequest;
 import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
+import com.selberen.esl.util.LogUtil;
 
-import log.print.core.Logger;
 
 /**
  * Json提交请求封装（返回字符串）
@@ -37,7 +37,7 @@ public class StringJsonRequest<T> extends JsonRequest<T> {
 		// null params sends no body.
 		super(method, url, params == null ? null : params.toString(),
 				listener, errorListener);
-		Logger.debug(url);
+		LogUtil.debug(url);
 		gson = new Gson();
 		this.clazz = clazz;
 		mListener = listener;
@@ -62,7 +62,7 @@ public class StringJsonRequest<T> extends JsonRequest<T> {
 
 			String jsonString = new String(response.data,
 					HttpHeaderParser.parseCharset(response.headers));
-			Logger.json(jsonString);
+			LogUtil.log(jsonString);
 			// A body of exactly "null" or an empty body is reported as an error.
 			if("null".equals(jsonString) || "".equals(jsonString)){
 				return Response.error(new VolleyError(

@@ -16,7 +16,7 @@ class ReadNoticeErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError err) {
         // Any failure hides the list and shows the error layout, even with pages already loaded;
         // noticeList is kept.
-        owner.refreshListView.j();
+        owner.refreshListView.onRefreshComplete();
         owner.listView.setVisibility(View.GONE);
         owner.errorLayout.setVisibility(View.VISIBLE);
         owner.hideLoading();

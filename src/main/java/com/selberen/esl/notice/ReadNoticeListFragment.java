@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged notice list for the current park, 20 rows per page, requested with Status 1. Replies land
@@ -106,11 +107,11 @@ public class ReadNoticeListFragment extends BaseFragment implements
         try {
             // When getUser() returns null, a fixed key is used for both the URL and the header
             // login key.
-            String key = userSession.getUser() != null ? userSession.getUser().getKey() : "00000000-0000-0000-0000-000000000000";
-            String url = urlHelper.getUrl(key, "allnotice");
+            String key = manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000";
+            String url = server.buildServiceUrl(key, "allnotice");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(userSession.getUser() != null ? userSession.getUser()
+            header.setLoginKey(manager.getSession() != null ? manager.getSession()
                     .getKey() : "00000000-0000-0000-0000-000000000000");
             // Concatenation turns the integer version code into a string.
             header.setVersion(""
@@ -121,18 +122,18 @@ public class ReadNoticeListFragment extends BaseFragment implements
             params.put("Page", pageBean);
             // Only this value differs from the request in UnreadNoticeListFragment, which sends 0.
             params.put("Status", 1);
-            params.put("BodyID", userSession.getPark().getGuid());
+            params.put("BodyID", manager.getParkBean().getGuid());
             params.put("BodyType", 1);
             params.put("Header", header);
             // The map goes through Gson first so pageBean and header become nested JSON objects.
             JSONObject js = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) js.toString());
+            Logger.d((Object) js.toString());
 
             GsonJsonRequest<NoticeResultsBean> request = new GsonJsonRequest<NoticeResultsBean>(
                     url, NoticeResultsBean.class, js,
                     new ReadNoticeResponseListener(this),
                     new ReadNoticeErrorListener(this));
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception err) {
             err.printStackTrace();
             hideLoading();

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Pull handler: c() reloads from page 1, b() asks for the next page, anything else only calls j().
+ * Pull handler: isHeaderShown() reloads from page 1, isFooterShown() asks for the next page, anything else only calls onRefreshComplete().
  */
 class ReadNoticeRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 	final ReadNoticeListFragment owner;
@@ -16,12 +16,12 @@ class ReadNoticeRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
 	@Override
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			owner.reload();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			owner.loadNotices();
 		} else {
-			owner.refreshListView.j();
+			owner.refreshListView.onRefreshComplete();
 		}
 	}
 }

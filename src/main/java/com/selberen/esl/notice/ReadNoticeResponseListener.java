@@ -34,6 +34,6 @@ class ReadNoticeResponseListener implements Response.Listener<NoticeResultsBean>
             owner.errorLayout.setVisibility(View.VISIBLE);
         }
 
-        owner.refreshListView.j();
+        owner.refreshListView.onRefreshComplete();
     }
 }

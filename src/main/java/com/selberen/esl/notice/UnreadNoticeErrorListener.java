@@ -16,7 +16,7 @@ class UnreadNoticeErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError err) {
 		// Failure hides the list and shows the error layout regardless of pages already shown;
 		// noticeList is left intact.
-		owner.refreshListView.j();
+		owner.refreshListView.onRefreshComplete();
 		owner.listView.setVisibility(View.GONE);
 		owner.errorLayout.setVisibility(View.VISIBLE);
 		owner.hideLoading();

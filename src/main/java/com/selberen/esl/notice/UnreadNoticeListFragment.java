@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged notice list for the current park, 20 rows per page, requested with Status 0. The Unread
@@ -102,12 +103,12 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 	final void loadNotices() {
 		try {
 			// With no user, a fixed key stands in for both the URL and the header login key.
-			String key = userSession.getUser() != null ? userSession.getUser()
+			String key = userSession.getUser() != null ? manager.getUser()
 					.getKey() : "00000000-0000-0000-0000-000000000000";
 			String url = urlHelper.getUrl(key, "allnotice");
 
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(userSession.getUser() != null ? userSession
+			header.setLoginKey(userSession.getUser() != null ? manager
 					.getUser().getKey()
 					: "00000000-0000-0000-0000-000000000000");
 			header.setVersion(""
@@ -123,7 +124,7 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 			params.put("Header", header);
 			// Serialized through Gson so pageBean and header are nested objects in the body.
 			JSONObject js = new JSONObject(gson.toJson(params));
-			d.h.a.e_2.a((Object) js.toString());
+			Logger.d((Object) js.toString());
 
 			GsonJsonRequest<NoticeResultsBean> request = new GsonJsonRequest<NoticeResultsBean>(
 					url, NoticeResultsBean.class, js,

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Pull handler: c() triggers a reload from page 1, b() loads the next page, and otherwise only j()
+ * Pull handler: isHeaderShown() triggers a reload from page 1, isFooterShown() loads the next page, and otherwise only onRefreshComplete()
  * is called.
  */
 class UnreadNoticeRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
@@ -17,12 +17,12 @@ class UnreadNoticeRefreshListener implements PullToRefreshBase.OnRefreshListener
 
 	@Override
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			owner.reload();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			owner.loadNotices();
 		} else {
-			owner.refreshListView.j();
+			owner.refreshListView.onRefreshComplete();
 		}
 	}
 }

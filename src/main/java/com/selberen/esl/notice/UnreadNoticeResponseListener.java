@@ -33,6 +33,6 @@ class UnreadNoticeResponseListener implements Response.Listener<NoticeResultsBea
                 owner.errorLayout.setVisibility(View.VISIBLE);
             }
 
-            owner.refreshListView.j();
+            owner.refreshListView.onRefreshComplete();
     }
 }

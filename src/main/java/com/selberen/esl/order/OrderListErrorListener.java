@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 /**
  * On network failure the list is hidden and the empty layout shown. pageNumber and orders keep
@@ -24,7 +24,7 @@ class OrderListErrorListener implements Response.ErrorListener {
         owner.listView.setVisibility(View.GONE);
         owner.emptyLayout.setVisibility(View.VISIBLE);
         owner.showToast(owner.parseError(volleyError));
-        Logger.error("Error:" + owner.parseError(volleyError));
+        LogUtil.log("Error:" + owner.parseError(volleyError));
         owner.dismissLoading();
     }
 }

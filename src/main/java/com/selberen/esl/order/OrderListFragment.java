@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.core.output.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged, lazily loaded order list with header pull to refresh and footer pull to load more.
@@ -107,18 +107,18 @@ public class OrderListFragment extends BaseFragment implements
      */
     final void loadOrders() {
         try {
-            String url = serverConfig.buildServiceUrl(userManager.getCurrentUser().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "shoppingorderlist");
             Map<String, Object> params = new HashMap<>();
             params.put("Page", page);
             // The map is serialized with Gson and re-parsed because the request takes a
             // JSONObject.
             JSONObject requestData = new JSONObject(gson.toJson(params));
-            Logger.debug(requestData.toString());
+            LogUtil.debug(requestData.toString());
             GsonJsonRequest<OrderResultsBean> request = new GsonJsonRequest<>(url,
                     OrderResultsBean.class, requestData, new OrderListResponseListener(this),
                     new OrderListErrorListener(this));
-            requestManager.addRequest(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

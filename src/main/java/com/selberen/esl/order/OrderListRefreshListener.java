@@ -16,10 +16,10 @@ class OrderListRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
-        if (listViewPullToRefreshBase.c()) {
+        if (listViewPullToRefreshBase.isHeaderShown()) {
             // 头部刷新
             owner.reloadFirstPage();
-        } else if (listViewPullToRefreshBase.b()) {
+        } else if (listViewPullToRefreshBase.isFooterShown()) {
             // 底部加载
             owner.loadOrders();
         } else {

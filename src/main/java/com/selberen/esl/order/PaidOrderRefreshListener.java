@@ -17,10 +17,10 @@ class PaidOrderRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
-        if (listViewPullToRefreshBase.c()) {
+        if (listViewPullToRefreshBase.isHeaderShown()) {
             // 头部刷新
             owner.reloadOrders();
-        } else if (listViewPullToRefreshBase.b()) {
+        } else if (listViewPullToRefreshBase.isFooterShown()) {
             // 底部加载
             owner.requestOrderList();
         } else {

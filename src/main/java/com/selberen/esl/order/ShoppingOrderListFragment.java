@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import debug.log.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged order list. Each reload starts again from page 1 with an empty list, and the first load
@@ -127,18 +127,18 @@ public class ShoppingOrderListFragment extends BaseFragment
 
     final void requestOrderList() {
         try {
-            String url = urlBuilder.build(manager.getUserInfo().getKey(), "shoppingorderlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "shoppingorderlist");
 
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("Page", page);
             // Gson turns the map, including the PageBean, into the JSON body, so the current
             // pageNumber decides which page is fetched.
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            Logger.log((Object) jsonObject.toString());
+            LogUtil.log((Object) jsonObject.toString());
             GsonJsonRequest<OrderResultsBean> mRequest = new GsonJsonRequest<OrderResultsBean>(url,
                     OrderResultsBean.class, jsonObject, new PaidOrderResponseListener(this),
                     new PaidOrderErrorListener(this));
-            requestManager.add(mRequest);
+            reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.core.output.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Same paging as OrderListFragment, but UnpaidOrderResponseListener keeps only orders whose
@@ -101,16 +101,16 @@ public class UnpaidOrderListFragment extends BaseFragment implements
      */
     final void loadOrders() {
         try {
-            String url = serverConfig.buildServiceUrl(userManager.getCurrentUser().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "shoppingorderlist");
             Map<String, Object> params = new HashMap<>();
             params.put("Page", page);
             JSONObject requestData = new JSONObject(gson.toJson(params));
-            Logger.debug(requestData.toString());
+            LogUtil.debug(requestData.toString());
             GsonJsonRequest<OrderResultsBean> request = new GsonJsonRequest<>(url,
                     OrderResultsBean.class, requestData, new UnpaidOrderResponseListener(this),
                     new UnpaidOrderErrorListener(this));
-            requestManager.addRequest(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

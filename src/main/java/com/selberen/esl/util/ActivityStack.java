@@ -65,4 +65,14 @@ public class ActivityStack {
         }
         activities.clear();
     }
+
+    /**
+     * 销毁指定Activity并移出集合
+     */
+    public static <T extends Activity> void finishActivity(Class<T> activityClass) {
+        Activity activity = activities.remove(activityClass);
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
 }

@@ -19,8 +19,8 @@ public class CameraPermissionHelper {
                                          final PermissionCallback callback) {
 
         RxPermissions perssmison = new RxPermissions(activity);
-        perssmison.b(new String[]{permsssion})
-                .a(new PermissionResultConsumer(callback));
+        perssmison.requestEach(permsssion)
+                .subscribe(new PermissionResultConsumer(callback));
     }
 
     /**

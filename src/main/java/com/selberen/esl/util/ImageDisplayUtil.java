@@ -3,6 +3,11 @@ package com.selberen.esl.util;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+
 import com.selberen.esl.bean.sys.PhotoBean;
 
 /**
@@ -10,20 +15,20 @@ import com.selberen.esl.bean.sys.PhotoBean;
  */
 public class ImageDisplayUtil {
 
-    public static d.g.a.b.d_2 buildOptions(int loadingDrawableId, int uriEmptyDrawableId, int failDrawableId) {
+    public static DisplayImageOptions buildOptions(int loadingDrawableId, int uriEmptyDrawableId, int failDrawableId) {
         // 创建图片显示配置
-        d.g.a.b.d_2.a_2 builder = new d.g.a.b.d_2.a_2();
-        builder.c(loadingDrawableId);
-        builder.a(uriEmptyDrawableId);
-        builder.b(failDrawableId);
-        builder.a(true);
-        builder.a(Bitmap.Config.RGB_565); // Bitmap.Config.RGB_565 比 Bitmap.Config.ARGB_8888 占用内存少一半
-        builder.a(d.g.a.b.a.d_2.EXACTLY);
-        builder.b(true);
-        return builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageOnLoading(loadingDrawableId);
+        builder.showImageForEmptyUri(uriEmptyDrawableId);
+        builder.showImageOnFail(failDrawableId);
+        builder.cacheInMemory(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565); // Bitmap.Config.RGB_565 比 Bitmap.Config.ARGB_8888 占用内存少一半
+        builder.imageScaleType(ImageScaleType.EXACTLY);
+        builder.cacheOnDisk(true);
+        return builder.build();
     }
 
-    public static void displayPhoto(PhotoBean photo, ImageView imageView, d.g.a.b.d_2 options) {
+    public static void displayPhoto(PhotoBean photo, ImageView imageView, DisplayImageOptions options) {
         // 只判断 URI 协议，不做任何处理
         String uri = photo.getUri();
         if (uri == null || uri.startsWith("file://")) {
@@ -34,7 +39,7 @@ public class ImageDisplayUtil {
         if (uri != null && !uri.equals(imageView.getTag())) {
             // image not loaded
             imageView.setTag(uri);
-            d.g.a.b.e_2.a().a(uri, imageView, options); // imageLoader
+            ImageLoader.getInstance().displayImage(uri, imageView, options); // imageLoader
         }
     }
     public static void displayImage(String url, ImageView imageView) {
@@ -46,18 +51,18 @@ public class ImageDisplayUtil {
     /**
      * 返回带圆角的图片显示配置
      */
-    public static d.g.a.b.d_2 buildRoundedOptions( int loadingDrawableId, int uriEmptyDrawableId, int failDrawableId) {
+    public static DisplayImageOptions buildRoundedOptions( int loadingDrawableId, int uriEmptyDrawableId, int failDrawableId) {
         // 创建图片显示配置
-        d.g.a.b.d_2.a_2 builder = new d.g.a.b.d_2.a_2();
-        builder.c(loadingDrawableId);
-        builder.a(uriEmptyDrawableId);
-        builder.b(failDrawableId);
-        builder.a(true);
-        builder.a(Bitmap.Config.RGB_565); // Bitmap.Config.RGB_565 比 Bitmap.Config.ARGB_8888 占用内存少一半
-        builder.a(d.g.a.b.a.d_2.EXACTLY);
-        builder.a(new d.g.a.b.c.b_2(10));
-        builder.b(true);
-        return builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageOnLoading(loadingDrawableId);
+        builder.showImageForEmptyUri(uriEmptyDrawableId);
+        builder.showImageOnFail(failDrawableId);
+        builder.cacheInMemory(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565); // Bitmap.Config.RGB_565 比 Bitmap.Config.ARGB_8888 占用内存少一半
+        builder.imageScaleType(ImageScaleType.EXACTLY);
+        builder.displayer(new RoundedBitmapDisplayer(10));
+        builder.cacheOnDisk(true);
+        return builder.build();
     }
 
     public static void displayDefault(String url, ImageView imageView) {

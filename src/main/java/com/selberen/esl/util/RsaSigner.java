@@ -1,13 +1,15 @@
 package com.selberen.esl.util;
 
+import android.util.Base64;
+
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
 /**
  * Signs the UTF-8 bytes of content. useSHA256 picks SHA256WithRSA over SHA1WithRSA. privateKey
- * must yield PKCS#8 bytes through WifiCallback.decode. Returns null on any failure, such as a bad
- * key or an unknown algorithm.
+ * is the Base64 text of PKCS#8 bytes; the signature comes back as Base64 without line breaks.
+ * Returns null on any failure, such as a bad key or an unknown algorithm.
  */
 public class RsaSigner {
     /**
@@ -20,7 +22,7 @@ public class RsaSigner {
     public static String signRsa(String content, String privateKey, boolean useSHA256) {
         try {
             // 通过PKCS#8编码的Key指令获得私钥对象
-            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec( WifiCallback.decode(privateKey) );
+            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec( Base64.decode(privateKey, Base64.DEFAULT) );
             KeyFactory keyf = KeyFactory.getInstance("RSA");
             PrivateKey priKey = keyf.generatePrivate(priPKCS8);
 
@@ -32,7 +34,7 @@ public class RsaSigner {
 
             byte[] signed = signature.sign();
 
-            return WifiCallback.encode(signed);
+            return Base64.encodeToString(signed, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,4 +22,18 @@ public class StringUtils {
 
         return number;
     }
+
+    /**
+     * 姓名脱敏：保留第一个字，其余每个字显示为*，如"张三丰"显示为"张**"
+     */
+    public static String formatName(String name) {
+        if (isEmpty(name)) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder(name.substring(0, 1));
+        for (int i = 1; i < name.length(); i++) {
+            builder.append('*');
+        }
+        return builder.toString();
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.orhanobut.logger.Logger;
 
 /**
  * 用于读取XML资源中指定标签的属性
@@ -64,9 +65,9 @@ public class XmlListParser {
 				eventType = parser.next();
 			}
 		} catch (XmlPullParserException e) {
-			d.h.a.e_2.b("getList[XmlPullParserException]:" + e.getMessage(), new Object[0]);
+			Logger.e("getList[XmlPullParserException]:" + e.getMessage(), new Object[0]);
 		} catch (IOException e) {
-			d.h.a.e_2.b("getList[IOException]:" + e.getMessage(), new Object[0]);
+			Logger.e("getList[IOException]:" + e.getMessage(), new Object[0]);
 		}
 		return list;
 	}

@@ -18,7 +18,7 @@ class ConfirmClickListener implements View.OnClickListener
     {
         // Reports the picked time at minute precision, then closes the dialog.
         String time = DateUtil.format(host.calendar.getTime(), "yyyy-MM-dd HH:mm");
-        host.callback.onSelected(time);
+        host.callback.onTimeSelected(time);
         host.dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class CallHandler implements BridgeHandler
         }
         else
         {
-            PhoneUtil.dial(fragment.context, data);
+            PhoneUtil.call(fragment.context, data);
         }
     }
 }

@@ -20,15 +20,15 @@ class GetCacheHandler implements BridgeHandler
     public void handler(String data, CallBackFunction function)
     {
         Map<String, String> map = new HashMap<>();
-        map.put("LoginKey", fragment.userSession.getUser() != null ? fragment.userSession.getUser().getGuid() : "");
-        map.put("UserName", fragment.userSession.getUser() != null ? fragment.userSession.getUser().getUserName() :
+        map.put("LoginKey", fragment.manager.getSession() != null ? fragment.manager.getSession().getGuid() : "");
+        map.put("UserName", fragment.manager.getSession() != null ? fragment.manager.getSession().getUserName() :
                 "");
-        map.put("UserIcon", fragment.userSession.getUser() != null ? fragment.userSession.getUser().getImgUrl() :
+        map.put("UserIcon", fragment.manager.getSession() != null ? fragment.manager.getSession().getImgUrl() :
                 "");
-        map.put("ParkKey", fragment.userSession.getPark().getGuid());
-        map.put("ParkName", fragment.userSession.getPark().getName());
-        map.put("JurisdictionsKey", fragment.userSession.getJurisdiction().getGuid());
-        map.put("JurisdictionsName", fragment.userSession.getJurisdiction().getName());
+        map.put("ParkKey", fragment.manager.getParkBean().getGuid());
+        map.put("ParkName", fragment.manager.getParkBean().getName());
+        map.put("JurisdictionsKey", fragment.manager.getJurisdiction().getGuid());
+        map.put("JurisdictionsName", fragment.manager.getJurisdiction().getName());
         map.put("ClientID", "YOUR_CLIENT_ID");
         map.put("SystemCategoryID", "574de170-4dc0-4627-9719-34606bb3cf92");
 

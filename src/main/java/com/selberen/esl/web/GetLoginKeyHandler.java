@@ -15,13 +15,13 @@ class GetLoginKeyHandler implements BridgeHandler
     @Override
     public void handler(String data, CallBackFunction function)
     {
-        if (fragment.userSession.isLogin())
+        if (fragment.manager.isGuest())
         {
             fragment.gotoLogin();
         }
         else
         {
-            function.onCallBack(fragment.userSession.getUser().getGuid());
+            function.onCallBack(fragment.manager.getSession().getGuid());
         }
     }
 

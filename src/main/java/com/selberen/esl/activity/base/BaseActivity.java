@@ -47,7 +47,7 @@ import com.umeng.message.PushAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 public class BaseActivity extends AppCompatActivity
 {
@@ -256,7 +256,7 @@ public class BaseActivity extends AppCompatActivity
 
         if (error != null && error.getMessage() != null)
         {
-            e_2.b(error.getMessage(), new Object[0]);
+            Logger.e(error.getMessage(), new Object[0]);
         }
 
         if (error instanceof NoConnectionError)

@@ -3,7 +3,7 @@ package com.selberen.esl.activity.base;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 class SmsErrorListener implements Response.ErrorListener
 {
@@ -18,6 +18,6 @@ class SmsErrorListener implements Response.ErrorListener
     public void onErrorResponse(VolleyError error)
     {
         String errMsg = activity.parseError(error);
-        e_2.a("短信发送失败:" + errMsg);
+        Logger.d("短信发送失败:" + errMsg);
     }
 }

@@ -31,7 +31,7 @@ import com.selberen.esl.data.DbManager;
 import com.selberen.esl.service.SignalRService;
 import com.selberen.esl.util.StatusBarUtil;
 import com.selberen.esl.util.StatusBarUtil2;
-import com.selberen.esl.util.date.DateFormatter;
+import com.selberen.esl.util.DateUtil;
 import com.selberen.esl.view.SpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
 
         showBack();
         setTitle("管家" + mBean.getName());
-        StatusBarUtil2.setStatusBar(this, R.color.colorWhite, true, false);
+        StatusBarUtil2.setStatusBarColor(this, R.color.colorWhite, true, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Index 0 is drawn at the bottom. New messages inserted at 0 show at the bottom, and
@@ -318,7 +318,7 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
         localMessageBean.setFromUserId(DbManager.getInstance().getSession().getGuid());
         localMessageBean.setContext(s);
         localMessageBean.setToUserId(paramString);
-        localMessageBean.setCreateDT(DateFormatter.format(new Date(), 13));
+        localMessageBean.setCreateDT(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         localMessageBean.setGuid("");
         localMessageBean.setIsAudio(0);
         // Type 1 marks the current user's own message, matching MessageListUpdater.
@@ -336,7 +336,7 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
         localMessageBean.setToUserId(DbManager.getInstance().getSession().getGuid());
         localMessageBean.setContext(s);
         localMessageBean.setFromUserId(paramString);
-        localMessageBean.setCreateDT(DateFormatter.format(new Date(), 13));
+        localMessageBean.setCreateDT(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         localMessageBean.setGuid("");
         localMessageBean.setIsAudio(0);
         // Type 0 marks a message from the other user.

@@ -57,7 +57,7 @@ public class ManagerListActivity extends BaseActivity {
     private void initView() {
         showBack();
         setTitle("专属管家");
-        StatusBarUtil2.setStatusBar(this, R.color.colorWhite, true, false);
+        StatusBarUtil2.setStatusBarColor(this, R.color.colorWhite, true, false);
         adapter = new ManagerListAdapter(context, list);
         lvManager.setAdapter(adapter);
         lvManager.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -79,7 +79,7 @@ public class ManagerListActivity extends BaseActivity {
         try {
 
             // The session key is used both to build the URL and as the header login key.
-            String url = server.getApiUrl(manager.getSession().getKey(), "GetCompanyUserByParkID");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetCompanyUserByParkID");
 
             Map<String, Object> params = new HashMap<>();
             HeaderBean header = new HeaderBean();
@@ -99,7 +99,7 @@ public class ManagerListActivity extends BaseActivity {
                             url,
                             ManagerHomeBean.class,
                             jsonObject, new ManagerListResponseListener(this), new ManagerListErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,12 +1,12 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
 
 import java.util.Map;
 
-class AlipayPayHandler implements a_2 {
+class AlipayPayHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -15,7 +15,7 @@ class AlipayPayHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         Map<String, String> map = new Gson().fromJson(s, new AlipayParamsToken(this).getType());
         activity.alipay(map.get("order"), map.get("type"));
     }

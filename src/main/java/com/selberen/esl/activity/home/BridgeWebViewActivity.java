@@ -35,7 +35,7 @@ import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.util.StatusBarUtil;
 import com.selberen.esl.util.StatusBarUtil2;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebSettings;
@@ -46,7 +46,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.printer.core.Logger;
 
 /**
  * 带JSBridge的通用页面
@@ -77,10 +76,10 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
         public void onReceiveLocation(BDLocation location) {
             hideLoading();
             if (location != null && location.getLocType() != BDLocation.TypeServerError
-                    && !StringUtils2.isEmpty(location.getAddrStr())
+                    && !StringUtils.isEmpty(location.getAddrStr())
                     && location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE
                     && location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
-                Logger.log("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+                LogUtil.log("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
                 Map<String, Double> params = new HashMap<>();
                 params.put("lng", location.getLongitude());
                 params.put("lat", location.getLatitude());
@@ -89,7 +88,7 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
                 if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                Logger.log("百度定位失败");
+                LogUtil.log("百度定位失败");
             }
             mLocationClient.stop();
         }
@@ -196,8 +195,8 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
         }
         // 沉浸式
         if (intent.getBooleanExtra("isFull", false)) {
-            StatusBarUtil.setImmersive(activity);
-            StatusBarUtil.setStatusBarDarkMode(activity, false);
+            StatusBarUtil.setTranslucentStatus(activity);
+            StatusBarUtil.setStatusBarDarkTheme(activity, false);
         }
         url = intent.getStringExtra("url");
         LogUtil.log("url--:" + url);

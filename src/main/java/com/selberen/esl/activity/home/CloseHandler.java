@@ -1,9 +1,9 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-class CloseHandler implements a_2 {
+class CloseHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -12,7 +12,7 @@ class CloseHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         activity.setResult(134);
         activity.finish();
     }

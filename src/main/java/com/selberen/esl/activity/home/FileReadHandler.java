@@ -3,10 +3,10 @@ package com.selberen.esl.activity.home;
 import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-class FileReadHandler implements a_2 {
+class FileReadHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -15,7 +15,7 @@ class FileReadHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         activity.path = s;
         if (activity.selfPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             activity.loadFile();

@@ -1,9 +1,9 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-class LoginCheckHandler implements a_2 {
+class LoginCheckHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -12,11 +12,11 @@ class LoginCheckHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
-        if (activity.manager.needLogin()) {
+    public void handler(String s, CallBackFunction function) {
+        if (activity.manager.isGuest()) {
             activity.alertDialog();
         } else {
-            function.a(activity.manager.getUser().getGuid());
+            function.onCallBack(activity.manager.getSession().getGuid());
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
 
-class ManagerDataHandler implements a_2 {
+class ManagerDataHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -13,7 +13,7 @@ class ManagerDataHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
-        function.a(new Gson().toJson(activity.manager.getData()));
+    public void handler(String s, CallBackFunction function) {
+        function.onCallBack(new Gson().toJson(activity.manager.getData()));
     }
 }

@@ -2,11 +2,11 @@ package com.selberen.esl.activity.home;
 
 import android.content.Intent;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.selberen.esl.activity.base.BaseActivity;
 
-class OpenPageHandler implements a_2 {
+class OpenPageHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -15,7 +15,7 @@ class OpenPageHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         Intent intent = new Intent(((BaseActivity) activity).context, BridgeWebViewActivity.class);
         intent.putExtra("url", s);
         activity.startActivity(intent);

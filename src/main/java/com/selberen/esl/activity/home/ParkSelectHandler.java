@@ -2,12 +2,12 @@ package com.selberen.esl.activity.home;
 
 import android.content.Intent;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
 import com.selberen.esl.bean.park.ParkBean;
 
-class ParkSelectHandler implements a_2 {
+class ParkSelectHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -16,7 +16,7 @@ class ParkSelectHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         ParkBean bean = new Gson().fromJson(s, ParkBean.class);
         activity.setResult(108, new Intent().putExtra("bean", bean));
         activity.finish();

@@ -3,9 +3,8 @@ package com.selberen.esl.activity.home;
 import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.util.ToastUtil;
 
-import me.weyye.hipermission.h_2;
 
-class PermissionCallback implements h_2 {
+class PermissionCallback implements me.weyye.hipermission.PermissionCallback {
 
     final VoiceInputHandler helper;
 
@@ -24,12 +23,12 @@ class PermissionCallback implements h_2 {
     }
 
     @Override
-    public void a(String permissionName, int intentCode) {
+    public void onDeny(String permissionName, int intentCode) {
         ToastUtil.showToastOnce(((BaseActivity) helper.activity).context, "此功能需要录音及存储权限，请重试");
     }
 
     @Override
-    public void b(String permissionName, int intentCode) {
+    public void onGuarantee(String permissionName, int intentCode) {
         helper.startVoiceRecognition();
     }
 }

@@ -1,10 +1,10 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.selberen.esl.db.SearchCache;
 
-class SearchSaveHandler implements a_2 {
+class SearchSaveHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -13,7 +13,7 @@ class SearchSaveHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         SearchCache bean = new SearchCache();
         bean.setName(s);
         activity.manager.saveSearchCache(bean);

@@ -59,7 +59,7 @@ class SpeechDialogListener implements RecognizerDialogListener {
             buffer.append(map.get(key));
         }
 
-        helper.activity.mWebView.a("endRecord", buffer.toString(), new SpeechResultCallback(this));
+        helper.activity.mWebView.callHandler("endRecord", buffer.toString(), new SpeechResultCallback(this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-class SpeechResultCallback implements g_2 {
+class SpeechResultCallback implements CallBackFunction {
 
     final SpeechDialogListener listener;
 
@@ -11,7 +11,7 @@ class SpeechResultCallback implements g_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onCallBack(String s) {
 
     }
 }

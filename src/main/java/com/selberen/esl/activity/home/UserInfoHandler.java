@@ -1,13 +1,13 @@
 package com.selberen.esl.activity.home;
 
-import com.github.lzyzsd.jsbridge.a_2;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class UserInfoHandler implements a_2 {
+class UserInfoHandler implements BridgeHandler {
 
     final BridgeWebViewActivity activity;
 
@@ -16,17 +16,17 @@ class UserInfoHandler implements a_2 {
     }
 
     @Override
-    public void a(String s, g_2 function) {
+    public void handler(String s, CallBackFunction function) {
         Map<String, String> map = new HashMap<String, String>();
-        map.put("LoginKey", activity.manager.getUser() != null ? activity.manager.getUser().getGuid() : "");
-        map.put("UserName", activity.manager.getUser() != null ? activity.manager.getUser().getUserName() : "");
-        map.put("UserIcon", (activity.manager.getUser() != null ? activity.manager.getUser().getImgUrl() : ""));
-        map.put("ParkKey", activity.manager.getPark().getGuid());
-        map.put("ParkName", activity.manager.getPark().getName());
+        map.put("LoginKey", activity.manager.getSession() != null ? activity.manager.getSession().getGuid() : "");
+        map.put("UserName", activity.manager.getSession() != null ? activity.manager.getSession().getUserName() : "");
+        map.put("UserIcon", (activity.manager.getSession() != null ? activity.manager.getSession().getImgUrl() : ""));
+        map.put("ParkKey", activity.manager.getParkBean().getGuid());
+        map.put("ParkName", activity.manager.getParkBean().getName());
         map.put("JurisdictionsKey", activity.manager.getJurisdiction().getGuid());
         map.put("JurisdictionsName", activity.manager.getJurisdiction().getName());
         map.put("ClientID", "YOUR_CLIENT_ID");
         map.put("SystemCategoryID", "YOUR_SYSTEM_CATEGORY_ID");
-        function.a(new Gson().toJson(map));
+        function.onCallBack(new Gson().toJson(map));
     }
 }

@@ -3,6 +3,7 @@ package com.selberen.esl.activity.home;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
+import com.orhanobut.logger.Logger;
 
 class WebDownloadListener implements DownloadListener {
 
@@ -14,7 +15,7 @@ class WebDownloadListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        d.h.a.e_2.a("url=" + url);
+        Logger.d("url=" + url);
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         activity.startActivity(intent);

@@ -36,8 +36,9 @@ import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.DensityUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.LogUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.view.ConfirmDialog;
+import com.orhanobut.logger.Logger;
 
 public class WebViewActivity extends BaseActivity implements View.OnClickListener {
 
@@ -71,16 +72,16 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         public void onReceiveLocation(BDLocation bdLocation) {
             hideLoading();
             if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError
-                    && !StringUtils2.isEmpty(bdLocation.getAddrStr()) && bdLocation.getLatitude() != Double.MIN_VALUE
+                    && !StringUtils.isEmpty(bdLocation.getAddrStr()) && bdLocation.getLatitude() != Double.MIN_VALUE
                     && bdLocation.getLongitude() != Double.MIN_VALUE && bdLocation.getLatitude() != 0
                     && bdLocation.getLongitude() != 0) {
-                d.h.a.e_2.a("latitude=" + bdLocation.getLatitude() + "|longitude="
+                Logger.d("latitude=" + bdLocation.getLatitude() + "|longitude="
                         + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr());
             } else {
                 if (bdLocation != null && bdLocation.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                d.h.a.e_2.a("百度定位失败");
+                Logger.d("百度定位失败");
                 hideLoading();
             }
 
@@ -99,7 +100,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         @JavascriptInterface
         public String getUserID() {
             try {
-                return manager.getUser().getGuid();
+                return manager.getSession().getGuid();
             } catch (Exception e) {
                 return "00000000-0000-0000-0000-000000000000";
             }
@@ -112,11 +113,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             TurntableWebBean.Data data = new TurntableWebBean.Data();
             HeaderBean headerBean = new HeaderBean();
 
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(WebViewActivity.this.context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
-            data.setGuid(manager.getUser().getGuid());
+            data.setGuid(manager.getSession().getGuid());
             bean.setHeader(headerBean);
             bean.setData(data);
 
@@ -177,7 +178,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         mLocationClient.registerLocationListener(mMyLocationListener);    //注册监听函数
         InitLocation();
 
-        d.h.a.e_2.a("url=" + url);
+        Logger.d("url=" + url);
 
         initWebView();
 
@@ -213,7 +214,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         ConfirmDialog dialog = new ConfirmDialog(context, R.style.MyDefaultDialogStyle);
         dialog.setMessage(msg);
         dialog.init();
-        dialog.setListener(new AlertDialogListener(this));
+        dialog.setConfirmListener(new AlertDialogListener(this));
         dialog.show();
     }
 
@@ -234,12 +235,12 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                         } else {
                             base64 = BitmapUtils.compressToBase64WithRotation(path, degree);
                         }
-                        d.h.a.e_2.a(base64);
+                        Logger.d(base64);
                         mWebView.loadUrl("javascript:photoBase64('" + base64 + "')");
                     }
                 } catch (Exception ex) {
                     showToast("照片获取异常");
-                    d.h.a.e_2.b(ex.getMessage());
+                    Logger.e(ex.getMessage());
                 }
             }
         }

@@ -14,7 +14,7 @@ class ActivityCommentErrorListener implements Response.ErrorListener {
     }
 
     public void onErrorResponse(VolleyError error) {
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
         // 8 is View.GONE.
         this.activity.mListView.setVisibility(8);
         this.activity.showToast(this.activity.parseError(error));

@@ -50,6 +50,6 @@ class ActivityCommentLoadListener implements Response.Listener<NeighborReplyResu
         }
         // This runs on both branches, so the pull view is finished whether or not the status was
         // 0.
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows one activity post passed as the "bean" extra. Replies sit in a pull-to-refresh list and
@@ -169,7 +170,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			// The map goes through Gson into a JSONObject because GsonJsonRequest takes a
 			// JSONObject body. A nested PageBean is written by its Gson field names.
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject,
@@ -193,7 +194,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			map.put("UserID", manager.getUser().getGuid());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject,
@@ -217,7 +218,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			map.put("Page", page);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<NeighborReplyResultsBean>(
 					url, NeighborReplyResultsBean.class, jsonObject,
@@ -239,7 +240,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			map.put("BbsID", mBean.getGuid());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<ActivityJoinResultsBean> request = new GsonJsonRequest<ActivityJoinResultsBean>(
 					url, ActivityJoinResultsBean.class, jsonObject,
@@ -260,7 +261,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			map.put("Guid", mBean.getGuid());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject, new ActivityStatusListener(this),
@@ -287,7 +288,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			map.put("Contents", etContent.getText().toString().trim());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject, new ActivityReplyListener(this),

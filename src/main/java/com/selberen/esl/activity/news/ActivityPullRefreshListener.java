@@ -5,24 +5,24 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Refresh callback for the activity detail list. Which of c() or b() holds decides between rLoad
+ * Refresh callback for the activity detail list. Which of isHeaderShown() or isFooterShown() holds decides between rLoad
  * and loadData.
  */
-class ActivityPullRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class ActivityPullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final ActivityDetailActivity activity;
 
     ActivityPullRefreshListener(ActivityDetailActivity activity) {
         this.activity = activity;
     }
 
-    public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (pullToRefreshBase.c()) {
+    public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        if (pullToRefreshBase.isHeaderShown()) {
             this.activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             this.activity.loadData();
         } else {
-            // If neither c() nor b() holds, only j() runs and nothing is loaded.
-            this.activity.mPullRefreshListView.j();
+            // If neither isHeaderShown() nor isFooterShown() holds, only onRefreshComplete() runs and nothing is loaded.
+            this.activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

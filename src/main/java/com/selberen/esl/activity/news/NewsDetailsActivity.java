@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows one news item identified by the "guid" extra. Its replies load in pages of 20, and more
@@ -119,7 +120,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			map.put("Page", page);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<NeighborReplyResultsBean>(
 					url, NeighborReplyResultsBean.class, jsonObject,
@@ -143,7 +144,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 							: "00000000-0000-0000-0000-000000000000",
 					"newsdetails");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUser() != null ? manager.getUser()
+			header.setLoginKey(manager.getUser() != null ? manager.getSession()
 					.getKey() : "00000000-0000-0000-0000-000000000000");
 			header.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			header.setClientVersion(DeviceInfo.getOsVersion());
@@ -173,7 +174,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			map.put("Guid", guid);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject, new NewsDetailsStatusListener(this),
@@ -197,7 +198,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			map.put("Guid", guid);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject,
@@ -223,7 +224,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			map.put("Contents", etContent.getText().toString().trim());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a(jsonObject.toString());
+			Logger.d(jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject,

@@ -5,14 +5,14 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Load-more callback for the news detail list. It only calls loadData.
  */
-class NewsDetailsLoadMoreListener implements PullToRefreshBase.c_2 {
+class NewsDetailsLoadMoreListener implements PullToRefreshBase.OnLastItemVisibleListener {
     final NewsDetailsActivity activity;
 
     NewsDetailsLoadMoreListener(NewsDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onLastItemVisible() {
         this.activity.loadData();
     }
 }

@@ -33,6 +33,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Base for payment screens. Subclasses start a payment with alipay() or weixin() and override
@@ -116,20 +117,20 @@ public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHa
             // queued with it.
             switch (version) {
                 case "SCANPAY":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "scanorderparams");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "scanorderparams");
                     break;
                 case "PROPERTY":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "propertygetorder");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "propertygetorder");
                     break;
                 case "LivingPayment":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "getlifepayorder");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "getlifepayorder");
                     break;
                 case "SHOPPING":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "getshoppingorder");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "getshoppingorder");
                     break;
             }
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -137,7 +138,7 @@ public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHa
             params.put("Guid", ordersid);
             // CategoryID tells the server which channel the order is for: "ESL_ZFB" here and
             // "ESL_WX" in the WeChat request.
-            params.put("CategoryID", manager.getCategoryId("ESL_ZFB"));
+            params.put("CategoryID", manager.getDictionaryGuid("ESL_ZFB"));
             params.put("Header", header);
 
             JSONObject obj = new JSONObject(gson.toJson(params));
@@ -146,12 +147,12 @@ public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHa
             // The header is removed from a copy, so obj still carries Header with the login key in
             // the request body.
             logObj.remove("Header");
-            d.h.a.e_2.a((Object) logObj.toString());
+            Logger.d((Object) logObj.toString());
             // Alipay order errors go to OrderErrorListener, while WeChat errors go to
             // BaseActivityErrorListener.
             GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<PayResultsBean>(url, PayResultsBean.class, obj, new AlipayOrderListener(this), new OrderErrorListener(this));
 
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -170,38 +171,38 @@ public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHa
             showLoading("发起微信支付");
             switch (version) {
                 case "SCANPAY":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "scanorderparams");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "scanorderparams");
                     break;
                 case "PROPERTY":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "propertygetorder");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "propertygetorder");
                     break;
                 case "LivingPayment":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "getlifepayorder");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "getlifepayorder");
                     break;
                 case "SHOPPING":
-                    url = server.buildServiceUrl(manager.getUser().getKey(), "getshoppingorder");
+                    url = server.buildServiceUrl(manager.getSession().getKey(), "getshoppingorder");
                     break;
             }
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("Guid", ordersid);
 
-            params.put("CategoryID", manager.getCategoryId("ESL_WX"));
-            LogUtil.log(manager.getCategoryId("ESL_WX") + "-------CategoryID");
+            params.put("CategoryID", manager.getDictionaryGuid("ESL_WX"));
+            LogUtil.log(manager.getDictionaryGuid("ESL_WX") + "-------CategoryID");
             params.put("Header", header);
 
             JSONObject obj = new JSONObject(gson.toJson(params));
             //日志中不输出含登录凭证的请求头
             JSONObject logObj = new JSONObject(obj.toString());
             logObj.remove("Header");
-            d.h.a.e_2.a((Object) logObj.toString());
+            Logger.d((Object) logObj.toString());
             GsonJsonRequest<WeChatResultsBean> request = new GsonJsonRequest<WeChatResultsBean>(url, WeChatResultsBean.class, obj, new WeChatPrepayListener(this), new BaseActivityErrorListener(this));
 
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }

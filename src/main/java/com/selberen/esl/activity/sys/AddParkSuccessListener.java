@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.park.AddParkResultsBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * 描    述：新增园区成功
@@ -20,7 +20,7 @@ class AddParkSuccessListener implements Response.Listener<AddParkResultsBean> {
     @Override
     public void onResponse(AddParkResultsBean beans) {
         activity.hideLoading();
-        if (beans.getStatus() == 0 && StringUtils2.isEmpty(beans.getResults().getMessage())) {
+        if (beans.getStatus() == 0 && StringUtils.isEmpty(beans.getResults().getMessage())) {
             activity.setResult(108, new Intent().putExtra("bean", beans.getResults()));
             activity.finish();
         } else {

@@ -17,10 +17,10 @@ import com.selberen.esl.net.GsonJsonRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.util.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * This extends Activity, not BaseActivity, so it gets its own request queue, server config and
@@ -46,7 +46,7 @@ public class AgreementActivity extends Activity {
             // The request takes a JSONObject, so params are serialized with Gson first. On
             // JSONException nothing is queued and nothing is shown.
             JSONObject jsonObj = new JSONObject(gson.toJson(params));
-            Logger.log(jsonObj.toString());
+            LogUtil.log(jsonObj.toString());
 
             GsonJsonRequest<AgreementResultsBean> request = new GsonJsonRequest<>(apiUrl,
                     AgreementResultsBean.class, jsonObj, new AgreementResponseListener(this),

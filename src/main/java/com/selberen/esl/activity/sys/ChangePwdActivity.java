@@ -85,10 +85,10 @@ public class ChangePwdActivity extends BaseActivity implements OnClickListener {
             } else {
 
                 // 参数加密
-                oldPwdInput = DigestUtil.encode(oldPwdInput.toString().trim());     // 原密码
+                oldPwdInput = DigestUtil.encrypt(oldPwdInput.toString().trim());     // 原密码
                 // The new password is encoded from the confirm field. It equals pwdInput after the
                 // equality check above.
-                pwdInput = DigestUtil.encode(pwdConfirm.toString().trim());       // 新密码
+                pwdInput = DigestUtil.encrypt(pwdConfirm.toString().trim());       // 新密码
 
                 changePwd(oldPwdInput.toString(), pwdInput.toString());
             }

@@ -22,16 +22,16 @@ import com.selberen.esl.bean.build.BuildResultsBean;
 import com.selberen.esl.bean.sys.HeaderBean;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
-import com.selberen.esl.util.SysUtils;
+import com.selberen.esl.util.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * @description 选择楼栋界面
@@ -66,7 +66,7 @@ public class ChooseBuildActivity extends BaseActivity implements BaseListAdapter
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
-            headerBean.setClientVersion(SysUtils.getOsVersion());
+            headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> params = new HashMap<>();
             params.put("Header", headerBean);
@@ -75,7 +75,7 @@ public class ChooseBuildActivity extends BaseActivity implements BaseListAdapter
             params.put("ParkID",getIntent().getStringExtra("parkId"));
             JSONObject jsonObj = new JSONObject(gson.toJson(params));
             // 请求头含登录密钥，只记录小区编号
-            Logger.log(jsonObj.optString("ParkID"));
+            LogUtil.log(jsonObj.optString("ParkID"));
 
             GsonJsonRequest<BuildResultsBean> request = new GsonJsonRequest<>(apiUrl,
                     BuildResultsBean.class, jsonObj, new BuildListResponseListener(this),

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lets the user pick one house unit in a park and building, and returns the choice to the caller
@@ -108,9 +109,9 @@ public class ChooseHouseActivity extends BaseActivity implements BaseListAdapter
         try {
             // Needs a logged-in user, because the login key goes into both the URL and the request
             // header.
-            String url = server.buildServiceUrl(manager.getLoginUser().getKey(), "getlisthouse");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getlisthouse");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getLoginUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> param = new HashMap<String, Object>();
@@ -121,7 +122,7 @@ public class ChooseHouseActivity extends BaseActivity implements BaseListAdapter
             // Gson serializes the map first, so HeaderBean becomes nested JSON before it is
             // wrapped in a JSONObject.
             JSONObject jsonObject = new JSONObject(gson.toJson(param));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<HouseResultsBean> req = new GsonJsonRequest<HouseResultsBean>(url, HouseResultsBean.class,
                     jsonObject, new HouseListResponseListener(this), new HouseErrorListener(this));
             reqQueue.addRequest(req);

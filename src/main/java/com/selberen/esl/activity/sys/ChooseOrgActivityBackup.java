@@ -62,7 +62,7 @@ public class ChooseOrgActivityBackup extends BaseActivity implements View.OnClic
         // Uses a fixed key rather than the login key, so no logged-in user is needed here.
         String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> param = new HashMap<>();
-        param.put("Guid", manager.getTypeGuid(mType));
+        param.put("Guid", manager.getDictionaryGuid(mType));
         GsonRequest<OrgResultsBean> orgRequest = new GsonRequest<OrgResultsBean>(url,param, OrgResultsBean.class,
                 new BackupOrgSuccessListener(this),new BackupOrgErrorListener(this));
         reqQueue.addRequest(orgRequest);

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lets the user pick a park from the "searchmypark" results. It returns parkName and parkId with
@@ -98,11 +99,11 @@ public class ChooseParkActivity extends BaseActivity implements BaseListAdapter.
         try {
             // Requires a logged-in user, whose key in the URL is the only thing identifying them
             // to "searchmypark".
-            String url = server.buildServiceUrl(manager.getLoginUser().getKey(), "searchmypark");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "searchmypark");
             Map<String, Object> param = new HashMap<String, Object>();
             // The map is empty, so the request body is just "{}".
             JSONObject jsonObject = new JSONObject(gson.toJson(param));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<ParkResultsBean> req = new GsonJsonRequest<ParkResultsBean>(url, ParkResultsBean.class,
                     jsonObject, new ParkListSuccessListener(this), new ParkListErrorListener(this));
             reqQueue.addRequest(req);

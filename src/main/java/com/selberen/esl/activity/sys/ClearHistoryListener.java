@@ -11,7 +11,7 @@ class ClearHistoryListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.manager.clearSearchHistory();
+        activity.manager.clearSearchParkCaches();
         activity.flowLayout.removeAllViews();
     }
 }

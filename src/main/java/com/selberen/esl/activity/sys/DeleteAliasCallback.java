@@ -1,8 +1,8 @@
 package com.selberen.esl.activity.sys;
 
 import com.umeng.message.UTrack;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 class DeleteAliasCallback implements UTrack.ICallBack {
 
@@ -14,6 +14,6 @@ class DeleteAliasCallback implements UTrack.ICallBack {
 
     @Override
     public void onMessage(boolean isSuccess, String message) {
-        Logger.debug("友盟别名删除isSuccess=" + isSuccess + ",message=" + message);
+        LogUtil.debug("友盟别名删除isSuccess=" + isSuccess + ",message=" + message);
     }
 }

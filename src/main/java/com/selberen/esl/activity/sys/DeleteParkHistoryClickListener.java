@@ -22,8 +22,8 @@ class DeleteParkHistoryClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.showLoading("删除中");
-        activity.manager.deleteParkHistory((Park) activity.dataHistory.get(position));
-        activity.dataHistory = activity.manager.getParkHistory();
+        activity.manager.deletePark((Park) activity.dataHistory.get(position));
+        activity.dataHistory = activity.manager.getSearchParkCaches();
         Collections.reverse(activity.dataHistory);
         activity.adapter.setData(activity.dataHistory);
         activity.adapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ class DictionaryResponseListener implements Response.Listener<DictionaryWrapBean
         // Only status 0 with a non-null, non-empty result list is saved. An empty list counts as
         // failure and the stored dictionaries stay as they were.
         if (response.getStatus() == 0 && response.getResults() != null && response.getResults().size() > 0) {
-            activity.manager.saveDictionaries(response.getResults());
+            activity.manager.replaceDictionaries(response.getResults());
         } else {
             activity.showToast("获取系统字典失败");
         }

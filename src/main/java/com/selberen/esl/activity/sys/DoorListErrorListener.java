@@ -2,8 +2,8 @@ package com.selberen.esl.activity.sys;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 /**
  * 描    述：获取门禁列表失败
@@ -18,6 +18,6 @@ class DoorListErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.debug("获取门禁列表失败！");
+        LogUtil.debug("获取门禁列表失败！");
     }
 }

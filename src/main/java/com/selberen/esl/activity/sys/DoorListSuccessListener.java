@@ -12,8 +12,8 @@ import com.selberen.esl.util.ParkStorage;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 /**
  * 描    述：获取门禁列表成功
@@ -50,14 +50,14 @@ class DoorListSuccessListener implements Response.Listener<HBMJDoorListResultsBe
                     list.add(d);
                 }
             }
-            activity.manager.saveDoorList(list);
-            Logger.debug("获取门禁列表成功");
+            activity.manager.replaceDoorLists(list);
+            LogUtil.debug("获取门禁列表成功");
             Intent intent = new Intent();
             intent.setAction("com.selberen.esl.login");
             LocalBroadcastManager.getInstance(((BaseActivity) activity).context).sendBroadcast(intent);
             activity.finish();
         } else {
-            Logger.debug("获取门禁列表失败！");
+            LogUtil.debug("获取门禁列表失败！");
         }
     }
 }

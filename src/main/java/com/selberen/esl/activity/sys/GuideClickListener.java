@@ -7,8 +7,8 @@ import android.view.WindowManager;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.base.BaseActivity;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 class GuideClickListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ class GuideClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 s = "易安居:ESL_TYP1";
             }
-            Logger.debug(s);
+            LogUtil.debug(s);
             activity.finish();
         }
     }

@@ -15,15 +15,15 @@ class HistoryItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.etSearch.setText(activity.manager.getSearchHistory().get(position).getName());
+        activity.etSearch.setText(activity.manager.getSearchParkCaches().get(position).getName());
         activity.etSearch.clearFocus();
-        activity.search(activity.manager.getSearchHistory().get(position).getName());
+        activity.search(activity.manager.getSearchParkCaches().get(position).getName());
         SearchParkCache searchParkCache = new SearchParkCache();
         searchParkCache.setName(activity.etSearch.getText().toString());
         searchParkCache.setDate(System.currentTimeMillis()+"");
-        activity.manager.addSearchHistory(searchParkCache);
+        activity.manager.saveSearchParkCache(searchParkCache);
         activity.flowLayout.removeAllViews();
-        for (int i = 0; i < activity.manager.getSearchHistory().size(); i++){
+        for (int i = 0; i < activity.manager.getSearchParkCaches().size(); i++){
             activity.addTextView(i);
         }
     }

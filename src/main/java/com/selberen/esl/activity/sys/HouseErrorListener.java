@@ -5,8 +5,8 @@ import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selberen.esl.activity.base.BaseActivity;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.print.Logger;
 
 class HouseErrorListener implements Response.ErrorListener {
     final ChooseHouseActivity activity;
@@ -17,7 +17,7 @@ class HouseErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.logMessage("Error:" + this.activity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + this.activity.parseError(error));
         this.activity.mListView.setVisibility(View.GONE);
         BaseActivity baseActivity = this.activity;
         baseActivity.showToast(baseActivity.parseError(error));

@@ -14,10 +14,10 @@ class HousePullRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if(refreshView.c()) {
+        if(refreshView.isHeaderShown()) {
             this.activity.rLoad();
-        } else if(!refreshView.b()) {
-            this.activity.mPullRefreshListView.j();
+        } else if(!refreshView.isFooterShown()) {
+            this.activity.mPullRefreshListView.onRefreshComplete();
         }
 
     }

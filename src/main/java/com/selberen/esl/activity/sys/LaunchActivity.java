@@ -30,7 +30,7 @@ import com.selberen.esl.util.DateUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.PhoneUtil;
 import com.selberen.esl.util.StatusBarUtil2;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.util.TokenStore;
 import com.selberen.esl.util.VoteTimeStorage;
 
@@ -43,6 +43,11 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import org.xutils.common.util.LogUtil;
 
 /**
  * Launch screen. It either logs in again with the saved account or loads the dictionary, and
@@ -80,7 +85,7 @@ public class LaunchActivity extends BaseActivity {
      */
     final void login() {
         try {
-            String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "loginpassword");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "loginpassword");
 
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey("00000000-0000-0000-0000-000000000000");
@@ -100,12 +105,12 @@ public class LaunchActivity extends BaseActivity {
             // the password is masked in the log
             JSONObject logObject = new JSONObject(jsonObject.toString());
             logObject.put("PassWord", "******");
-            d.h.a.e_2.a((Object) logObject.toString());
+            Logger.d((Object) logObject.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, LoginResultsResultsBean.class, jsonObject
                     , new LoginResponseListener(this), new LaunchLoginErrorListener(this));
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -115,16 +120,16 @@ public class LaunchActivity extends BaseActivity {
      * Switches to the currently selected park.
      */
     private void switchPark() {
-        if (!manager.isLoggedIn() && manager.getCurrentPark() != null) {
-            String url = server.buildUrl(manager.getLoginUser().getKey(), "switchpark");
+        if (!manager.isGuest() && manager.getParkBean() != null) {
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, String> params = new HashMap<>();
-            params.put("ParkID", manager.getCurrentPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
 
             GsonRequest request = new GsonRequest<>(url, params, BaseBean.class,
                     new LaunchJurisdictionListener(this), new LaunchErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } else {
-            d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+            Logger.d((Object) "小区切换失败-未登录或者小区为空");
         }
     }
 
@@ -156,7 +161,7 @@ public class LaunchActivity extends BaseActivity {
         setContentView(R.layout.activity_launch);
         this.context = this;
 
-        StatusBarUtil2.setStatusBar(this, R.color.gradient_step4, true, true);
+        StatusBarUtil2.setStatusBarColor(this, R.color.gradient_step4, true, true);
         sp = getSharedPreferences("history", MODE_PRIVATE);
 
         /***
@@ -214,7 +219,7 @@ public class LaunchActivity extends BaseActivity {
      * Searches parks near the given coordinates
      */
     private void searchPark(double longitude, double latitude) {
-        String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "searchpark");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
         Map<String, String> map = new HashMap<>();
         // Coordinates go out as Double.toString text, e.g. 116.404 becomes "116.404".
         map.put("Longitude", longitude + "");
@@ -222,7 +227,7 @@ public class LaunchActivity extends BaseActivity {
         GsonRequest request = new GsonRequest<>(url, map, ParkResultsBean.class
                 , new ParkResponseListener(this), new LaunchErrorListener2(this));
 
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     public class LocationReceiver implements BDLocationListener {
@@ -234,7 +239,7 @@ public class LaunchActivity extends BaseActivity {
             // latitude or longitude exactly 0 or exactly Double.MIN_VALUE. Any rejected result
             // sends the user to manual park search and closes this screen.
             if (location == null || location.getLocType() == 167
-                    || StringUtils2.isBlank(location.getAddrStr()) ||
+                    || StringUtils.isEmpty(location.getAddrStr()) ||
                     location.getLatitude() == Double.MIN_VALUE
                     || location.getLongitude() == Double.MIN_VALUE
                     || location.getLatitude() == 0 || location.getLongitude() == 0) {
@@ -251,7 +256,7 @@ public class LaunchActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             } else {
-                d.h.a.e_2.a((Object) ("latitude=" + location.getLatitude() +
+                Logger.d((Object) ("latitude=" + location.getLatitude() +
                         "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
                 searchPark(location.getLongitude(), location.getLatitude());
 
@@ -270,17 +275,17 @@ public class LaunchActivity extends BaseActivity {
      */
     final void getDictionary() {
         //read cache
-        if (manager.isDictionaryReady()) {
+        if (manager.hasDictionaries()) {
             // A ready dictionary skips the network request entirely.
             startMain();
         } else {
-            String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "dictionary");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "dictionary");
             Map<String, Object> param = new HashMap<>();
             param.put("Android", "ESL_");
 
-            GsonRequest request = new GsonRequest<>(url, server.buildParams(param), DictionaryWrapBean.class,
+            GsonRequest request = new GsonRequest<>(url, server.nonNullParams(param), DictionaryWrapBean.class,
                     new DictionaryResponseListener(this), new DictionaryErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         }
     }
 
@@ -291,11 +296,11 @@ public class LaunchActivity extends BaseActivity {
         switch ("ESL_TYP1") {
             case "ESL_TYP1"://易安居
                 startActivity(new Intent(context, MainActivityNew.class));
-                d.h.a.e_2.a((Object) "易安居:ESL_TYP1");
+                Logger.d((Object) "易安居:ESL_TYP1");
                 break;
             default:
                 startActivity(new Intent(context, MainActivityNew.class));
-                d.h.a.e_2.a((Object) "易安居Default:ESL_TYP1");
+                Logger.d((Object) "易安居Default:ESL_TYP1");
                 break;
         }
     }
@@ -316,15 +321,15 @@ public class LaunchActivity extends BaseActivity {
     /** Get the access Token*/
     final void getToken() {
         // With no logged-in user, no request is made and no token listener is ever called.
-        if (manager.getLoginUser() == null) {
+        if (manager.getSession() == null) {
             return;
         }
         try {
-            String url = server.buildUrl(manager.getLoginUser().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "gettoken");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getLoginUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -334,14 +339,14 @@ public class LaunchActivity extends BaseActivity {
             map.put("Token", "");
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, GetToken.class, jsonObject
                     , new TokenResponseListener(this), new LaunchTokenErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            d.h.a.e_2.a((Object) "获取Token失败");
+            Logger.d((Object) "获取Token失败");
             TokenStore.clearToken();
         }
     }
@@ -352,15 +357,15 @@ public class LaunchActivity extends BaseActivity {
      */
     final void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
-            String url = server.buildUrl(manager.getLoginUser().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> param = new HashMap<>();
             param.put("CategoryID", jurisdiction.getSystemCategoryID());
             param.put("JurisdictionID", jurisdiction.getGuid());
             param.put("BodyID", jurisdiction.getBodyID());
             param.put("ClientID", "dc0ed610-4949-4da3-995a-28f1b392a7c8");
-            GsonRequest request = new GsonRequest<>(url, server.buildParams(param), BaseBean.class,
+            GsonRequest request = new GsonRequest<>(url, server.nonNullParams(param), BaseBean.class,
                     new LaunchRoleSwitchListener(this, jurisdiction), new LaunchRoleErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -369,9 +374,9 @@ public class LaunchActivity extends BaseActivity {
 
     private void getVoteTime(){
         String url = server.buildApiUrl("GetVoteTime");
-        d.j.a.a.a.b_2 builder = d.j.a.a.d_2.d();
-        builder.a(url);
-        ((d.j.a.a.a.c_2) builder).a().b(new VoteTimeCallback(this));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        ((PostFormBuilder) builder).build().execute(new VoteTimeCallback(this));
     }
 
     /**
@@ -390,7 +395,7 @@ public class LaunchActivity extends BaseActivity {
                     //间隔一天之后重新保存数据
                     getVoteTime();
                 } else {
-                    i.f.b.b.e_2.b("时间未过一天，不获取投票时间");
+                    LogUtil.d("时间未过一天，不获取投票时间");
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -2,8 +2,8 @@ package com.selberen.esl.activity.sys;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.core.Logger;
 
 /**
  * @description 小区切换异常监听器
@@ -20,6 +20,6 @@ class LaunchErrorListener implements Response.ErrorListener {
         // Network or parse failures show the same toast as a failed status. The parsed error is
         // only logged.
         activity.showToast("小区切换失败");
-        Logger.log("小区切换失败:" + activity.parseError(error));
+        LogUtil.log("小区切换失败:" + activity.parseError(error));
     }
 }

@@ -3,8 +3,8 @@ package com.selberen.esl.activity.sys;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.core.Logger;
 
 /**
  * @description 小区切换成功监听器
@@ -20,7 +20,7 @@ class LaunchJurisdictionListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean response) {
         // Status 0 means the switch succeeded. Any other status only shows a toast.
         if (response.getStatus() == 0) {
-            Logger.log("小区切换成功");
+            LogUtil.log("小区切换成功");
             // The role switch request is sent only when "rememberLogin" is set. It defaults to
             // false.
             boolean isRememberLogin = activity.sp.getBoolean("rememberLogin", false);

@@ -16,7 +16,7 @@ class LaunchPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public void a(String permissionName, int permissionIsObtain) {
+    public void onDeny(String permissionName, int permissionIsObtain) {
 
     }
 
@@ -25,7 +25,7 @@ class LaunchPermissionListener implements PermissionCallback {
      * step.
      */
     @Override
-    public void b(String permissionName, int permissionIsObtain) {
+    public void onGuarantee(String permissionName, int permissionIsObtain) {
         // A missing "ParkBeanId" defaults to "" and is treated as no park stored.
         if(activity.sp.getString("ParkBeanId","").equals("")) {
             activity.startLocationClient();

@@ -3,8 +3,8 @@ package com.selberen.esl.activity.sys;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.core.Logger;
 
 /**
  * @description 小区切换角色成功监听器
@@ -28,7 +28,7 @@ class LaunchRoleSwitchListener implements Response.Listener<BaseBean> {
             activity.sp.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
             // getParkBean() must not be null here, or this throws after the preferences are
             // already written.
-            Logger.log("角色切换成功！ParkID+" + activity.manager.getParkBean().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID="
+            LogUtil.log("角色切换成功！ParkID+" + activity.manager.getParkBean().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID="
                     + jurisdiction.getGuid() + " , CategoryID=" + jurisdiction.getSystemCategoryID());
 
         } else {

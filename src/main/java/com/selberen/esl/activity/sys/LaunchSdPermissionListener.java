@@ -14,12 +14,12 @@ class LaunchSdPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public void a(String permissionName, int permissionIsObtain) {
+    public void onDeny(String permissionName, int permissionIsObtain) {
         activity.showToast("请打开SD卡读写权限");
     }
 
     @Override
-    public void b(String permissionName, int permissionIsObtain) {
+    public void onGuarantee(String permissionName, int permissionIsObtain) {
         activity.isAutoLogin();
     }
 

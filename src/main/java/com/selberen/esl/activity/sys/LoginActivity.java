@@ -47,10 +47,10 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 登录
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 // The request runs asynchronously. The reply or failure arrives in
                 // AccessTokenListener or AccessTokenErrorListener, not here.
-                reqQueue.add(stringRequest0);
+                reqQueue.addRequest(stringRequest0);
                 break;
 
             case 1:
@@ -114,7 +114,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         new AccessTokenListener(this), // Response.Listener
                         new AccessTokenErrorListener(this)); // Response.ErrorListener
 
-                reqQueue.add(stringRequest1);
+                reqQueue.addRequest(stringRequest1);
                 break;
 
             default:
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         new AccessTokenListener(this), // Response.Listener
                         new AccessTokenErrorListener(this)); // Response.ErrorListener
 
-                reqQueue.add(stringRequest);
+                reqQueue.addRequest(stringRequest);
                 break;
         }
     }
@@ -136,16 +136,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     final void getDoorList() {
         // Without login info no request is queued and nothing is reported to the user.
-        if (manager.getLoginInfo() == null) {
+        if (manager.getSession() == null) {
             return;
         }
 
         try {
-            String url = server.getUrl(manager.getLoginInfo().getKey(), "doorlisthb");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "doorlisthb");
 
             // 表头
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getLoginInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             // The version code is sent as a string, e.g. 42 becomes "42".
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             // JSONObject body. A JSONException can only come from this parse, and then nothing is
             // queued.
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     HBMJDoorListResultsBean.class,
@@ -166,11 +166,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new DoorListSuccessListener(this), // Response.Listener
                     new DoorListErrorListener(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.log("获取门禁列表失败");
+            LogUtil.log("获取门禁列表失败");
         }
     }
 
@@ -178,16 +178,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * 获取Token
      */
     final void getToken() {
-        if (manager.getLoginInfo() == null) {
+        if (manager.getSession() == null) {
             return;
         }
 
         try {
-            String url = server.getUrl(manager.getLoginInfo().getKey(), "gettoken");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "gettoken");
 
             // 表头
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getLoginInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             map.put("Token", "");
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     GetToken.class,
@@ -206,11 +206,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new TokenResponseListener2(this), // Response.Listener
                     new TokenErrorListener(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.log("获取Token失败");
+            LogUtil.log("获取Token失败");
             // If the request cannot be built, the stored token is cleared. Network failures are
             // left to TokenErrorListener.
             TokenStore.clearToken();
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 new WeChatCheckListener(this), // Response.Listener
                 new WeChatErrorListener(this)); // Response.ErrorListener
 
-        reqQueue.add(stringRequest);
+        reqQueue.addRequest(stringRequest);
     }
 
     /**
@@ -262,7 +262,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 new UserInfoListener(this), // Response.Listener
                 new UserInfoErrorListener(this)); // Response.ErrorListener
 
-        reqQueue.add(stringRequest);
+        reqQueue.addRequest(stringRequest);
     }
 
 
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             showLoading("登录中");
             // Before login there is no user key, so this request, like the WeChat ones using
             // mHeaderBean, sends the fixed key in both the URL and the header.
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "loginpassword");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "loginpassword");
 
             // 表头
             HeaderBean headerBean = new HeaderBean();
@@ -300,7 +300,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new LoginSuccessListener(this, mPhone, mPwd), // Response.Listener
                     new LoginHideErrorListener(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // throws JSONException; then nothing is sent, loading is hidden and myDialog is dismissed,
         // so myDialog must exist.
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "wechatbind");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "wechatbind");
 
             // 登录请求
             Map<String, Object> map = new HashMap<>();
@@ -377,7 +377,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             map.put("Header", mHeaderBean);
 
             JSONObject json = new JSONObject(gson.toJson(map));
-            Logger.log(json.toString());
+            LogUtil.log(json.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     WeChatLoginResultsBean.class,
@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new WeChatLoginResponseListener(this, jsonObject), // Response.Listener
                     new LoginErrorListener(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             hideLoading();
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // here.
         showLoading("登录中");
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "wechatcheck");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "wechatcheck");
 
             // 登录请求
             Map<String, Object> map = new HashMap<>();
@@ -412,7 +412,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             map.put("Header", mHeaderBean);
 
             JSONObject json = new JSONObject(gson.toJson(map));
-            Logger.log(json.toString());
+            LogUtil.log(json.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     WeChatResultsBean.class,
@@ -420,7 +420,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new WeChatLoginListener(this, jsonObject), // Response.Listener
                     new LoginErrorListener2(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     final void weChatLogin(JSONObject jsonObject) {
         // Only unionid is read from jsonObject. The reply goes to LoginResponseListener2.
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "wechatlogin");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "wechatlogin");
 
             // 登录请求
             Map<String, Object> map = new HashMap<>();
@@ -441,7 +441,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             map.put("Header", mHeaderBean);
 
             JSONObject json = new JSONObject(gson.toJson(map));
-            Logger.log(json.toString());
+            LogUtil.log(json.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     LoginResultsBean.class,
@@ -449,7 +449,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new LoginResponseListener2(this), // Response.Listener
                     new LoginToastErrorListener(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -463,7 +463,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // This needs the same four WeChat fields as weChatBind. On JSONException it also dismisses
         // myDialog, so the dialog must have been created.
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "wechatreg");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "wechatreg");
 
             Map<String, Object> map = new HashMap<>();
             map.put("Unionid", jsonObject.getString("unionid"));
@@ -473,7 +473,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             map.put("Header", mHeaderBean);
 
             JSONObject json = new JSONObject(gson.toJson(map));
-            Logger.log(json.toString());
+            LogUtil.log(json.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     WeChatResultsBean.class,
@@ -481,7 +481,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     new WeChatResponseListener(this, jsonObject), // Response.Listener
                     new WeChatRegErrorListener(this)); // Response.ErrorListener
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             hideLoading();
@@ -604,7 +604,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 sendSms(phone); // 发送验证码
                 // The countdown starts as soon as sendSms is called, whatever its outcome.
-                tbCode.start(); // 已发送
+                tbCode.startTimer(); // 已发送
                 break;
 
             case R.id.b_weixin_login: // Go to weChatLogin
@@ -635,7 +635,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
                 // The password is trimmed before hashing, so leading or trailing spaces never
                 // reach the digest.
-                String mPwd = DigestUtil.digest(password.trim());
+                String mPwd = DigestUtil.encrypt(password.trim());
                 String mLoginPwd = password;
                 login(mobile.trim(), mPwd, mLoginPwd.trim());
                 break;
@@ -684,7 +684,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("广播关闭异常");
+            LogUtil.log("广播关闭异常");
         }
 
         super.onDestroy();
@@ -693,14 +693,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onPause() {
         // The countdown is paused while the activity is hidden and resumed in onResume.
-        tbCode.pause();
+        tbCode.clearTimer();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         hideLoading();
-        tbCode.resume();
+        tbCode.initTimer();
         // The texts and the 60000 ms (60 s) countdown length are set again on every resume.
         tbCode.setTextAfter("后重发").setTextBefore("获取验证码").setLength(60000L);
         super.onResume();

@@ -81,7 +81,7 @@ class LoginResponseListener implements Response.Listener<LoginResultsResultsBean
                     }
                 }
                 if (jurisdictions.size() > 0) {
-                    activity.manager.saveJurisdictions(jurisdictions);
+                    activity.manager.replaceJurisdictions(jurisdictions);
                     String id = activity.sp.getString("JurisdictionID",
                             "");
                     String bodyId = activity.sp.getString("BodyID", "");
@@ -93,7 +93,7 @@ class LoginResponseListener implements Response.Listener<LoginResultsResultsBean
                         ParkBean parkBean = new ParkBean();
                         parkBean.setName(jurisdictions.get(0).getParkName());
                         parkBean.setGuid(jurisdictions.get(0).getParkID());
-                        activity.manager.saveParkBean(parkBean);
+                        activity.manager.setParkBean(parkBean);
                         activity.sp.edit().putString("ParkBeanId", jurisdictions
                                 .get(0).getParkID()).apply();
                         activity.sp.edit().putString("ParkBeanName", jurisdictions
@@ -109,7 +109,7 @@ class LoginResponseListener implements Response.Listener<LoginResultsResultsBean
                                 ParkBean parkBean = new ParkBean();
                                 parkBean.setName(jurisdictions.get(i).getParkName());
                                 parkBean.setGuid(jurisdictions.get(i).getParkID());
-                                activity.manager.saveParkBean(parkBean);
+                                activity.manager.setParkBean(parkBean);
                                 activity.sp.edit().putString("ParkBeanId",
                                         jurisdictions.get(i).getParkID()).apply();
                                 activity.sp.edit().putString("ParkBeanName",
@@ -129,7 +129,7 @@ class LoginResponseListener implements Response.Listener<LoginResultsResultsBean
                                     parkBean.getGuid()).apply();
                             activity.sp.edit().putString("ParkBeanName",
                                     parkBean.getName()).apply();
-                            activity.manager.saveParkBean(parkBean);
+                            activity.manager.setParkBean(parkBean);
                             activity.manager.saveJurisdiction(jurisdictions.get(0));
                         }
                     }
@@ -137,12 +137,12 @@ class LoginResponseListener implements Response.Listener<LoginResultsResultsBean
                     // Empty list: a guest jurisdiction is built from the currently stored park.
                     // Only this current jurisdiction is saved; saveJurisdictions is not called.
                     Jurisdiction jurisdiction = new Jurisdiction();
-                    jurisdiction.setGuid(activity.manager.getGuidByCode("ESL_YK"));
+                    jurisdiction.setGuid(activity.manager.getDictionaryGuid("ESL_YK"));
                     jurisdiction.setName("游客");
-                    jurisdiction.setBodyID(activity.manager.getCurrentPark().getGuid());
-                    jurisdiction.setBodyName(activity.manager.getCurrentPark().getName());
-                    jurisdiction.setParkID(activity.manager.getCurrentPark().getGuid());
-                    jurisdiction.setParkName(activity.manager.getCurrentPark().getName());
+                    jurisdiction.setBodyID(activity.manager.getParkBean().getGuid());
+                    jurisdiction.setBodyName(activity.manager.getParkBean().getName());
+                    jurisdiction.setParkID(activity.manager.getParkBean().getGuid());
+                    jurisdiction.setParkName(activity.manager.getParkBean().getName());
                     jurisdiction.setSystemCategoryID("574de170-4dc0-4627-9719-34606bb3cf92");
                     jurisdiction.setSysteCategorymName("易安居业主版");
                     jurisdiction.setIsYouKe(true);
@@ -153,7 +153,7 @@ class LoginResponseListener implements Response.Listener<LoginResultsResultsBean
             // the stored menus as they were.
             if (response.getResults().getResults().getSystem_Menu() != null && response.getResults()
                     .getResults().getSystem_Menu().size() > 0) {
-                activity.manager.saveSystemMenus(response.getResults().getResults()
+                activity.manager.replaceMenus(response.getResults().getResults()
                         .getSystem_Menu());
             }
             activity.getDictionary();

@@ -52,7 +52,7 @@ class LoginResponseListener2 implements Response.Listener<LoginResultsBean> {
                     }
                 }
                 if (jurisdictions.size() > 0) {
-                    activity.manager.saveJurisdictions(jurisdictions);
+                    activity.manager.replaceJurisdictions(jurisdictions);
                     String JurisdictionID = activity.sp.getString("JurisdictionID", "");
                     String BodyID = activity.sp.getString("BodyID", "");
                     boolean res = false;
@@ -60,11 +60,11 @@ class LoginResponseListener2 implements Response.Listener<LoginResultsBean> {
                         for (int i = 0; i < jurisdictions.size(); i++) {
                             if (JurisdictionID.equalsIgnoreCase(jurisdictions.get(i).getGuid()) && BodyID.equalsIgnoreCase(jurisdictions.get(i).getBodyID())) {
                                 res = true;
-                                activity.manager.setCurrentJurisdiction(jurisdictions.get(i));
+                                activity.manager.saveJurisdiction(jurisdictions.get(i));
                                 ParkBean parkBean = new ParkBean();
                                 parkBean.setName(jurisdictions.get(i).getParkName());
                                 parkBean.setGuid(jurisdictions.get(i).getParkID());
-                                activity.manager.setCurrentPark(parkBean);
+                                activity.manager.setParkBean(parkBean);
                                 activity.sp.edit().putString("ParkBeanId", jurisdictions.get(i).getParkID()).apply();
                                 activity.sp.edit().putString("ParkBeanName", jurisdictions.get(i).getParkName()).apply();
                                 break;
@@ -76,35 +76,35 @@ class LoginResponseListener2 implements Response.Listener<LoginResultsBean> {
                             parkBean.setName(jurisdictions.get(0).getParkName());
                             activity.sp.edit().putString("ParkBeanId", parkBean.getGuid()).apply();
                             activity.sp.edit().putString("ParkBeanName", parkBean.getName()).apply();
-                            activity.manager.setCurrentPark(parkBean);
-                            activity.manager.setCurrentJurisdiction(jurisdictions.get(0));
+                            activity.manager.setParkBean(parkBean);
+                            activity.manager.saveJurisdiction(jurisdictions.get(0));
                         }
                     } else {
-                        activity.manager.setCurrentJurisdiction(jurisdictions.get(0));
+                        activity.manager.saveJurisdiction(jurisdictions.get(0));
                         ParkBean parkBean = new ParkBean();
                         parkBean.setName(jurisdictions.get(0).getParkName());
                         parkBean.setGuid(jurisdictions.get(0).getParkID());
-                        activity.manager.setCurrentPark(parkBean);
+                        activity.manager.setParkBean(parkBean);
                         activity.sp.edit().putString("ParkBeanId", jurisdictions.get(0).getParkID()).apply();
                         activity.sp.edit().putString("ParkBeanName", jurisdictions.get(0).getParkName()).apply();
                     }
                 } else {
                     Jurisdiction jurisdiction = new Jurisdiction();
-                    jurisdiction.setGuid(activity.manager.getGuidByCode("ESL_YK"));
+                    jurisdiction.setGuid(activity.manager.getDictionaryGuid("ESL_YK"));
                     jurisdiction.setName("游客");
-                    jurisdiction.setBodyID(activity.manager.getDefaultPark().getGuid());
-                    jurisdiction.setBodyName(activity.manager.getDefaultPark().getName());
-                    jurisdiction.setParkID(activity.manager.getDefaultPark().getGuid());
-                    jurisdiction.setParkName(activity.manager.getDefaultPark().getName());
-                    jurisdiction.setSystemCategoryID(activity.manager.getGuidByCode("ESL_SYS"));
+                    jurisdiction.setBodyID(activity.manager.getParkBean().getGuid());
+                    jurisdiction.setBodyName(activity.manager.getParkBean().getName());
+                    jurisdiction.setParkID(activity.manager.getParkBean().getGuid());
+                    jurisdiction.setParkName(activity.manager.getParkBean().getName());
+                    jurisdiction.setSystemCategoryID(activity.manager.getDictionaryGuid("ESL_SYS"));
                     jurisdiction.setSysteCategorymName("易安居业主版");
                     jurisdiction.setIsYouKe(true);
-                    activity.manager.setCurrentJurisdiction(jurisdiction);
+                    activity.manager.saveJurisdiction(jurisdiction);
                 }
             }
             activity.getToken();
             if (loginResultsBean.getResults().getSystem_Menu() != null && loginResultsBean.getResults().getSystem_Menu().size() > 0) {
-                activity.manager.saveSystemMenu(loginResultsBean.getResults().getSystem_Menu());
+                activity.manager.replaceMenus(loginResultsBean.getResults().getSystem_Menu());
             }
         } else {
             activity.showToast(loginResultsBean.getMsg());

@@ -73,7 +73,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                 }
 
                 if(jurisdictions.size() > 0) {
-                    this.activity.manager.saveJurisdictions(jurisdictions);
+                    this.activity.manager.replaceJurisdictions(jurisdictions);
                     String jurisdictionId = this.activity.sp.getString("JurisdictionID", "");
                     String bodyId = this.activity.sp.getString("BodyID", "");
                     if (TextUtils.isEmpty(jurisdictionId) && TextUtils.isEmpty(bodyId)) {
@@ -81,7 +81,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                         ParkBean park = new ParkBean();
                         park.setName(jurisdictions.get(0).getParkName());
                         park.setGuid(jurisdictions.get(0).getParkID());
-                        this.activity.manager.savePark(park);
+                        this.activity.manager.setParkBean(park);
                         this.activity.sp.edit().putString("ParkBeanId", jurisdictions.get(0).getParkID()).apply();
                         this.activity.sp.edit().putString("ParkBeanName", jurisdictions.get(0).getParkName()).apply();
                     } else {
@@ -94,7 +94,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                                 ParkBean park = new ParkBean();
                                 park.setName(jurisdictions.get(index).getParkName());
                                 park.setGuid(jurisdictions.get(index).getParkID());
-                                this.activity.manager.savePark(park);
+                                this.activity.manager.setParkBean(park);
                                 this.activity.sp.edit().putString("ParkBeanId", jurisdictions.get(index).getParkID()).apply();
                                 this.activity.sp.edit().putString("ParkBeanName", jurisdictions.get(index).getParkName()).apply();
                                 found = true;
@@ -108,19 +108,19 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                             park.setName(jurisdictions.get(0).getParkName());
                             this.activity.sp.edit().putString("ParkBeanId", park.getGuid()).apply();
                             this.activity.sp.edit().putString("ParkBeanName", park.getName()).apply();
-                            this.activity.manager.savePark(park);
+                            this.activity.manager.setParkBean(park);
                             this.activity.manager.saveJurisdiction(jurisdictions.get(0));
                         }
                     }
                 } else {
                     // No jurisdictions: log in as a visitor
                     Jurisdiction visitor = new Jurisdiction();
-                    visitor.setGuid(this.activity.manager.getGuidByCode("ESL_YK"));
+                    visitor.setGuid(this.activity.manager.getDictionaryGuid("ESL_YK"));
                     visitor.setName("游客");
-                    visitor.setBodyID(this.activity.manager.getDefaultPark().getGuid());
-                    visitor.setBodyName(this.activity.manager.getDefaultPark().getName());
-                    visitor.setParkID(this.activity.manager.getDefaultPark().getGuid());
-                    visitor.setParkName(this.activity.manager.getDefaultPark().getName());
+                    visitor.setBodyID(this.activity.manager.getParkBean().getGuid());
+                    visitor.setBodyName(this.activity.manager.getParkBean().getName());
+                    visitor.setParkID(this.activity.manager.getParkBean().getGuid());
+                    visitor.setParkName(this.activity.manager.getParkBean().getName());
                     visitor.setSystemCategoryID("574de170-4dc0-4627-9719-34606bb3cf92");
                     visitor.setSysteCategorymName("易安居业主版");
                     visitor.setIsYouKe(true);
@@ -129,7 +129,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
             }
 
             if(response.getResults().getResults().getSystem_Menu() != null && response.getResults().getResults().getSystem_Menu().size() > 0) {
-                this.activity.manager.saveSystemMenu(response.getResults().getResults().getSystem_Menu());
+                this.activity.manager.replaceMenus(response.getResults().getResults().getSystem_Menu());
             }
 
             HiPermission.create(((BaseActivity) this.activity).context).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback2(this));

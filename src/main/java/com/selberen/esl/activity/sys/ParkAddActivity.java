@@ -25,6 +25,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Form for proposing a new park. The address and coordinates come from ParkMapActivity, and the
@@ -127,9 +128,9 @@ public class ParkAddActivity extends BaseActivity implements View.OnClickListene
      */
     final void commit() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "addpark");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "addpark");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             // The app version code is sent as a string, e.g. version code 25 becomes "25".
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
@@ -143,13 +144,13 @@ public class ParkAddActivity extends BaseActivity implements View.OnClickListene
             // The map, including the nested HeaderBean, goes through Gson to a JSON string and is
             // then parsed back into the JSONObject that the request needs.
             JSONObject body = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) body.toString());
+            Logger.d((Object) body.toString());
             GsonJsonRequest<AddParkResultsBean> request = new GsonJsonRequest<>(url,
                     AddParkResultsBean.class, body,
                     new AddParkSuccessListener(this),
                     new ParkAddErrorListener(this));
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("提交失败");

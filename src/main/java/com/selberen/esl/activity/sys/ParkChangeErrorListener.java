@@ -5,6 +5,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 /**
  * Error handler for a park switch request.
@@ -19,7 +20,7 @@ class ParkChangeErrorListener implements Response.ErrorListener{
     @Override
     public void onErrorResponse(VolleyError error) {
         parkActivity.showToast("小区切换失败");
-        d.h.a.e_2.a((Object) ("小区切换失败:" + parkActivity.parseError(error)));
+        Logger.d((Object) ("小区切换失败:" + parkActivity.parseError(error)));
         Intent intent = new Intent();
         intent.setAction("com.selberen.esl.sys.parkChange");
         LocalBroadcastManager.getInstance(parkActivity.context).sendBroadcast(intent);

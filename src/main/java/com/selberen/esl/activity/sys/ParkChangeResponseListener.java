@@ -7,8 +7,8 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
 import com.selberen.esl.db.Park;
+import com.selberen.esl.util.LogUtil;
 
-import logging.Logger;
 
 class ParkChangeResponseListener implements Response.Listener<BaseBean> {
     final SearchParkActivityOld activity;
@@ -23,7 +23,7 @@ class ParkChangeResponseListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean response) {
         // Status 0 means the server accepted the switch.
         if (response.getStatus() == 0) {
-            Logger.log("小区切换成功");
+            LogUtil.log("小区切换成功");
 
             Park park = null;
             Jurisdiction jurisdiction;
@@ -56,7 +56,7 @@ class ParkChangeResponseListener implements Response.Listener<BaseBean> {
             activity.switchJurisdiction(jurisdiction);
         } else {
             activity.showToast("小区切换失败");
-            Logger.log("小区切换失败");
+            LogUtil.log("小区切换失败");
 
             // 只在切换失败时，发送广播
             Intent intent = new Intent();

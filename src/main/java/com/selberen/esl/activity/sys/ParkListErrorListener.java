@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 class ParkListErrorListener implements Response.ErrorListener {
 
@@ -17,7 +17,7 @@ class ParkListErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.error("Error:" + activity.parseError(error));
+        LogUtil.log("Error:" + activity.parseError(error));
         activity.mListView.setVisibility(View.GONE);
         activity.showToast(activity.parseError(error));
         activity.hideLoading();

@@ -29,6 +29,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.util.StringUtils;
+import com.orhanobut.logger.Logger;
 
 /**
  * Map picker for a park address. The map centre is reverse-geocoded on every pan, and the
@@ -156,10 +157,10 @@ public class ParkMapActivity extends BaseActivity implements View.OnClickListene
                 if (location.getLocType() == 167) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                d.h.a.e_2.a((Object) "百度定位失败");
+                Logger.d((Object) "百度定位失败");
                 hideLoading();
             } else {
-                d.h.a.e_2.a((Object) ("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
+                Logger.d((Object) ("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
                 // The map centres on the device at zoom 18, and that point is geocoded straight
                 // away, so an address appears without any panning.
                 mLl = new LatLng(location.getLatitude(), location.getLongitude());

@@ -13,10 +13,10 @@ class ParkRefreshListener implements PullToRefreshBase.OnRefreshListener<ListVie
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (!refreshView.b()) {
-            activity.mPullRefreshListView.j();
+        } else if (!refreshView.isFooterShown()) {
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

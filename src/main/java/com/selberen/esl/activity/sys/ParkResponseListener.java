@@ -24,7 +24,7 @@ class ParkResponseListener implements Response.Listener<ParkResultsBean> {
             // and name.
             mParkBean.setGuid(activity.sp.getString("ParkBeanId", ""));
             mParkBean.setName(activity.sp.getString("ParkBeanName", ""));
-            activity.manager.saveParkBean(mParkBean);
+            activity.manager.setParkBean(mParkBean);
         }
 
         // The main screen starts whether or not a park was saved.

@@ -5,7 +5,7 @@ import com.selberen.esl.util.ToastUtil;
 /**
  * Permission callback used before fetching the access-control token.
  */
-class PermissionCallback2 implements me.weyye.hipermission.h_2 {
+class PermissionCallback2 implements me.weyye.hipermission.PermissionCallback {
     final LoginSuccessListener holder;
 
     PermissionCallback2(LoginSuccessListener loginSuccessListener) {
@@ -23,12 +23,12 @@ class PermissionCallback2 implements me.weyye.hipermission.h_2 {
     }
 
     @Override
-    public void a(String permissionName, int permissionIcon) {
+    public void onDeny(String permissionName, int permissionIcon) {
         ToastUtil.showToast(holder.activity.context,"无存储权限无法获取门禁token");
     }
 
     @Override
-    public void b(String permissionName, int permissionIcon) {
+    public void onGuarantee(String permissionName, int permissionIcon) {
         holder.activity.getToken();
     }
 }

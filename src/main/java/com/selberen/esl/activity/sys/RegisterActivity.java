@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             case R.id.tb_code:
                 Editable phone = etPhone.getText();
                 // The phone is checked untrimmed but sent trimmed.
-                if(!PhoneUtil.isValidPhone(phone.toString())){
+                if(!PhoneUtil.isMobile(phone.toString())){
                     showToast("请输入正确的手机号");
                     etPhone.requestFocus();
                     return;
@@ -137,7 +137,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             case R.id.b_register:
                 //注册
                 Editable phoneE = etPhone.getText();
-                if(!PhoneUtil.isValidPhone(phoneE.toString())){
+                if(!PhoneUtil.isMobile(phoneE.toString())){
                     showToast("请输入正确的手机号");
                     etPhone.requestFocus();
                     return;
@@ -189,10 +189,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void register(final String phone,String yzm, String pas, String username) {
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "registerlogin");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "registerlogin");
             HeaderBean header= new HeaderBean();
             header.setLoginKey("00000000-0000-0000-0000-000000000000");
-            header.setVersion(""+ AppVersionUtil.getVersion(context));
+            header.setVersion(""+ AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String,Object>map=new HashMap<>();
             map.put("Phone",phone);
@@ -205,7 +205,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             JSONObject jb = new JSONObject(gson.toJson(map));
             GsonJsonRequest<LoginBeanResults> stringRequest=
                     new GsonJsonRequest<>(url, LoginBeanResults.class, jb, new RegisterSuccessListener(this,phone), new RegisterErrorListener(this));
-            reqQueue.add(stringRequest);
+            reqQueue.addRequest(stringRequest);
         }catch (JSONException e) {
             e.printStackTrace();
             // Only a JSON build failure ends up here. Network failures go to

@@ -70,10 +70,10 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
      */
     private void resetPwd(String pwd){
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "updatalogin");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "updatalogin");
             HeaderBean header= new HeaderBean();
             header.setLoginKey("00000000-0000-0000-0000-000000000000");
-            header.setVersion(""+AppVersionUtil.getVersion(context));
+            header.setVersion(""+AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String,Object>map=new HashMap<>();
             map.put("Phone",etPhone.getText().toString().trim());
@@ -85,7 +85,7 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
             JSONObject jb = new JSONObject(gson.toJson(map));
             GsonJsonRequest<LoginBeanResults> stringRequest=
                     new GsonJsonRequest<>(url, LoginBeanResults.class, jb, new ResetPwdResponseListener(this), new ResetPwdErrorListener(this));
-            reqQueue.add(stringRequest);
+            reqQueue.addRequest(stringRequest);
         }catch (JSONException e) {
             e.printStackTrace();
             // Only a JSON build failure reaches this toast. Server errors go to
@@ -103,7 +103,7 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.tb_code:
                 Editable phone = etPhone.getText();
-                if(!PhoneUtil.isValidPhone(phone.toString())){
+                if(!PhoneUtil.isMobile(phone.toString())){
                     showToast("请输入正确的手机号");
                     etPhone.requestFocus();
                     return;
@@ -114,7 +114,7 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.b_changepwd_confim:
                 //重置密码
-                if(!PhoneUtil.isValidPhone(etPhone.getText().toString())){
+                if(!PhoneUtil.isMobile(etPhone.getText().toString())){
                     showToast("请输入正确的手机号");
                     etPhone.requestFocus();
                     return;

@@ -6,6 +6,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.orhanobut.logger.Logger;
 
 /**
  * Success handler for a role (jurisdiction) switch on the park screen.
@@ -32,11 +33,11 @@ class RoleSwitchListener implements Response.Listener<BaseBean> {
             parkActivity.sp.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
             // The preferences and the manager are updated before the broadcast, so receivers of
             // parkChange read the new role.
-            parkActivity.manager.setJurisdiction(jurisdiction);
+            parkActivity.manager.saveJurisdiction(jurisdiction);
             Intent intent = new Intent();
             intent.setAction("com.selberen.esl.sys.parkChange");
             LocalBroadcastManager.getInstance(parkActivity.context).sendBroadcast(intent);
-            d.h.a.e_2.a((Object) ("角色切换成功！" + "ParkID+" + parkActivity.manager.getPark().getGuid() + " , " + "BodyID=" + jurisdiction.getBodyID() + " , "
+            Logger.d((Object) ("角色切换成功！" + "ParkID+" + parkActivity.manager.getParkBean().getGuid() + " , " + "BodyID=" + jurisdiction.getBodyID() + " , "
                     + "JurisdictionID=" + jurisdiction.getGuid() + " , " + "CategoryID=" + jurisdiction.getSystemCategoryID()));
         } else {
             // Only this failure branch hides the loading indicator. On success, hiding is left to

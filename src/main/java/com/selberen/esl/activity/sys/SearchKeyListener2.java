@@ -28,9 +28,9 @@ class SearchKeyListener2 implements View.OnKeyListener {
                 SearchParkCache searchParkCache = new SearchParkCache();
                 searchParkCache.setName(activity.etSearch.getText().toString());
                 searchParkCache.setDate(System.currentTimeMillis()+"");
-                activity.manager.addSearchHistory(searchParkCache);
+                activity.manager.saveSearchParkCache(searchParkCache);
                 activity.flowLayout.removeAllViews();
-                for (int i = 0; i < activity.manager.getSearchHistory().size(); i++){
+                for (int i = 0; i < activity.manager.getSearchParkCaches().size(); i++){
                     activity.addTextView(i);
                 }
             } else {

@@ -38,7 +38,7 @@ import com.selberen.esl.net.GsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.CameraPermissionHelper;
 import com.selberen.esl.util.DeviceInfo;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.view.NoScrollListView;
 
 import java.util.ArrayList;
@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 小区选择：显示我的小区列表和根据定位查询到的附近小区
@@ -103,7 +104,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
                 break;
             case R.id.btn_to_add:
                 // House binding needs a logged-in user, so a guest gets the login dialog instead.
-                if (manager.isNotLoggedIn()){
+                if (manager.isGuest()){
                     alertDialog();
                 }else{
                     //业主进入绑定
@@ -121,9 +122,9 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
         public void onReceive(Context context, Intent intent) {
             // Refreshes the user's own parks after a login broadcast, with the same rule as init:
             // the list and the no-data view change only together.
-            if (manager.getJurisdictionList() != null && manager.getJurisdictionList().size() > 0) {
+            if (manager.getJurisdictions() != null && manager.getJurisdictions().size() > 0) {
                 mMyList.clear();
-                mMyList.addAll(manager.getJurisdictionList());
+                mMyList.addAll(manager.getJurisdictions());
                 mMyAdapter.setData(mMyList);
                 mMyAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.GONE);
@@ -166,9 +167,9 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
         mMyList = new ArrayList<>();
         lvMy.setAdapter(mMyAdapter);
         mMyAdapter.setOnViewClickListener(this);
-        if (manager.getJurisdictionList()!=null&&manager.getJurisdictionList().size()>0){
+        if (manager.getJurisdictions()!=null&&manager.getJurisdictions().size()>0){
             mMyList.clear();
-            mMyList.addAll(manager.getJurisdictionList());
+            mMyList.addAll(manager.getJurisdictions());
             mMyAdapter.setData(mMyList);
             mMyAdapter.notifyDataSetChanged();
             llNoData.setVisibility(View.GONE);
@@ -218,16 +219,16 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             //返回的异常包括Location == null 或 Location.getLocType() == BDLocation.TypeServerError等
             // 获取到的数据为空, 需要添加判断, 以免崩溃
 
-            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError && !StringUtils2.isEmpty(bdLocation.getAddrStr()) && bdLocation.getLatitude() != Double.MIN_VALUE && bdLocation.getLongitude() != Double.MIN_VALUE && bdLocation.getLatitude() != 0 && bdLocation.getLongitude() != 0) {
+            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError && !StringUtils.isEmpty(bdLocation.getAddrStr()) && bdLocation.getLatitude() != Double.MIN_VALUE && bdLocation.getLongitude() != Double.MIN_VALUE && bdLocation.getLatitude() != 0 && bdLocation.getLongitude() != 0) {
                 // Only the first valid fix after startLocationClient triggers searchPark; later
                 // callbacks for the same start are only logged. startLocationClient resets this
                 // flag, so each start allows exactly one search.
                 if (!isLocation) {
                     isLocation = true;
-                    d.h.a.e_2.a((Object) ("latitude=" + bdLocation.getLatitude() + "|longitude=" + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr()));
+                    Logger.d((Object) ("latitude=" + bdLocation.getLatitude() + "|longitude=" + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr()));
                     searchPark(bdLocation.getLongitude(), bdLocation.getLatitude());
                 } else {
-                    d.h.a.e_2.a((Object) ("多次回调-->latitude=" + bdLocation.getLatitude() + "|longitude=" + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr()));
+                    Logger.d((Object) ("多次回调-->latitude=" + bdLocation.getLatitude() + "|longitude=" + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr()));
                 }
 
             } else {
@@ -236,7 +237,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
 
-                d.h.a.e_2.a((Object) "百度定位失败");
+                Logger.d((Object) "百度定位失败");
                 // The loading indicator is hidden only on the failure path; on success searchPark
                 // shows its own loading message.
                 hideLoading();
@@ -257,10 +258,10 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
         try {
 
             showLoading("加载中...");
-            String WeixinOpenID = manager.getUser()!=null?manager.getUser().getKey():"00000000-0000-0000-0000-000000000000";
-            String url = server.getUrl(WeixinOpenID, "searchparknew");
+            String WeixinOpenID = manager.getSession()!=null?manager.getSession().getKey():"00000000-0000-0000-0000-000000000000";
+            String url = server.buildServiceUrl(WeixinOpenID, "searchparknew");
             final HeaderBean header = new HeaderBean();
-            String LoginKey = manager.getUser()!=null?manager.getUser().getKey():"00000000-0000-0000-0000-000000000000";
+            String LoginKey = manager.getSession()!=null?manager.getSession().getKey():"00000000-0000-0000-0000-000000000000";
             header.setLoginKey(LoginKey);
             header.setVersion("" + AppVersionUtil.getVersionName(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
@@ -278,11 +279,11 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             final String jsonStr = gson.toJson(map);                // 将对象转换为json字符串
             JSONObject jsonObject = new JSONObject(jsonStr);
 
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             NearbyParkListener  listener = new NearbyParkListener(SearchParkActivity.this,Longitude,Latitude);
             GsonJsonRequest<ParkNewResultsBean> request = new GsonJsonRequest<ParkNewResultsBean>(url,ParkNewResultsBean.class,jsonObject,listener,new SearchParkErrorListener2(SearchParkActivity.this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -314,15 +315,15 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
      */
     final void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, String> body = new HashMap<>();
             body.put("CategoryID", jurisdiction.getSystemCategoryID());
             body.put("JurisdictionID", jurisdiction.getGuid());
             body.put("BodyID", jurisdiction.getBodyID());
             body.put("ClientID", "YOUR_CLIENT_ID");
 
-            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(body), BaseBean.class, new SearchParkRoleSwitchListener(SearchParkActivity.this, jurisdiction), new SearchParkRoleErrorListener(SearchParkActivity.this));
-            reqQueue.a(request);
+            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.nonNullParams(body), BaseBean.class, new SearchParkRoleSwitchListener(SearchParkActivity.this, jurisdiction), new SearchParkRoleErrorListener(SearchParkActivity.this));
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             // The park-change broadcast and hideLoading also run when building the request throws,
             // so the screen still moves on after a failed role switch.
@@ -340,19 +341,19 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
         try {
             // Without a login or a current park no request is sent, but the park-change broadcast
             // still goes out so its listeners are not left waiting.
-            if (manager.isNotLoggedIn() || manager.getParkBean() == null) {
-                d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+            if (manager.isGuest() || manager.getParkBean() == null) {
+                Logger.d((Object) "小区切换失败-未登录或者小区为空");
                 sendParkChangeReceiver();
                 return;
             }
-            String url = server.getUrl(manager.getUser().getKey(), "switchpark");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> params = new HashMap<>();
             // The park ID comes from the manager's current park, not from position, so every
             // caller must call setParkBean before switchPark, as the click handlers and
             // onActivityResult do.
             params.put("ParkID", manager.getParkBean().getGuid());
             GsonRequest<BaseBean> request = new GsonRequest<>(url, params, BaseBean.class, new SearchParkJurisdictionListener(SearchParkActivity.this, isChange, position), new SearchParkErrorListener(SearchParkActivity.this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -371,7 +372,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
         // position indexes mNearbyList, so that list must stay in the same order as the data shown
         // in lvNearby.
         mParkBean.setGuid(mNearbyList.get(position).getGuid());
-        if (!manager.isNotLoggedIn() && (mNearbyList.get(position).getHouseList() != null)) {
+        if (!manager.isGuest() && (mNearbyList.get(position).getHouseList() != null)) {
             int count = mNearbyList.get(position).getHouseList().size();
         }
         mParkBean.setName(mNearbyList.get(position).getName());
@@ -414,7 +415,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             sp.edit().putString("ParkBeanName", mParkBean.getName()).apply();
             switchPark(position, false);
             startActivity(new Intent(context, MainActivityNew.class));
-            d.h.a.e_2.a((Object) "易安居:ESL_TYP1");
+            Logger.d((Object) "易安居:ESL_TYP1");
             finish();
         }
     }
@@ -458,7 +459,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             sp.edit().putString("ParkBeanName", mParkBean.getName()).apply();
             switchPark(position, true); //单击我的
             startActivity(new Intent(context, MainActivityNew.class));
-            d.h.a.e_2.a((Object) "易安居:ESL_TYP1");
+            Logger.d((Object) "易安居:ESL_TYP1");
             finish();
         }
     }
@@ -490,9 +491,9 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             finish();
         }
         if (requestCode == 111 && resultCode == 112) { //添加房屋返回
-            if (manager.getJurisdictionList() != null && manager.getJurisdictionList().size() > 0) {
+            if (manager.getJurisdictions() != null && manager.getJurisdictions().size() > 0) {
                 mMyList.clear();
-                mMyList.addAll(manager.getJurisdictionList());
+                mMyList.addAll(manager.getJurisdictions());
                 mMyAdapter.setData(mMyList);
                 mMyAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
 import com.selberen.esl.db.Park;
 import com.selberen.esl.net.GsonRequest;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Park picker with a map and three tabs: nearby or search results, history, and the user's
@@ -247,7 +247,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             // dialog is hidden and neither the map nor the list changes.
             if (location == null
                     || location.getLocType() == 167
-                    || StringUtils2.isEmpty(location.getAddrStr())
+                    || StringUtils.isEmpty(location.getAddrStr())
                     || location.getLatitude() == Double.MIN_VALUE
                     || location.getLongitude() == Double.MIN_VALUE
                     || location.getLatitude() == 0
@@ -256,10 +256,10 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
                 // apart from the log call.
                 if (location != null && location.getLocType() == 167)
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
-                e_2.a("百度定位失败");
+                Logger.d("百度定位失败");
                 hideLoading();
             } else {
-                e_2.a("latitude=" + location.getLatitude() + "|longitude="
+                Logger.d("latitude=" + location.getLatitude() + "|longitude="
                         + location.getLongitude() + "|address="
                         + location.getAddrStr());
                 // This fix becomes the reference point for the 100 m check in
@@ -358,7 +358,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
                 tvMyLine.setVisibility(View.GONE);
                 // The list is reloaded on every tab click and then reversed in place, so it is
                 // shown in the opposite order to the one getParkHistory returns.
-                dataHistory = manager.getParkHistory();
+                dataHistory = manager.getSearchParkCaches();
                 Collections.reverse(dataHistory);
                 adapter.setData(dataHistory);
                 adapter.notifyDataSetChanged();
@@ -367,7 +367,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             case R.id.ll_my:
                 // The my tab requires login. When logged out, only the dialog is shown and the
                 // current tab state is left unchanged.
-                if (manager.isNotLoggedIn()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     break;
                 }
@@ -400,13 +400,13 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             }
             case R.id.tv_park_add:
             case R.id.tv_park_add1: {
-                if (manager.isNotLoggedIn()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     break;
                 }
                 Intent intent = new Intent(context, BridgeWebViewActivity.class);
                 // The add-park page identifies the user by the guid passed as loginkey.
-                intent.putExtra("url", server.getBaseUrl() + "/APP/Pages/YeZhu/ChooseToPark/Index.html?loginkey=" + manager.getUser().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/ChooseToPark/Index.html?loginkey=" + manager.getSession().getGuid());
                 intent.putExtra("title", "新增小区");
                 intent.putExtra("msg", "新增小区");
                 startActivityForResult(intent, 107);
@@ -431,7 +431,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             // The new park is inserted at index 0, so data.get(0) and switchPark(0) below refer to
             // it.
             this.data.add(0, p);
-            manager.savePark(this.data.get(0));
+            manager.replacePark(this.data.get(0));
             bean.setGuid(p.getGuid());
             bean.setName(this.data.get(0).getName());
             manager.setParkBean(bean);
@@ -452,17 +452,17 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
 
     final void search(String key) {
         showLoading("加载中...");
-        String s = server.getUrl("00000000-0000-0000-0000-000000000000", "searchpark");
+        String s = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
         Map<String, String> params = new HashMap<>();
         params.put("Name", key);
         GsonRequest<ParkResultsBean> r = new GsonRequest<>(
                 s,
-                server.buildParams(params),
+                server.nonNullParams(params),
                 ParkResultsBean.class,
                 new ParkSearchResponseListener(this),
                 new SearchParkErrorListener3(this)
         );
-        reqQueue.a(r);
+        reqQueue.addRequest(r);
     }
 
     private void searchMyPark() {
@@ -471,7 +471,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
     private void searchPark(double lon, double lat) {
         try {
             showLoading("加载中...");
-            String s = server.getUrl("00000000-0000-0000-0000-000000000000", "searchpark");
+            String s = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
             Map<String, String> params = new HashMap<>();
             // Concatenating with "" uses Double.toString. For example, 116.4 becomes "116.4",
             // while very small values use exponent form such as "1.0E-4".
@@ -485,7 +485,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
                     new ParkSearchOldListener(this),
                     new SearchParkVolleyErrorListener(this)
             );
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -508,15 +508,15 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             // before the bean is filled.
             if (isPark == 0) {
                 Park park = data.get(pos);
-                manager.savePark(data.get(pos));
+                manager.replacePark(data.get(pos));
                 bean.setGuid(park.getGuid());
-                manager.isNotLoggedIn();
+                manager.isGuest();
                 bean.setName(data.get(pos).getName());
             } else if (isPark == 1) {
                 Park park = dataHistory.get(pos);
-                manager.savePark(dataHistory.get(pos));
+                manager.replacePark(dataHistory.get(pos));
                 bean.setGuid(park.getGuid());
-                manager.isNotLoggedIn();
+                manager.isGuest();
                 bean.setName(dataHistory.get(pos).getName());
             }
         }
@@ -552,11 +552,11 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             switch (s) {
                 case "ESL_TYP1":
                     startActivity(new Intent(context, MainActivity.class));
-                    e_2.a("易安居:" + s);
+                    Logger.d("易安居:" + s);
                     break;
                 default:
                     startActivity(new Intent(context, MainActivity.class));
-                    e_2.a("易安居Default:" + s);
+                    Logger.d("易安居Default:" + s);
                     break;
             }
             finish();
@@ -664,7 +664,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
 
     final void switchJurisdiction(Jurisdiction j) {
         try {
-            String s = server.getUrl(manager.getUser().getKey(), "switchjurisdiction");
+            String s = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, String> map = new HashMap<>();
             map.put("CategoryID", j.getSystemCategoryID());
             map.put("JurisdictionID", j.getGuid());
@@ -673,12 +673,12 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
 
             GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(
                     s,
-                    server.buildParams(map),
+                    server.nonNullParams(map),
                     BaseBean.class,
                     new RoleSwitchListener(this, j),
                     new RoleSwitchErrorListener(this)
             );
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -689,10 +689,10 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             // The server switch is requested only when a user is logged in and a current park
             // exists. Otherwise, and also on any exception, the local parkChange broadcast is
             // still sent so receivers can react.
-            if (!manager.isNotLoggedIn() && manager.getCurrentPark() != null) {
-                String s = server.getUrl(manager.getUser().getKey(), "switchpark");
+            if (!manager.isGuest() && manager.getParkBean() != null) {
+                String s = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
                 Map<String, String> params = new HashMap<>();
-                params.put("ParkID", manager.getCurrentPark().getGuid());
+                params.put("ParkID", manager.getParkBean().getGuid());
                 GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(
                         s,
                         params,
@@ -700,9 +700,9 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
                         new ParkChangeResponseListener(this, pos),
                         new ParkChangeErrorListener(this)
                 );
-                reqQueue.a(request);
+                reqQueue.addRequest(request);
             } else {
-                e_2.a("小区切换失败-未登录或者小区为空");
+                Logger.d("小区切换失败-未登录或者小区为空");
                 Intent intent = new Intent();
                 intent.setAction("com.selberen.esl.sys.parkChange");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.printer.LogPrinter;
 
 /**
  * Search failure shows the same empty park-tab state as a no-result reply, plus a toast with the
@@ -22,7 +22,7 @@ class SearchParkErrorListener3 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        LogPrinter.log("Error:" + parkActivity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + parkActivity.parseError(error));
         parkActivity.listView.setVisibility(View.GONE);
         parkActivity.llNOData.setVisibility(View.VISIBLE);
         parkActivity.tvNOData.setText("未搜索到相关小区");

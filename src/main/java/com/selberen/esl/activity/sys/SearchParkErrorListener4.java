@@ -2,8 +2,8 @@ package com.selberen.esl.activity.sys;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.output.Logger;
 
 /**
  * 描    述：搜索园区失败
@@ -19,7 +19,7 @@ class SearchParkErrorListener4 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.hideLoading();
-        Logger.error("Error:" + activity.parseError(error));
+        LogUtil.log("Error:" + activity.parseError(error));
         activity.showToast(activity.parseError(error));
     }
 }

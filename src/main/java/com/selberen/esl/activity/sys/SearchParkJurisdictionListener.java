@@ -4,8 +4,8 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.core.Logger;
 
 /**
  * @description 搜索小区--小区切换监听器
@@ -29,7 +29,7 @@ class SearchParkJurisdictionListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean response) {
         if (response.getStatus() == 0)//返回码为0时正确
         {
-            Logger.log("小区切换成功");
+            LogUtil.log("小区切换成功");
             if (isMyList) {
                 activity.switchJurisdiction(activity.mMyList.get(position));
             } else {
@@ -66,7 +66,7 @@ class SearchParkJurisdictionListener implements Response.Listener<BaseBean> {
         } else {
             // sendParkChangeReceiver runs on this failure path too, and in the error listener.
             activity.showToast("小区切换失败");
-            Logger.log("小区切换失败");
+            LogUtil.log("小区切换失败");
             activity.sendParkChangeReceiver();
         }
     }

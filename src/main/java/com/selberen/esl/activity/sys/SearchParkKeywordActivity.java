@@ -32,7 +32,7 @@ import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.StatusBarUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.view.FlowLayout;
 
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Keyword search for parks. A picked park goes back to the caller as "bean" with result code 108.
@@ -97,7 +97,7 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
                 // ENTER arrives as both a down and an up event. Acting only on ACTION_DOWN runs
                 // the search once per key press.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    if (StringUtils2.isEmpty(etSearch.getText().toString())) {
+                    if (StringUtils.isEmpty(etSearch.getText().toString())) {
                         showToast("请输入小区名称");
                         // Consumes ENTER on empty input so nothing is searched or saved.
                         return true;
@@ -171,11 +171,11 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
         try {
             showLoading("加载中...");
             // With no logged-in user, the URL and the header both use the fixed fallback key.
-            String url = server.getUrl(manager.getLoginUser() != null ?
-                    manager.getLoginUser().getKey() :
+            String url = server.buildServiceUrl(manager.getSession() != null ?
+                    manager.getSession().getKey() :
                     "00000000-0000-0000-0000-000000000000", "searchparknew");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getLoginUser() != null ? manager.getLoginUser().getKey() : "00000000-0000-0000-0000-000000000000");
+            header.setLoginKey(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
@@ -185,11 +185,11 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
             // The map passes through Gson first so that HeaderBean is written as a nested object,
             // and is then wrapped as a JSONObject for the request.
             JSONObject data = new JSONObject(new Gson().toJson(map));
-            Logger.log((Object) data.toString());
+            LogUtil.log((Object) data.toString());
             GsonJsonRequest<ParkNewResultsBean> request = new GsonJsonRequest<>(url,
                     ParkNewResultsBean.class, data, new NearbyParkResponseListener(this),
                     new SearchParkKeywordErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -222,7 +222,7 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
                 break;
             case R.id.search_tv_search:
                 // These are the same steps as the ENTER handler. Keep the two in step.
-                if (StringUtils2.isEmpty(etSearch.getText().toString())) {
+                if (StringUtils.isEmpty(etSearch.getText().toString())) {
                     showToast("请输入小区名称");
                     return;
                 }

@@ -3,8 +3,8 @@ package com.selberen.esl.activity.sys;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selberen.esl.activity.base.BaseActivity;
+import com.selberen.esl.util.LogUtil;
 
-import logging.core.print.Logger;
 
 class SearchParkKeywordErrorListener implements Response.ErrorListener {
     final SearchParkKeywordActivity activity;
@@ -16,7 +16,7 @@ class SearchParkKeywordErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.logMessage("Error:" + this.activity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + this.activity.parseError(error));
         this.activity.lvNearby.setVisibility(8);
         BaseActivity baseActivity = this.activity;
         baseActivity.showToast(baseActivity.parseError(error));

@@ -46,16 +46,16 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.CameraPermissionHelper;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.StatusBarUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Map of parks around the device's location. A park picked here or through keyword search ends the
@@ -125,12 +125,12 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
   private void searchPark(double lng, double lat) {
     try {
       showLoading("加载中...");
-      String url = server.getUrl(manager.getLoginUser() != null ?
-              manager.getLoginUser().getKey() :
+      String url = server.buildServiceUrl(manager.getSession() != null ?
+              manager.getSession().getKey() :
               "00000000-0000-0000-0000-000000000000",
           "searchparknew");
       HeaderBean header = new HeaderBean();
-      header.setLoginKey(manager.getLoginUser() != null ? manager.getLoginUser().getKey() :
+      header.setLoginKey(manager.getSession() != null ? manager.getSession().getKey() :
           "00000000-0000-0000-0000-000000000000");
       header.setVersion(AppVersionUtil.getVersionCode(context) + "");
       header.setClientVersion(DeviceInfo.getOsVersion());
@@ -140,12 +140,12 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
       map.put("Sort", 1);
       map.put("Header", header);
       JSONObject data = new JSONObject(new Gson().toJson(map));
-      Logger.log((Object) data.toString());
+      LogUtil.log((Object) data.toString());
       GsonJsonRequest<ParkNewResultsBean> request = new GsonJsonRequest<>(url,
           ParkNewResultsBean.class, data,
           new SearchParkSuccessListener(this),
           new SearchParkErrorListener4(this));
-      reqQueue.add(request);
+      reqQueue.addRequest(request);
     } catch (Exception e) {
       e.printStackTrace();
       showToast("数据异常");
@@ -217,10 +217,10 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
     @Override
     public void onReceiveLocation(BDLocation location) {
       //Receive Location
-      if (location != null && location.getLocType() != 167 && !StringUtils2.isEmpty(location.getAddrStr()) && location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE && location.getLatitude() != 0.0D && location.getLongitude() != 0.0D) {
+      if (location != null && location.getLocType() != 167 && !StringUtils.isEmpty(location.getAddrStr()) && location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE && location.getLatitude() != 0.0D && location.getLongitude() != 0.0D) {
         if (!isLocation) {
           isLocation = true;
-          Logger.log((Object) ("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
+          LogUtil.log((Object) ("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
           mLl = new LatLng(location.getLatitude(), location.getLongitude());
           MapStatus.Builder builder = new MapStatus.Builder();
           builder.target(mLl).zoom(17.0f);
@@ -235,14 +235,14 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
 
           mBaiduMap.setMyLocationData(locData);//将获取的location信息给百度map
         } else {
-          Logger.log((Object) ("多次回调-->latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
+          LogUtil.log((Object) ("多次回调-->latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
         }
       } else {
         // Only a server-side failure gets a toast. Every failure hides the loading indicator.
         if (location != null && location.getLocType() == BDLocation.TypeServerError) {
           Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
         }
-        Logger.log((Object) "百度定位失败");
+        LogUtil.log((Object) "百度定位失败");
         hideLoading();
       }
 

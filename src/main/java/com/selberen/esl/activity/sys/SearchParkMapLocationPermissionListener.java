@@ -1,8 +1,8 @@
 package com.selberen.esl.activity.sys;
 
-import com.selberen.esl.util.PermissionHelper;
+import com.selberen.esl.util.CameraPermissionHelper;
 
-class SearchParkMapLocationPermissionListener implements PermissionHelper.PermissionCallback {
+class SearchParkMapLocationPermissionListener implements CameraPermissionHelper.PermissionCallback {
     final SearchParkMapActivity activity;
 
 

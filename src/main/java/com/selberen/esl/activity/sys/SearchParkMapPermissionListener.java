@@ -1,8 +1,8 @@
 package com.selberen.esl.activity.sys;
 
-import com.selberen.esl.util.PermissionHelper;
+import com.selberen.esl.util.CameraPermissionHelper;
 
-class SearchParkMapPermissionListener implements PermissionHelper.PermissionCallback {
+class SearchParkMapPermissionListener implements CameraPermissionHelper.PermissionCallback {
     final SearchParkMapActivity activity;
 
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.util.printer.LogPrinter;
 
 /**
  * On request failure, stops loading and shows the park tab's empty state: the list is hidden, the
@@ -24,7 +24,7 @@ class SearchParkVolleyErrorListener implements Response.ErrorListener {
         parkActivity.hideLoading();
         // isMoving is reset so it does not stay set after a failed request.
         parkActivity.isMoving = false;
-        LogPrinter.log("Error:" + parkActivity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + parkActivity.parseError(error));
         parkActivity.listView.setVisibility(View.GONE);
         parkActivity.tvNOData.setText("附近暂无有效小区");
         parkActivity.llNOData.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ class SendCodeClickListener implements View.OnClickListener{
     public void onClick(View v) {
 
         CharSequence phone = phoneView.getText();
-        if(!PhoneUtil.isValidPhone(phone.toString())){
+        if(!PhoneUtil.isMobile(phone.toString())){
             activity.showToast("请输入正确的手机号");
             phoneView.requestFocus();
             return;

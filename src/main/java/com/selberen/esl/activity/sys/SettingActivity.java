@@ -19,7 +19,7 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.StatusBarUtil2;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
-import lib.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
     private TextView tv_system, tv_feedback, tv_about, tv_manual, tv_version;
@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         showBack();
         setTitle("设置");
         tv_version.setText("版本号:   V"+ AppVersionUtil.getVersionName(context));
-        if (manager.isVisitor()) {
+        if (manager.isGuest()) {
             btn_exit.setVisibility(View.GONE);
         } else {
             btn_exit.setVisibility(View.VISIBLE);
@@ -74,12 +74,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 startActivity(intent);
                 break;
             case R.id.tv_feedback:// 意见反馈
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", server.getBaseUrl() + "/Feedback/WYFK.html?t=yzApp&loginkey=" +
-                            manager.getUserInfo().getGuid() + "&fkjgIsShow=0");
+                    intent.putExtra("url", server.getServer() + "/Feedback/WYFK.html?t=yzApp&loginkey=" +
+                            manager.getSession().getGuid() + "&fkjgIsShow=0");
                     intent.putExtra("title", "意见反馈");
                     intent.putExtra("msg", "意见反馈");
                     startActivity(intent);
@@ -89,11 +89,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 String weburl = null;
                 switch ("ESL_TYP1") {
                     case "ESL_TYP1":
-                        weburl = server.getBaseUrl() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version=" +
+                        weburl = server.getServer() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version=" +
                                 AppVersionUtil.getVersionName(context) + "&name=" + getResources().getString(R.string.logo_yi_an) + "&vType=1";
                         break;
                     default:
-                        weburl = server.getBaseUrl() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version=" +
+                        weburl = server.getServer() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version=" +
                                 AppVersionUtil.getVersionName(context) + "&name=" + getResources().getString(R.string.logo_yi_an) + "&vType=1";
                 }
 
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.tv_manual:// 帮助文档
                 intent = new Intent(context, WebViewActivity.class);
-                intent.putExtra("url", server.getBaseUrl() + "/SysHelper/WebSysHelperMb.html?t=yzApp");
+                intent.putExtra("url", server.getServer() + "/SysHelper/WebSysHelperMb.html?t=yzApp");
                 intent.putExtra("title", "帮助");
                 intent.putExtra("msg", "帮助文档");
                 startActivity(intent);
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 Beta.checkUpgrade();
                 UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
                 if (upgradeInfo != null) {
-                    Logger.debug(new Gson().toJson(upgradeInfo));
+                    LogUtil.debug(new Gson().toJson(upgradeInfo));
                     sp.edit().putBoolean("isFirstRun", true).apply();
                     sp.edit().putInt("versionCode", upgradeInfo.versionCode).apply();
                 }

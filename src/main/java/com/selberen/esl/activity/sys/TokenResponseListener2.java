@@ -5,7 +5,6 @@ import com.selberen.esl.bean.onekeydoor.GetToken;
 import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.util.TokenStore;
 
-import logging.core.print.Logger;
 
 class TokenResponseListener2 implements Response.Listener<GetToken> {
     final LoginActivity activity;
@@ -24,7 +23,7 @@ class TokenResponseListener2 implements Response.Listener<GetToken> {
             this.activity.getDoorList();
             LogUtil.log(this.activity.TAG, "获取Token成功");
         } else {
-            Logger.logWithTag(this.activity.TAG, "获取Token失败");
+            LogUtil.log(this.activity.TAG, "获取Token失败");
             TokenStore.clearToken();
             this.activity.getDoorList();
         }

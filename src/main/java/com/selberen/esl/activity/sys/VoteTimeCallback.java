@@ -4,11 +4,13 @@ import com.google.gson.Gson;
 import com.selberen.esl.bean.vote.VoteTimeNewBean;
 import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.util.VoteTimeStorage;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 /**
  * On success, stores the vote-time data through VoteTimeStorage. On failure, it only logs.
  */
-class VoteTimeCallback extends d.j.a.a.b.c_2 {
+class VoteTimeCallback extends StringCallback {
     final LaunchActivity activity;
 
     VoteTimeCallback(LaunchActivity activity) {
@@ -16,12 +18,12 @@ class VoteTimeCallback extends d.j.a.a.b.c_2 {
     }
 
     @Override
-    public void a(g.f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtil.log(e.getMessage()+"--获取投票时间失败");
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         VoteTimeNewBean bean = new Gson().fromJson(response,VoteTimeNewBean.class);
         LogUtil.log("response "+response);
         // Only a "success" state is saved; any other state leaves the stored data unchanged.

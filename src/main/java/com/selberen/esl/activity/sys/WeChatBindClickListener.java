@@ -31,7 +31,7 @@ class WeChatBindClickListener implements View.OnClickListener{
         // The loading indicator is shown before validation runs.
         activity.showLoading("绑定中...");
         CharSequence phone = phoneView.getText();
-        if(!PhoneUtil.isValidPhone(phone.toString())){
+        if(!PhoneUtil.isMobile(phone.toString())){
             activity.showToast("请输入正确的手机号");
             phoneView.requestFocus();
             return;

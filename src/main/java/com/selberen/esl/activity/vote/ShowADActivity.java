@@ -14,6 +14,7 @@ import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.util.DownloadUpdater;
 import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.view.CustomVideoView;
+import com.selberen.esl.util.StringUtils;
 
 public class ShowADActivity extends BaseActivity {
     private DownloadUpdater mDownloadManager;
@@ -87,7 +88,7 @@ public class ShowADActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         loadingStr = getIntent().getStringExtra("loading");
-        showLoading(d.d.a.a.b.b_2.b(loadingStr) ? "" : loadingStr);
+        showLoading(StringUtils.isEmpty(loadingStr) ? "" : loadingStr);
 
         videoView = (CustomVideoView) findViewById(R.id.videoView);
         tv_time = (TextView) findViewById(R.id.tv_time);

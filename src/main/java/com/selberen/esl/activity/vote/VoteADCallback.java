@@ -9,13 +9,13 @@ import com.selberen.esl.bean.vote.VoteADBean;
 import java.net.SocketTimeoutException;
 import java.util.Random;
 
-import d.j.a.a.b.c_2;
-import g.f_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 /**
  * Picks which ad to play before a vote is counted. gameVote takes priority over voteTime.
  */
-class VoteADCallback extends c_2 {
+class VoteADCallback extends StringCallback {
     final VoteProjectDetailActivity activity;
     final boolean gameVote;
     final int voteTime;
@@ -27,7 +27,7 @@ class VoteADCallback extends c_2 {
     }
 
     @Override
-    public void a(f_2 request, Exception e, int id) {
+    public void onError(Call request, Exception e, int id) {
         // The loading indicator is hidden on both the failure and success paths.
         activity.hideLoading();
         if (e instanceof SocketTimeoutException) {
@@ -38,7 +38,7 @@ class VoteADCallback extends c_2 {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         VoteADBean bean = new Gson().fromJson(response, VoteADBean.class);
         activity.hideLoading();
         Intent intent;

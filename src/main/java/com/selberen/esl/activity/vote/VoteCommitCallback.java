@@ -10,14 +10,14 @@ import com.selberen.esl.util.VoteTimeStorage;
 
 import java.net.SocketTimeoutException;
 
-import d.j.a.a.b.c_2;
-import g.f_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 /**
  * Applies a successful vote to the activity's local vote counts. On failure a timeout gets a fixed
  * message, and other errors show their message and cause.
  */
-class VoteCommitCallback extends c_2 {
+class VoteCommitCallback extends StringCallback {
     final VoteProjectDetailActivity activity;
 
     VoteCommitCallback(VoteProjectDetailActivity activity) {
@@ -25,7 +25,7 @@ class VoteCommitCallback extends c_2 {
     }
 
     @Override
-    public void a(f_2 request, Exception e, int id) {
+    public void onError(Call request, Exception e, int id) {
         activity.hideLoading();
         if (e instanceof SocketTimeoutException) {
             activity.showToast("\u5f53\u524d\u6295\u7968\u4eba\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
@@ -35,7 +35,7 @@ class VoteCommitCallback extends c_2 {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         VoteCommitResultBean bean = new Gson().fromJson(response, VoteCommitResultBean.class);
         activity.hideLoading();
         if (bean.getState().equals("success")) {

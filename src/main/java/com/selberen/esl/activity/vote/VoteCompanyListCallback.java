@@ -8,14 +8,14 @@ import com.selberen.esl.bean.vote.VoteCompanyListBean;
 
 import java.net.SocketTimeoutException;
 
-import d.j.a.a.b.c_2;
-import g.f_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 /**
  * Handles the company list response for VoteProjectActivity. On failure a timeout gets a fixed
  * message, and other errors show their message and cause.
  */
-class VoteCompanyListCallback extends c_2 {
+class VoteCompanyListCallback extends StringCallback {
     final VoteProjectActivity activity;
 
     VoteCompanyListCallback(VoteProjectActivity activity) {
@@ -23,7 +23,7 @@ class VoteCompanyListCallback extends c_2 {
     }
 
     @Override
-    public void a(f_2 request, Exception e, int id) {
+    public void onError(Call request, Exception e, int id) {
         if (e instanceof SocketTimeoutException) {
             activity.showToast("\u5f53\u524d\u6295\u7968\u4eba\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         } else {
@@ -32,7 +32,7 @@ class VoteCompanyListCallback extends c_2 {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // The loading indicator is hidden before the state is checked, so it clears on every
         // parsed response.
         VoteCompanyListBean bean = new Gson().fromJson(response, VoteCompanyListBean.class);

@@ -12,6 +12,9 @@ import com.selberen.esl.activity.base.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 public class VoteLoginActivity extends BaseActivity {
     @BindView(R.id.edt_mobile)
@@ -29,13 +32,13 @@ public class VoteLoginActivity extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("Phone", edtMobile.getText().toString().trim());
         params.put("Password", edtCode.getText().toString().trim());
-        d.j.a.a.a.b_2 requestBuilder = d.j.a.a.d_2.d();
-        requestBuilder.a(url);
-        // The cast relies on d_2.d() returning a c_2 builder. The URL is set before the params are
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
+        requestBuilder.url(url);
+        // The cast relies on OkHttpUtils.post() returning a PostFormBuilder. The URL is set before the params are
         // added.
-        d.j.a.a.a.c_2 postBuilder = (d.j.a.a.a.c_2) requestBuilder;
-        postBuilder.b(params);
-        postBuilder.a().b(new VoteLoginCallback(this));
+        PostFormBuilder postBuilder = (PostFormBuilder) requestBuilder;
+        postBuilder.params(params);
+        postBuilder.build().execute(new VoteLoginCallback(this));
     }
 
     @Override

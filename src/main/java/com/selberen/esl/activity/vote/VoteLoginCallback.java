@@ -10,12 +10,14 @@ import com.selberen.esl.bean.vote.VoteTimeNewBean;
 import com.selberen.esl.util.VoteTimeStorage;
 
 import java.net.SocketTimeoutException;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 /**
  * Handles the login reply. On "success" it updates the stored vote data and moves on to the
  * introduction screen.
  */
-class VoteLoginCallback extends d.j.a.a.b.c_2 {
+class VoteLoginCallback extends StringCallback {
 
     final VoteLoginActivity activity;
 
@@ -24,7 +26,7 @@ class VoteLoginCallback extends d.j.a.a.b.c_2 {
     }
 
     @Override
-    public void a(g.f_2 call, Exception exception, int id) {
+    public void onError(Call call, Exception exception, int id) {
         this.activity.hideLoading();
         // A timeout shows a busy message. Any other error shows the message and the cause joined
         // together.
@@ -36,7 +38,7 @@ class VoteLoginCallback extends d.j.a.a.b.c_2 {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         this.activity.hideLoading();
         VoteLoginBean voteLoginBean = new Gson().fromJson(response, VoteLoginBean.class);
         // getState() must not be null here, or equals throws.

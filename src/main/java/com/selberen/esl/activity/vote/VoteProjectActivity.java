@@ -24,6 +24,9 @@ import com.selberen.esl.view.NoScrollGridView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 /**
  * 投票标的展示
@@ -47,11 +50,11 @@ public class VoteProjectActivity extends BaseActivity {
         showLoading();
         String url = server.b("OverallRanking");
         HashMap<String, String> params = new HashMap<String, String>();
-        d.j.a.a.a.b_2 requestBuilder = d.j.a.a.d_2.d();
-        requestBuilder.a(url);
-        d.j.a.a.a.c_2 postBuilder = (d.j.a.a.a.c_2) requestBuilder;
-        postBuilder.b(params);
-        postBuilder.a().b(new VoteCompanyListCallback(this));
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
+        requestBuilder.url(url);
+        PostFormBuilder postBuilder = (PostFormBuilder) requestBuilder;
+        postBuilder.params(params);
+        postBuilder.build().execute(new VoteCompanyListCallback(this));
     }
 
     private void initView() {

@@ -27,6 +27,9 @@ import com.selberen.esl.util.VoteTimeStorage;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 /**
  * Detail page for one company. Voting may first go through an ad or a game-download prompt,
@@ -62,7 +65,7 @@ public class VoteProjectDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vote_project_detail);
-        StatusBarUtil2.setColor(this, R.color.white, true, false);
+        StatusBarUtil2.setStatusBarColor(this, R.color.white, true, false);
         ButterKnife.bind(this);
         // Created here, but it only listens between onResume and onPause.
         mDownloadManager = new DownloadUpdater(this);
@@ -90,14 +93,14 @@ public class VoteProjectDetailActivity extends BaseActivity {
     }
 
     private void getData() {
-        String url = server.getUrl("GetCompanyDetails");
+        String url = server.buildServiceUrl("GetCompanyDetails");
         Map<String, String> params = new HashMap<>();
         params.put("ID", company_id + "");
-        d.j.a.a.a.b_2 builder = d.j.a.a.d_2.d();
-        builder.a(url);
-        d.j.a.a.a.c_2 okHttpRequest = (d.j.a.a.a.c_2) builder;
-        okHttpRequest.b(params);
-        okHttpRequest.a().b(new VoteProjectDetailCallback(this));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        PostFormBuilder okHttpRequest = (PostFormBuilder) builder;
+        okHttpRequest.params(params);
+        okHttpRequest.build().execute(new VoteProjectDetailCallback(this));
     }
 
     @OnClick(R.id.btn_confirm)
@@ -134,18 +137,18 @@ public class VoteProjectDetailActivity extends BaseActivity {
 
     final void confirm() {
         showLoading("加载中...");
-        String url = server.getUrl("Poll");
+        String url = server.buildServiceUrl("Poll");
         Map<String, String> params = new HashMap<>();
         params.put("CompanyId", company_id + "");
         Map<String, String> header = new HashMap<>();
         // The vote is sent with the token that login stored in VoteTimeStorage.
         header.put("Token", timesBean.getToken());
-        d.j.a.a.a.b_2 builder = d.j.a.a.d_2.d();
-        builder.a(url);
-        d.j.a.a.a.c_2 okHttpRequest = (d.j.a.a.a.c_2) builder;
-        okHttpRequest.a(header);
-        okHttpRequest.b(params);
-        okHttpRequest.a().b(new VoteCommitCallback(this));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        PostFormBuilder okHttpRequest = (PostFormBuilder) builder;
+        okHttpRequest.headers(header);
+        okHttpRequest.params(params);
+        okHttpRequest.build().execute(new VoteCommitCallback(this));
     }
 
     private void initVoteTime() {
@@ -182,15 +185,15 @@ public class VoteProjectDetailActivity extends BaseActivity {
         // Asks for the first page of up to 100 entries, and passes needGame and count on to the
         // callback.
         showLoading();
-        String url = server.getUrl("BillPageList");
+        String url = server.buildServiceUrl("BillPageList");
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
         params.put("pageSize", "100");
-        d.j.a.a.a.b_2 builder = d.j.a.a.d_2.d();
-        builder.a(url);
-        d.j.a.a.a.c_2 okHttpRequest = (d.j.a.a.a.c_2) builder;
-        okHttpRequest.b(params);
-        okHttpRequest.a().b(new VoteADCallback(this, needGame, count));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        PostFormBuilder okHttpRequest = (PostFormBuilder) builder;
+        okHttpRequest.params(params);
+        okHttpRequest.build().execute(new VoteADCallback(this, needGame, count));
     }
 
     @Override

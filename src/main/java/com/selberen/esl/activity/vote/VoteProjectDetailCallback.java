@@ -9,14 +9,14 @@ import com.selberen.esl.util.ImageDisplayUtil;
 
 import java.net.SocketTimeoutException;
 
-import d.j.a.a.b.c_2;
-import g.f_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 /**
  * Fills the company detail screen. On failure a timeout gets a fixed message, and other errors
  * show their message and cause.
  */
-class VoteProjectDetailCallback extends c_2 {
+class VoteProjectDetailCallback extends StringCallback {
     final VoteProjectDetailActivity activity;
 
     VoteProjectDetailCallback(VoteProjectDetailActivity activity) {
@@ -24,7 +24,7 @@ class VoteProjectDetailCallback extends c_2 {
     }
 
     @Override
-    public void a(f_2 request, Exception e, int id) {
+    public void onError(Call request, Exception e, int id) {
         if (e instanceof SocketTimeoutException) {
             activity.showToast("\u5f53\u524d\u6295\u7968\u4eba\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         } else {
@@ -33,7 +33,7 @@ class VoteProjectDetailCallback extends c_2 {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         VoteCompanyDetailBean bean = new Gson().fromJson(response, VoteCompanyDetailBean.class);
         // Only a "success" state touches the views. Any other state leaves them as they were and
         // shows the server message.

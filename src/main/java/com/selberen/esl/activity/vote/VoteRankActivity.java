@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 /**
  * Ranking screen with three tabs. Each tab sets the adapter's rank type, the title line and the
@@ -59,14 +62,14 @@ public class VoteRankActivity extends BaseActivity {
 
     private void getData(String apiName) {
         showLoading();
-        String url = server.getUrl(apiName);
+        String url = server.buildServiceUrl(apiName);
         Map<String, String> params = new HashMap<>();
         // Every request sends an empty parameter map; only the API name changes between tabs.
-        d.j.a.a.a.b_2 builder = d.j.a.a.d_2.d();
-        builder.a(url);
-        d.j.a.a.a.c_2 okHttpRequest = (d.j.a.a.a.c_2) builder;
-        okHttpRequest.b(params);
-        okHttpRequest.a().b(new VoteRankCallback(this));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        PostFormBuilder okHttpRequest = (PostFormBuilder) builder;
+        okHttpRequest.params(params);
+        okHttpRequest.build().execute(new VoteRankCallback(this));
     }
 
     private void initListView() {

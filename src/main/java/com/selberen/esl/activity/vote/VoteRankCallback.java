@@ -7,8 +7,10 @@ import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.bean.vote.VoteRankBean;
 
 import java.net.SocketTimeoutException;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
-class VoteRankCallback extends d.j.a.a.b.c_2 {
+class VoteRankCallback extends StringCallback {
     final VoteRankActivity activity;
 
     VoteRankCallback(VoteRankActivity votePowerActivity) {
@@ -17,7 +19,7 @@ class VoteRankCallback extends d.j.a.a.b.c_2 {
     }
 
     @Override
-    public void a(g.f_2 call, Exception exc, int i) {
+    public void onError(Call call, Exception exc, int i) {
         // A timeout gets its own message and returns early. Other errors show the message followed
         // by the cause.
         if (exc instanceof SocketTimeoutException) {
@@ -28,7 +30,7 @@ class VoteRankCallback extends d.j.a.a.b.c_2 {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         VoteRankBean voteRankBean = new Gson().fromJson(str, VoteRankBean.class);
         // Only "success" hides loading and replaces the whole list. "warning" toasts and opens the
         // main screen. Any other state only shows the message.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.RowHolderT6I1_v2;
 import com.selberen.esl.bean.complain.ComplainInfoBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Binds ComplainInfoBean rows: author, category, park, contents, time, and an approval status
@@ -56,7 +56,7 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
         String approveStatusName = info.getEventApproveStatusName();
         // "待审核" hides image1 and "驳回" shows it. Both set text6 to the literal status and pick
         // their own colour resource.
-        if (!StringUtils2.isEmpty(approveStatusName) && !approveStatusName.equals("通过")) {
+        if (!StringUtils.isEmpty(approveStatusName) && !approveStatusName.equals("通过")) {
             if (approveStatusName.equals("待审核")) {
                 holder.image1.setVisibility(View.GONE);
                 holder.text6.setText("待审核");

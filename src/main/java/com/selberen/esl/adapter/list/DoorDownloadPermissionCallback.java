@@ -16,12 +16,12 @@ class DoorDownloadPermissionCallback implements PermissionCallback {
         this.owner = owner;
     }
 
-    public void a(String permission, int position) {
-        // a and onClose only show the toast; no door is opened.
+    public void onDeny(String permission, int position) {
+        // onDeny and onClose only show the toast; no door is opened.
         ToastUtil.showToastOnce(owner.adapter.context3, "无存储权限无法获取钥匙开门");
     }
 
-    public void b(String permission, int position) {
+    public void onGuarantee(String permission, int position) {
         if(TokenStore.checkToken(owner.adapter.context3)) {
             owner.adapter.openDoorWithFilter(owner.position, owner.holder);
         }

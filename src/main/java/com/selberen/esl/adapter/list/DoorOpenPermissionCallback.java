@@ -17,13 +17,13 @@ class DoorOpenPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void a(String permission, int position) {
+    public void onDeny(String permission, int position) {
         // a and onClose show the same toast and never open a door.
         ToastUtil.showToastOnce(owner.adapter.context3, "无存储权限无法获取钥匙开门");
     }
 
     @Override
-    public void b(String permission, int position) {
+    public void onGuarantee(String permission, int position) {
         if(TokenStore.checkToken(owner.adapter.context3)) {
             owner.adapter.openAllDoors(owner.position, owner.holder);
         }

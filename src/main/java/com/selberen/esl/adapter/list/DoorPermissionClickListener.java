@@ -24,7 +24,7 @@ class DoorPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String companyTypeGn = adapter.appCache.getString("ESL_DOOR_HB");
+        String companyTypeGn = adapter.appCache.getDictionaryGuid("ESL_DOOR_HB");
         // The item must be an HBMJDoorListBean, or the cast throws. equals is called on the door's
         // type, so a null type throws, while a null cached value only counts as different.
         if (!((HBMJDoorListBean) adapter.doorList.get(position)).getDoorCompanyType().equals(companyTypeGn)) {

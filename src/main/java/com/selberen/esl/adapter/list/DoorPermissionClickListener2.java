@@ -23,7 +23,7 @@ class DoorPermissionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Doors whose company type equals the cached "ESL_DOOR_HB" value skip the storage
         // permission request; all others check WRITE_EXTERNAL_STORAGE first.
-        if (!adapter.doors.get(position).getDoorCompanyType().equals(adapter.appCache.getString("ESL_DOOR_HB"))) {
+        if (!adapter.doors.get(position).getDoorCompanyType().equals(adapter.appCache.getDictionaryGuid("ESL_DOOR_HB"))) {
             HiPermission.create(adapter.hostContext)
                     .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new DoorPermissionCallback(this));
         }

@@ -68,7 +68,7 @@ public class GroupAdapter extends BaseAdapter {
         // views included. The cast requires the name view's parent to be a LinearLayout.
         if (showTopMargin) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.nameView.getLayoutParams();
-            lp.setMargins(0, DensityUtil.dip2px(context, 10.0F), 0, 0);
+            lp.setMargins(0, DensityUtil.dp2px(context, 10.0F), 0, 0);
             holder.nameView.setLayoutParams(lp);
         }
         // Names must equal 投诉 or 报修 exactly to get a badge. A null name throws at the comparison.

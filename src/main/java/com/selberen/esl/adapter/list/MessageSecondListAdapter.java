@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 消息二级list的adapter
@@ -132,7 +133,7 @@ public class MessageSecondListAdapter extends BaseAdapter {
             map.put("Header", headerBean);
             JSONObject reqParam = new JSONObject(new Gson().toJson(map));
             // the request carries the login key, so only the Guid is logged
-            d.h.a.e_2.a((Object) String.valueOf(Guid));
+            Logger.d((Object) String.valueOf(Guid));
 
             GsonJsonRequest<MessageComplainResultsBean> req =
                     new GsonJsonRequest<MessageComplainResultsBean>(

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.bean.payment.PaymentBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 public class PaymentAdapter extends BaseListAdapter<PaymentBean> {
 
@@ -47,7 +47,7 @@ public class PaymentAdapter extends BaseListAdapter<PaymentBean> {
         // The date range is written only when both times are non-empty. Each must then have at
         // least ten characters. Their first ten are taken and '-' becomes '.', so "YYYY-MM-DD..."
         // turns into "YYYY.MM.DD", and the two are joined by '-'.
-        if(!StringUtils2.isEmpty(paymentBean.getStartTime()) && !StringUtils2.isEmpty(paymentBean.getEndTime()) )
+        if(!StringUtils.isEmpty(paymentBean.getStartTime()) && !StringUtils.isEmpty(paymentBean.getEndTime()) )
             holder.tvDate.setText(paymentBean.getStartTime().substring(0, 10).replace("-", ".") + "-" +
                     paymentBean.getEndTime().substring(0, 10).replace("-", "."));
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.selberen.esl.bean.report.PoliceBean;
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
- * Dials the police mobile number; does nothing when StringUtils2.isEmpty reports it as empty.
+ * Dials the police mobile number; does nothing when StringUtils.isEmpty reports it as empty.
  */
 class PoliceMobileClickListener implements View.OnClickListener {
 	final ReportPoliceAdapter adapter;
@@ -20,8 +20,8 @@ class PoliceMobileClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if(!StringUtils2.isEmpty(bean.getMobile())){
-			PhoneUtil.callPhone(adapter.context,bean.getMobile());
+		if(!StringUtils.isEmpty(bean.getMobile())){
+			PhoneUtil.call(adapter.context,bean.getMobile());
 		}
 	}
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.selberen.esl.bean.report.PoliceBean;
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
- * Dials the police station phone number; does nothing when StringUtils2.isEmpty reports it as
+ * Dials the police station phone number; does nothing when StringUtils.isEmpty reports it as
  * empty.
  */
 class PoliceTelClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ class PoliceTelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if(!StringUtils2.isEmpty(bean.getPoliceStationTel())){
-			PhoneUtil.callPhone(adapter.context,bean.getPoliceStationTel());
+		if(!StringUtils.isEmpty(bean.getPoliceStationTel())){
+			PhoneUtil.call(adapter.context,bean.getPoliceStationTel());
 		}
 	
 	}

@@ -11,7 +11,7 @@ import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.RowHolderT6I1;
 import com.selberen.esl.bean.quickrepair.RepairInfoBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * 快速报修状态查询适配器
@@ -58,7 +58,7 @@ public class RepairStatusAdapter extends BaseListAdapter<RepairInfoBean> {
         Resources resources;
         // A status that is empty or equal to "通过" is shown as "通过" in green, and the status image
         // is hidden.
-        if (StringUtils2.isEmpty(eventApproveStatusName)
+        if (StringUtils.isEmpty(eventApproveStatusName)
                 || eventApproveStatusName.equals("通过")) {
             holder.image1.setVisibility(View.GONE);
             holder.text6.setText("通过");

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.bean.report.ReportBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 public class ReportAdapter extends BaseListAdapter<ReportBean> {
 
@@ -38,7 +38,7 @@ public class ReportAdapter extends BaseListAdapter<ReportBean> {
         ReportBean data = this.data.get(position);
         holder.tvContent.setText(data.getContent());
         // When the create time is empty, the date view is not set on this pass.
-        if (!StringUtils2.isEmpty(data.getCreateTime())){
+        if (!StringUtils.isEmpty(data.getCreateTime())){
 
             // Keeps the first ten characters and swaps dashes for dots, e.g. "yyyy-MM-dd HH:mm"
             // becomes "yyyy.MM.dd". A shorter time throws.

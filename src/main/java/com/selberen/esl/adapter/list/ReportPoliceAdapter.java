@@ -15,7 +15,7 @@ import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.bean.report.PoliceBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 public class ReportPoliceAdapter extends BaseListAdapter<PoliceBean> {
 
@@ -39,13 +39,13 @@ public class ReportPoliceAdapter extends BaseListAdapter<PoliceBean> {
         }
         PoliceBean data = this.data.get(position);
         // Each text falls back to "暂无" when empty, so no field is left blank.
-        holder.tvTitle.setText(StringUtils2.isEmpty(data.getJurisdictionName()) ? "暂无" : data.getJurisdictionName());
-        holder.tvDescribe.setText(StringUtils2.isEmpty(data.getContext()) ? "暂无" : data.getContext());
-        holder.tvName.setText(StringUtils2.isEmpty(data.getName()) ? "暂无" : data.getName());
-        holder.tvCode.setText(StringUtils2.isEmpty(data.getNumber()) ? "暂无" : data.getNumber());
-        holder.tvPhone.setText(StringUtils2.isEmpty(data.getMobile()) ? "暂无" : data.getMobile());
-        holder.tvPolice.setText(StringUtils2.isEmpty(data.getPoliceStationName()) ? "暂无" : data.getPoliceStationName());
-        holder.tvPolicePhone.setText(StringUtils2.isEmpty(data.getPoliceStationTel()) ? "暂无" : data.getPoliceStationTel());
+        holder.tvTitle.setText(StringUtils.isEmpty(data.getJurisdictionName()) ? "暂无" : data.getJurisdictionName());
+        holder.tvDescribe.setText(StringUtils.isEmpty(data.getContext()) ? "暂无" : data.getContext());
+        holder.tvName.setText(StringUtils.isEmpty(data.getName()) ? "暂无" : data.getName());
+        holder.tvCode.setText(StringUtils.isEmpty(data.getNumber()) ? "暂无" : data.getNumber());
+        holder.tvPhone.setText(StringUtils.isEmpty(data.getMobile()) ? "暂无" : data.getMobile());
+        holder.tvPolice.setText(StringUtils.isEmpty(data.getPoliceStationName()) ? "暂无" : data.getPoliceStationName());
+        holder.tvPolicePhone.setText(StringUtils.isEmpty(data.getPoliceStationTel()) ? "暂无" : data.getPoliceStationTel());
 
         // The icon is set on both branches, so a recycled row shows only this item's isSelect
         // state.

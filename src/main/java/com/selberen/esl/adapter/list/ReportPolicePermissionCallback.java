@@ -17,13 +17,13 @@ class ReportPolicePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void a(String permission, int position) {
+    public void onDeny(String permission, int position) {
         // a and onClose only show the toast and open nothing.
         ToastUtil.showToastOnce(owner.outer.context3, "无存储权限无法获取钥匙开门");
     }
 
     @Override
-    public void b(String permission, int position) {
+    public void onGuarantee(String permission, int position) {
         if (TokenStore.checkToken(owner.outer.context3)) {
             owner.outer.openDoorWithProperty(owner.position, owner.holder);
         }

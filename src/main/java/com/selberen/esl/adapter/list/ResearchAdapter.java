@@ -11,7 +11,7 @@ import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.RowHolderI2T3;
 import com.selberen.esl.bean.research.ResearchBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
 
@@ -39,7 +39,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
         ResearchBean bean = data.get(position);
         // With an empty type the icon is left untouched, so a reused row keeps whatever icon it
         // last showed.
-        if (!StringUtils2.isEmpty(bean.getType())) {
+        if (!StringUtils.isEmpty(bean.getType())) {
             switch (bean.getType()) {
                 case "ESL_GA":
                     holder.image2.setImageResource(R.drawable.research_ga);//公安
@@ -68,7 +68,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
         holder.text1.setText(bean.getQtitle());
         // The description is always set, even to an empty string, so reused rows drop the previous
         // item's text.
-        if (!StringUtils2.isEmpty(bean.getQdesc())) {
+        if (!StringUtils.isEmpty(bean.getQdesc())) {
             holder.text2.setText(bean.getQdesc());
         } else {
             holder.text2.setText("");

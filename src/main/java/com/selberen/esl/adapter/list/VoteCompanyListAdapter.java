@@ -19,6 +19,9 @@ import com.selberen.esl.bean.vote.VoteCompanyListBean;
 import com.selberen.esl.util.DensityUtil;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Holds the caller's list by reference. A null list throws from getCount.
@@ -54,7 +57,7 @@ public class VoteCompanyListAdapter extends BaseAdapter {
      */
     private SpannableString buildIndentedText(String first) {
         SpannableString formatted = new SpannableString(first);
-        LeadingMarginSpan.Standard paragraphIndent = new LeadingMarginSpan.Standard(DensityUtil.dip2px(context, 25.0F), 0);
+        LeadingMarginSpan.Standard paragraphIndent = new LeadingMarginSpan.Standard(DensityUtil.dp2px(context, 25.0F), 0);
         formatted.setSpan(paragraphIndent, 0, first.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return formatted;
     }
@@ -77,12 +80,12 @@ public class VoteCompanyListAdapter extends BaseAdapter {
         // resource-id overload of setText.
         holder.tvTicket.setText(dataList.get(i).getTicketNumber() + "");
 
-        d.b.a.f_2 builder = d.b.a.k.b(context).a(dataList.get(i).getImageUrl());
-        builder.a_5(2131558464);
-        builder.b_5(2131558464);
-        builder.a_12(true);
-        builder.a_7(d.b.a.d.b.b_2.ALL);
-        builder.a(holder.ivPic);
+        DrawableTypeRequest<String> builder = Glide.with(context).load(dataList.get(i).getImageUrl());
+        builder.placeholder(2131558464);
+        builder.error(2131558464);
+        builder.skipMemoryCache(true);
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.into(holder.ivPic);
 
         // Addition runs before concatenation, so position 0 shows "1".
         holder.tv_tag.setText(i + 1 + "");

@@ -31,13 +31,13 @@ class WritePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void a(String permission, int position) {
+    public void onDeny(String permission, int position) {
         // Same toast as onClose.
         ToastUtil.showToast(owner.adapter.context13,"无存储权限无法获取钥匙开门");
     }
 
     @Override
-    public void b(String permission, int position) {
+    public void onGuarantee(String permission, int position) {
         if (TokenStore.checkToken(owner.adapter.context13)) {
             owner.adapter.openDoorsGroupA(owner.position, owner.holder);
         }

@@ -49,7 +49,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public View instantiateItem(ViewGroup container, int position) {
         // A new PhotoView for every page. Pages are not recycled.
         PhotoView photoView = new PhotoView(container.getContext());
-        photoView.a();
+        photoView.enable();
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // Reads getFileUrl, unlike the pager adapters, which read getUrl.
         String url = ServerConfig.getInstance().buildFileUrl(photoUrls.get(position).getFileUrl());

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import i.c.a.c.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Master of DAO (schema version 16): knows all DAOs.
  */
-public class DaoMaster extends i.c.a.b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this number makes an existing database on the device go through onUpgrade, and with
      * DevOpenHelper that wipes every table and all its rows.
@@ -17,7 +21,7 @@ public class DaoMaster extends i.c.a.b_2 {
     public static final int SCHEMA_VERSION = 16;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(i.c.a.b.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Each call builds one table. This list must name the same ten DAOs as dropAllTables and
         // the constructor below.
         DictionaryDao.createTable(db, ifNotExists);
@@ -33,7 +37,7 @@ public class DaoMaster extends i.c.a.b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(i.c.a.b.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         DictionaryDao.dropTable(db, ifExists);
         DoorListDao.dropTable(db, ifExists);
         JurisdictionDao.dropTable(db, ifExists);
@@ -53,11 +57,11 @@ public class DaoMaster extends i.c.a.b_2 {
     public static DaoSession newDevSession(Context context, String name) {
         // Every call builds a new helper and a new DaoMaster. Opening the database can already run
         // onCreate or onUpgrade before the session exists.
-        i.c.a.b.a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
-    public static abstract class OpenHelper extends i.c.a.b.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
@@ -67,7 +71,7 @@ public class DaoMaster extends i.c.a.b_2 {
         }
 
         @Override
-        public void onCreate(i.c.a.b.a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // false is used because a database being created has none of these tables, so a table
             // that already exists fails the CREATE.
@@ -86,7 +90,7 @@ public class DaoMaster extends i.c.a.b_2 {
         }
 
         @Override
-        public void onUpgrade(i.c.a.b.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // ifExists is true so a table missing from the old schema does not abort the upgrade.
             // Recreating afterwards leaves all ten tables empty.
@@ -96,10 +100,10 @@ public class DaoMaster extends i.c.a.b_2 {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new i.c.a.b.f_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(i.c.a.b.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // DaoSession looks up daoConfigMap by each of these ten classes. If a class is left out
         // here, the session constructor fails on that lookup.
@@ -117,12 +121,12 @@ public class DaoMaster extends i.c.a.b_2 {
     
     @Override
     public DaoSession newSession() {
-        // Same as newSession(d_2.Session).
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        // Same as newSession(IdentityScopeType.Session).
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     

@@ -11,28 +11,30 @@ import com.selberen.esl.db.SearchCache;
 import com.selberen.esl.db.SearchParkCache;
 import com.selberen.esl.db.Session;
 
-import i.c.a.c.d_2;
-import i.c.a.c_2;
-import i.c.a.d.a_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Holds one config and one DAO for each of the ten entities. The getters always return the same
  * DAO instances built in the constructor.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 dictionaryDaoConfig;
-    private final a_2 doorListDaoConfig;
-    private final a_2 jurisdictionDaoConfig;
-    private final a_2 locationDaoConfig;
-    private final a_2 menuDaoConfig;
-    private final a_2 offlineLogDaoConfig;
-    private final a_2 parkDaoConfig;
-    private final a_2 searchCacheDaoConfig;
-    private final a_2 searchParkCacheDaoConfig;
-    private final a_2 sessionDaoConfig;
+    private final DaoConfig dictionaryDaoConfig;
+    private final DaoConfig doorListDaoConfig;
+    private final DaoConfig jurisdictionDaoConfig;
+    private final DaoConfig locationDaoConfig;
+    private final DaoConfig menuDaoConfig;
+    private final DaoConfig offlineLogDaoConfig;
+    private final DaoConfig parkDaoConfig;
+    private final DaoConfig searchCacheDaoConfig;
+    private final DaoConfig searchParkCacheDaoConfig;
+    private final DaoConfig sessionDaoConfig;
 
     private final DictionaryDao dictionaryDao;
     private final DoorListDao doorListDao;
@@ -49,7 +51,7 @@ public class DaoSession extends c_2 {
      * daoConfigMap must contain an entry for all ten DAO classes. A missing entry makes get return
      * null, and the clone call then throws NullPointerException.
      */
-    public DaoSession(i.c.a.b.a_2 db, d_2 type, Map<Class<? extends i.c.a.a_2<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
@@ -57,34 +59,34 @@ public class DaoSession extends c_2 {
         // on this config goes to that object.
         dictionaryDaoConfig = daoConfigMap.get(DictionaryDao.class).clone();
         // The session's type is passed to each config before any DAO is built from it below.
-        dictionaryDaoConfig.a(type);
+        dictionaryDaoConfig.initIdentityScope(type);
 
         doorListDaoConfig = daoConfigMap.get(DoorListDao.class).clone();
-        doorListDaoConfig.a(type);
+        doorListDaoConfig.initIdentityScope(type);
 
         jurisdictionDaoConfig = daoConfigMap.get(JurisdictionDao.class).clone();
-        jurisdictionDaoConfig.a(type);
+        jurisdictionDaoConfig.initIdentityScope(type);
 
         locationDaoConfig = daoConfigMap.get(LocationDao.class).clone();
-        locationDaoConfig.a(type);
+        locationDaoConfig.initIdentityScope(type);
 
         menuDaoConfig = daoConfigMap.get(MenuDao.class).clone();
-        menuDaoConfig.a(type);
+        menuDaoConfig.initIdentityScope(type);
 
         offlineLogDaoConfig = daoConfigMap.get(OfflineLogDao.class).clone();
-        offlineLogDaoConfig.a(type);
+        offlineLogDaoConfig.initIdentityScope(type);
 
         parkDaoConfig = daoConfigMap.get(ParkDao.class).clone();
-        parkDaoConfig.a(type);
+        parkDaoConfig.initIdentityScope(type);
 
         searchCacheDaoConfig = daoConfigMap.get(SearchCacheDao.class).clone();
-        searchCacheDaoConfig.a(type);
+        searchCacheDaoConfig.initIdentityScope(type);
 
         searchParkCacheDaoConfig = daoConfigMap.get(SearchParkCacheDao.class).clone();
-        searchParkCacheDaoConfig.a(type);
+        searchParkCacheDaoConfig.initIdentityScope(type);
 
         sessionDaoConfig = daoConfigMap.get(SessionDao.class).clone();
-        sessionDaoConfig.a(type);
+        sessionDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after all ten configs are prepared. Each DAO also gets this session.
         dictionaryDao = new DictionaryDao(dictionaryDaoConfig, this);
@@ -117,16 +119,16 @@ public class DaoSession extends c_2 {
      * call that the others receive.
      */
     public void clear() {
-        dictionaryDaoConfig.a();
-        doorListDaoConfig.a();
-        jurisdictionDaoConfig.a();
-        locationDaoConfig.a();
-        menuDaoConfig.a();
-        offlineLogDaoConfig.a();
-        parkDaoConfig.a();
-        searchCacheDaoConfig.a();
-        searchParkCacheDaoConfig.a();
-        sessionDaoConfig.a();
+        dictionaryDaoConfig.clearIdentityScope();
+        doorListDaoConfig.clearIdentityScope();
+        jurisdictionDaoConfig.clearIdentityScope();
+        locationDaoConfig.clearIdentityScope();
+        menuDaoConfig.clearIdentityScope();
+        offlineLogDaoConfig.clearIdentityScope();
+        parkDaoConfig.clearIdentityScope();
+        searchCacheDaoConfig.clearIdentityScope();
+        searchParkCacheDaoConfig.clearIdentityScope();
+        sessionDaoConfig.clearIdentityScope();
     }
 
     public DictionaryDao getDictionaryDao() {

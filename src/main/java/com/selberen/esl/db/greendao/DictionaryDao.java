@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.Dictionary;
 
-import i.c.a.a_2;
-import i.c.a.b.c_2;
-import i.c.a.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "DICTIONARY".
 */
-public class DictionaryDao extends a_2<Dictionary, Long> {
+public class DictionaryDao extends AbstractDao<Dictionary, Long> {
 
     public static final String TABLENAME = "DICTIONARY";
 
@@ -25,30 +27,30 @@ public class DictionaryDao extends a_2<Dictionary, Long> {
          * index. For example, Name has ordinal 5, is read at offset + 5 and is bound at index 6.
          * Id is the only key and maps to column _id.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Keys = new g_2(1, String.class, "Keys", false, "KEYS");
-        public final static g_2 Value = new g_2(2, String.class, "Value", false, "VALUE");
-        public final static g_2 PGuid = new g_2(3, String.class, "PGuid", false, "PGUID");
-        public final static g_2 Guid = new g_2(4, String.class, "Guid", false, "GUID");
-        public final static g_2 Name = new g_2(5, String.class, "Name", false, "NAME");
-        public final static g_2 Android = new g_2(6, String.class, "Android", false, "ANDROID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Keys = new Property(1, String.class, "Keys", false, "KEYS");
+        public final static Property Value = new Property(2, String.class, "Value", false, "VALUE");
+        public final static Property PGuid = new Property(3, String.class, "PGuid", false, "PGUID");
+        public final static Property Guid = new Property(4, String.class, "Guid", false, "GUID");
+        public final static Property Name = new Property(5, String.class, "Name", false, "NAME");
+        public final static Property Android = new Property(6, String.class, "Android", false, "ANDROID");
     }
 
 
-    public DictionaryDao(i.c.a.d.a_2 config) {
+    public DictionaryDao(DaoConfig config) {
         super(config);
     }
     
-    public DictionaryDao(i.c.a.d.a_2 config, DaoSession daoSession) {
+    public DictionaryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.c.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order must match the property ordinals. Because _id is INTEGER PRIMARY KEY,
         // SQLite assigns the row id when the insert leaves it NULL.
-        db.a("CREATE TABLE " + constraint + "\"DICTIONARY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DICTIONARY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"KEYS\" TEXT," + // 1: Keys
                 "\"VALUE\" TEXT," + // 2: Value
@@ -59,9 +61,9 @@ public class DictionaryDao extends a_2<Dictionary, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.c.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DICTIONARY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -108,44 +110,44 @@ public class DictionaryDao extends a_2<Dictionary, Long> {
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, Dictionary entity) {
+    protected final void bindValues(DatabaseStatement stmt, Dictionary entity) {
         // Mirrors the SQLiteStatement overload above, index for index. Change both together when
         // columns change.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Keys = entity.getKeys();
         if (Keys != null) {
-            stmt.a(2, Keys);
+            stmt.bindString(2, Keys);
         }
  
         String Value = entity.getValue();
         if (Value != null) {
-            stmt.a(3, Value);
+            stmt.bindString(3, Value);
         }
  
         String PGuid = entity.getPGuid();
         if (PGuid != null) {
-            stmt.a(4, PGuid);
+            stmt.bindString(4, PGuid);
         }
  
         String Guid = entity.getGuid();
         if (Guid != null) {
-            stmt.a(5, Guid);
+            stmt.bindString(5, Guid);
         }
  
         String Name = entity.getName();
         if (Name != null) {
-            stmt.a(6, Name);
+            stmt.bindString(6, Name);
         }
  
         String Android = entity.getAndroid();
         if (Android != null) {
-            stmt.a(7, Android);
+            stmt.bindString(7, Android);
         }
     }
 

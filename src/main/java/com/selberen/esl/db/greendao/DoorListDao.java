@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.DoorList;
 
-import i.c.a.AbstractDao;
-import i.c.a.Property;
-import i.c.a.b.Database;
-import i.c.a.b.DatabaseStatement;
-import i.c.a.d.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "DOOR_LIST".
@@ -64,7 +64,7 @@ public class DoorListDao extends AbstractDao<DoorList, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         // When ifNotExists is false, the statement fails if DOOR_LIST already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DOOR_LIST\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DOOR_LIST\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"GUID\" TEXT," + // 1: Guid
                 "\"PARK_ID\" TEXT," + // 2: ParkId
@@ -84,7 +84,7 @@ public class DoorListDao extends AbstractDao<DoorList, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOOR_LIST\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -93,7 +93,7 @@ public class DoorListDao extends AbstractDao<DoorList, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, DoorList entity) {
-        stmt.b();
+        stmt.clearBindings();
  
         // A null id leaves parameter 1 unbound and therefore NULL, so SQLite assigns the next
         // rowid to the INTEGER PRIMARY KEY column.

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.Jurisdiction;
 
-import i.c.a.AbstractDao;
-import i.c.a.Property;
-import i.c.a.b.Database;
-import i.c.a.b.DatabaseStatement;
-import i.c.a.d.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "JURISDICTION".
@@ -75,7 +75,7 @@ public class JurisdictionDao extends AbstractDao<Jurisdiction, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Unlike DOOR_LIST, every column here except _id accepts NULL, which matches the boxed
         // types in Properties.
-        db.a("CREATE TABLE " + constraint + "\"JURISDICTION\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"JURISDICTION\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"GUID\" TEXT," + // 1: Guid
                 "\"CATEGORY_ID\" TEXT," + // 2: CategoryID
@@ -97,7 +97,7 @@ public class JurisdictionDao extends AbstractDao<Jurisdiction, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"JURISDICTION\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -107,7 +107,7 @@ public class JurisdictionDao extends AbstractDao<Jurisdiction, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, Jurisdiction entity) {
-        stmt.b();
+        stmt.clearBindings();
  
         // A null id leaves parameter 1 unbound and therefore NULL, so SQLite assigns the next
         // rowid to the INTEGER PRIMARY KEY column.

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.Park;
 
-import i.c.a.a_2;
-import i.c.a.b.c_2;
-import i.c.a.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "PARK".
 */
-public class ParkDao extends a_2<Park, String> {
+public class ParkDao extends AbstractDao<Park, String> {
 
     /**
      * Must match the quoted table name in createTable and dropTable. The column order below fixes
@@ -30,37 +32,37 @@ public class ParkDao extends a_2<Park, String> {
          * offset. The bind index is the ordinal plus one, so CityLevels is ordinal 14 and bind
          * index 15.
          */
-        public final static g_2 Distance = new g_2(0, String.class, "Distance", true, "DISTANCE");
-        public final static g_2 Guid = new g_2(1, String.class, "Guid", false, "GUID");
-        public final static g_2 Name = new g_2(2, String.class, "Name", false, "NAME");
-        public final static g_2 Address = new g_2(3, String.class, "Address", false, "ADDRESS");
-        public final static g_2 Longitude = new g_2(4, String.class, "Longitude", false, "LONGITUDE");
-        public final static g_2 Latitude = new g_2(5, String.class, "Latitude", false, "LATITUDE");
-        public final static g_2 CreateUserInfoID = new g_2(6, String.class, "CreateUserInfoID", false, "CREATE_USER_INFO_ID");
-        public final static g_2 IsDelete = new g_2(7, int.class, "IsDelete", false, "IS_DELETE");
-        public final static g_2 CreateTime = new g_2(8, String.class, "CreateTime", false, "CREATE_TIME");
-        public final static g_2 ProvinceId = new g_2(9, int.class, "provinceId", false, "PROVINCE_ID");
-        public final static g_2 CityId = new g_2(10, int.class, "cityId", false, "CITY_ID");
-        public final static g_2 DistrictId = new g_2(11, int.class, "districtId", false, "DISTRICT_ID");
-        public final static g_2 StreetId = new g_2(12, int.class, "streetId", false, "STREET_ID");
-        public final static g_2 Remark = new g_2(13, String.class, "remark", false, "REMARK");
-        public final static g_2 CityLevels = new g_2(14, String.class, "CityLevels", false, "CITY_LEVELS");
+        public final static Property Distance = new Property(0, String.class, "Distance", true, "DISTANCE");
+        public final static Property Guid = new Property(1, String.class, "Guid", false, "GUID");
+        public final static Property Name = new Property(2, String.class, "Name", false, "NAME");
+        public final static Property Address = new Property(3, String.class, "Address", false, "ADDRESS");
+        public final static Property Longitude = new Property(4, String.class, "Longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(5, String.class, "Latitude", false, "LATITUDE");
+        public final static Property CreateUserInfoID = new Property(6, String.class, "CreateUserInfoID", false, "CREATE_USER_INFO_ID");
+        public final static Property IsDelete = new Property(7, int.class, "IsDelete", false, "IS_DELETE");
+        public final static Property CreateTime = new Property(8, String.class, "CreateTime", false, "CREATE_TIME");
+        public final static Property ProvinceId = new Property(9, int.class, "provinceId", false, "PROVINCE_ID");
+        public final static Property CityId = new Property(10, int.class, "cityId", false, "CITY_ID");
+        public final static Property DistrictId = new Property(11, int.class, "districtId", false, "DISTRICT_ID");
+        public final static Property StreetId = new Property(12, int.class, "streetId", false, "STREET_ID");
+        public final static Property Remark = new Property(13, String.class, "remark", false, "REMARK");
+        public final static Property CityLevels = new Property(14, String.class, "CityLevels", false, "CITY_LEVELS");
     }
 
 
-    public ParkDao(i.c.a.d.a_2 config) {
+    public ParkDao(DaoConfig config) {
         super(config);
     }
     
-    public ParkDao(i.c.a.d.a_2 config, DaoSession daoSession) {
+    public ParkDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.c.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists the call can run on every start without failing on an existing table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"PARK\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"PARK\" (" +
                 "\"DISTANCE\" TEXT PRIMARY KEY NOT NULL ," + // 0: Distance
                 "\"GUID\" TEXT," + // 1: Guid
                 "\"NAME\" TEXT," + // 2: Name
@@ -79,72 +81,72 @@ public class ParkDao extends a_2<Park, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.c.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // Without ifExists, dropping a table that is absent fails.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PARK\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, Park entity) {
+    protected final void bindValues(DatabaseStatement stmt, Park entity) {
         // Bind indices and null handling match the SQLiteStatement overload below one for one.
-        stmt.b();
+        stmt.clearBindings();
  
         String Distance = entity.getDistance();
         if (Distance != null) {
             // A null Distance leaves slot 1 unbound, which stores NULL and is rejected by the NOT
             // NULL primary key.
-            stmt.a(1, Distance);
+            stmt.bindString(1, Distance);
         }
  
         String Guid = entity.getGuid();
         if (Guid != null) {
-            stmt.a(2, Guid);
+            stmt.bindString(2, Guid);
         }
  
         String Name = entity.getName();
         if (Name != null) {
-            stmt.a(3, Name);
+            stmt.bindString(3, Name);
         }
  
         String Address = entity.getAddress();
         if (Address != null) {
-            stmt.a(4, Address);
+            stmt.bindString(4, Address);
         }
  
         String Longitude = entity.getLongitude();
         if (Longitude != null) {
-            stmt.a(5, Longitude);
+            stmt.bindString(5, Longitude);
         }
  
         String Latitude = entity.getLatitude();
         if (Latitude != null) {
-            stmt.a(6, Latitude);
+            stmt.bindString(6, Latitude);
         }
  
         String CreateUserInfoID = entity.getCreateUserInfoID();
         if (CreateUserInfoID != null) {
-            stmt.a(7, CreateUserInfoID);
+            stmt.bindString(7, CreateUserInfoID);
         }
-        stmt.a(8, entity.getIsDelete());
+        stmt.bindLong(8, entity.getIsDelete());
  
         String CreateTime = entity.getCreateTime();
         if (CreateTime != null) {
-            stmt.a(9, CreateTime);
+            stmt.bindString(9, CreateTime);
         }
-        stmt.a(10, entity.getProvinceId());
-        stmt.a(11, entity.getCityId());
-        stmt.a(12, entity.getDistrictId());
-        stmt.a(13, entity.getStreetId());
+        stmt.bindLong(10, entity.getProvinceId());
+        stmt.bindLong(11, entity.getCityId());
+        stmt.bindLong(12, entity.getDistrictId());
+        stmt.bindLong(13, entity.getStreetId());
  
         String remark = entity.getRemark();
         if (remark != null) {
-            stmt.a(14, remark);
+            stmt.bindString(14, remark);
         }
  
         String CityLevels = entity.getCityLevels();
         if (CityLevels != null) {
-            stmt.a(15, CityLevels);
+            stmt.bindString(15, CityLevels);
         }
     }
 

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.SearchCache;
 
-import i.c.a.a_2;
-import i.c.a.b.c_2;
-import i.c.a.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "SEARCH_CACHE".
 */
-public class SearchCacheDao extends a_2<SearchCache, Long> {
+public class SearchCacheDao extends AbstractDao<SearchCache, Long> {
 
     public static final String TABLENAME = "SEARCH_CACHE";
 
@@ -23,45 +25,45 @@ public class SearchCacheDao extends a_2<SearchCache, Long> {
         /**
          * Maps to "_id" INTEGER PRIMARY KEY, which SQLite treats as an alias for the rowid.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Name = new g_2(1, String.class, "Name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "Name", false, "NAME");
     }
 
 
-    public SearchCacheDao(i.c.a.d.a_2 config) {
+    public SearchCacheDao(DaoConfig config) {
         super(config);
     }
     
-    public SearchCacheDao(i.c.a.d.a_2 config, DaoSession daoSession) {
+    public SearchCacheDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.c.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"SEARCH_CACHE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_CACHE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"NAME\" TEXT);"); // 1: Name
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.c.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_CACHE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, SearchCache entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, SearchCache entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Name = entity.getName();
         if (Name != null) {
-            stmt.a(2, Name);
+            stmt.bindString(2, Name);
         }
     }
 

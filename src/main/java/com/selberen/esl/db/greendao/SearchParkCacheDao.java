@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.SearchParkCache;
 
-import i.c.a.a_2;
-import i.c.a.b.c_2;
-import i.c.a.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "SEARCH_PARK_CACHE".
 */
-public class SearchParkCacheDao extends a_2<SearchParkCache, Long> {
+public class SearchParkCacheDao extends AbstractDao<SearchParkCache, Long> {
 
     public static final String TABLENAME = "SEARCH_PARK_CACHE";
 
@@ -24,55 +26,55 @@ public class SearchParkCacheDao extends a_2<SearchParkCache, Long> {
          * As in SearchCacheDao, "_id" INTEGER PRIMARY KEY is the SQLite rowid alias, so a null id
          * gets one assigned on insert.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Name = new g_2(1, String.class, "Name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "Name", false, "NAME");
         /**
          * Date is stored as TEXT, and nothing here checks its format.
          */
-        public final static g_2 Date = new g_2(2, String.class, "Date", false, "DATE");
+        public final static Property Date = new Property(2, String.class, "Date", false, "DATE");
     }
 
 
-    public SearchParkCacheDao(i.c.a.d.a_2 config) {
+    public SearchParkCacheDao(DaoConfig config) {
         super(config);
     }
     
-    public SearchParkCacheDao(i.c.a.d.a_2 config, DaoSession daoSession) {
+    public SearchParkCacheDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.c.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"SEARCH_PARK_CACHE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_PARK_CACHE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"NAME\" TEXT," + // 1: Name
                 "\"DATE\" TEXT);"); // 2: Date
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.c.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_PARK_CACHE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, SearchParkCache entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, SearchParkCache entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Name = entity.getName();
         if (Name != null) {
-            stmt.a(2, Name);
+            stmt.bindString(2, Name);
         }
  
         String Date = entity.getDate();
         if (Date != null) {
-            stmt.a(3, Date);
+            stmt.bindString(3, Date);
         }
     }
 

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selberen.esl.db.Session;
 
-import i.c.a.a_2;
-import i.c.a.b.c_2;
-import i.c.a.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "SESSION".
  */
-public class SessionDao extends a_2<Session, Long> {
+public class SessionDao extends AbstractDao<Session, Long> {
 
     /**
      * Must equal the quoted table name in createTable and dropTable, which repeat it as a literal
@@ -29,55 +31,55 @@ public class SessionDao extends a_2<Session, Long> {
          * and the cursor offset in readEntity, and it is one less than the bind index. For
          * example, LoginName is 3, so it is bound at index 4 and read at offset + 3.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Key = new g_2(1, String.class, "Key", false, "KEY");
-        public final static g_2 Guid = new g_2(2, String.class, "Guid", false, "GUID");
-        public final static g_2 LoginName = new g_2(3, String.class, "LoginName", false, "LOGIN_NAME");
-        public final static g_2 UserName = new g_2(4, String.class, "UserName", false, "USER_NAME");
-        public final static g_2 PassWord = new g_2(5, String.class, "PassWord", false, "PASS_WORD");
-        public final static g_2 IdCard = new g_2(6, String.class, "IdCard", false, "ID_CARD");
-        public final static g_2 Birthday = new g_2(7, String.class, "Birthday", false, "BIRTHDAY");
-        public final static g_2 Address = new g_2(8, String.class, "Address", false, "ADDRESS");
-        public final static g_2 ImgUrl = new g_2(9, String.class, "ImgUrl", false, "IMG_URL");
-        public final static g_2 Gender = new g_2(10, String.class, "Gender", false, "GENDER");
-        public final static g_2 Mobile = new g_2(11, String.class, "Mobile", false, "MOBILE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Key = new Property(1, String.class, "Key", false, "KEY");
+        public final static Property Guid = new Property(2, String.class, "Guid", false, "GUID");
+        public final static Property LoginName = new Property(3, String.class, "LoginName", false, "LOGIN_NAME");
+        public final static Property UserName = new Property(4, String.class, "UserName", false, "USER_NAME");
+        public final static Property PassWord = new Property(5, String.class, "PassWord", false, "PASS_WORD");
+        public final static Property IdCard = new Property(6, String.class, "IdCard", false, "ID_CARD");
+        public final static Property Birthday = new Property(7, String.class, "Birthday", false, "BIRTHDAY");
+        public final static Property Address = new Property(8, String.class, "Address", false, "ADDRESS");
+        public final static Property ImgUrl = new Property(9, String.class, "ImgUrl", false, "IMG_URL");
+        public final static Property Gender = new Property(10, String.class, "Gender", false, "GENDER");
+        public final static Property Mobile = new Property(11, String.class, "Mobile", false, "MOBILE");
         /**
          * The Integer fields (LogOnCount, IsDelete, DataID, CompanyId) are stored as INTEGER
          * columns, bound as longs and read back with getInt. Values written from an Integer
          * therefore always fit on the way back.
          */
-        public final static g_2 LogOnCount = new g_2(12, Integer.class, "LogOnCount", false, "LOG_ON_COUNT");
-        public final static g_2 LastVisit = new g_2(13, String.class, "LastVisit", false, "LAST_VISIT");
-        public final static g_2 CreateTime = new g_2(14, String.class, "CreateTime", false, "CREATE_TIME");
-        public final static g_2 IP = new g_2(15, String.class, "IP", false, "IP");
-        public final static g_2 Remark = new g_2(16, String.class, "Remark", false, "REMARK");
-        public final static g_2 IsDelete = new g_2(17, Integer.class, "IsDelete", false, "IS_DELETE");
-        public final static g_2 DataID = new g_2(18, Integer.class, "DataID", false, "DATA_ID");
-        public final static g_2 UserType = new g_2(19, String.class, "UserType", false, "USER_TYPE");
-        public final static g_2 CompanyId = new g_2(20, Integer.class, "CompanyId", false, "COMPANY_ID");
-        public final static g_2 OrgLevels = new g_2(21, String.class, "OrgLevels", false, "ORG_LEVELS");
-        public final static g_2 CityLevels = new g_2(22, String.class, "CityLevels", false, "CITY_LEVELS");
-        public final static g_2 CreateUserInfoID = new g_2(23, String.class, "CreateUserInfoID", false, "CREATE_USER_INFO_ID");
+        public final static Property LogOnCount = new Property(12, Integer.class, "LogOnCount", false, "LOG_ON_COUNT");
+        public final static Property LastVisit = new Property(13, String.class, "LastVisit", false, "LAST_VISIT");
+        public final static Property CreateTime = new Property(14, String.class, "CreateTime", false, "CREATE_TIME");
+        public final static Property IP = new Property(15, String.class, "IP", false, "IP");
+        public final static Property Remark = new Property(16, String.class, "Remark", false, "REMARK");
+        public final static Property IsDelete = new Property(17, Integer.class, "IsDelete", false, "IS_DELETE");
+        public final static Property DataID = new Property(18, Integer.class, "DataID", false, "DATA_ID");
+        public final static Property UserType = new Property(19, String.class, "UserType", false, "USER_TYPE");
+        public final static Property CompanyId = new Property(20, Integer.class, "CompanyId", false, "COMPANY_ID");
+        public final static Property OrgLevels = new Property(21, String.class, "OrgLevels", false, "ORG_LEVELS");
+        public final static Property CityLevels = new Property(22, String.class, "CityLevels", false, "CITY_LEVELS");
+        public final static Property CreateUserInfoID = new Property(23, String.class, "CreateUserInfoID", false, "CREATE_USER_INFO_ID");
     }
 
 
-    public SessionDao(i.c.a.d.a_2 config) {
+    public SessionDao(DaoConfig config) {
         super(config);
     }
     
-    public SessionDao(i.c.a.d.a_2 config, DaoSession daoSession) {
+    public SessionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.c.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, running this against a database that already has the table does
         // nothing instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The column order here defines the positions that the Properties ordinals, bind indexes
         // and cursor offsets all rely on. Inserting a column in the middle shifts every later one
         // in all of them.
-        db.a("CREATE TABLE " + constraint + "\"SESSION\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SESSION\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"KEY\" TEXT," + // 1: Key
                 "\"GUID\" TEXT," + // 2: Guid
@@ -105,10 +107,10 @@ public class SessionDao extends a_2<Session, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.c.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, SQLite fails when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SESSION\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -247,129 +249,129 @@ public class SessionDao extends a_2<Session, Long> {
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, Session entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, Session entity) {
+        stmt.clearBindings();
  
         // Uses the same 1-based indexes as the SQLiteStatement overload above. Any column change
         // must be made in both bindValues methods identically.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Key = entity.getKey();
         if (Key != null) {
-            stmt.a(2, Key);
+            stmt.bindString(2, Key);
         }
  
         String Guid = entity.getGuid();
         if (Guid != null) {
-            stmt.a(3, Guid);
+            stmt.bindString(3, Guid);
         }
  
         String LoginName = entity.getLoginName();
         if (LoginName != null) {
-            stmt.a(4, LoginName);
+            stmt.bindString(4, LoginName);
         }
  
         String UserName = entity.getUserName();
         if (UserName != null) {
-            stmt.a(5, UserName);
+            stmt.bindString(5, UserName);
         }
  
         String PassWord = entity.getPassWord();
         if (PassWord != null) {
-            stmt.a(6, PassWord);
+            stmt.bindString(6, PassWord);
         }
  
         String IdCard = entity.getIdCard();
         if (IdCard != null) {
-            stmt.a(7, IdCard);
+            stmt.bindString(7, IdCard);
         }
  
         String Birthday = entity.getBirthday();
         if (Birthday != null) {
-            stmt.a(8, Birthday);
+            stmt.bindString(8, Birthday);
         }
  
         String Address = entity.getAddress();
         if (Address != null) {
-            stmt.a(9, Address);
+            stmt.bindString(9, Address);
         }
  
         String ImgUrl = entity.getImgUrl();
         if (ImgUrl != null) {
-            stmt.a(10, ImgUrl);
+            stmt.bindString(10, ImgUrl);
         }
  
         String Gender = entity.getGender();
         if (Gender != null) {
-            stmt.a(11, Gender);
+            stmt.bindString(11, Gender);
         }
  
         String Mobile = entity.getMobile();
         if (Mobile != null) {
-            stmt.a(12, Mobile);
+            stmt.bindString(12, Mobile);
         }
  
         Integer LogOnCount = entity.getLogOnCount();
         if (LogOnCount != null) {
-            stmt.a(13, LogOnCount);
+            stmt.bindLong(13, LogOnCount);
         }
  
         String LastVisit = entity.getLastVisit();
         if (LastVisit != null) {
-            stmt.a(14, LastVisit);
+            stmt.bindString(14, LastVisit);
         }
  
         String CreateTime = entity.getCreateTime();
         if (CreateTime != null) {
-            stmt.a(15, CreateTime);
+            stmt.bindString(15, CreateTime);
         }
  
         String IP = entity.getIP();
         if (IP != null) {
-            stmt.a(16, IP);
+            stmt.bindString(16, IP);
         }
  
         String Remark = entity.getRemark();
         if (Remark != null) {
-            stmt.a(17, Remark);
+            stmt.bindString(17, Remark);
         }
  
         Integer IsDelete = entity.getIsDelete();
         if (IsDelete != null) {
-            stmt.a(18, IsDelete);
+            stmt.bindLong(18, IsDelete);
         }
  
         Integer DataID = entity.getDataID();
         if (DataID != null) {
-            stmt.a(19, DataID);
+            stmt.bindLong(19, DataID);
         }
  
         String UserType = entity.getUserType();
         if (UserType != null) {
-            stmt.a(20, UserType);
+            stmt.bindString(20, UserType);
         }
  
         Integer CompanyId = entity.getCompanyId();
         if (CompanyId != null) {
-            stmt.a(21, CompanyId);
+            stmt.bindLong(21, CompanyId);
         }
  
         String OrgLevels = entity.getOrgLevels();
         if (OrgLevels != null) {
-            stmt.a(22, OrgLevels);
+            stmt.bindString(22, OrgLevels);
         }
  
         String CityLevels = entity.getCityLevels();
         if (CityLevels != null) {
-            stmt.a(23, CityLevels);
+            stmt.bindString(23, CityLevels);
         }
  
         String CreateUserInfoID = entity.getCreateUserInfoID();
         if (CreateUserInfoID != null) {
-            stmt.a(24, CreateUserInfoID);
+            stmt.bindString(24, CreateUserInfoID);
         }
     }
 

@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.print.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 public class AddActivityActivity extends BaseActivity implements ImagePickerAdapter.ImagePickerItemClickListener {
 
@@ -105,7 +105,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
      */
     final void commit(){
         try {
-            final String url = server.getUrl(manager.getUser().getKey(), "neighboradd");
+            final String url = server.buildServiceUrl(manager.getSession().getKey(), "neighboradd");
 
             Map<String, Object> params = new HashMap<String, Object>();
 
@@ -118,7 +118,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
             List<NeighborInfoBean> parkList = new ArrayList<NeighborInfoBean>();
             NeighborInfoBean neighborInfoBean1 = new NeighborInfoBean();
             // The post is tied to the current park only, sent as a one-element list.
-            neighborInfoBean1.setGuid(manager.getPark().getGuid());
+            neighborInfoBean1.setGuid(manager.getParkBean().getGuid());
             parkList.add(neighborInfoBean1);
 
             params.put("CategoryIDList", categoryList);
@@ -131,18 +131,18 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
                 params.put("Images", mList.get(0).getFileUrl());
                 params.put("ImagesFile", mList);
             }
-            params.put("CreateUserInfoName", manager.getUser().getUserName());
-            params.put("Title", manager.getUser().getMobile());
+            params.put("CreateUserInfoName", manager.getSession().getUserName());
+            params.put("Title", manager.getSession().getMobile());
 
             // Round-trips through Gson so the bean lists become nested JSON. A JSONException here
             // falls into the catch below.
             JSONObject object = new JSONObject(new Gson().toJson(params));
-            Logger.debug(object.toString());
+            LogUtil.debug(object.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url,
                     BaseBean.class, object,
                     new AddActivityPublishListener(this),
                     new AddActivityPublishErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         }catch (Exception e){
             // When any step above fails, nothing is queued, the loading indicator is hidden and a
             // toast is shown.
@@ -157,9 +157,9 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
      */
     private void initView(){
         // 设置姓名
-        tvName.setText(manager.getUser().getUserName());
+        tvName.setText(manager.getSession().getUserName());
         // 设置电话
-        tvMobile.setText(manager.getUser().getMobile());
+        tvMobile.setText(manager.getSession().getMobile());
         // 设置类型
         tvType.setText("跳蚤市场");
 
@@ -181,19 +181,19 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
      */
     private void uploadImages(){
         try {
-            final String url = server.getUrl(manager.getUser().getKey(), "uploadimages");
+            final String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
 
             Map<String, Object> params = new HashMap<String, Object>();
             // All compressed images go up together in one request under the key List.
             params.put("List", imgs);
 
             JSONObject object = new JSONObject(new Gson().toJson(params));
-            Logger.debug(object.toString());
+            LogUtil.debug(object.toString());
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<ImageWrapResultsBean>(url,
                     ImageWrapResultsBean.class, object,
                     new AddActivityUploadListener(this),
                     new AddActivityUploadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -219,7 +219,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
             // The picker limit is the number of free slots. For example, a maximum of 3 with 1
             // already selected allows 2 more.
             int selectLimit = maxImgCount - selImageList.size();
-            com.lzy.imagepicker.c_2.g().f(selectLimit);
+            com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(selectLimit);
             intent = new Intent(this, ImageGridActivity.class);
             startActivityForResult(intent, REQUEST_CODE_SELECT);
         } else {
@@ -255,7 +255,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
                 imgs.clear();
                 if (selImageList != null && selImageList.size() > 0){
                     for (ImageItem imageItem : selImageList){
-                        String image = BitmapUtils.compressToBase64(imageItem.b);
+                        String image = BitmapUtils.compressToBase64(imageItem.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(image);
                         imgs.add(bean);
@@ -272,7 +272,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
                 imgs.clear();
                 if (selImageList != null && selImageList.size() > 0){
                     for (ImageItem imageItem : selImageList){
-                        String image = BitmapUtils.compressToBase64(imageItem.b);
+                        String image = BitmapUtils.compressToBase64(imageItem.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(image);
                         imgs.add(bean);

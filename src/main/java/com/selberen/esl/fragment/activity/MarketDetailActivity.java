@@ -39,9 +39,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.helper.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Detail screen for one market post. It shows the post passed in the intent, lists its replies,
@@ -88,7 +88,7 @@ public class MarketDetailActivity extends BaseActivity {
     final void getData() {
         showLoading();
         try {
-            String uri = server.buildServiceUrl(manager.getCurrentUser().getKey(),"GetListPagesReply");
+            String uri = server.buildServiceUrl(manager.getSession().getKey(),"GetListPagesReply");
             Map<String,Object> params = new HashMap<String,Object>();
             params.put("Guid", Guid);
             PageBean pageBean = new PageBean();
@@ -97,7 +97,7 @@ public class MarketDetailActivity extends BaseActivity {
             // Gson serializes the map, including the nested PageBean, and the text is re-parsed
             // because the request takes a JSONObject body.
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
-            Logger.print(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<MarketCommentBean>(uri, MarketCommentBean.class,
                     jsonObject,new MarketCommentListener(this),
                     new MarketDetailFailListener(this));
@@ -114,8 +114,8 @@ public class MarketDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_market);
         ButterKnife.bind(this);
-        StatusBarUtil.setColorRes(activity,R.color.esl_gray);
-        StatusBarUtil.setLightMode(activity,true);
+        StatusBarUtil.setStatusBarColor(activity,R.color.esl_gray);
+        StatusBarUtil.setStatusBarDarkTheme(activity,true);
         // This must run before getData, since getData sends the Guid read here.
         initData();
         getData();
@@ -178,12 +178,12 @@ public class MarketDetailActivity extends BaseActivity {
     */
     final void commitReply(String commentContent){
         try {
-            String uri = server.buildServiceUrl(manager.getCurrentUser().getKey(),"AddBbsReply");
+            String uri = server.buildServiceUrl(manager.getSession().getKey(),"AddBbsReply");
             Map<String,Object> params = new HashMap<String,Object>();
             params.put("BbsID", Guid);
             params.put("Contents", commentContent);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
-            Logger.print(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<BaseBean>(uri, BaseBean.class,
                     jsonObject,new ReplyResponseListener(this),new MarketDetailErrorListener(this));
             reqQueue.addRequest(request);

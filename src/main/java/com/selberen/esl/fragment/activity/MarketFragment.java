@@ -19,9 +19,9 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.list.ImageAdapter;
 import com.selberen.esl.bean.PageBean;
@@ -40,9 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.helper.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 文件名:MarketFragment
@@ -71,7 +71,7 @@ public class MarketFragment  extends BaseFragment {
         marketAdapter = new MarketListAdapter(R.layout.item_views_market, marketList);
         rvList.setAdapter(marketAdapter);
         marketAdapter.setOnItemClickListener(new MarketItemClickListener(this));
-        refreshLayout.a(new MarketRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MarketRefreshListener(this));
     }
 
     /**
@@ -89,7 +89,7 @@ public class MarketFragment  extends BaseFragment {
             params.put("ParkGuid", "26f3aabc-f03d-4dab-85a7-7cf07054716f");
             params.put("Guid", "8ad1c63d-ee4e-45c5-ba99-5971a3e7a05b");
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
-            Logger.print(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest<ParkMarketBean>(url, ParkMarketBean.class, jsonObject,
                     new MarketListResponseListener(this), new MarketListErrorListener(this));
             HttpQueue.addRequest(gsonJsonRequest);

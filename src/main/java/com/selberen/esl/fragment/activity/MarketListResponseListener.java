@@ -14,8 +14,8 @@ class MarketListResponseListener implements Response.Listener<ParkMarketBean> {
     public void onResponse(ParkMarketBean response) {
         fragment.hideLoading();
         if (response.getStatus() == 0) {
-            fragment.refreshLayout.b();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             // Must come before the increment: page 1 replaces the list, and later pages append.
             if (fragment.pageNumber == 1) {
                 fragment.marketList.clear();

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.list.ParkActivityListAdapter;
 import com.selberen.esl.bean.PageBean;
@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.helper.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 功能描述：园区活动页面
@@ -55,7 +55,7 @@ public class ParkActivityFragment extends BaseFragment {
         adapter = new ParkActivityListAdapter(context, activityList);
         lvActivity.setAdapter(adapter);
         lvActivity.setOnItemClickListener(new ParkActivityItemClickListener(this));
-        smartRefreshLayout.a(new ParkRefreshListener(this));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new ParkRefreshListener(this));
     }
 
     /**
@@ -72,7 +72,7 @@ public class ParkActivityFragment extends BaseFragment {
             params.put("ParkGuid", UserSession.getCurrentPark().getGuid());
             params.put("Guid", "faed6e56-cf99-4a25-a263-3abc7e1d367a");
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
-            Logger.print(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<ParkActivityBean>(uri, ParkActivityBean.class,
                     jsonObject,new ParkActivityResponseListener(this),
                     new ParkActivityErrorListener(this));

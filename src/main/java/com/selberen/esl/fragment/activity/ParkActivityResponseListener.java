@@ -14,8 +14,8 @@ class ParkActivityResponseListener implements Response.Listener<ParkActivityBean
     public void onResponse(ParkActivityBean response) {
         fragment.hideLoading();
         if (response.getStatus() == 0) {
-            fragment.smartRefreshLayout.b();
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishRefresh();
+            fragment.smartRefreshLayout.finishLoadMore();
             // Must come before the increment: page 1 replaces the list, and later pages append.
             if (fragment.pageNumber == 1) {
                 fragment.activityList.clear();

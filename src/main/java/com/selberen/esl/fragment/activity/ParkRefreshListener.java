@@ -2,10 +2,10 @@ package com.selberen.esl.fragment.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ParkRefreshListener implements e_2 {
+class ParkRefreshListener implements OnRefreshLoadMoreListener {
 
     private ParkActivityFragment fragment;
 
@@ -18,7 +18,7 @@ class ParkRefreshListener implements e_2 {
      * @param refreshlayout     下拉刷新布局
      */
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         fragment.loadActivities();
     }
 
@@ -27,7 +27,7 @@ class ParkRefreshListener implements e_2 {
      * @param refreshlayout     下拉刷新布局
      */
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Refresh resets paging to page 1 before loading. Load-more keeps the current pageNumber.
         fragment.pageNumber = 1;
         fragment.loadActivities();

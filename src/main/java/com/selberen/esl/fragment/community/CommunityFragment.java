@@ -41,9 +41,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.helper.log.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists neighbor posts for the current park in pages of 20. It reloads on park-change broadcasts
@@ -123,7 +123,7 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
         page.setRows(20);
         page.setPageNumber(pageNumber);
         page.setLastPage(false);
-        communityGuid = manager.getValue("ESL_LLQ");
+        communityGuid = manager.getDictionaryValue("ESL_LLQ");
         // BOTH enables pull-down and pull-up on the list.
         refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         refreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
@@ -144,15 +144,15 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
      */
     final void loadNeighbors() {
         try {
-            String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "neighborlist");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "neighborlist");
             Map<String, Object> params = new HashMap<>();
             params.put("Page", page);
             params.put("Guid", communityGuid);
             // A null current park throws here and takes the catch path, so no request is sent.
-            params.put("ParkGuid", manager.getCurrentPark().getGuid());
+            params.put("ParkGuid", manager.getParkBean().getGuid());
             params.put("Status", 1);
             JSONObject paramsObject = new JSONObject(gson.toJson(params));
-            Logger.log(paramsObject.toString());
+            LogUtil.log(paramsObject.toString());
             GsonJsonRequest<NeighborResultsBean> request = new GsonJsonRequest<>(
                     url,
                     NeighborResultsBean.class,
@@ -160,10 +160,10 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
                     new CommunityNeighborListener(this),
                     new CommunityNeighborErrorListener(this)
             );
-            requestManager.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
-            refreshListView.j();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }
@@ -174,9 +174,9 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
      */
     private void loadOrganizations() {
         showLoading("加载中...");
-        String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "getlistall");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> params = new HashMap<>();
-        params.put("Guid", manager.getValue("ESL_LLQ"));
+        params.put("Guid", manager.getDictionaryValue("ESL_LLQ"));
         GsonRequest<OrgResultsBean> request = new GsonRequest<OrgResultsBean>(
                 url,
                 params,
@@ -184,7 +184,7 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
                 new CommunityOrgTypeListener(this),
                 new CommunityOrgErrorListener(this)
         );
-        requestManager.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**
@@ -244,9 +244,9 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
                 break;
             case R.id.button_add:
                 // Adding needs a current park with a non-empty guid.
-                if (manager.getCurrentPark() == null ||
-                        manager.getCurrentPark().getGuid() == null ||
-                        manager.getCurrentPark().getGuid().equals("")) {
+                if (manager.getParkBean() == null ||
+                        manager.getParkBean().getGuid() == null ||
+                        manager.getParkBean().getGuid().equals("")) {
                     showSelectParkTip();
                     return;
                 }
@@ -281,7 +281,7 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
             LocalBroadcastManager.getInstance(context).unregisterReceiver(parkChangeReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("小区切换广播关闭异常");
+            LogUtil.log("小区切换广播关闭异常");
         }
         super.onDestroy();
     }

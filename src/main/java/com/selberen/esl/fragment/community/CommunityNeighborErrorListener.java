@@ -19,7 +19,7 @@ class CommunityNeighborErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

@@ -36,6 +36,6 @@ class CommunityNeighborListener implements Response.Listener<NeighborResultsBean
             fragment.listView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
     }
 }

@@ -30,7 +30,7 @@ class CommunityOrgTypeListener implements Response.Listener<OrgResultsBean> {
                 OrgBean allBean = new OrgBean();
                 List<LowerTypeBean> lowerTypeBeans = new ArrayList<LowerTypeBean>();
                 LowerTypeBean lowerTypeBean = new LowerTypeBean();
-                lowerTypeBean.setId(((BaseFragment) fragment).manager.getString("ESL_LLQ"));
+                lowerTypeBean.setId(((BaseFragment) fragment).manager.getDictionaryGuid("ESL_LLQ"));
                 lowerTypeBean.setText("全部类型");
                 lowerTypeBeans.add(lowerTypeBean);
                 allBean.setChildren(lowerTypeBeans);

@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * When c() is true the data reloads. Otherwise, when b() is true the next page loads. In any other
- * case only j() is called.
+ * When isHeaderShown() is true the data reloads. Otherwise, when isFooterShown() is true the next page loads. In any other
+ * case only onRefreshComplete() is called.
  */
 class CommunityRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
@@ -18,12 +18,12 @@ class CommunityRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.reloadData();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadNeighbors();
         } else {
-            fragment.refreshListView.j();
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.selberen.esl.fragment.community;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import lib.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Shows and logs the Volley error message, then closes any loading indicator. The list is left
@@ -18,7 +18,7 @@ class FollowErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         fragment.showToast(fragment.getErrorMessage(error));
-        Logger.error("Error:" + fragment.getErrorMessage(error), new Object[0]);
+        LogUtil.log("Error:" + fragment.getErrorMessage(error));
         fragment.dismissLoading();
     }
 }

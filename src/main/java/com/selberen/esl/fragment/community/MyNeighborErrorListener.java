@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import lib.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Network errors swap the list for the empty layout, whose reload button restarts from page one.
@@ -19,11 +19,11 @@ class MyNeighborErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));
-        Logger.error("Error:" + fragment.getErrorMessage(error), new Object[0]);
+        LogUtil.log("Error:" + fragment.getErrorMessage(error));
         fragment.dismissLoading();
     }
 }

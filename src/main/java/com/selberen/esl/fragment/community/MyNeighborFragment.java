@@ -26,13 +26,13 @@ import com.selberen.esl.bean.attention.UserResultsBean;
 import com.selberen.esl.base.BaseFragment;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.net.GsonRequest;
-import lib.logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the current park's neighbours page by page. Users can open a neighbour's details or follow
@@ -124,17 +124,17 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
      */
     final void loadUsers() {
         try {
-            String url = api.getUrl("00000000-0000-0000-0000-000000000000", "searchuser");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchuser");
             Map<String, Object> params = new HashMap<>();
             params.put("Page", page);
-            params.put("Guid", manager.getParkInfo().getGuid());
+            params.put("Guid", manager.getParkBean().getGuid());
             // Gson serialises the map first, so the PageBean becomes a nested object under "Page".
             JSONObject json = new JSONObject(gson.toJson(params));
-            Logger.debug((Object) json.toString());
+            LogUtil.debug((Object) json.toString());
             GsonJsonRequest<UserResultsBean> request = new GsonJsonRequest<UserResultsBean>(url, UserResultsBean.class, json,
                     new MyNeighborUserListener(this),
                     new MyNeighborErrorListener(this));
-            requestQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -166,12 +166,12 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
     private void followUser(int position) {
         // The current user goes in as UserInfoID and the tapped row's user as SubUserInfoID.
         Map<String, String> params = new HashMap<String, String>();
-        String url = api.getUrl(manager.getUserInfo().getKey(), "myattentionadd");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionadd");
         params.put("SubUserInfoID", userInfos.get(position).getGuid());
-        params.put("UserInfoID", manager.getUserInfo().getGuid());
-        GsonRequest<UserResultsBean> request = new GsonRequest<UserResultsBean>(url, api.buildParams(params), UserResultsBean.class,
+        params.put("UserInfoID", manager.getSession().getGuid());
+        GsonRequest<UserResultsBean> request = new GsonRequest<UserResultsBean>(url, server.buildParams(params), UserResultsBean.class,
                 new FollowResponseListener(this), new FollowErrorListener(this));
-        requestQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
             LocalBroadcastManager.getInstance(context).unregisterReceiver(parkChangeReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.debug((Object) "小区切换广播关闭异常");
+            LogUtil.debug((Object) "小区切换广播关闭异常");
         }
         super.onDestroy();
     }

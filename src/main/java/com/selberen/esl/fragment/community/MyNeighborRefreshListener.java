@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * When c() is true the list restarts from page one. Otherwise, when b() is true the next page
- * loads. In any other case only j() is called.
+ * When isHeaderShown() is true the list restarts from page one. Otherwise, when isFooterShown() is true the next page
+ * loads. In any other case only onRefreshComplete() is called.
  */
 class MyNeighborRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
@@ -18,12 +18,12 @@ class MyNeighborRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.refresh();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadUsers();
         } else {
-            fragment.refreshListView.j();
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -33,6 +33,6 @@ class MyNeighborUserListener implements Response.Listener<UserResultsBean> {
             fragment.listView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
     }
 }

@@ -27,7 +27,6 @@ import com.selberen.esl.util.DeviceInfo;
 import door.unlock.OpenParams;
 import door.unlock.OpenSession;
 import door.unlock.UnlockManager;
-import util.logging.core.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -35,6 +34,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 蓝牙开门
@@ -107,9 +107,9 @@ public class BluetoothDoorFragment extends BaseFragment implements SensorEventLi
      */
     final void reportOpenDoor(String doorId) {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "bluetoothlog");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "bluetoothlog");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionName(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> data = new HashMap<>();
@@ -122,9 +122,9 @@ public class BluetoothDoorFragment extends BaseFragment implements SensorEventLi
             // 日志中不输出登录密钥
             JSONObject logged = new JSONObject(params.toString());
             logged.remove("Header");
-            Logger.log(logged.toString());
+            LogUtil.log(logged.toString());
             GsonJsonRequest<BaseBean> doorsRequest = new GsonJsonRequest<>(url, BaseBean.class, params, new OpenLogSuccessListener(this), new OpenLogErrorListener(this));
-            requestManager.add(doorsRequest);
+            reqQueue.addRequest(doorsRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("开门失败:数据异常");
@@ -155,22 +155,22 @@ public class BluetoothDoorFragment extends BaseFragment implements SensorEventLi
         try {
             // The body carries Header and the user's Guid. The request outcome goes to the Keys
             // listeners.
-            String url = server.getUrl(manager.getUser().getKey(), "bluetoothkeys");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "bluetoothkeys");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionName(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> data = new HashMap<>();
             data.put("Header", header);
-            data.put("Guid", manager.getUser().getGuid());
+            data.put("Guid", manager.getSession().getGuid());
 
             JSONObject params = new JSONObject(gson.toJson(data));
             // 日志中不输出登录密钥
             JSONObject logged = new JSONObject(params.toString());
             logged.remove("Header");
-            Logger.log(logged.toString());
+            LogUtil.log(logged.toString());
             GsonJsonRequest<BluetoothResultsBean> doorsRequest = new GsonJsonRequest<>(url, BluetoothResultsBean.class, params, new KeysSuccessListener(this), new KeysErrorListener(this));
-            requestManager.add(doorsRequest);
+            reqQueue.addRequest(doorsRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -25,7 +25,7 @@ class BluetoothScanReceiver extends BroadcastReceiver {
             // Only unbonded devices are collected. A bonded device is skipped even if its name
             // matches a door.
             if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
-                for (DoorList door : fragment.dataManager.getDoors()) {
+                for (DoorList door : fragment.dataManager.getDoorLists()) {
                     // Matched by device name against each door's equipment id. A null name never
                     // equals, so it is skipped.
                     if (door.getEquipmentId().equals(device.getName())) {

@@ -3,12 +3,13 @@ package com.selberen.esl.fragment.door;
 import android.util.Log;
 
 import com.selberen.esl.db.DoorList;
+import app.ble.session.BleClient;
 
 /**
  * Any Bluetooth state message for this door stamps lastOpenTime and closes the dialog, ending the
  * open attempt.
  */
-class BluetoothStateListener implements d.d.a.a.a.b.p.a_2 {
+class BluetoothStateListener implements BleClient.a_2 {
     private final OpenDoorDialogFragment fragment;
     private final DoorList door;
 

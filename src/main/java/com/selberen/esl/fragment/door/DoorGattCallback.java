@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 
-import com.selberen.esl.util.HexCodec;
+import app.util.ByteUtils;
 import com.selberen.esl.util.LogUtil;
 
 import java.util.List;
@@ -43,7 +43,7 @@ class DoorGattCallback extends BluetoothGattCallback {
         if (temp == null) {
             return;
         }
-        LogUtil.log("硬件返回---" + HexCodec.toHex(temp) + "长度" + temp.length);
+        LogUtil.log("硬件返回---" + ByteUtils.bytesToHex(temp) + "长度" + temp.length);
         // Step 1: the notification carries the token, and a passed check moves to step 2.
         if (fragment.writeStep == 1) {
             // Takes bytes 8 to 15 of the notification; bytes the notification lacks stay zero.
@@ -101,13 +101,13 @@ class DoorGattCallback extends BluetoothGattCallback {
     @Override
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         super.onCharacteristicRead(gatt, characteristic, status);
-        LogUtil.log("onCharacteristicRead()" + HexCodec.toHex(characteristic.getValue()));
+        LogUtil.log("onCharacteristicRead()" + ByteUtils.bytesToHex(characteristic.getValue()));
     }
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         super.onCharacteristicWrite(gatt, characteristic, status);
-        LogUtil.log("写:" + HexCodec.toHex(characteristic.getValue()));
+        LogUtil.log("写:" + ByteUtils.bytesToHex(characteristic.getValue()));
     }
 
     @Override

@@ -41,7 +41,7 @@ class DoorScanCallback extends ScanCallback {
             LogUtil.log("扫描结果" + result.toString());
             BluetoothDevice mDevice = result.getDevice();
             LogUtil.log(mDevice.getName());
-            List<DoorList> doors = fragment.dataManager.getDoors();
+            List<DoorList> doors = fragment.dataManager.getDoorLists();
             for (DoorList door : doors) {
                 // Only devices matching a known door are kept. Other advertisers are ignored even
                 // though their results are logged above.

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.db.OfflineLog;
-import util.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 class OfflineLogErrorListener implements Response.ErrorListener {
     final OpenDoorDialogFragment fragment;
@@ -19,10 +19,10 @@ class OfflineLogErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.log("开门日志添加失败！");
+        LogUtil.log("开门日志添加失败！");
         OfflineLog offlineLog = new OfflineLog();
         offlineLog.setParkID(door.getParkGuid());
         offlineLog.setOpenDoorLog(logText);
-        fragment.dataManager.insertOfflineLog(offlineLog);
+        fragment.dataManager.saveOfflineLog(offlineLog);
     }
 }

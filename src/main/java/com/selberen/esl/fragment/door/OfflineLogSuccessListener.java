@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.db.OfflineLog;
-import util.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 class OfflineLogSuccessListener implements Response.Listener<BaseBean> {
     final OpenDoorDialogFragment fragment;
@@ -22,13 +22,13 @@ class OfflineLogSuccessListener implements Response.Listener<BaseBean> {
         // The server was reached but the status was not 0. The log is kept offline under the
         // door's park id, as on a network error, so it is not lost.
         if (response.getStatus() == 0) {
-            Logger.log("开门日志添加成功");
+            LogUtil.log("开门日志添加成功");
         } else {
-            Logger.log("开门日志添加失败！");
+            LogUtil.log("开门日志添加失败！");
             OfflineLog offlineLog = new OfflineLog();
             offlineLog.setParkID(door.getParkGuid());
             offlineLog.setOpenDoorLog(logText);
-            fragment.dataManager.insertOfflineLog(offlineLog);
+            fragment.dataManager.saveOfflineLog(offlineLog);
         }
     }
 }

@@ -54,7 +54,7 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DensityUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.HexCharUtil;
-import com.selberen.esl.util.HexCodec;
+import app.util.ByteUtils;
 import com.selberen.esl.util.LocationUtil;
 import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.util.StringUtils;
@@ -471,7 +471,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
             byte[] enc = cipher.decrypt(b, 0, encryptionKey, 32);
             reverse(enc);
             derivedKey = enc;
-            byte[] data = HexCodec.decode(("55AA12" + "A0" + "00000000" + HexCodec.encode(derivedKey) + commandCode).substring(4));
+            byte[] data = ByteUtils.hexToBytes(("55AA12" + "A0" + "00000000" + ByteUtils.bytesToHex(derivedKey) + commandCode).substring(4));
             byte[] page = new byte[18];
             int j = 0;
             for (; j < data.length; j++) {
@@ -484,7 +484,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
             gatt.writeCharacteristic(gattCharacteristic);
         } else if (writeStep == 2) {
             // 第二步：按20字节分包发送开门数据
-            byte[] data = HexCodec.decode(("55AA3A" + "A1" + "00000000" + HexCodec.encode(response) + commandCode + ACCESS_KEY).substring(4));
+            byte[] data = ByteUtils.hexToBytes(("55AA3A" + "A1" + "00000000" + ByteUtils.bytesToHex(response) + commandCode + ACCESS_KEY).substring(4));
 
             int page = 0;
             byte[] b = new byte[56 + 2];

@@ -2,7 +2,7 @@ package com.selberen.esl.fragment.door;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import vendor.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 蓝牙开门上传开门记录失败
@@ -16,6 +16,6 @@ class OpenLogErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.log((Object) ("蓝牙开门日志添加失败！"));
+        LogUtil.log((Object) ("蓝牙开门日志添加失败！"));
     }
 }

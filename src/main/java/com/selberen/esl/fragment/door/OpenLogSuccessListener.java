@@ -2,7 +2,7 @@ package com.selberen.esl.fragment.door;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
-import vendor.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 蓝牙开门上传开门记录
@@ -16,6 +16,6 @@ class OpenLogSuccessListener implements Response.Listener<BaseBean> {
 
     @Override
     public void onResponse(BaseBean response) {
-        Logger.log((Object) (response.getStatus() == 0 ? "蓝牙开门日志添加成功" : "蓝牙开门日志添加失败！"));
+        LogUtil.log((Object) (response.getStatus() == 0 ? "蓝牙开门日志添加成功" : "蓝牙开门日志添加失败！"));
     }
 }

@@ -2,7 +2,7 @@ package com.selberen.esl.fragment.door;
 
 import android.text.TextUtils;
 import door.unlock.OpenSession;
-import vendor.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 class OpenResultCallback extends OpenSession {
     final BluetoothDoorFragment fragment;
@@ -13,7 +13,7 @@ class OpenResultCallback extends OpenSession {
 
     @Override
     public void onOpenResult(int resultCode, int serverOpenType, String message, String mobile, String sn) {
-        Logger.log((Object) ("开门失败：" + System.currentTimeMillis() + " sn:" + mobile + " openType" + serverOpenType));
+        LogUtil.log((Object) ("开门失败：" + System.currentTimeMillis() + " sn:" + mobile + " openType" + serverOpenType));
         String er;
         switch (resultCode) {
             case 5: // 未发现设备
@@ -35,23 +35,23 @@ class OpenResultCallback extends OpenSession {
             default:
                 return;
         }
-        Logger.log((Object) (er));
+        LogUtil.log((Object) (er));
     }
 
     @Override
     public void onOpening(String sn, String mobile, int openType) {
-        Logger.log((Object) ("找到可用的设备!"));
+        LogUtil.log((Object) ("找到可用的设备!"));
     }
 
     @Override
     public void onAuthorizing(String sn, String mobile, int openType) {
-        Logger.log((Object) ("开始连接!"));
+        LogUtil.log((Object) ("开始连接!"));
     }
 
     @Override
     public void onOpenSuccess(String sn, String mobile, int openType) {
         fragment.showMessage("开门成功！");
-        Logger.log((Object) ("开门成功：" + System.currentTimeMillis() + " sn:" + mobile + " openType" + openType));
+        LogUtil.log((Object) ("开门成功：" + System.currentTimeMillis() + " sn:" + mobile + " openType" + openType));
         if (!TextUtils.isEmpty(mobile)) {
             fragment.reportOpenDoor(mobile);
         }

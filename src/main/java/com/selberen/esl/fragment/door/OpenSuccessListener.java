@@ -8,12 +8,13 @@ import com.selberen.esl.db.DoorList;
 import com.selberen.esl.util.ToastUtil;
 
 import java.util.Timer;
+import app.ble.session.BleClient;
 
 /**
  * Success path of one door's open attempt. It notifies the dismiss listener, stamps lastOpenTime,
  * vibrates and uploads the open log.
  */
-class OpenSuccessListener implements d.d.a.a.a.b.p.b_2 {
+class OpenSuccessListener implements BleClient.b_2 {
     private final OpenDoorDialogFragment fragment;
     private final DoorList door;
 

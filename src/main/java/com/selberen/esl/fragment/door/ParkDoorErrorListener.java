@@ -16,7 +16,7 @@ class ParkDoorErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Unlike a nonzero status in ParkDoorResponseListener, this path also shows a toast with
         // the error text.
-        fragment.refreshView.j();
+        fragment.refreshView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyView.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

@@ -21,7 +21,6 @@ import com.selberen.esl.bean.sys.HeaderBean;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
-import util.logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +29,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 停车门
@@ -112,9 +112,9 @@ public class ParkDoorFragment extends BaseFragment implements View.OnClickListen
         try {
 
             showLoading("提交中");
-            String url = server.getUrl(manager.getUser().getKey(), "opendoor");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "opendoor");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionName(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> data = new HashMap<>();
@@ -127,9 +127,9 @@ public class ParkDoorFragment extends BaseFragment implements View.OnClickListen
             // 日志中不输出登录密钥
             JSONObject logged = new JSONObject(params.toString());
             logged.remove("Header");
-            Logger.log(logged.toString());
+            LogUtil.log(logged.toString());
             GsonJsonRequest<BaseBean> doorsRequest = new GsonJsonRequest<>(url, BaseBean.class, params, new OpenDoorResponseListener(this), new OpenDoorErrorListener(this));
-            requestManager.add(doorsRequest);
+            reqQueue.addRequest(doorsRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("开门失败:数据异常");
@@ -143,23 +143,23 @@ public class ParkDoorFragment extends BaseFragment implements View.OnClickListen
         // Sends Header and the user's Guid. A success with status 0 replaces doors wholesale. Any
         // exception while building the request only shows a toast.
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "doorlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "doorlist");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionName(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> data = new HashMap<>();
             data.put("Header", header);
-            data.put("Guid", manager.getUser().getGuid());
+            data.put("Guid", manager.getSession().getGuid());
 
             // The copy is made before Header is removed, so the request still sends it.
             JSONObject params = new JSONObject(gson.toJson(data));
             // 日志中不输出登录密钥
             JSONObject logged = new JSONObject(params.toString());
             logged.remove("Header");
-            Logger.log(logged.toString());
+            LogUtil.log(logged.toString());
             GsonJsonRequest<ParkDoorResultsBean> doorsRequest = new GsonJsonRequest<>(url, ParkDoorResultsBean.class, params, new ParkDoorResponseListener(this), new ParkDoorErrorListener(this));
-            requestManager.add(doorsRequest);
+            reqQueue.addRequest(doorsRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

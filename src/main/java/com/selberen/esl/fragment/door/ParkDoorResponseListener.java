@@ -30,6 +30,6 @@ class ParkDoorResponseListener implements Response.Listener<ParkDoorResultsBean>
             fragment.emptyView.setVisibility(View.VISIBLE);
         }
         // Called on both outcomes.
-        fragment.refreshView.j();
+        fragment.refreshView.onRefreshComplete();
     }
 }

@@ -8,13 +8,12 @@ import android.location.LocationManager;
 
 import com.selberen.esl.util.ToastUtil;
 
-import me.weyye.hipermission.h_2;
 
 /**
  * Permission result handler: a denial dismisses the dialog, and a grant turns Bluetooth on or
  * starts scanning.
  */
-class PermissionCallback implements h_2 {
+class PermissionCallback implements me.weyye.hipermission.PermissionCallback {
     final OpenDoorDialogFragment fragment;
 
     PermissionCallback(OpenDoorDialogFragment fragment) {
@@ -25,7 +24,7 @@ class PermissionCallback implements h_2 {
      * Denied: shows a toast, then dismisses the dialog.
      */
     @Override
-    public void a(String permission, int position) {
+    public void onDeny(String permission, int position) {
         ToastUtil.showToast(this.fragment.context, "用户开启权限后才能使用");
         this.fragment.dismiss();
     }
@@ -34,7 +33,7 @@ class PermissionCallback implements h_2 {
      * Granted: starts the scan at once if Bluetooth is on, else asks the user to enable it.
      */
     @Override
-    public void b(String permission, int position) {
+    public void onGuarantee(String permission, int position) {
         fragment.bluetoothManager = (BluetoothManager) fragment.getActivity().getSystemService(Context.BLUETOOTH_SERVICE);
         fragment.bluetoothAdapter = fragment.bluetoothManager.getAdapter();
 

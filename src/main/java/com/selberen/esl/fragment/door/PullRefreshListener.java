@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class PullRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final ParkDoorFragment fragment;
 
     PullRefreshListener(ParkDoorFragment fragment) {
@@ -12,18 +12,18 @@ class PullRefreshListener implements PullToRefreshBase.f_2<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // refreshDoors clears doors before requesting. Both branches send the same request.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             //下拉刷新
             fragment.refreshDoors();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             // doors is not cleared first, but the response replaces it anyway.
             fragment.loadDoors();
         } else {
 
-            // When neither c() nor b() holds, no request is sent.
-            fragment.refreshView.j();
+            // When neither isHeaderShown() nor isFooterShown() holds, no request is sent.
+            fragment.refreshView.onRefreshComplete();
         }
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 二维码开门
@@ -58,24 +59,24 @@ public class QrCodeFragment extends BaseFragment implements View.OnClickListener
             showLoading("加载中...");
             // The user key goes both into the URL and into the header's login key. Guid and header
             // travel in the body.
-            String url = apiUrls.getUrl(userManager.getUser().getKey(), "qrcodestr");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "qrcodestr");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(userManager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(""+AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String,Object> map = new HashMap<>();
             map.put("Header",header);
-            map.put("Guid", userManager.getUser().getGuid());
+            map.put("Guid", manager.getSession().getGuid());
             // The map is serialized with Gson and re-parsed as a JSONObject. A parse failure lands
             // in the catch below and shows a data error.
             JSONObject params = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) params.toString());
+            Logger.d((Object) params.toString());
             GsonJsonRequest<QRCodeResultsBean> request = new GsonJsonRequest<>(url,
                     QRCodeResultsBean.class, params,new QrCodeResponseListener(this),new QrCodeErrorListener(this));
-            requestManager.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            showMessage("数据异常");
+            showToast("数据异常");
         }
     }
     @Override

@@ -24,7 +24,7 @@ class QrCodeResponseListener implements Response.Listener<QRCodeResultsBean> {
             Map<String,String> params = new HashMap<>();
             params.put("No",response.getResults());
             params.put("size","15");
-            String qrUrl = fragment.apiUrls.buildUrl("createqrcode",params);
+            String qrUrl = fragment.server.buildRequestUrl("createqrcode",params);
             ImageDisplayUtil.displayAvatar(qrUrl,fragment.qrImage);
         }else {
             fragment.showMessage("获取二维码失败");

@@ -47,8 +47,8 @@ class ScanResultCheckRunnable implements Runnable {
                 // device name. The loop walks a separately fetched list, so removing from doors
                 // does not disturb it.
                 task.fragment.doors.clear();
-                task.fragment.doors.addAll(task.fragment.dataManager.getDoors());
-                List<DoorList> doors = task.fragment.dataManager.getDoors();
+                task.fragment.doors.addAll(task.fragment.dataManager.getDoorLists());
+                List<DoorList> doors = task.fragment.dataManager.getDoorLists();
                 for (DoorList door : doors) {
                     boolean exist = false;
                     for (BluetoothDevice foundDevice : task.fragment.foundDevices) {

@@ -1,6 +1,7 @@
 package com.selberen.esl.fragment.door;
 
-import util.logging.core.Logger;
+import com.selberen.esl.util.LogUtil;
+
 
 /**
  * Runs one shake attempt off the UI thread. Message 3 clears shaking, and until then any new shake
@@ -17,7 +18,7 @@ class ShakeThread extends Thread {
     public void run() {
         super.run();
         try {
-            Logger.log("onSensorChanged: 摇动");
+            LogUtil.log("onSensorChanged: 摇动");
             if (fragment.keys != null && fragment.keys.length > 0) {
                 //摇动手机后调用 open 方法进行开门操作
                 fragment.uploadKeys(fragment.keys);

@@ -34,10 +34,10 @@ import com.selberen.esl.util.DeviceInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.core.util.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Home grid with service tiles and two count badges on the complaint and repair tiles. Each tile
@@ -110,7 +110,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
                 Intent intent = new Intent(context, SSPActivity.class);
                 startActivity(intent);
             } else {
-                showMessage("请授权APP使用相机权限！");
+                showToast("请授权APP使用相机权限！");
             }
         } else {
             // Any other request code goes to the base class.
@@ -150,19 +150,19 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
         //停车场ID、会话头信息
 
 
-        String url = apiUrls.getParkUrl(dbManager.getSession().getKey(), "getpromet");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "getpromet");
 
         try {
 
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(dbManager.getSession().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             // The version code is sent as a string.
             bean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             bean.setClientVersion(DeviceInfo.getOsVersion());
 
 
             Map<String, Object> map = new HashMap<>();
-            map.put("ParkID", dbManager.getParkBean().getGuid());
+            map.put("ParkID", manager.getParkBean().getGuid());
             map.put("Header", bean);
 
 
@@ -171,12 +171,12 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
             // printed.
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
 
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
 
 
             GsonJsonRequest<GetPromptResultsBean> request = new GsonJsonRequest<GetPromptResultsBean>
                     (url, GetPromptResultsBean.class, jsonObject, new PromptResponseListener(this), new PromptErrorListener(this));
-            httpQueue.addToQueue(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
     public void refreshPrompts() {
         if (!viewCreated) return;
         if (visibleToUser && !promptLoaded) {
-            if (dbManager.getSession() == null || dbManager.getSession().getGuid() == null) {
+            if (manager.getSession() == null || manager.getSession().getGuid() == null) {
                 complaintBadge.setVisibility(View.GONE);
                 repairBadge.setVisibility(View.GONE);
                 return;
@@ -258,20 +258,20 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.ll_complaint:
                 // A park counts as unselected when the bean is null or its guid is null or empty.
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
                 // Rights are looked up by the activity class name as a literal string. Renaming
                 // the class does not update it.
-                if (dbManager.getJurisdiction() == null ||
-                        !dbManager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", dbManager.getJurisdiction().getGuid())) {
+                if (manager.getJurisdiction() == null ||
+                        !manager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", manager.getJurisdiction().getGuid())) {
                     showToast("当前角色没有该权限！");
                     return;
                 }
@@ -282,18 +282,18 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
 
 
             case R.id.ll_quick_repair:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
-                if (dbManager.getJurisdiction() == null ||
-                        !dbManager.hasMenu("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", dbManager.getJurisdiction().getGuid())) {
+                if (manager.getJurisdiction() == null ||
+                        !manager.hasMenu("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", manager.getJurisdiction().getGuid())) {
                     showToast("当前角色没有该权限！");
                     return;
                 }
@@ -303,27 +303,27 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.ll_pay:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
                 // Rights are checked under the PayAddActivity name, although this tile opens a web
                 // page.
-                if (dbManager.getJurisdiction() == null ||
-                        !dbManager.hasMenu("com.selberen.esl.activity.my.pay.PayAddActivity", dbManager.getJurisdiction().getGuid())) {
+                if (manager.getJurisdiction() == null ||
+                        !manager.hasMenu("com.selberen.esl.activity.my.pay.PayAddActivity", manager.getJurisdiction().getGuid())) {
                     showToast("当前角色没有该权限！");
                     return;
                 }
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // The session guid goes in the query. The parameter is spelled LoginKey here and
                 // loginkey on the other pages; keep each as written.
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/LivingPayment/Index.html?LoginKey=" + dbManager.getSession().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/LivingPayment/Index.html?LoginKey=" + manager.getSession().getGuid());
 
                 // The same text is passed as both the title and msg extras.
                 title = "生活缴费";
@@ -334,18 +334,18 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.ll_photo:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
                 intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + dbManager.getSession().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + manager.getSession().getGuid());
                 title = "随手拍";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
@@ -353,19 +353,19 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.ll_property:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
 
                 intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + dbManager.getSession().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + manager.getSession().getGuid());
                 title = "表彰物业";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
@@ -375,20 +375,20 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
 
             case R.id.ll_device:
 
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
 
-                String name = dbManager.getParkBean().getName();
+                String name = manager.getParkBean().getName();
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // The query carries the session guid, park guid and park name.
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + dbManager.getSession().getGuid() + "&guid=" + dbManager.getParkBean().getGuid() + "&name=" + name);
+                intent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid() + "&guid=" + manager.getParkBean().getGuid() + "&name=" + name);
                 title = "物联监控";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
@@ -399,8 +399,8 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
             case R.id.ll_service:
 
 
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
@@ -410,8 +410,8 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
 
 
             case R.id.ll_shop:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
@@ -420,13 +420,13 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.ll_cloud:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // Unlike the other web tiles, this URL does not carry the session guid.
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/CSYun/index.html?loginkey=" + "00000000-0000-0000-0000-000000000000");
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/CSYun/index.html?loginkey=" + "00000000-0000-0000-0000-000000000000");
                 title = "厕所云";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
@@ -452,7 +452,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("广播关闭异常");
+            LogUtil.log("广播关闭异常");
         }
         super.onDestroy();
     }
@@ -480,7 +480,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
         public void onReceive(Context context, Intent intent) {
             // Treats an empty session guid as logged out. NotificationReceiver and onResume check
             // only for null.
-            if (dbManager.getSession() == null || dbManager.getSession().getGuid() == null || dbManager.getSession().getGuid().equals("")) {
+            if (manager.getSession() == null || manager.getSession().getGuid() == null || manager.getSession().getGuid().equals("")) {
                 complaintBadge.setVisibility(View.GONE);
                 repairBadge.setVisibility(View.GONE);
             } else {
@@ -497,7 +497,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
     public class NotificationReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (dbManager.getSession() == null || dbManager.getSession().getGuid() == null) {
+            if (manager.getSession() == null || manager.getSession().getGuid() == null) {
                 complaintBadge.setVisibility(View.GONE);
                 repairBadge.setVisibility(View.GONE);
             } else {
@@ -511,7 +511,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
     public void onResume() {
         // Reloads on every resume, regardless of visibleToUser or promptLoaded. The badge views
         // are already bound because onCreateView runs before onResume.
-        if (dbManager.getSession() == null || dbManager.getSession().getGuid() == null) {
+        if (manager.getSession() == null || manager.getSession().getGuid() == null) {
             complaintBadge.setVisibility(View.GONE);
             repairBadge.setVisibility(View.GONE);
         } else {

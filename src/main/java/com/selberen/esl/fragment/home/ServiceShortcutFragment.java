@@ -69,18 +69,18 @@ public class ServiceShortcutFragment extends BaseFragment implements View.OnClic
         Intent intent;
         switch (v.getId()) {
             case R.id.ll_pay:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
 
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
-                if (dbManager.getJurisdiction() == null ||
-                        !dbManager.hasMenu("com.selberen.esl.activity.my.pay.PayAddActivity", dbManager.getJurisdiction().getGuid())) {
+                if (manager.getJurisdiction() == null ||
+                        !manager.hasMenu("com.selberen.esl.activity.my.pay.PayAddActivity", manager.getJurisdiction().getGuid())) {
                     showToast("当前角色没有该权限！");
                     return;
                 }
@@ -91,12 +91,12 @@ public class ServiceShortcutFragment extends BaseFragment implements View.OnClic
                 break;
             case R.id.ll_service:
 
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
@@ -107,19 +107,19 @@ public class ServiceShortcutFragment extends BaseFragment implements View.OnClic
             case R.id.ll_device:
 
 
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // getSession() is dereferenced without a null check. A non-guest user with a park
                 // is relied on to have a session here.
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + dbManager.getSession().getGuid() + "&guid=" + dbManager.getParkBean().getGuid() + "&name=" + dbManager.getParkBean().getName());
+                intent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid() + "&guid=" + manager.getParkBean().getGuid() + "&name=" + manager.getParkBean().getName());
                 String title = "物联监控";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
@@ -129,12 +129,12 @@ public class ServiceShortcutFragment extends BaseFragment implements View.OnClic
 
             case R.id.ll_shop:
 
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                     return;
                 }
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 

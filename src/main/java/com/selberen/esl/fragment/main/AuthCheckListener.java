@@ -38,7 +38,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                         this.fragment.hideLoading();
                         // The house is checked for null before its guid is read, and the
                         // permission is looked up per house guid.
-                        if (this.fragment.session.getHouse() != null && this.fragment.session.hasPermission("com.selberen.esl.typ2.research.ResearchActivity", this.fragment.session.getHouse().getGuid())) {
+                        if (this.fragment.manager.getJurisdiction() != null && this.fragment.manager.hasPermission("com.selberen.esl.typ2.research.ResearchActivity", this.fragment.manager.getJurisdiction().getGuid())) {
                             Intent diaochaIntent = new Intent(this.fragment.context, ResearchActivity.class);
                             this.fragment.startActivity(diaochaIntent);
                             return;
@@ -50,11 +50,11 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                         }
                     case 5:
                         this.fragment.hideLoading();
-                        if (this.fragment.session.getHouse() != null && this.fragment.session.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity", this.fragment.session.getHouse().getGuid())) {
+                        if (this.fragment.manager.getJurisdiction() != null && this.fragment.manager.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity", this.fragment.manager.getJurisdiction().getGuid())) {
                             Intent it = new Intent(this.fragment.context, BridgeWebViewActivity.class);
                             // The user guid is sent as the loginkey query value, so getUser() must
                             // not be null here.
-                            String url = this.fragment.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.session.getUser().getGuid();
+                            String url = this.fragment.server.getServer() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
                             it.putExtra("url", url);
                             it.putExtra("title", "业主投票");
                             it.putExtra("msg", "业主投票");

@@ -33,9 +33,9 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
             this.fragment.hideProgress();
               // A positive result alone is not enough. The current jurisdiction must also grant
               // this permission key, or the owner prompt is shown.
-              if (this.fragment.session.currentJurisdiction() != null
-                      && this.fragment.session.hasPermission("com.selberen.esl.typ2.research.ResearchActivity",
-                      this.fragment.session.currentJurisdiction().getGuid())) {
+              if (this.fragment.manager.getJurisdiction() != null
+                      && this.fragment.manager.hasPermission("com.selberen.esl.typ2.research.ResearchActivity",
+                      this.fragment.manager.getJurisdiction().getGuid())) {
                       Intent intent = new Intent(this.fragment.context, ResearchActivity.class);
                       this.fragment.startActivity(intent);
               } else {
@@ -49,13 +49,13 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
           }
           case 5:
             this.fragment.hideProgress();
-              if (this.fragment.session.currentJurisdiction() != null
-                      && this.fragment.session.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity",
-                      this.fragment.session.currentJurisdiction().getGuid())) {
+              if (this.fragment.manager.getJurisdiction() != null
+                      && this.fragment.manager.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity",
+                      this.fragment.manager.getJurisdiction().getGuid())) {
                       Intent intent = new Intent(this.fragment.context, BridgeWebViewActivity.class);
                       // The vote page gets the current user's GUID as its loginkey query
                       // parameter.
-                      intent.putExtra("url", this.fragment.apiUrls.baseUrl() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.session.currentUser().getGuid());
+                      intent.putExtra("url", this.fragment.server.getServer() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid());
                       intent.putExtra("title", "业主投票");
                       intent.putExtra("msg", "业主投票");
                       this.fragment.startActivity(intent);

@@ -9,7 +9,7 @@ import com.selberen.esl.base.BaseFragment;
 import com.selberen.esl.bean.HomeBannerBean;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.StringUtils;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * If linkUrl is set, the banner opens it in BridgeWebViewActivity. Otherwise it starts the
@@ -37,7 +37,7 @@ class BannerClickListener implements BannerPagerAdapter.OnBannerClickListener
             parent.fragment.startActivity(intent);
         } else {
 
-            if (StringUtils2.isBlank(bean.getResultsList().get(position % bean.getResultsList().size()).getLinkApp())) {
+            if (StringUtils.isEmpty(bean.getResultsList().get(position % bean.getResultsList().size()).getLinkApp())) {
                 return;
             }
 

@@ -27,7 +27,7 @@ class BannerResponseListener implements Response.Listener<HomeBannerBean>
             // Turning off child clipping lets pages draw outside the pager's bounds. This works
             // together with the page margin and the offscreen limit of 2.
             fragment.vp_banner.setClipChildren(false);
-            fragment.indicator_banner.a(fragment.vp_banner, bean.getResultsList().size());
+            fragment.indicator_banner.setViewPager(fragment.vp_banner, bean.getResultsList().size());
 
             // The listener keeps this response's bean, so clicks index into the list that was just
             // loaded.

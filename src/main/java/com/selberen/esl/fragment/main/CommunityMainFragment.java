@@ -226,15 +226,15 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                 // The add page needs a community with a non-empty guid and a non-guest user. The
                 // community check runs first, so a guest with no community sees the no-community
                 // dialog.
-                if (userSession.getCommunity() == null
-                        || userSession.getCommunity().getGuid() == null
-                        || userSession.getCommunity().getGuid()
+                if (manager.getParkBean() == null
+                        || manager.getParkBean().getGuid() == null
+                        || manager.getParkBean().getGuid()
                         .equals("")) {
                     showNoCommunityDialog();
                     return;
                 }
-                if (userSession.isGuest()) {// 游客
-                    showGuestDialog();
+                if (manager.isGuest()) {// 游客
+                    alertDialog();
                     return;
                 }
                 // Request code 133 identifies this request when the result comes back.

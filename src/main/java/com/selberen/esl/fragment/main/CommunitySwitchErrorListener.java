@@ -2,8 +2,8 @@ package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import common.log.logging.Logger;
 
 class CommunitySwitchErrorListener implements Response.ErrorListener {
   final MainFragment fragment;
@@ -16,7 +16,7 @@ class CommunitySwitchErrorListener implements Response.ErrorListener {
   public void onErrorResponse(VolleyError error) {
     this.fragment.showToast("小区切换失败");
     // The toast shows only a fixed message. The parsed error detail goes to the log alone.
-    Logger.info("小区切换失败:" + this.fragment.parseError(error));
+    LogUtil.log("小区切换失败:" + this.fragment.parseError(error));
     this.fragment.hideProgress();
   }
 }

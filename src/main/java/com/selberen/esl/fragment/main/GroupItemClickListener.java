@@ -36,14 +36,14 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
             case "缴费":
                 // In every case, a null community, a null guid or an empty guid shows the login
                 // prompt before any other check runs.
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
 
                 // Visitors are refused only after the community check, so a visitor with no
                 // community sees the login prompt instead.
-                if (owner.session.isVisitor()) {
+                if (owner.manager.isGuest()) {
                     owner.showGuestWarning();
                     return;
                 }
@@ -52,7 +52,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 // Payment and repair also need a current house, and a null house is treated like a
                 // missing permission. The permission key is the target activity's class name
                 // paired with the house guid.
-                if (owner.session.getCurrentHouse() == null || !owner.session.hasPermission("com.selberen.esl.activity.my.pay.PayAddActivity", owner.session.getCurrentHouse().getGuid())) {
+                if (owner.manager.getJurisdiction() == null || !owner.manager.hasPermission("com.selberen.esl.activity.my.pay.PayAddActivity", owner.manager.getJurisdiction().getGuid())) {
                     owner.showMessage("当前角色没有该权限！");
                     return;
                 }
@@ -60,25 +60,25 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
                 intent = new Intent(owner.context, BridgeWebViewActivity.class);
 
-                intent.putExtra("url", owner.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/LivingPayment/Index.html?LoginKey=" + owner.session.getLoginUser().getGuid());
+                intent.putExtra("url", owner.server.getServer() + "/APP/Pages/YeZhu/LivingPayment/Index.html?LoginKey=" + owner.manager.getSession().getGuid());
 
                 intent.putExtra("title", "生活缴费");
                 intent.putExtra("msg", "生活缴费");
                 owner.startActivity(intent);
                 break;
             case "报修":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
 
-                if (owner.session.isVisitor()) {
+                if (owner.manager.isGuest()) {
                     owner.showGuestWarning();
                     return;
                 }
 
 
-                if (owner.session.getCurrentHouse() == null || !owner.session.hasPermission("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", owner.session.getCurrentHouse().getGuid())) {
+                if (owner.manager.getJurisdiction() == null || !owner.manager.hasPermission("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", owner.manager.getJurisdiction().getGuid())) {
                     owner.showMessage("当前角色没有该权限！");
                     return;
                 }
@@ -89,7 +89,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
                 break;
             case "通知":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
@@ -99,7 +99,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 owner.startActivity(intent);
                 break;
             case "预约":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
@@ -109,28 +109,28 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
                 break;
             case "随手拍":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
 
-                if (owner.session.isVisitor()) {
+                if (owner.manager.isGuest()) {
                     owner.showGuestWarning();
                     return;
                 }
 
                 intent = new Intent(owner.context, BridgeWebViewActivity.class);
-                intent.putExtra("url", owner.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + owner.session.getLoginUser().getGuid());
+                intent.putExtra("url", owner.server.getServer() + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + owner.manager.getSession().getGuid());
                 intent.putExtra("title", "随手拍");
                 intent.putExtra("msg", "随手拍");
                 owner.startActivity(intent);
                 break;
             case "问卷调查":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
-                if (owner.session.isVisitor()) {
+                if (owner.manager.isGuest()) {
                     owner.showGuestWarning();
                     return;
                 }
@@ -143,7 +143,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
                 break;
             case "便民通讯":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
@@ -151,23 +151,23 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 owner.startActivity(intent);
                 break;
             case "智能安防":
-                if (owner.session.getCurrentCommunity() == null || owner.session.getCurrentCommunity().getGuid() == null || owner.session.getCurrentCommunity().getGuid().equals("")) {
+                if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
                     owner.showLoginRequired();
                     return;
                 }
 
-                if (owner.session.isVisitor()) {
+                if (owner.manager.isGuest()) {
                     owner.showGuestWarning();
                     return;
                 }
 
                 // The URL below carries the login guid, community guid and community name as query
                 // values.
-                String name = owner.session.getCurrentCommunity().getName();
+                String name = owner.manager.getParkBean().getName();
 
                 intent = new Intent(owner.context, BridgeWebViewActivity.class);
 
-                intent.putExtra("url", owner.apiUrls.getBaseUrl() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + owner.session.getLoginUser().getGuid() + "&guid=" + owner.session.getCurrentCommunity().getGuid() + "&name=" + name);
+                intent.putExtra("url", owner.server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + owner.manager.getSession().getGuid() + "&guid=" + owner.manager.getParkBean().getGuid() + "&name=" + name);
 
                 intent.putExtra("title", "物联监控");
                 intent.putExtra("msg", "物联监控");

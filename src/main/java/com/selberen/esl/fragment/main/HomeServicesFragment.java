@@ -29,11 +29,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.core.output.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.selberen.esl.net.GsonJsonRequest;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Service tab: title, four shortcut tiles and a grid of service entries, each gated on the
@@ -72,20 +72,20 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
      */
     private void checkAuthentication(int i) {
         // Needs a logged-in user and a park in the session; both are read without null checks.
-        String url = this.apiUrls.getUrl(this.session.getUser().getKey(), "isauthentication");
+        String url = this.server.buildServiceUrl(this.manager.getSession().getKey(), "isauthentication");
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(this.session.getUser().getKey());
+        header.setLoginKey(this.manager.getSession().getKey());
         header.setVersion(AppVersionUtil.getVersionName(this.context) + "");
         header.setClientVersion(DeviceInfo.getOsVersion());
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParkID", this.session.getPark().getGuid());
+        hashMap.put("ParkID", this.manager.getParkBean().getGuid());
         hashMap.put("Header", header);
         try {
             // Gson builds the JSON text, which is parsed back into a JSONObject for the request.
             JSONObject jsonObject = new JSONObject(this.gson.toJson(hashMap));
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<AuthenticationResultsBean> jsonRequest = new GsonJsonRequest<>(url, AuthenticationResultsBean.class, jsonObject, new AuthCheckListener(this, i), new ServiceErrorListener(this));
-            this.volleyHelper.add(jsonRequest);
+            this.reqQueue.addRequest(jsonRequest);
             return;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -132,10 +132,10 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
             case R.id.ll_payment /*2131296791*/:
                 // A park counts as set only if it is not null and its guid is neither null nor
                 // empty.
-                if (this.session.getPark() == null || this.session.getPark().getGuid() == null || this.session.getPark().getGuid().equals("")) {
-                    showLoginTip();
+                if (this.manager.getParkBean() == null || this.manager.getParkBean().getGuid() == null || this.manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
-                } else if (this.session.isVisitor()) {
+                } else if (this.manager.isGuest()) {
                     showVisitorTip();
                     return;
                 } else {
@@ -148,8 +148,8 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
                     return;
                 }
             case R.id.ll_shopping /*2131296792*/:
-                if (this.session.getPark() == null || this.session.getPark().getGuid() == null || this.session.getPark().getGuid().equals("")) {
-                    showLoginTip();
+                if (this.manager.getParkBean() == null || this.manager.getParkBean().getGuid() == null || this.manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 } else {
                     // Shopping and property pages need a park but no visitor check.
@@ -157,10 +157,10 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
                     return;
                 }
             case R.id.ll_steward /*2131296793*/:
-                if (this.session.getPark() == null || this.session.getPark().getGuid() == null || this.session.getPark().getGuid().equals("")) {
-                    showLoginTip();
+                if (this.manager.getParkBean() == null || this.manager.getParkBean().getGuid() == null || this.manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
-                } else if (this.session.isVisitor()) {
+                } else if (this.manager.isGuest()) {
                     showVisitorTip();
                     return;
                 } else {
@@ -168,8 +168,8 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
                     return;
                 }
             case R.id.rl_fangchan /*2131296976*/:
-                if (this.session.getPark() == null || this.session.getPark().getGuid() == null || this.session.getPark().getGuid().equals("")) {
-                    showLoginTip();
+                if (this.manager.getParkBean() == null || this.manager.getParkBean().getGuid() == null || this.manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
 
                 } else {

@@ -6,8 +6,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.util.LogUtil;
 
-import common.log.logging.Logger;
 
 class JurisdictionSwitchResponseListener implements Response.Listener<BaseBean> {
   final Jurisdiction jurisdiction;
@@ -28,7 +28,7 @@ class JurisdictionSwitchResponseListener implements Response.Listener<BaseBean> 
       this.fragment.historyPrefs.edit().putString("BodyID", this.jurisdiction.getBodyID()).apply();
       this.fragment.historyPrefs.edit().putString("JurisdictionID", this.jurisdiction.getGuid()).apply();
       // currentPark() is dereferenced here, so a current park must already be set.
-      Logger.info("角色切换成功！ParkID+" + this.fragment.session.currentPark().getGuid() + " , BodyID=" + this.jurisdiction.getBodyID() + " , JurisdictionID=" + this.jurisdiction.getGuid() + " , CategoryID=" + this.jurisdiction.getSystemCategoryID());
+      LogUtil.log("角色切换成功！ParkID+" + this.fragment.manager.getParkBean().getGuid() + " , BodyID=" + this.jurisdiction.getBodyID() + " , JurisdictionID=" + this.jurisdiction.getGuid() + " , CategoryID=" + this.jurisdiction.getSystemCategoryID());
 
       // The broadcast goes out only after the preferences are updated, so receivers reading them
       // see the new jurisdiction.

@@ -76,6 +76,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Home screen. It shows the park name, a top and a middle auto-scrolling banner, a notice marquee,
@@ -154,7 +155,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
      * wires the list adapters and click targets.
      */
     private void initViews(View mView) {
-        notifyKey = dbManager.getDictionaryGuid("ESL_YQTZ");
+        notifyKey = manager.getDictionaryGuid("ESL_YQTZ");
 
         IntentFilter parkChangeFilter = new IntentFilter();
         parkChangeFilter.addAction("com.selberen.esl.sys.parkChange");
@@ -314,15 +315,15 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
      */
     private void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
-            String url = apiUrlUtil.getUrl(dbManager.getSession().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> params = new HashMap<>();
             params.put("CategoryID", jurisdiction.getSystemCategoryID());
             params.put("JurisdictionID", jurisdiction.getGuid());
             params.put("BodyID", jurisdiction.getBodyID());
             params.put("ClientID", "YOUR_CLIENT_ID");
-            GsonRequest<BaseBean> request = new GsonRequest<>(url, apiUrlUtil.buildParams(params), BaseBean.class,
+            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
                     new JurisdictionSwitchResponseListener(this, jurisdiction), new JurisdictionSwitchErrorListener(this));
-            volleyHelper.addRequest(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,15 +381,15 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             String key = "00000000-0000-0000-0000-000000000000";
             // With no session, the default key is used for both the URL and the header login key.
             // The same pattern appears in loadNotices and loadShopping.
-            if (dbManager.getSession() != null) {
-                key = dbManager.getSession().getKey();
+            if (manager.getSession() != null) {
+                key = manager.getSession().getKey();
             }
-            String url = apiUrlUtil.getUrl(key, "fangchanlist");
+            String url = server.buildServiceUrl(key, "fangchanlist");
 
             HeaderBean header = new HeaderBean();
             header.setLoginKey("00000000-0000-0000-0000-000000000000");
-            if (dbManager.getSession() != null) {
-                header.setLoginKey(dbManager.getSession().getKey());
+            if (manager.getSession() != null) {
+                header.setLoginKey(manager.getSession().getKey());
             }
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
@@ -396,7 +397,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             Map<String, Object> params = new HashMap<>();
             params.put("Header", header);
             params.put("Page", pageBean);
-            params.put("ParkID", dbManager.getParkBean().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
 
             params.put("BuildingID", "");
             params.put("ParkName", "");
@@ -415,7 +416,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             GsonJsonRequest<FangChanResultsBean> jsonRequest = new GsonJsonRequest<>(url, FangChanResultsBean.class, jsonObject,
                     new HouseListResponseListener(this), new MainFragmentErrorListener4(this));
-            volleyHelper.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -431,17 +432,17 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     private void loadNews() {
         try {
             String key = "00000000-0000-0000-0000-000000000000";
-            String url = apiUrlUtil.getUrl(key, "newscorrelation");
+            String url = server.buildServiceUrl(key, "newscorrelation");
             Map<String, Object> params = new HashMap<>();
             params.put("Page", pageBean);
-            params.put("ParkGuid", dbManager.getParkBean().getGuid());
-            params.put("Guid", dbManager.getDictionaryGuid("ESL_YQXW_ALL"));
+            params.put("ParkGuid", manager.getParkBean().getGuid());
+            params.put("Guid", manager.getDictionaryGuid("ESL_YQXW_ALL"));
 
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<NewsWrapResultsBean> jsonRequest = new GsonJsonRequest<>(url, NewsWrapResultsBean.class,
                     jsonObject, new MainNewsResponseListener(this), new MainFragmentLoadErrorListener(this));
-            volleyHelper.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -457,29 +458,29 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     private void loadNotices() {
         try {
             String key = "00000000-0000-0000-0000-000000000000";
-            if (dbManager.getSession() != null) {
-                key = dbManager.getSession().getKey();
+            if (manager.getSession() != null) {
+                key = manager.getSession().getKey();
             }
-            String url = apiUrlUtil.getUrl(key, "unreadnotice");
+            String url = server.buildServiceUrl(key, "unreadnotice");
 
             HeaderBean header = new HeaderBean();
             header.setLoginKey("00000000-0000-0000-0000-000000000000");
-            if (dbManager.getSession() != null) {
-                header.setLoginKey(dbManager.getSession().getKey());
+            if (manager.getSession() != null) {
+                header.setLoginKey(manager.getSession().getKey());
             }
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> params = new HashMap<>();
             params.put("Page", pageBean);
-            params.put("Guid", dbManager.getSession() != null ? dbManager.getSession().getGuid() : "00000000-0000-0000-0000-000000000000");
-            params.put("ParkID", dbManager.getParkBean().getGuid());
+            params.put("Guid", manager.getSession() != null ? manager.getSession().getGuid() : "00000000-0000-0000-0000-000000000000");
+            params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Header", header);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             GsonJsonRequest<NoticeResultsBean> jsonRequest = new GsonJsonRequest<>(url, NoticeResultsBean.class, jsonObject,
                     new MainNoticeResponseListener(this), new MainNoticeErrorListener(this));
-            volleyHelper.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -495,19 +496,19 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     private void loadShopping() {
         try {
             String key = "00000000-0000-0000-0000-000000000000";
-            if (dbManager.getSession() != null) {
-                key = dbManager.getSession().getKey();
+            if (manager.getSession() != null) {
+                key = manager.getSession().getKey();
             }
-            String url = apiUrlUtil.getUrl(key, "shoppinglist");
+            String url = server.buildServiceUrl(key, "shoppinglist");
             Map<String, Object> params = new HashMap<>();
             params.put("Page", pageBean);
-            params.put("CategoryID", dbManager.getDictionaryGuid("ESL_SPFL"));
-            params.put("ParkGuid", dbManager.getParkBean().getGuid());
+            params.put("CategoryID", manager.getDictionaryGuid("ESL_SPFL"));
+            params.put("ParkGuid", manager.getParkBean().getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<ShoppingResultsBean> jsonRequest = new GsonJsonRequest<>(url, ShoppingResultsBean.class, jsonObject,
                     new ShoppingResponseListener(this), new MainFragmentLoadErrorListener2(this));
-            volleyHelper.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             shoppingLayout.setVisibility(View.GONE);
@@ -520,16 +521,16 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
      * request is made. The loading dialog shown here is closed by the response or error listener.
      */
     private void switchPark() {
-        if (!dbManager.isGuest() && dbManager.getParkBean() != null) {
+        if (!manager.isGuest() && manager.getParkBean() != null) {
             showLoading("小区切换中...");
-            String url = apiUrlUtil.getUrl(dbManager.getSession().getKey(), "switchpark");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> params = new HashMap<>();
-            params.put("ParkID", dbManager.getParkBean().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             GsonRequest<BaseBean> request = new GsonRequest<>(url, params, BaseBean.class, new CommunitySwitchResponseListener(this), new CommunitySwitchErrorListener(this));
-            volleyHelper.addRequest(request);
+            reqQueue.addRequest(request);
         } else {
             showToast("小区切换失败");
-            d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+            Logger.d((Object) "小区切换失败-未登录或者小区为空");
         }
     }
 
@@ -588,7 +589,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
      */
     @Override
     public void onResume() {
-        if (dbManager.isGuest()) {
+        if (manager.isGuest()) {
 
             messages.clear();
             messageDot.setVisibility(View.GONE);
@@ -620,20 +621,20 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
      */
     public void loadMessages(boolean checking) {
         try {
-            String url = apiUrlUtil.getUrl(dbManager.getSession().getKey(), "getmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getmessage");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(dbManager.getSession().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> params = new HashMap<>();
-            params.put("Guid", dbManager.getSession().getGuid());
+            params.put("Guid", manager.getSession().getGuid());
             params.put("Header", header);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             GsonJsonRequest<MessageResultsBean> jsonRequest = new GsonJsonRequest<>(url, MessageResultsBean.class, jsonObject,
                     new MainNotificationResponseListener(this, checking),
                     new MainFragmentErrorListener3(this));
-            volleyHelper.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -689,7 +690,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            parkNameText.setText(dbManager.getParkBean().getName());
+            parkNameText.setText(manager.getParkBean().getName());
             refreshAll();
         }
     }
@@ -704,28 +705,28 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
         public void onReceive(Context context, Intent intent) {
             // Shows the current park first. It is overwritten below when a jurisdiction supplies a
             // different park.
-            parkNameText.setText(dbManager.getParkBean().getName());
-            if (dbManager.getJurisdictions() != null && dbManager.getJurisdictions().size() > 0) {
+            parkNameText.setText(manager.getParkBean().getName());
+            if (manager.getJurisdictions() != null && manager.getJurisdictions().size() > 0) {
                 ParkBean parkBean = new ParkBean();
-                parkBean.setName(dbManager.getJurisdictions().get(0).getParkName());
-                parkBean.setGuid(dbManager.getJurisdictions().get(0).getParkID());
-                dbManager.setParkBean(parkBean);
-                historyPrefs.edit().putString("ParkBeanId", dbManager.getJurisdictions().get(0).getParkID()).apply();
-                historyPrefs.edit().putString("ParkBeanName", dbManager.getJurisdictions().get(0).getParkName()).apply();
-                parkNameText.setText(dbManager.getParkBean().getName());
+                parkBean.setName(manager.getJurisdictions().get(0).getParkName());
+                parkBean.setGuid(manager.getJurisdictions().get(0).getParkID());
+                manager.setParkBean(parkBean);
+                historyPrefs.edit().putString("ParkBeanId", manager.getJurisdictions().get(0).getParkID()).apply();
+                historyPrefs.edit().putString("ParkBeanName", manager.getJurisdictions().get(0).getParkName()).apply();
+                parkNameText.setText(manager.getParkBean().getName());
             } else {
 
                 Jurisdiction jurisdiction = new Jurisdiction();
-                jurisdiction.setGuid(dbManager.getDictionaryValue("ESL_YK"));
+                jurisdiction.setGuid(manager.getDictionaryValue("ESL_YK"));
                 jurisdiction.setName("游客");
-                jurisdiction.setBodyID(dbManager.getParkBean().getGuid());
-                jurisdiction.setBodyName(dbManager.getParkBean().getName());
-                jurisdiction.setParkID(dbManager.getParkBean().getGuid());
-                jurisdiction.setParkName(dbManager.getParkBean().getName());
+                jurisdiction.setBodyID(manager.getParkBean().getGuid());
+                jurisdiction.setBodyName(manager.getParkBean().getName());
+                jurisdiction.setParkID(manager.getParkBean().getGuid());
+                jurisdiction.setParkName(manager.getParkBean().getName());
                 jurisdiction.setSystemCategoryID("574de170-4dc0-4627-9719-34606bb3cf92");
                 jurisdiction.setSysteCategorymName("易安居业主版");
                 jurisdiction.setIsYouKe(true);
-                dbManager.saveJurisdiction(jurisdiction);
+                manager.saveJurisdiction(jurisdiction);
             }
             // Runs on both branches, so the server is told about whichever park ended up current.
             switchPark();
@@ -751,7 +752,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            if (dbManager.isGuest()) {
+            if (manager.isGuest()) {
 
                 messages.clear();
                 messageDot.setVisibility(View.GONE);
@@ -774,7 +775,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             LocalBroadcastManager.getInstance(context).unregisterReceiver(logoutReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            d.h.a.e_2.a((Object) "小区切换广播关闭异常");
+            Logger.d((Object) "小区切换广播关闭异常");
         }
         super.onDestroy();
     }
@@ -783,12 +784,12 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.feedbackIcon:
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                 } else {
                     Intent mineAdvilson = new Intent(context, BridgeWebViewActivity.class);
                     // The loginkey query value is the session guid, not the session key.
-                    String url = apiUrlUtil.getBaseUrl() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + dbManager.getSession().getGuid() + "&fkjgIsShow=0";
+                    String url = server.getServer() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + manager.getSession().getGuid() + "&fkjgIsShow=0";
                     mineAdvilson.putExtra("url", url);
                     mineAdvilson.putExtra("title", "意见反馈");
                     mineAdvilson.putExtra("msg", "意见反馈");
@@ -798,10 +799,10 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             case R.id.fangchanText:
                 // The park check comes before the guest check, so a guest with no park sees the
                 // no-park tip. A null or empty guid counts as no park.
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
-                } else if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
+                } else if (manager.isGuest()) {
+                    alertDialog();
                 } else {
                     Intent intent = new Intent(context, FangChanActivity.class);
                     startActivity(intent);
@@ -809,8 +810,8 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
                 break;
             // News needs a park but not a login.
             case R.id.newsMoreText:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
                 } else {
                     startActivity(new Intent(context, NewsActivityActivity.class));
                 }
@@ -822,28 +823,28 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
                 startActivityForResult(selectParkIntent, 107);
                 break;
             case R.id.shoppingText:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
-                } else if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
+                } else if (manager.isGuest()) {
+                    alertDialog();
                 } else {
                     Intent intent = new Intent(context, ShoppingActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.shoppingIcon:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
-                } else if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
+                } else if (manager.isGuest()) {
+                    alertDialog();
                 } else {
                     Intent intent = new Intent(context, ShoppingActivity.class);
                     startActivity(intent);
                 }
                 break;
             case R.id.messageLayout:
-                if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                 } else if (hasUnreadMessages) {
                     Intent intent = new Intent(context, NotificationActivity.class);
                     intent.putExtra("bean", (Serializable) messages);
@@ -853,10 +854,10 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
                 }
                 break;
             case R.id.houseAddLayout:
-                if (dbManager.getParkBean() == null || dbManager.getParkBean().getGuid() == null || dbManager.getParkBean().getGuid().equals("")) {
-                    showNoParkTip();
-                } else if (dbManager.isGuest()) {
-                    showGuestTip();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialogPark();
+                } else if (manager.isGuest()) {
+                    alertDialog();
                 } else {
                     Intent intent = new Intent(context, HouseAddActivity.class);
                     startActivityForResult(intent, 111);
@@ -878,24 +879,24 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
         Intent intent;
         if (pos == 0 || pos == 1) {
             intent = new Intent(context, BridgeWebViewActivity.class);
-            String url = apiUrlUtil.getBaseUrl() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + this.dbManager.getSession().getGuid()
+            String url = server.getServer() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + this.manager.getSession().getGuid()
                     + "&fkjgIsShow=0&fktype=41546B46-E64A-4E1E-9D47-74F7DC2BB011";
             intent.putExtra("url", url);
             intent.putExtra("title", "扫黑除恶");
             intent.putExtra("msg", "扫黑除恶");
         } else if (pos == 2) {
-            if (this.dbManager.getParkBean() == null || this.dbManager.getParkBean().getGuid() == null || this.dbManager.getParkBean().getGuid().equals("")) {
-                showNoParkTip();
+            if (this.manager.getParkBean() == null || this.manager.getParkBean().getGuid() == null || this.manager.getParkBean().getGuid().equals("")) {
+                alertDialogPark();
                 return;
-            } else if (this.dbManager.isGuest()) {
-                showGuestTip();
+            } else if (this.manager.isGuest()) {
+                alertDialog();
                 return;
             }
-            if (null == this.dbManager.getJurisdiction()) {
+            if (null == this.manager.getJurisdiction()) {
                 showToast("当前角色没有该权限！");
                 return;
             }
-            DbManager manager = this.dbManager;
+            DbManager manager = this.manager;
             if (!manager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", manager.getJurisdiction().getGuid())) {
                 showToast("当前角色没有该权限！");
                 return;

@@ -1,8 +1,8 @@
 package com.selberen.esl.fragment.main;
 
 import com.umeng.message.UTrack;
+import com.selberen.esl.util.LogUtil;
 
-import debug.log.util.LogPrinter;
 
 class MainFragmentAliasCallback implements UTrack.ICallBack {
 
@@ -16,6 +16,6 @@ class MainFragmentAliasCallback implements UTrack.ICallBack {
     public void onMessage(boolean isSuccess, String message) {
         // The result of removing the alias is only logged; a failure triggers no retry and no
         // state change.
-        LogPrinter.print((Object) ("友盟别名删除isSuccess=" + isSuccess + ",message=" + message));
+        LogUtil.log((Object) ("友盟别名删除isSuccess=" + isSuccess + ",message=" + message));
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.logger.Logger;
 
 class MainFragmentLoadErrorListener2 implements Response.ErrorListener {
     final MainFragment fragment;
@@ -17,7 +17,7 @@ class MainFragmentLoadErrorListener2 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         fragment.showToast(fragment.getErrorMessage(volleyError));
-        Logger.error("Error:" + fragment.getErrorMessage(volleyError), new Object[0]);
+        LogUtil.log("Error:" + fragment.getErrorMessage(volleyError));
         fragment.hideLoading();
         fragment.shoppingLayout.setVisibility(View.GONE);
     }

@@ -22,6 +22,7 @@ import com.selberen.esl.view.AutoScrollViewPager;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.orhanobut.logger.Logger;
 
 /**
  * 首页
@@ -58,7 +59,7 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
      */
     private void switchJurisdiction(final Jurisdiction jurisdiction) {
         try {
-            String url = apiHelper.buildUrl(session.getSession().getKey(), "switchjurisdiction");
+            String url = apiHelper.buildUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, String> params = new HashMap<>();
 
             params.put("CategoryID", jurisdiction.getSystemCategoryID());
@@ -71,7 +72,7 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
                     new GsonRequest<>(url, apiHelper.buildParams(params), BaseBean.class,
                             new MainFragmentNewRoleSwitchListener(this, jurisdiction),
                             new MainFragmentNewRoleSwitchErrorListener(this));
-            volleyHelper.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,19 +84,19 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
      * once a request will be queued.
      */
     private void switchPark() {
-        if (session.isGuest() || session.getPark() == null) {
+        if (manager.isGuest() || manager.getParkBean() == null) {
             showToast("小区切换失败");
-            d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+            Logger.d((Object) "小区切换失败-未登录或者小区为空");
             return;
         }
         showLoading("小区切换中...");
-        String url = apiHelper.buildUrl(session.getSession().getKey(), "switchpark");
+        String url = apiHelper.buildUrl(manager.getSession().getKey(), "switchpark");
         Map<String, String> params = new HashMap<String, String>();
         //noinspection ConstantConditions
-        params.put("ParkID", session.getPark().getGuid());
+        params.put("ParkID", manager.getParkBean().getGuid());
         GsonRequest<BaseBean> request = new GsonRequest<>(url, params,
                 BaseBean.class, new MainFragmentSwitchResponseListener(this), new MainFragmentNewCommunityErrorListener(this));
-        volleyHelper.add(request);
+        reqQueue.addRequest(request);
     }
 
 
@@ -116,11 +117,11 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
         public void onReceive(Context context, Intent intent) {
             // Guests see the park name and an authenticate prompt; others see their jurisdiction
             // and body names. switchPark then applies its own guest check.
-            fragment.greetingText.setText("你好，" + fragment.session.getSession().getUserName());
+            fragment.greetingText.setText("你好，" + fragment.manager.getSession().getUserName());
 
             // 游客状态
-            if (fragment.session.getJurisdiction().getIsYouKe() == true) {
-                fragment.parkNameText.setText(fragment.session.getPark().getName());
+            if (fragment.manager.getJurisdiction().getIsYouKe() == true) {
+                fragment.parkNameText.setText(fragment.manager.getParkBean().getName());
                 fragment.userNameText.setText("去认证");
                 fragment.bodyNameText.setText("");
                 Log.e("TAG", "LogIn--IsYouKe--true");
@@ -129,8 +130,8 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
             // 注册/登录
             else {
                 fragment.parkNameText.setText("");
-                fragment.userNameText.setText(fragment.session.getJurisdiction().getName());
-                fragment.bodyNameText.setText(fragment.session.getJurisdiction().getBodyName());
+                fragment.userNameText.setText(fragment.manager.getJurisdiction().getName());
+                fragment.bodyNameText.setText(fragment.manager.getJurisdiction().getBodyName());
                 Log.e("TAG", "LogIn--IsYouKe--false");
             }
             fragment.switchPark();
@@ -154,8 +155,8 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
             // throw.
             try {
                 fragment.greetingText.setText(fragment.greetingPrefix + "好，请登录");
-                if (fragment.session.getJurisdiction().getIsYouKe() == true) {
-                    fragment.parkNameText.setText(fragment.session.getPark().getName());
+                if (fragment.manager.getJurisdiction().getIsYouKe() == true) {
+                    fragment.parkNameText.setText(fragment.manager.getParkBean().getName());
                     fragment.userNameText.setText("去认证");
                     fragment.bodyNameText.setText("");
                     Log.e("TAG", "LogOut--IsYouKe--true");
@@ -173,16 +174,16 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
         @Override
         public void onReceive(Context context, Intent intent) {
             // Sets the same labels as login for the new park, then reloads the home page.
-            if (fragment.session.getJurisdiction().getIsYouKe() == true) {
-                fragment.parkNameText.setText(fragment.session.getPark().getName());
+            if (fragment.manager.getJurisdiction().getIsYouKe() == true) {
+                fragment.parkNameText.setText(fragment.manager.getParkBean().getName());
                 fragment.userNameText.setText("去认证");
                 fragment.bodyNameText.setText("");
                 Log.e("TAG", "ParkChange--IsYouKe--true");
             } else {
 
                 fragment.parkNameText.setText("");
-                fragment.userNameText.setText(fragment.session.getJurisdiction().getName());
-                fragment.bodyNameText.setText(fragment.session.getJurisdiction().getBodyName());
+                fragment.userNameText.setText(fragment.manager.getJurisdiction().getName());
+                fragment.bodyNameText.setText(fragment.manager.getJurisdiction().getBodyName());
                 Log.e("TAG", "ParkChange--IsYouKe--false");
             }
             fragment.reloadHome();

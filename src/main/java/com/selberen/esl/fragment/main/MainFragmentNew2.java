@@ -108,6 +108,12 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 
 /**
  * Home screen fragment. It shows the greeting, park labels, notice marquee, news list, banner and
@@ -191,29 +197,29 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
     private void loginForVote() {
         showLoadingDialog();
-        final String url = apiUrls.getUrl("VoteLogin");
+        final String url = server.getUrl("VoteLogin");
         Map<String, String> map = new HashMap<>();
         map.put("Phone", "13000000000");
         map.put("Password", "PASSWORD_PLACEHOLDER");
 
-        d.j.a.a.a.b_2 builder = d.j.a.a.d_2.d();
-        builder.a(url);
-        d.j.a.a.a.c_2 postBuilder = (d.j.a.a.a.c_2) builder;
-        postBuilder.b(map);
-        postBuilder.a().b(new MainFragmentNewVoteLoginCallbackPlaceholder(this));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        PostFormBuilder postBuilder = (PostFormBuilder) builder;
+        postBuilder.params(map);
+        postBuilder.build().execute(new VoteLoginCallback(this));
     }
 
     private void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
-            String url = apiUrls.buildUrl(dbManager.getSession().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> params = new HashMap<>();
             params.put("CategoryID", jurisdiction.getSystemCategoryID());
             params.put("JurisdictionID", jurisdiction.getGuid());
             params.put("BodyID", jurisdiction.getBodyID());
             params.put("ClientID", "CLIENT_ID_PLACEHOLDER");
-            GsonRequest request = new GsonRequest<>(url, apiUrls.wrapParams(params), BaseBean.class,
+            GsonRequest request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
                     new SwitchJurisdictionListener(this, jurisdiction), new SwitchJurisdictionErrorListener(this));
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,16 +257,16 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
     @Override
     public void onResume() {
-        if (dbManager.isGuest()) {
+        if (manager.isGuest()) {
             ivMessageRemind.setVisibility(View.GONE);
             tvUserName.setText(greeting + "好，请登录");
             tv_score_text.setVisibility(View.GONE);
         } else {
             tvUserName.setText("你好，" + DbManager.getInstance().getSession().getUserName());
-            d.b.a.f_2 imageRequest = d.b.a.k.b(context)
-                    .a(ServerConfig.getInstance().getImageUrl(DbManager.getInstance().getSession().getImgUrl()));
-            imageRequest.a_5(R.mipmap.gerenzhongxinmoren);
-            imageRequest.a(civHead);
+            DrawableTypeRequest<String> imageRequest = Glide.with(context)
+                    .load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+            imageRequest.placeholder(R.mipmap.gerenzhongxinmoren);
+            imageRequest.into(civHead);
             // Logged-in users get ResumeTask one second after resume; guests have the message dot
             // hidden immediately instead.
             new Handler().postDelayed(new ResumeTask(this), 1000L);
@@ -277,13 +283,13 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         // Stops shake handling and cancels the requests queued on httpQueue when the screen leaves
         // the foreground.
         sensorActive = false;
-        httpQueue.cancelAll();
+        reqQueue.cancelAll();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            if (dbManager.isGuest()) {
+            if (manager.isGuest()) {
                 ivMessageRemind.setVisibility(View.GONE);
             } else {
                 // Same delayed ResumeTask-style step as onResume, using HiddenChangedTask, when
@@ -311,7 +317,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             LocalBroadcastManager.getInstance(context).unregisterReceiver(logoutReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            d.h.a.e_2.a((Object) "小区切换广播关闭异常");
+            Logger.d((Object) "小区切换广播关闭异常");
         }
         if (locationClient != null) {
             locationClient.stop();
@@ -343,23 +349,23 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         Map<String, Object> map = new HashMap<>();
 
         HeaderBean header = new HeaderBean();
-        if (dbManager.getSession() != null) {
-            header.setLoginKey(dbManager.getSession().getKey() + "");
+        if (manager.getSession() != null) {
+            header.setLoginKey(manager.getSession().getKey() + "");
         } else {
             header.setLoginKey("00000000-0000-0000-0000-000000000000");
         }
         header.setVersion(AppVersionUtil.getVersionCode(context) + "");
-        header.setClientVersion(DeviceInfo.getClientVersion());
+        header.setClientVersion(DeviceInfo.getOsVersion());
         map.put("Header", header);
         map.put("SystemCategoryID", "574de170-4dc0-4627-9719-34606bb3cf92");
         map.put("ClientCategoryID", "bdbfe516-e4d0-4a2e-ac6d-62afc75f94a8");
 
 
         try {
-            String url = apiUrls.buildUrl(dbManager.getSession() != null ? dbManager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "homebanner");
+            String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "homebanner");
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<>(url, HomeBannerBean.class, jsonObject, new Response.Listener<HomeBannerBean>() {
                 @Override
                 public void onResponse(HomeBannerBean result) {
@@ -387,7 +393,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     hideLoading();
                 }
             });
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -419,13 +425,13 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         if (DbManager.getInstance().getParkBean() != null) {
             // With a park selected, the YouKe flag chooses which labels are shown. Without a park,
             // only the placeholder name is set.
-            if (dbManager.getJurisdiction().getIsYouKe()) {
-                tvParkName.setText(dbManager.getParkBean().getName());
+            if (manager.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(manager.getParkBean().getName());
                 tvAuthentication.setText("去认证");
                 Log.e("TAG", "init-IsYouKe--true");
             } else {
-                tvAuthentication.setText(dbManager.getJurisdiction().getName());
-                tvParkName.setText(dbManager.getJurisdiction().getBodyName());
+                tvAuthentication.setText(manager.getJurisdiction().getName());
+                tvParkName.setText(manager.getJurisdiction().getBodyName());
                 Log.e("TAG", "init-IsYouKe--false");
             }
 
@@ -475,7 +481,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/appNewsDetail.html?newsGuid=" + newsList.get(position).getGuid() + "&type=116");
+                intent.putExtra("url", server.getServer() + "/appNewsDetail.html?newsGuid=" + newsList.get(position).getGuid() + "&type=116");
                 intent.putExtra("title", "新闻详情");
                 intent.putExtra("msg", "新闻详情");
                 startActivity(intent);
@@ -487,16 +493,16 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     /*按分类获取新闻列表*/
     private void loadNewsList(String ClassGuid) {
         try {
-            String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "newscorrelation");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "newscorrelation");
             Map<String, Object> map = new HashMap<>();
             map.put("Page", pageBean);
             // pageBean is shared with loadNotices and is only serialised by gson.toJson below.
             // Setting rows after putting it in the map still sends 3.
             pageBean.setRows(3);
-            map.put("ParkGuid", dbManager.getParkBean().getGuid());
+            map.put("ParkGuid", manager.getParkBean().getGuid());
             map.put("Guid", ClassGuid);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<>(url, NewsWrapResultsBean.class, jsonObject, new Response.Listener<NewsWrapResultsBean>() {
                 @Override
                 public void onResponse(NewsWrapResultsBean result) {
@@ -524,7 +530,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     hideLoading();
                 }
             });
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -540,7 +546,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
         // The dictionary guid for ESL_SQZT underlines 社区; any other guid underlines 小区. Either way
         // the news list reloads for that guid.
-        if (string.equals(dbManager.getDictionaryGuid("ESL_SQZT"))) {
+        if (string.equals(manager.getDictionaryGuid("ESL_SQZT"))) {
             tv_shequ.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawableSelected);
             tv_xiaoqu.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             loadNewsList(string);
@@ -552,17 +558,17 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     }
 
     private void loadDictionary() {
-        String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "dictionary");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "dictionary");
         Map<String, Object> params = new HashMap<>();
         // Requests dictionary entries for the "ESL_" prefix, which covers the ESL_SQZT and
         // ESL_YQXW_ALL keys used for news tabs. refreshNews, called later in initViews, does not
         // wait for this response.
         params.put("Android", "ESL_");
-        GsonRequest request = new GsonRequest<>(url, apiUrls.wrapParams(params), DictionaryWrapBean.class,
+        GsonRequest request = new GsonRequest<>(url, server.buildParams(params), DictionaryWrapBean.class,
                 new Response.Listener<DictionaryWrapBean>() {
                     @Override
                     public void onResponse(DictionaryWrapBean o) {
-                        dbManager.createDictionaries(o.getData());
+                        manager.createDictionaries(o.getData());
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -570,7 +576,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 showToast("获取数据字典失败");
             }
         });
-        httpQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     private void onVoteClick() {
@@ -580,20 +586,20 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
     private void loadScore() {
         try {
-            String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "GetUserFraction");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "GetUserFraction");
             Map<String, Object> map = new HashMap<>();
             // Reads the session directly. A missing session throws here and ends in the catch
             // below, with no request sent.
-            map.put("Guid", dbManager.getSession().getGuid());
+            map.put("Guid", manager.getSession().getGuid());
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(dbManager.getSession().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
-            header.setClientVersion(DeviceInfo.getClientVersion());
+            header.setClientVersion(DeviceInfo.getOsVersion());
             map.put("Header", header);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.b(jsonObject.toString(), new Object[0]);
+            Logger.e(jsonObject.toString(), new Object[0]);
             GsonJsonRequest request = new GsonJsonRequest<>(url, ScoreBean.class, jsonObject, new Response.Listener<ScoreBean>() {
                 @Override
                 public void onResponse(ScoreBean bean) {
@@ -611,7 +617,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     hideLoading();
                 }
             });
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -642,15 +648,15 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
         // greeting is also read by onResume and LogoutReceiver. This method runs from
         // onCreateView, so it is set before either of them.
-        if (dbManager.isGuest()) {
+        if (manager.isGuest()) {
             tvUserName.setText(greeting + "好，请登录");
             tv_score_text.setVisibility(View.GONE);
         } else {
             tvUserName.setText("你好，" + DbManager.getInstance().getSession().getUserName());
-            d.b.a.f_2 imageRequest = d.b.a.k.b(context)
-                    .a(ServerConfig.getInstance().getImageUrl(DbManager.getInstance().getSession().getImgUrl()));
-            imageRequest.a_5(R.mipmap.gerenzhongxinmoren);
-            imageRequest.a(civHead);
+            DrawableTypeRequest<String> imageRequest = Glide.with(context)
+                    .load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+            imageRequest.placeholder(R.mipmap.gerenzhongxinmoren);
+            imageRequest.into(civHead);
         }
     }
 
@@ -664,8 +670,8 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         // Login state is cleared when no version is stored or the running versionCode is greater
         // than the stored one. Example: stored 12, running 13 clears it; running 12 or 11 keeps
         // it. The stored value is cast to Integer, so it must have been saved as one.
-        if (SerializedPrefs.read(context) == null || (SerializedPrefs.read(context) != null && AppVersionUtil.getVersionCode(context) > (Integer) SerializedPrefs.read(context))) {
-            SerializedPrefs.save(context, AppVersionUtil.getVersionCode(context));
+        if (SerializedPrefs.loadObject(context) == null || (SerializedPrefs.loadObject(context) != null && AppVersionUtil.getVersionCode(context) > (Integer) SerializedPrefs.loadObject(context))) {
+            SerializedPrefs.saveObject(context, AppVersionUtil.getVersionCode(context));
             /*
              * 版本改变，清除登录状态
              */
@@ -694,7 +700,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             DbManager.getInstance().clearSession();
             DbManager.getInstance().clearJurisdictions();
             DbManager.getInstance().clearParks();
-            ParkStorage.clear(context);
+            ParkStorage.clearParkObject(context);
 
             // This logout broadcast also reaches this fragment's own LogoutReceiver. That works
             // only because registerReceivers runs before checkAppVersion in initViews.
@@ -711,22 +717,22 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
      */
     private void loadNotices() {
         try {
-            String url = apiUrls.buildUrl(dbManager.getSession() != null ? dbManager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "allnotice");
+            String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "allnotice");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(dbManager.getSession() != null ? dbManager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
+            header.setLoginKey(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
-            header.setClientVersion(DeviceInfo.getClientVersion());
+            header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> map = new HashMap<>();
             // Requests 3 rows through the shared pageBean. loadNewsList sets the same value.
             pageBean.setRows(3);
             map.put("Page", pageBean);
             map.put("Status", 0);
-            map.put("BodyID", dbManager.getParkBean().getGuid());
+            map.put("BodyID", manager.getParkBean().getGuid());
             map.put("BodyType", 1);
             map.put("Header", header);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<>(url, NoticeResultsBean.class, jsonObject, new Response.Listener<NoticeResultsBean>() {
                 @Override
                 public void onResponse(NoticeResultsBean result) {
@@ -753,7 +759,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     hideLoading();
                 }
             });
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -765,20 +771,20 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     private void switchPark() {
         // Needs both a logged-in session and a selected park. Otherwise only a failure toast and
         // log are produced, with no request.
-        if (!dbManager.isGuest() && dbManager.getParkBean() != null) {
+        if (!manager.isGuest() && manager.getParkBean() != null) {
             showLoading("小区切换中...");
-            String url = apiUrls.buildUrl(dbManager.getSession().getKey(), "switchpark");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> params = new HashMap<>();
-            params.put("ParkID", dbManager.getParkBean().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             GsonRequest request = new GsonRequest<>(url, params, BaseBean.class, new Response.Listener<BaseBean>() {
                 @Override
                 public void onResponse(BaseBean bean) {
                     if (bean.isIsOK()) {
                         showToast("小区切换成功");
-                        d.h.a.e_2.a((Object) ("小区切换成功:" + dbManager.getJurisdiction().getDirectoryid()));
+                        Logger.d((Object) ("小区切换成功:" + manager.getJurisdiction().getDirectoryid()));
                     } else {
                         showToast("小区切换失败");
-                        d.h.a.e_2.a((Object) ("小区切换失败:" + dbManager.getDictionaryGuid(bean.getResult())));
+                        Logger.d((Object) ("小区切换失败:" + manager.getDictionaryGuid(bean.getResult())));
                     }
                     hideLoading();
                 }
@@ -786,14 +792,14 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     showToast("网络故障，请稍后重试");
-                    d.h.a.e_2.a((Object) "小区切换失败:网络故障");
+                    Logger.d((Object) "小区切换失败:网络故障");
                     hideLoading();
                 }
             });
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
         } else {
             showToast("小区切换失败");
-            d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+            Logger.d((Object) "小区切换失败-未登录或者小区为空");
         }
     }
 
@@ -809,7 +815,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 tvParkName.setOnClickListener(new MainFragmentNewChangeParkClickListener(this));
                 break;
             case R.id.tv_username:
-                if (dbManager.isGuest()) {
+                if (manager.isGuest()) {
                     intent = new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }
@@ -819,28 +825,28 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 startActivity(intent);
                 break;
             case R.id.ll_notice:
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(context, TztgActivity.class);
                     startActivity(intent);
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                 }
                 break;
             case R.id.tv_dial://转盘
                 // Guests are sent to login instead of the dial page.
-                if (!dbManager.isGuest()) {
+                if (!manager.isGuest()) {
                     intent = new Intent(context, WebViewActivity.class);
-                    intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/RotaryTable/index.html");
+                    intent.putExtra("url", server.getServer() + "/APP/Pages/RotaryTable/index.html");
                 } else {
                     intent = new Intent(context, LoginActivity.class);
                 }
                 startActivity(intent);
                 break;
             case R.id.tv_xiaoqu:
-                updateCommunityTab(dbManager.getDictionaryGuid("ESL_YQXW_ALL"));
+                updateCommunityTab(manager.getDictionaryGuid("ESL_YQXW_ALL"));
                 break;
             case R.id.tv_shequ:
-                updateCommunityTab(dbManager.getDictionaryGuid("ESL_SQZT"));
+                updateCommunityTab(manager.getDictionaryGuid("ESL_SQZT"));
                 break;
             case 2131297503:
                 intent = new Intent(context, NewsActivityActivity.class);
@@ -865,17 +871,17 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 startActivity(intent);
                 break;
             case R.id.tv_repair_business:
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
                     // Requires a park with a non-empty guid first, then a logged-in user, before
                     // opening ReportActivity.
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                    if (manager.isGuest()) {
+                        alertDialog();
                     } else {
                         intent = new Intent(context, ReportActivity.class);
                         startActivity(intent);
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                 }
                 break;
             case 2131297451:
@@ -887,17 +893,17 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
     public void loadNewMessage() {
         try {
-            String url = apiUrls.buildUrl(dbManager.getSession().getKey(), "newmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "newmessage");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(dbManager.getSession().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
-            header.setClientVersion(DeviceInfo.getClientVersion());
+            header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> map = new HashMap<>();
             map.put("Header", header);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<>(url, MessageResultsNewBean.class, jsonObject, new Response.Listener<MessageResultsNewBean>() {
                 @Override
                 public void onResponse(MessageResultsNewBean bean) {
@@ -954,7 +960,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     hideLoading();
                 }
             });
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1032,7 +1038,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     public void refreshNews() {
         newsList.clear();
         loadNotices();
-        loadNewsList(dbManager.getDictionaryGuid("ESL_YQXW_ALL"));
+        loadNewsList(manager.getDictionaryGuid("ESL_YQXW_ALL"));
     }
 
     public void startMarquee() {
@@ -1055,12 +1061,12 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             boolean isYouKe = data.getBooleanExtra("IsYouKe", true);
             if (!TextUtils.isEmpty(parkName)) {
                 if (isYouKe) {
-                    tvParkName.setText(dbManager.getParkBean().getName());
+                    tvParkName.setText(manager.getParkBean().getName());
                     tvAuthentication.setText("去认证");
                     Log.e("TAG", "IsYouKe--true");
                 } else {
-                    tvAuthentication.setText(dbManager.getJurisdiction().getName());
-                    tvParkName.setText(dbManager.getJurisdiction().getBodyName());
+                    tvAuthentication.setText(manager.getJurisdiction().getName());
+                    tvParkName.setText(manager.getJurisdiction().getBodyName());
                     Log.e("TAG", "IsYouKe--false");
                 }
                 refreshNews();
@@ -1085,8 +1091,8 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 civHead.setImageResource(R.mipmap.gerenzhongxinmoren);
                 // Only the YouKe case resets the park labels here; otherwise they keep their
                 // current text.
-                if (dbManager.getJurisdiction().getIsYouKe()) {
-                    tvParkName.setText(dbManager.getParkBean().getName());
+                if (manager.getJurisdiction().getIsYouKe()) {
+                    tvParkName.setText(manager.getParkBean().getName());
                     tvAuthentication.setText("去认证");
                     Log.e("TAG", "LogOut--IsYouKe--true");
                 }
@@ -1102,20 +1108,20 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            tvUserName.setText("你好，" + dbManager.getSession().getUserName());
+            tvUserName.setText("你好，" + manager.getSession().getUserName());
             loadScore();
-            d.b.a.f_2 imageRequest = d.b.a.k.b(context)
-                    .a(ServerConfig.getInstance().getImageUrl(DbManager.getInstance().getSession().getImgUrl()));
-            imageRequest.a_5(R.mipmap.gerenzhongxinmoren);
-            imageRequest.a(civHead);
-            if (dbManager.getJurisdiction().getIsYouKe()) {
-                tvParkName.setText(dbManager.getParkBean().getName());
+            DrawableTypeRequest<String> imageRequest = Glide.with(context)
+                    .load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+            imageRequest.placeholder(R.mipmap.gerenzhongxinmoren);
+            imageRequest.into(civHead);
+            if (manager.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(manager.getParkBean().getName());
                 tvAuthentication.setText("去认证");
             } else {
                 // On login a non-YouKe user gets an empty park name, unlike ParkChangeReceiver,
                 // which shows the body name.
                 tvParkName.setText("");
-                tvAuthentication.setText(dbManager.getJurisdiction().getName());
+                tvAuthentication.setText(manager.getJurisdiction().getName());
             }
             // The server-side park switch runs after the header is updated. switchPark itself
             // refuses guests and a missing park.
@@ -1129,14 +1135,14 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         public void onReceive(Context context, Intent intent) {
             // Same YouKe split as showParkName: YouKe shows the park name and "去认证", otherwise
             // body name and jurisdiction name. News is reloaded for the new park in both cases.
-            if (dbManager.getJurisdiction().getIsYouKe()) {
-                tvParkName.setText(dbManager.getParkBean().getName());
+            if (manager.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(manager.getParkBean().getName());
                 tvAuthentication.setText("去认证");
                 Log.e("TAG", "ParkChange--IsYouKe--true");
 
             } else {
-                tvParkName.setText(dbManager.getJurisdiction().getBodyName());
-                tvAuthentication.setText(dbManager.getJurisdiction().getName());
+                tvParkName.setText(manager.getJurisdiction().getBodyName());
+                tvAuthentication.setText(manager.getJurisdiction().getName());
                 Log.e("TAG", "ParkChange--IsYouKe--false");
             }
             refreshNews();
@@ -1165,12 +1171,12 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 // A complaint needs, in order: a park with a non-empty guid, a logged-in user, and
                 // the complaint menu permission for the current jurisdiction. Each failed check
                 // shows its own tip and returns.
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
+                        alertDialog();
                         return;
                     } else {
-                        if (dbManager.getJurisdiction() != null && dbManager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", dbManager.getJurisdiction().getGuid())) {
+                        if (manager.getJurisdiction() != null && manager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", manager.getJurisdiction().getGuid())) {
                             intent = new Intent(context, ComplaintAddActivity.class);
                         } else {
                             showToast("当前角色没有该权限！");
@@ -1178,19 +1184,19 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                         }
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
 
                 break;
             case "报修":
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
+                        alertDialog();
                         return;
                     } else {
                         // Same three checks as "投诉", using the quick-repair menu permission.
-                        if (dbManager.getJurisdiction() != null && dbManager.hasMenu("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", dbManager.getJurisdiction().getGuid())) {
+                        if (manager.getJurisdiction() != null && manager.hasMenu("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", manager.getJurisdiction().getGuid())) {
                             intent = new Intent(context, QuickRepairAddActivity.class);
                         } else {
                             showToast("当前角色没有该权限！");
@@ -1198,64 +1204,64 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                         }
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
                 break;
             case "警民热线":
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
+                        alertDialog();
                         return;
                     } else {
                         intent = new Intent(context, ReportActivity.class);
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
                 break;
             case "厕所云":
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", apiUrls.getBaseUrl()
+                    intent.putExtra("url", server.getServer()
                             + "/APP/Pages/YeZhu/CSYun/index.html?loginkey=00000000-0000-0000-0000-000000000000");
                     intent.putExtra("title", "厕所云");
                     intent.putExtra("msg", "厕所云");
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
                 break;
             case "房屋管理":
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
+                        alertDialog();
                         return;
                     } else {
                         intent = new Intent(context, HouseActivity.class);
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
                 break;
             case "商城":
                 intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/Shopping/ShopIndex.html");
+                intent.putExtra("url", server.getServer() + "/Shopping/ShopIndex.html");
                 intent.putExtra("title", "安居商城");
                 intent.putExtra("msg", "安居商城");
                 break;
 
             case "意见反馈":
-                if (dbManager.isGuest()) {
-                    showLoginTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 } else {
                     // The session guid is passed as the loginkey query value, with fkjgIsShow=0.
-                    String Lurl = apiUrls.getBaseUrl()
+                    String Lurl = server.getServer()
                             + "/Feedback/WYFK.html?t=yzApp&loginkey="
-                            + dbManager.getSession().getGuid() + "&fkjgIsShow=0";
+                            + manager.getSession().getGuid() + "&fkjgIsShow=0";
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     intent.putExtra("url",  Lurl);
                     intent.putExtra("title","意见反馈");
@@ -1263,17 +1269,17 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 }
                 break;
             case "智能安防":
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
+                        alertDialog();
                         return;
                     } else {
-                        String name_ = dbManager.getParkBean().getName();
+                        String name_ = manager.getParkBean().getName();
                         Intent intent1 = new Intent(context, BridgeWebViewActivity.class);
                         // The park name is appended to the query as is, after the session guid and
                         // park guid.
-                        intent1.putExtra("url", apiUrls.getBaseUrl() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + dbManager.getSession().getGuid()
-                                + "&guid=" + dbManager.getParkBean().getGuid() + "&name=" +name_);
+                        intent1.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid()
+                                + "&guid=" + manager.getParkBean().getGuid() + "&name=" +name_);
 
                         intent1.putExtra("title","物联监控");
                         intent1.putExtra("msg","物联监控");
@@ -1283,17 +1289,17 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                         return;
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
             case "访客邀请":
-                if (dbManager.isGuest()) {
-                    showLoginTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 } else {
                     // Both door-related entries need a logged-in user and a non-empty door list;
                     // an empty or null list shows a toast instead.
-                    if (dbManager.getDoorLists() != null && dbManager.getDoorLists().size() > 0) {
+                    if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                         intent = new Intent(context, VisitorActivity.class);
                     } else {
                         showToast("您未开通当前小区的手机开门服务，无法进行访客邀请");
@@ -1303,11 +1309,11 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 break;
 
             case "开门记录":
-                if (dbManager.isGuest()) {
-                    showLoginTip();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 } else {
-                    if (dbManager.getDoorLists() != null && dbManager.getDoorLists().size() > 0) {
+                    if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                         intent = new Intent(context, OneKeyDoorHistoryActivity.class);
                     } else {
                         showToast("您未开通当前小区的手机开门服务，无法查看开门记录");
@@ -1316,16 +1322,16 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                 }
                 break;
             case "物业缴费":
-                if (dbManager.getParkBean() != null && dbManager.getParkBean().getGuid() != null && !dbManager.getParkBean().getGuid().equals("")) {
-                    if (dbManager.isGuest()) {
-                        showLoginTip();
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
+                        alertDialog();
                         return;
                     } else {
                         intent = new Intent();
                         intent.setClass(context, PaymentActivity.class);
                     }
                 } else {
-                    showNoParkTip();
+                    alertDialogPark();
                     return;
                 }
                 break;

@@ -26,6 +26,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.orhanobut.logger.Logger;
 
 /**
  * 新的主页
@@ -80,7 +81,7 @@ public class MainFragmentNew3 extends BaseFragment{
      */
     private void switchJurisdiction(Jurisdiction j) {
         try {
-            String url = apiUrls.buildUrl(userSession.getSession().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> m = new HashMap<>();
             m.put("CategoryID", j.getSystemCategoryID());
             m.put("JurisdictionID", j.getGuid());
@@ -88,14 +89,14 @@ public class MainFragmentNew3 extends BaseFragment{
             m.put("ClientID", "YOUR_CLIENT_ID");
             // The parameters go out as the encoded sign string, not as the raw map that switchPark
             // sends.
-            String sign = apiUrls.encode(m);
+            String sign = server.buildParams(m);
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
                     sign,
                     BaseBean.class,
                     new RoleSwitchResponseListener(this, j),
                     new MainFragmentNew3ErrorListener(this));
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -104,22 +105,22 @@ public class MainFragmentNew3 extends BaseFragment{
     private void switchPark() {
         // Guests and sessions with no park never reach the server; they get a toast and a log line
         // instead.
-        if (!userSession.isGuest() && userSession.getParkBean() != null) {
+        if (!manager.isGuest() && manager.getParkBean() != null) {
             // The loading dialog is shown only on this branch, before the request is queued.
             showLoading("小区切换中...");
-            String url = apiUrls.buildUrl(userSession.getSession().getKey(), "switchpark");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> m = new HashMap<>();
-            m.put("ParkID", userSession.getParkBean().getGuid());
+            m.put("ParkID", manager.getParkBean().getGuid());
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
                     m,
                     BaseBean.class,
                     new ParkSwitchResponseListener(this),
                     new ParkSwitchErrorListener(this));
-            httpQueue.add(request);
+            reqQueue.addRequest(request);
         } else {
             showToast("小区切换失败");
-            d.h.a.e_2.a((Object) "小区切换失败-未登录或者小区为空");
+            Logger.d((Object) "小区切换失败-未登录或者小区为空");
         }
     }
 
@@ -137,8 +138,8 @@ public class MainFragmentNew3 extends BaseFragment{
         public void onReceive(Context context, Intent intent) {
             // Only an IsYouKe jurisdiction shows the park name; any other clears the title before
             // switchPark runs.
-            if (userSession.getJurisdiction().getIsYouKe()) {
-                tvParkName.setText(userSession.getParkBean().getName());
+            if (manager.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(manager.getParkBean().getName());
             } else {
                 tvParkName.setText("");
             }
@@ -157,8 +158,8 @@ public class MainFragmentNew3 extends BaseFragment{
                 // Errors from the session here, such as a null jurisdiction or park, are printed
                 // and swallowed, so this branch never throws.
                 try {
-                    if (userSession.getJurisdiction().getIsYouKe()) {
-                        tvParkName.setText(userSession.getParkBean().getName());
+                    if (manager.getJurisdiction().getIsYouKe()) {
+                        tvParkName.setText(manager.getParkBean().getName());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -176,10 +177,10 @@ public class MainFragmentNew3 extends BaseFragment{
         public void onReceive(Context context, Intent intent) {
             // Unlike LoginReceiver, a non-IsYouKe jurisdiction shows its body name instead of an
             // empty title.
-            if (userSession.getJurisdiction().getIsYouKe()) {
-                tvParkName.setText(userSession.getParkBean().getName());
+            if (manager.getJurisdiction().getIsYouKe()) {
+                tvParkName.setText(manager.getParkBean().getName());
             } else {
-                tvParkName.setText(userSession.getJurisdiction().getBodyName());
+                tvParkName.setText(manager.getJurisdiction().getBodyName());
             }
             refreshHome();
         }

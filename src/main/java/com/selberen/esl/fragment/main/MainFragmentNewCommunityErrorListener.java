@@ -2,8 +2,8 @@ package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import debug.logging.core.Logger;
 
 /**
  * Volley error callback for a community switch; the user sees a fixed message, while the log gets
@@ -18,7 +18,7 @@ class MainFragmentNewCommunityErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         fragment.showToast("小区切换失败");
-        Logger.log("小区切换失败:"+fragment.getErrorMessage(error));
+        LogUtil.log("小区切换失败:"+fragment.getErrorMessage(error));
         // Hides the loading indicator shown for the switch request, so the screen is not left
         // blocked.
         fragment.hideLoading();

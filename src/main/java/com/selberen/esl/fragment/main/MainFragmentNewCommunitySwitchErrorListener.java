@@ -2,8 +2,8 @@ package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import debug.logging.core.Logger;
 
 /**
  * Network failure of the community switch; the user sees a fixed message while the log gets
@@ -18,7 +18,7 @@ class MainFragmentNewCommunitySwitchErrorListener implements Response.ErrorListe
     @Override
     public void onErrorResponse(VolleyError error) {
         fragment.showToast("小区切换失败");
-        Logger.log("小区切换失败:" + fragment.getErrorMessage(error));
+        LogUtil.log("小区切换失败:" + fragment.getErrorMessage(error));
         fragment.hideLoading();
     }
 }

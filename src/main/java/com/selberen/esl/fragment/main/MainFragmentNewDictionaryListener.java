@@ -18,7 +18,7 @@ class MainFragmentNewDictionaryListener implements Response.Listener<DictionaryW
         // The loading indicator is hidden before either branch runs.
         fragment.hideLoading();
         if (response.getStatus() == 0 && response.getResults() != null && response.getResults().size() > 0) {
-            fragment.userSession.saveDictionary(response.getResults());
+            fragment.manager.replaceDictionaries(response.getResults());
         } else {
             fragment.showToast("获取系统字典失败");
         }

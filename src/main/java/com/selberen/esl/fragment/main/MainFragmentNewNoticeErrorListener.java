@@ -21,7 +21,7 @@ class MainFragmentNewNoticeErrorListener implements Response.ErrorListener {
         fragment.hideLoading();
         List<String> info = new ArrayList<>();
         info.add("暂无最新公告！");
-        fragment.marqueeView.a(info);
+        fragment.marqueeView.startWithList(info);
         if (!fragment.marqueeView.isFlipping()) {
             fragment.marqueeView.startFlipping();
         }

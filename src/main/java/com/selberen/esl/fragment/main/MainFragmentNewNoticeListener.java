@@ -31,7 +31,7 @@ class MainFragmentNewNoticeListener implements Response.Listener<NoticeResultsBe
         } else {
             info.add("暂无最新公告！");
         }
-        fragment.marqueeView.a(info);
+        fragment.marqueeView.startWithList(info);
         // Guarded so that repeated refreshes call startFlipping only when the view is not already
         // flipping.
         if (!fragment.marqueeView.isFlipping()) {

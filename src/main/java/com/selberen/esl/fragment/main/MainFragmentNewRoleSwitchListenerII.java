@@ -6,8 +6,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.util.LogUtil;
 
-import debug.logging.core.Logger;
 
 /**
  * Role switch reply for MainFragmentNew2; status 0 means success, and it follows the same steps as
@@ -29,7 +29,7 @@ class MainFragmentNewRoleSwitchListenerII implements Response.Listener<BaseBean>
             fragment.preferences.edit().putString("SystemCategoryID", jurisdiction.getSystemCategoryID()).apply();
             fragment.preferences.edit().putString("BodyID", jurisdiction.getBodyID()).apply();
             fragment.preferences.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
-            Logger.log("角色切换成功！ParkID+" + fragment.userSession.getPark().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID=" + jurisdiction.getGuid()+ " , CategoryID=" + jurisdiction.getSystemCategoryID());
+            LogUtil.log("角色切换成功！ParkID+" + fragment.manager.getParkBean().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID=" + jurisdiction.getGuid()+ " , CategoryID=" + jurisdiction.getSystemCategoryID());
             Intent intent = new Intent();
             intent.setAction("com.selberen.esl.sys.parkChange");
             LocalBroadcastManager.getInstance(fragment.context).sendBroadcast(intent);//发送小区切换通知

@@ -21,21 +21,21 @@ class MainFragmentPageClickListener implements BeanPagerAdapter.OnPageClickListe
         switch (position) {
             case 0:
                 goodsIntent = new Intent(fragment.context, BridgeWebViewActivity.class);
-                goodsIntent.putExtra("url", fragment.serverConfig.getBaseUrl() + "/Shopping/ShopIndex.html");
+                goodsIntent.putExtra("url", fragment.server.getServer() + "/Shopping/ShopIndex.html");
                 formWhere="智能家居商城";
                 break;
             case 1:
-                if (fragment.userManager.getPark() == null || fragment.userManager.getPark().getGuid() == null
-                        || fragment.userManager.getPark().getGuid().equals("")) {
+                if (fragment.manager.getParkBean() == null || fragment.manager.getParkBean().getGuid() == null
+                        || fragment.manager.getParkBean().getGuid().equals("")) {
                     fragment.showChooseParkDialog();
                     return;
                 }
-                if(fragment.userManager.isGuest()){
+                if(fragment.manager.isGuest()){
                     fragment.showLoginDialog();
                     return;
                 }
                 goodsIntent = new Intent(fragment.context, BridgeWebViewActivity.class);
-                goodsIntent.putExtra("url", fragment.serverConfig.getBaseUrl() + "/Shopping/OrderList-ALL.html?loginkey=" + fragment.userManager.getUser().getGuid() + "&type=HomeIndex");
+                goodsIntent.putExtra("url", fragment.server.getServer() + "/Shopping/OrderList-ALL.html?loginkey=" + fragment.manager.getSession().getGuid() + "&type=HomeIndex");
                 formWhere="我的订单";
                 break;
             default:

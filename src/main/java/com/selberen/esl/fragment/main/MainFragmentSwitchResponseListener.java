@@ -2,7 +2,7 @@ package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
-import logging.util.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 class MainFragmentSwitchResponseListener implements Response.Listener<BaseBean> {
   final MainFragmentNew fragment;
@@ -16,19 +16,19 @@ class MainFragmentSwitchResponseListener implements Response.Listener<BaseBean> 
     // Status 0 means the park switch succeeded, and the role switch follows. A null role stops the
     // chain here and clears the loading indicator.
     if (result.getStatus() == 0) {
-      Logger.log("小区切换成功");
-      if (fragment.userSession.getRole() != null) {
-        fragment.switchJurisdiction(fragment.userSession.getRole());
+      LogUtil.log("小区切换成功");
+      if (fragment.manager.getJurisdiction() != null) {
+        fragment.switchJurisdiction(fragment.manager.getJurisdiction());
       } else {
         fragment.showToast("角色切换失败");
-        Logger.log("角色切换失败");
+        LogUtil.log("角色切换失败");
         fragment.hideLoading();
       }
 
     } else {
       // Any non-zero status ends the switch here, so loading must be hidden on this path too.
       fragment.showToast("小区切换失败");
-      Logger.log("小区切换失败");
+      LogUtil.log("小区切换失败");
       fragment.hideLoading();
     }
   }

@@ -32,8 +32,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import dev.helper.logging.Logger;
 
 /**
  * Service grid screen. Every tile goes through onClick, which checks the session and then either
@@ -131,122 +131,122 @@ public class MainServiceFragment extends BaseFragment implements View.OnClickLis
         // community.
         switch (v.getId()) {
             case R.id.ll_item_tongzhi:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, TztgActivity.class);
                 break;
             case R.id.ll_item_news:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, NewsActivityActivity.class);
                 break;
             case R.id.ll_item_addresslist:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
 
                 intent = new Intent(context, AddressListActivity.class);
                 break;
             case R.id.ll_item_information:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
 
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // The page gets the login user's guid as loginkey, while requestAuthentication
                 // sends getKey(). These are different fields.
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/InfoPublicity/Index.html?loginkey=" + session.getLoginUser().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/InfoPublicity/Index.html?loginkey=" + manager.getSession().getGuid());
 
                 intent.putExtra("title", "信息公示");
                 intent.putExtra("msg", "信息公示");
                 break;
             case R.id.ll_item_repair:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
 
                 // The visitor check runs after the community check. Only the repair, vote,
                 // commendation and steward tiles apply it.
-                if (session.isVisitor()) {
-                    showGuestWarning();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
                 // Repair opens nothing here. The spinner stays up until AuthResponseListener or
                 // FragmentErrorListener handles the reply, and 3 is passed through unchanged to
                 // the response listener.
-                showProgress("加载中...");
+                showLoading("加载中...");
                 requestAuthentication(3);
                 return;
             case R.id.ll_item_vote:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
 
-                if (session.isVisitor()) {
-                    showGuestWarning();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
 
                 intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + session.getLoginUser().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + manager.getSession().getGuid());
                 intent.putExtra("title", "业主投票");
                 intent.putExtra("msg", "业主投票");
                 break;
             case R.id.ll_item_property_comment:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
 
-                if (session.isVisitor()) {
-                    showGuestWarning();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
                 intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + session.getLoginUser().getGuid());
+                intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + manager.getSession().getGuid());
 
                 intent.putExtra("title", "表彰物业");
                 intent.putExtra("msg", "表彰物业");
                 break;
             case R.id.ll_item_express:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, ExpressActivity.class);
                 break;
             case R.id.ll_item_fangchan:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, FangChanActivity.class);
                 break;
             case R.id.ll_item_shopping:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, ShoppingActivity.class);
                 break;
             case R.id.ll_item_steward:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
-                if (session.isVisitor()) {
-                    showGuestWarning();
+                if (manager.isGuest()) {
+                    alertDialog();
                     return;
                 }
 
@@ -254,15 +254,15 @@ public class MainServiceFragment extends BaseFragment implements View.OnClickLis
 
                 break;
             case R.id.ll_item_shangpu:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, ShangPuActivity.class);
                 break;
             case R.id.ll_item_convenient_service:
-                if (session.getCurrentCommunity() == null || session.getCurrentCommunity().getGuid() == null || session.getCurrentCommunity().getGuid().equals("")) {
-                    showLoginRequired();
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
+                    alertDialog();
                     return;
                 }
                 intent = new Intent(context, ConvenientServiceAddActivity.class);
@@ -272,7 +272,7 @@ public class MainServiceFragment extends BaseFragment implements View.OnClickLis
                 // The smart mall tile has no community or visitor check and passes no login key,
                 // so it opens even without a current community.
                 intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", apiUrls.getBaseUrl() + "/Shopping/ShopIndex.html");
+                intent.putExtra("url", server.getServer() + "/Shopping/ShopIndex.html");
 
                 intent.putExtra("title", "智能家居商城");
                 intent.putExtra("msg", "智能家居商城");
@@ -293,28 +293,28 @@ public class MainServiceFragment extends BaseFragment implements View.OnClickLis
     private void requestAuthentication(int id) {
         // getCurrentCommunity() is dereferenced below without a check, so callers run the
         // community check first, as onClick does.
-        String url = apiUrls.buildUrl(session.getLoginUser().getKey(), "isauthentication");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "isauthentication");
 
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(session.getLoginUser().getKey());
+        header.setLoginKey(manager.getSession().getKey());
         // Concatenating with "" converts the version value to its string form for the header.
-        header.setVersion("" + AppVersionUtil.getVersion(context));
+        header.setVersion("" + AppVersionUtil.getVersionCode(context));
         header.setClientVersion(DeviceInfo.getOsVersion());
         Map<String, Object> map = new HashMap<>();
-        map.put("ParkID", session.getCurrentCommunity().getGuid());
+        map.put("ParkID", manager.getParkBean().getGuid());
         map.put("Header", header);
         try {
             // The map goes through Gson and back into a JSONObject because the request takes a
             // JSONObject body. The nested HeaderBean becomes a "Header" object.
             JSONObject params = new JSONObject(gson.toJson(map));
-            Logger.info(params.toString());
+            LogUtil.log(params.toString());
             GsonJsonRequest<JSONObject, AuthenticationResultsBean> request = new GsonJsonRequest<>(
                     url,
                     AuthenticationResultsBean.class,
                     params,
                     new AuthResponseListener(this, id),
                     new FragmentErrorListener(this));
-            httpQueue.add(request);
+            reqQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -73,8 +73,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import dev.helper.logging.Logger;
 
 /**
  * Fragment for the "my" tab. It shows the session user, routes menu taps, uploads a new avatar,
@@ -135,7 +135,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("小区切换广播关闭异常");
+            LogUtil.log("小区切换广播关闭异常");
         }
         super.onDestroy();
     }
@@ -203,7 +203,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         versionText.setText("V"+AppVersionUtil.getVersionName(context));
         // A guest sees a placeholder name and cannot press logout. The same branch is repeated in
         // onActivityResult and LoginReceiver.
-        if (userSession.isGuest()) {
+        if (manager.isGuest()) {
             userNameText.setText("未登录");
             mobileText.setText("");
             logoutButton.setEnabled(false);
@@ -213,7 +213,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             mobileText.setText(DbManager.getInstance().getSession().getMobile());
             ImageDisplayUtil.displayRoundedIcon(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance()
                     .getSession().getImgUrl()), avatarView);
-            Logger.log(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance()
+            LogUtil.log(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance()
                     .getSession().getImgUrl()));
         }
 
@@ -304,7 +304,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // Refreshes the header after the details or activity screen returns 151, since the name,
         // mobile or avatar may have changed.
         if (requestCode == 150 && resultCode == 151) {
-            if (userSession.isGuest()) {
+            if (manager.isGuest()) {
                 userNameText.setText("未登录");
                 mobileText.setText("");
             } else {
@@ -335,7 +335,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 this.imageList.add(imgObj);
 
                 String pathName = "file://" + filePath;
-                Logger.log(pathName);
+                LogUtil.log(pathName);
                 ImageDisplayUtil.displayRoundedIcon(pathName, avatarView);
 
                 uploadImages();
@@ -383,12 +383,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 // A missing or empty current-info Guid is checked before guest status. So a guest
                 // with no info gets the missing-info prompt, not the login prompt. The same order
                 // is used for avatar, house, order, cart and activity.
-                if (userSession.getCurrentInfo() == null || userSession.getCurrentInfo().getGuid() == null ||
-                        userSession.getCurrentInfo().getGuid().equals("")) {
-                    promptMissingInfo();
+                if (manager.getSession() == null || manager.getSession().getGuid() == null ||
+                        manager.getSession().getGuid().equals("")) {
+                    alertDialog();
                 } else {
-                    if (userSession.isGuest()) {
-                        promptLogin();
+                    if (manager.isGuest()) {
+                        alertDialog();
                     } else {
                         intent = new Intent(context, UserDetailsActivity.class);
                         startActivityForResult(intent, 150);
@@ -404,12 +404,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         .show();
                 break;
             case R.id.iv_avatar:
-                if (userSession.getCurrentInfo() == null || userSession.getCurrentInfo().getGuid() == null ||
-                        userSession.getCurrentInfo().getGuid().equals("")) {
-                    promptMissingInfo();
+                if (manager.getSession() == null || manager.getSession().getGuid() == null ||
+                        manager.getSession().getGuid().equals("")) {
+                    alertDialog();
                 } else {
                     // Guests tapping the avatar get no response at all.
-                    if (!userSession.isGuest()) {
+                    if (!manager.isGuest()) {
                         this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                     }
                 }
@@ -448,7 +448,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 UpgradeInfo info = Beta.getUpgradeInfo();
                 if (info != null) {
                     Gson gson = new Gson();
-                    Logger.logJson(gson.toJson(info));
+                    LogUtil.log(gson.toJson(info));
                     historyPreferences.edit().putBoolean("isFirstRun", true).apply();
                     historyPreferences.edit().putInt("versionCode", info.versionCode).apply();
                 }
@@ -467,7 +467,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 }
                 // The about page URL carries the app version name, the app name resource and the
                 // vType suffix.
-                String aboutUrl = apiUrlUtil.getBaseUrl() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version=" + AppVersionUtil.getVersionName(context) + "&name=" + getResources().getString(R.string.app_name) + type;
+                String aboutUrl = server.getServer() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version=" + AppVersionUtil.getVersionName(context) + "&name=" + getResources().getString(R.string.app_name) + type;
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 intent.putExtra("url", aboutUrl);
                 intent.putExtra("title", "关于我们");
@@ -478,19 +478,19 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.ll_help:
                 intent = new Intent(context, WebViewActivity.class);
-                intent.putExtra("url", apiUrlUtil.getBaseUrl() + "/SysHelper/WebSysHelperMb.html?t=yzApp");
+                intent.putExtra("url", server.getServer() + "/SysHelper/WebSysHelperMb.html?t=yzApp");
                 intent.putExtra("title", "帮助");
                 intent.putExtra("msg", "帮助文档");
                 startActivity(intent);
                 break;
             case R.id.ll_feedback:
-                if (userSession.isGuest()) {
-                    promptLogin();
+                if (manager.isGuest()) {
+                    alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     // Feedback, house, order and cart pages get the login-info Guid as loginkey in
                     // the query string. A null login info here would throw.
-                    intent.putExtra("url", apiUrlUtil.getBaseUrl() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + userSession.getLoginInfo().getGuid()
+                    intent.putExtra("url", server.getServer() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + manager.getSession().getGuid()
                             + "&fkjgIsShow=0");
                     intent.putExtra("title", "意见反馈");
                     intent.putExtra("msg", "意见反馈");
@@ -498,16 +498,16 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_house:
-                if (userSession.getCurrentInfo() == null || userSession.getCurrentInfo().getGuid() == null ||
-                        userSession.getCurrentInfo().getGuid().equals("")) {
-                    promptMissingInfo();
+                if (manager.getSession() == null || manager.getSession().getGuid() == null ||
+                        manager.getSession().getGuid().equals("")) {
+                    alertDialog();
                 } else {
-                    if (userSession.isGuest()) {
-                        promptLogin();
+                    if (manager.isGuest()) {
+                        alertDialog();
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
-                        intent.putExtra("url", apiUrlUtil.getBaseUrl() + "/APP/Pages/YeZhu/HouseManagement/Index.html" +
-                                "?loginkey=" + userSession.getLoginInfo().getGuid());
+                        intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/HouseManagement/Index.html" +
+                                "?loginkey=" + manager.getSession().getGuid());
                         intent.putExtra("title", "房屋管理");
                         intent.putExtra("msg", "房屋管理");
                         startActivity(intent);
@@ -516,16 +516,16 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
                 break;
             case R.id.ll_order:
-                if (userSession.getCurrentInfo() == null || userSession.getCurrentInfo().getGuid() == null ||
-                        userSession.getCurrentInfo().getGuid().equals("")) {
-                    promptMissingInfo();
+                if (manager.getSession() == null || manager.getSession().getGuid() == null ||
+                        manager.getSession().getGuid().equals("")) {
+                    alertDialog();
                 } else {
-                    if (userSession.isGuest()) {
-                        promptLogin();
+                    if (manager.isGuest()) {
+                        alertDialog();
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
-                        intent.putExtra("url", apiUrlUtil.getBaseUrl() + "/Shopping/OrderList-ALL.html" +
-                                "?loginkey=" + userSession.getLoginInfo().getGuid() + "&type=MyIndex");
+                        intent.putExtra("url", server.getServer() + "/Shopping/OrderList-ALL.html" +
+                                "?loginkey=" + manager.getSession().getGuid() + "&type=MyIndex");
                         intent.putExtra("title", "我的订单");
                         intent.putExtra("msg", "我的订单");
                         startActivity(intent);
@@ -533,16 +533,16 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_cart:
-                if (userSession.getCurrentInfo() == null || userSession.getCurrentInfo().getGuid() == null ||
-                        userSession.getCurrentInfo().getGuid().equals("")) {
-                    promptMissingInfo();
+                if (manager.getSession() == null || manager.getSession().getGuid() == null ||
+                        manager.getSession().getGuid().equals("")) {
+                    alertDialog();
                 } else {
-                    if (userSession.isGuest()) {
-                        promptLogin();
+                    if (manager.isGuest()) {
+                        alertDialog();
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
-                        intent.putExtra("url", apiUrlUtil.getBaseUrl() + "/Shopping/ShopCart.html" +
-                                "?loginkey=" + userSession.getLoginInfo().getGuid() + "&type=MyIndex");
+                        intent.putExtra("url", server.getServer() + "/Shopping/ShopCart.html" +
+                                "?loginkey=" + manager.getSession().getGuid() + "&type=MyIndex");
                         intent.putExtra("title", "购物车");
                         intent.putExtra("msg", "购物车");
                         startActivity(intent);
@@ -550,12 +550,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_activity:
-                if (userSession.getCurrentInfo() == null || userSession.getCurrentInfo().getGuid() == null ||
-                        userSession.getCurrentInfo().getGuid().equals("")) {
-                    promptMissingInfo();
+                if (manager.getSession() == null || manager.getSession().getGuid() == null ||
+                        manager.getSession().getGuid().equals("")) {
+                    alertDialog();
                 } else {
-                    if (userSession.isGuest()) {
-                        promptLogin();
+                    if (manager.isGuest()) {
+                        alertDialog();
                     } else {
                         intent = new Intent(context, ActivityActivity.class);
                         startActivityForResult(intent, 150);
@@ -582,18 +582,18 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
         @Override
         public void onCancel() {
-            showMessage("用户取消");
+            showToast("用户取消");
         }
 
         @Override
         public void onComplete(Object o) {
             // Assumes the SDK passes a non-null result object.
-            showMessage(o.toString());
+            showToast(o.toString());
         }
 
         @Override
         public void onError(UiError uiError) {
-            showMessage(uiError.errorMessage);
+            showToast(uiError.errorMessage);
         }
     }
 
@@ -605,21 +605,21 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     private void uploadImages() {
         showLoading("图片上传中...");
 
-        String url = apiUrlUtil.buildUrl(userSession.getLoginInfo().getKey(), "uploadimagesbase64");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimagesbase64");
         Map<String, Object> map = new HashMap<>();
         map.put("List", imageList);
 
         try {
             JSONObject param = new JSONObject(gson.toJson(map));
-            Logger.log(param.toString());
+            LogUtil.log(param.toString());
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<>(url,
                     ImageWrapResultsBean.class, param,
                     new AvatarUploadListener(this),
                     new MyFragmentErrorListener2(this));
-            volleyHelper.addRequest(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            showMessage("数据异常");
+            showToast("数据异常");
         }
     }
 
@@ -631,21 +631,21 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * sent as a form body built by toParams.
      */
     final void updateUserPhoto(String fileName) {
-        String url = apiUrlUtil.buildUrl(userSession.getLoginInfo().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "updateuserphoto");
 
         Map<String, Object> param = new HashMap<>();
 
         param.put("ImgUrl", fileName);
 
-        String body = apiUrlUtil.toParams(param);
+        String body = server.buildParams(param);
 
         GsonRequest<BaseBean> request = new GsonRequest<>(url,
                 body, BaseBean.class,
                 new MyFragmentAvatarUploadListener(this),
                 new MyFragmentAvatarUploadErrorListener(this));
 
-        volleyHelper.addRequest(request);
+        reqQueue.addRequest(request);
     }
 
     /**
@@ -654,11 +654,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * message is shown.
      */
     final void submitQrLogin(final String dataResult) {
-        String url = apiUrlUtil.buildUrl(userSession.getLoginInfo().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "codelogin");
 
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(userSession.getLoginInfo().getKey());
+        header.setLoginKey(manager.getSession().getKey());
         header.setVersion(AppVersionUtil.getVersionCode(context) + "");
         header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -674,7 +674,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     new MyFragmentAuthenticationListener(this),
                     new MyFragmentErrorListener(this));
 
-            volleyHelper.addRequest(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -720,7 +720,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (userSession.isGuest()) {
+            if (manager.isGuest()) {
                 userNameText.setText("未登录");
                 mobileText.setText("");
                 ImageDisplayUtil.displayRoundedIcon("", avatarView);
@@ -730,7 +730,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 mobileText.setText(DbManager.getInstance().getSession().getMobile());
                 ImageDisplayUtil.displayRoundedIcon(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance()
                         .getSession().getImgUrl()), avatarView);
-                Logger.log(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance()
+                LogUtil.log(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance()
                         .getSession().getImgUrl()));
                 logoutButton.setEnabled(true);
             }

@@ -1,8 +1,8 @@
 package com.selberen.esl.fragment.main;
 
 import com.umeng.message.UTrack;
+import com.selberen.esl.util.LogUtil;
 
-import debug.log.util.LogPrinter;
 
 class MyFragmentAliasCallback implements UTrack.ICallBack {
 
@@ -16,6 +16,6 @@ class MyFragmentAliasCallback implements UTrack.ICallBack {
     public void onMessage(boolean isSuccess, String message) {
         // The result is only logged; the logout steps after the deleteAlias call do not depend on
         // it.
-        LogPrinter.print((Object) ("友盟别名删除isSuccess=" + isSuccess + ",message=" + message));
+        LogUtil.log((Object) ("友盟别名删除isSuccess=" + isSuccess + ",message=" + message));
     }
 }

@@ -31,6 +31,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 
 /**
  * 我的
@@ -73,10 +75,10 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
         } else {
             try {
                 // The session key goes into both the URL and the Header.
-                String url = apiUrls.buildUrl(session.getSession().getKey(), "isauthentication");
+                String url = server.buildServiceUrl(session.getSession().getKey(), "isauthentication");
                 HeaderBean headerBean = new HeaderBean();
                 headerBean.setLoginKey(session.getSession().getKey());
-                headerBean.setVersion(AppVersionUtil.getVersion(context) + "");
+                headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
                 headerBean.setClientVersion(DeviceInfo.getOsVersion());
                 Map<String, Object> map = new HashMap<>();
                 // getParkBean() must be non-null here. Only JSONException is caught, so a missing
@@ -92,7 +94,7 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
                         jsonObject,
                         new UserStateListener(this),
                         new MyFragmentNewAuthErrorListener(this));
-                httpQueue.add(gsonRequest);
+                reqQueue.addRequest(gsonRequest);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -117,9 +119,9 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
         LogUtil.log("----------"+ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
         // The avatar URL is built from the session's image path, with the default avatar resource
         // set before loading into avatarImage.
-        d.b.a.f_2 requestBuilder =  d.b.a.k.b(context).a(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
-        requestBuilder.a_5(R.mipmap.ic_avatar_male);
-        requestBuilder.a(avatarImage);
+        DrawableTypeRequest<String> requestBuilder =  Glide.with(context).load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+        requestBuilder.placeholder(R.mipmap.ic_avatar_male);
+        requestBuilder.into(avatarImage);
         memberSection.setVisibility(View.VISIBLE);
         memberOrdersSection.setVisibility(View.VISIBLE);
         memberSettingsSection.setVisibility(View.VISIBLE);
@@ -139,9 +141,9 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
         guestNameText.setText(DbManager.getInstance().getSession().getUserName());
         loginButton.setVisibility(View.GONE);
         guestPanel.setOnClickListener(this);
-        d.b.a.f_2 requestBuilder =  d.b.a.k.b(context).a(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
-        requestBuilder.a_5(R.mipmap.ic_avatar_male);
-        requestBuilder.a(avatarImage);
+        DrawableTypeRequest<String> requestBuilder =  Glide.with(context).load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+        requestBuilder.placeholder(R.mipmap.ic_avatar_male);
+        requestBuilder.into(avatarImage);
         memberSection.setVisibility(View.VISIBLE);
         memberOrdersSection.setVisibility(View.VISIBLE);
         memberSettingsSection.setVisibility(View.VISIBLE);

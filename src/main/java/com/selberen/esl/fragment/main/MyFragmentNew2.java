@@ -81,7 +81,6 @@ import java.util.Map;
 
 import lib.image.core.ImageLoader;
 import lib.image.core.ImageRequest;
-import lib.logging.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -222,7 +221,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                         // because GsonJsonRequest takes a JSONObject. On a JSONException nothing
                         // is sent and the screen stays as it was.
                         JSONObject jsonObject = new JSONObject(gson.toJson(body));
-                        Logger.debug(jsonObject.toString());
+                        LogUtil.debug(jsonObject.toString());
                         GsonJsonRequest<AuthenticationResultsBean> request =
                                 new GsonJsonRequest<>(url, AuthenticationResultsBean.class, jsonObject,
                                         new AuthStateListener(this),
@@ -325,13 +324,13 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
      * item. Progress is shown first, and the response goes to AvatarUploadListener2.
      */
     private void uploadImages() {
-        showProgress("图片上传中...");
+        showLoading("图片上传中...");
         String url = ApiUrlUtil.buildUrl(session.getSession().getKey(), "uploadimagesbase64");
         Map<String, Object> body = new HashMap<>();
         body.put("List", imageList);
         try {
             JSONObject jsonObject = new JSONObject(gson.toJson(body));
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<ImageWrapResultsBean> request =
                     new GsonJsonRequest<>(url, ImageWrapResultsBean.class, jsonObject, new AvatarUploadListener2(this),
                             new MyFragmentErrorListener5(this));
@@ -339,7 +338,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
 
         } catch (JSONException e) {
             e.printStackTrace();
-            showMessage("数据异常");
+            showToast("数据异常");
         }
     }
 
@@ -402,7 +401,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // Only the first picked item is used. A missing or empty list does nothing.
                 if (images != null && images.size() > 0) {
-                    String path = images.get(0).b;
+                    String path = images.get(0).path;
                     String image = BitmapUtils.compressToBase64(path);
                     ImageUpBean imgUpBean = new ImageUpBean();
                     imgUpBean.setImage(image);
@@ -411,7 +410,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     imageList.add(imgUpBean);
 
                     String render = "file://" + path;
-                    Logger.debug(render);
+                    LogUtil.debug(render);
                     ImageDisplayUtil.displayRoundedIcon(render, avatarView);
                     uploadImages();
                 }
@@ -441,13 +440,13 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 // or empty) the park prompt is shown even to a logged-in user.
                 if (session.getParkBean() != null && session.getParkBean().getGuid() != null && !session.getParkBean().getGuid().equals("")) {
                     if (session.isGuest()) {
-                        showLoginPrompt();
+                        alertDialog();
                     } else {
                         intent = new Intent(context, UserDetailsActivityNew.class);
                         startActivityForResult(intent, 150);
                     }
                 } else {
-                    showParkPrompt();
+                    alertDialogPark();
                 }
                 break;
             case R.id.my_jrdl_tv:
@@ -464,7 +463,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 Beta.checkUpgrade();
                 final UpgradeInfo info = Beta.getUpgradeInfo();
                 if (info != null) {
-                    Logger.info(new Gson().toJson(info));
+                    LogUtil.log(new Gson().toJson(info));
                     // Records in the "history" prefs that an upgrade was offered, together with
                     // its versionCode.
                     preferences.edit().putBoolean("isFirstRun", true).apply();
@@ -497,7 +496,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             case R.id.my_bmgw_tv:
                 if (session.getParkBean() != null && session.getParkBean().getGuid() != null && !session.getParkBean().getGuid().equals("")) {
                     if (session.isGuest()) {
-                        showLoginPrompt();
+                        alertDialog();
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
                         // The web pages receive the session Guid as loginkey, while the API URLs
@@ -509,13 +508,13 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                         startActivity(intent);
                     }
                 } else {
-                    showParkPrompt();
+                    alertDialogPark();
                 }
                 break;
             case R.id.my_dd_ll:
                 if (session.getParkBean() != null && session.getParkBean().getGuid() != null && !session.getParkBean().getGuid().equals("")) {
                     if (session.isGuest()) {
-                        showLoginPrompt();
+                        alertDialog();
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
                         intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/Shopping/OrderList-ALL.html?loginkey=" + session.getSession().getGuid() + "&type=MyIndex");
@@ -525,13 +524,13 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                         startActivity(intent);
                     }
                 } else {
-                    showParkPrompt();
+                    alertDialogPark();
                 }
 
                 break;
             case R.id.my_jldd_ll:
                 if (session.isGuest()) {
-                    showLoginPrompt();
+                    alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/Consumption/PayRecord.html");
@@ -542,7 +541,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.my_sjda_ll:
                 if (session.isGuest()) {
-                    showLoginPrompt();
+                    alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/Rebate/Rebate.html");
@@ -552,7 +551,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.my_jb_ll:
                 if (session.isGuest()) {
-                    showLoginPrompt();
+                    alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/AnjuCoin/AnjuCoin.html");
@@ -563,7 +562,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             // coupons entry
             case 2131296781:
                 if (session.isGuest()) {
-                    showLoginPrompt();
+                    alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/Coupons/Coupons.html");
@@ -573,7 +572,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.my_yjfk_tv:
                 if (session.isGuest()) {
-                    showLoginPrompt();
+                    alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
                     intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + session.getSession().getGuid() + "&fkjgIsShow=0");
@@ -602,13 +601,13 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             case R.id.my_fw_tv:
                 if (session.getParkBean() != null && session.getParkBean().getGuid() != null && !session.getParkBean().getGuid().equals("")) {
                     if (session.isGuest()) {
-                        showLoginPrompt();
+                        alertDialog();
                     } else {
                         intent = new Intent(context, HouseActivity.class);
                         startActivity(intent);
                     }
                 } else {
-                    showParkPrompt();
+                    alertDialogPark();
                 }
 
                 break;
@@ -619,13 +618,13 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             case R.id.my_hd_tv:
                 if (session.getParkBean() != null && session.getParkBean().getGuid() != null && !session.getParkBean().getGuid().equals("")) {
                     if (session.isGuest()) {
-                        showLoginPrompt();
+                        alertDialog();
                     } else {
                         intent = new Intent(context, ActivityActivity.class);
                         startActivityForResult(intent, 150);
                     }
                 } else {
-                    showParkPrompt();
+                    alertDialogPark();
                 }
 
                 break;
@@ -666,7 +665,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
         }catch (Exception e){
             e.printStackTrace();
-            Logger.debug("小区切换广播关闭异常");
+            LogUtil.debug("小区切换广播关闭异常");
         }
         super.onDestroy();
 
@@ -711,7 +710,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         if (requestCode == 200) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ImagePicker imagePicker = ImagePicker.getInstance();
-                imagePicker.f(1);
+                imagePicker.setSelectLimit(1);
                 Intent intent1 = new Intent(context, ImageGridActivity.class);
                 startActivityForResult(intent1, 152);
             } else {
@@ -812,17 +811,17 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         @Override
         public void onComplete(Object response) {
 
-            showMessage(response.toString());
+            showToast(response.toString());
         }
 
         @Override
         public void onCancel() {
-            showMessage("用户取消");
+            showToast("用户取消");
         }
 
         @Override
         public void onError(UiError error) {
-            showMessage(error.b);
+            showToast(error.errorMessage);
         }
 
     }

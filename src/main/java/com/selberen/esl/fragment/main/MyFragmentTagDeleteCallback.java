@@ -1,8 +1,8 @@
 package com.selberen.esl.fragment.main;
 
 import com.umeng.message.UTrack;
+import com.selberen.esl.util.LogUtil;
 
-import debug.logging.core.Logger;
 
 /**
  * Result of the Umeng alias removal; both outcomes are only logged and nothing is retried.
@@ -15,6 +15,6 @@ class MyFragmentTagDeleteCallback implements UTrack.ICallBack {
     }
     @Override
     public void onMessage(boolean isSuccess, String message) {
-        Logger.log("友盟别名删除isSuccess="+isSuccess+",message="+message);
+        LogUtil.log("友盟别名删除isSuccess="+isSuccess+",message="+message);
     }
 }

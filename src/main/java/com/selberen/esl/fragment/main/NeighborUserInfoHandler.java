@@ -17,13 +17,13 @@ class NeighborUserInfoHandler implements BridgeHandler {
     @Override
     public void handler(String s, CallBackFunction callBack) {
         Map map = new HashMap();
-        map.put("LoginKey", (fragment.userManager.getUser() != null) ? fragment.userManager.getUser().getGuid() : "");
-        map.put("UserName", (fragment.userManager.getUser() != null) ? fragment.userManager.getUser().getUserName() : "");
-        map.put("UserIcon", (fragment.userManager.getUser() != null) ? fragment.userManager.getUser().getImgUrl() : "");
-        map.put("ParkKey", fragment.userManager.getPark().getGuid());
-        map.put("ParkName", fragment.userManager.getPark().getName());
-        map.put("JurisdictionsKey", fragment.userManager.getJurisdiction().getGuid());
-        map.put("JurisdictionsName", fragment.userManager.getJurisdiction().getName());
+        map.put("LoginKey", (fragment.manager.getSession() != null) ? fragment.manager.getSession().getGuid() : "");
+        map.put("UserName", (fragment.manager.getSession() != null) ? fragment.manager.getSession().getUserName() : "");
+        map.put("UserIcon", (fragment.manager.getSession() != null) ? fragment.manager.getSession().getImgUrl() : "");
+        map.put("ParkKey", fragment.manager.getParkBean().getGuid());
+        map.put("ParkName", fragment.manager.getParkBean().getName());
+        map.put("JurisdictionsKey", fragment.manager.getJurisdiction().getGuid());
+        map.put("JurisdictionsName", fragment.manager.getJurisdiction().getName());
         map.put("ClientID", "YOUR_CLIENT_ID");
         map.put("SystemCategoryID", "574de170-4dc0-4627-9719-34606bb3cf92");
         callBack.onCallBack(new Gson().toJson(map));

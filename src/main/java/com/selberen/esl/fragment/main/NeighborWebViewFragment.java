@@ -27,10 +27,10 @@ import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.github.lzyzsd.jsbridge.h_2;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c_2;
+import com.lzy.imagepicker.ImagePicker;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.list.StringArrayAdapter;
 import com.selberen.esl.base.BaseFragment;
@@ -39,7 +39,7 @@ import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.bridge.VoiceJsBridge;
 import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.LogUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebView;
@@ -49,7 +49,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tools.log.core.Logger;
 
 /**
  * Shows the neighbourhood page in a BridgeWebView and sends it location, photos and park choices.
@@ -63,7 +62,7 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     private List<ImageUpBean> imageUpBeans = new ArrayList<>();
     private ArrayList<ImageItem> selectedImages = new ArrayList<>();
     /**
-     * This is read only once, in setupWebView, where it is passed to c_2.g().f. Changing it
+     * This is read only once, in setupWebView, where it is passed to ImagePicker.setSelectLimit. Changing it
      * afterwards does not repeat that call.
      */
     int imageLimit = 1;
@@ -203,21 +202,21 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
             // A fix is rejected if it is null, has type 167, has a blank address, or has a
             // latitude or longitude of 0 or Double.MIN_VALUE. Only type 167 shows a toast; the
             // other rejections are only logged.
-            if (location == null || location.getLocType() == 167 || StringUtils2.isBlank(location.getAddrStr())
+            if (location == null || location.getLocType() == 167 || StringUtils.isEmpty(location.getAddrStr())
                     || location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE
                     || location.getLatitude() == 0 || location.getLongitude() == 0) {
                 if (location != null && location.getLocType() == 167) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                Logger.log("百度定位失败");
+                LogUtil.log("百度定位失败");
             } else {
-                Logger.log("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+                LogUtil.log("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
                 // The page receives JSON such as {"lng":116.4,"lat":39.9}. Key order is not fixed
                 // because the map is a HashMap.
                 Map<String, Object> params = new HashMap<>();
                 params.put("lng", location.getLongitude());
                 params.put("lat", location.getLatitude());
-                webView.a("setDeviceAddress", new Gson().toJson(params), new NeighborWebViewResponseCallback(this));
+                webView.callHandler("setDeviceAddress", new Gson().toJson(params), new NeighborWebViewResponseCallback(this));
             }
             locationClient.stop();
         }
@@ -241,14 +240,14 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     private void setupWebView() {
         // The LoginKey parameter is added only for users who are not guests. The url must be built
         // before configureWebView, because configureWebView loads it.
-        String parkName = session.getPark().getName();
-        if (!session.isGuest()) {
-            url = server.getBaseUrl() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + session.getPark().getGuid()+"&LoginKey=" + session.getUser().getGuid();
+        String parkName = manager.getParkBean().getName();
+        if (!manager.isGuest()) {
+            url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid()+"&LoginKey=" + manager.getSession().getGuid();
         } else {
-            url = server.getBaseUrl() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + session.getPark().getGuid();
+            url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid();
         }
 
-        c_2.g().f(imageLimit);
+        ImagePicker.getInstance().setSelectLimit(imageLimit);
         configureWebView();
 
         showLoading("加载中...");
@@ -292,47 +291,47 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     private void configureWebView() {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//webview不使用缓存
         WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);// 调试版本启用调试
-        webView.setDefaultHandler(new h_2());// 默认处理器
+        webView.setDefaultHandler(new DefaultHandler());// 默认处理器
         webView.setWebChromeClient(new NeighborWebChromeClient(this));
 
 
         webView.loadUrl(url);
 
-        webView.a("toast", new NeighborToastHandler(this));
+        webView.registerHandler("toast", new NeighborToastHandler(this));
 
 
-        webView.a("showloading", new NeighborShowLoadingHandler(this));
+        webView.registerHandler("showloading", new NeighborShowLoadingHandler(this));
 
 
-        webView.a("hideloading", new NeighborHideLoadingHandler(this));
+        webView.registerHandler("hideloading", new NeighborHideLoadingHandler(this));
 
 
-        webView.a("getPhoto", new NeighborWebViewImagePickHandler(this));
+        webView.registerHandler("getPhoto", new NeighborWebViewImagePickHandler(this));
 
 
-        webView.a("call", new NeighborWebViewCallHandler(this));
+        webView.registerHandler("call", new NeighborWebViewCallHandler(this));
 
 
-        webView.a("getPark", new NeighborWebViewChangeParkHandler(this));
+        webView.registerHandler("getPark", new NeighborWebViewChangeParkHandler(this));
 
 
-        webView.a("getDeviceAddress", new NeighborWebViewRefreshHandler(this));
+        webView.registerHandler("getDeviceAddress", new NeighborWebViewRefreshHandler(this));
 
 
-        webView.a("getLoginKey", new NeighborWebViewUserHandler(this));
+        webView.registerHandler("getLoginKey", new NeighborWebViewUserHandler(this));
 
 
-        webView.a("share", new NeighborWebViewHandler(this));
+        webView.registerHandler("share", new NeighborWebViewHandler(this));
 
 
-        webView.a("getCache", new NeighborUserInfoHandler(this));
+        webView.registerHandler("getCache", new NeighborUserInfoHandler(this));
 
 
-        webView.a("getWebView", new NeighborOpenWebHandler(this));
+        webView.registerHandler("getWebView", new NeighborOpenWebHandler(this));
 
 
         //注册录音方法给H5调用
-        webView.a("startRecord",new VoiceInputHandler(this));
+        webView.registerHandler("startRecord",new VoiceInputHandler(this));
 
 
     }
@@ -342,12 +341,12 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
      * without any earlier cookies.
      */
     private void reloadWebView() {
-        if (!session.isGuest()) {
-            String parkName = session.getPark().getName();
-            if (!session.isGuest()) {
-                url = server.getBaseUrl() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + session.getPark().getGuid()+"&LoginKey=" + session.getUser().getGuid();
+        if (!manager.isGuest()) {
+            String parkName = manager.getParkBean().getName();
+            if (!manager.isGuest()) {
+                url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid()+"&LoginKey=" + manager.getSession().getGuid();
             } else {
-                url = server.getBaseUrl() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + session.getPark().getGuid();
+                url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid();
             }
 
             clearCookies();
@@ -393,14 +392,14 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
 
                 if (selectedImages != null && selectedImages.size() > 0) {
                     for (ImageItem item : selectedImages) {
-                        String str = BitmapUtils.compressToBase64(item.b);
+                        String str = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(str);
                         imageUpBeans.add(bean);
                     }
                 }
 
-                webView.a("setPhoto", new Gson().toJson(imageUpBeans), new ImageUploadCallback(this));
+                webView.callHandler("setPhoto", new Gson().toJson(imageUpBeans), new ImageUploadCallback(this));
 
             }
         }
@@ -414,7 +413,7 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
             parkBean.setName(parkName);
 
 
-            webView.a("setPark", new Gson().toJson(parkBean), new NeighborWebViewJsHandler(this));
+            webView.callHandler("setPark", new Gson().toJson(parkBean), new NeighborWebViewJsHandler(this));
 
         }
     }
@@ -474,7 +473,7 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
             LocalBroadcastManager.getInstance(context).unregisterReceiver(logoutReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("小区切换广播关闭异常");
+            LogUtil.log("小区切换广播关闭异常");
         }
         super.onDestroy();
     }

@@ -19,7 +19,7 @@ class NeighborWebViewImagePickHandler implements BridgeHandler {
     }
     @Override
     public void handler(String data, CallBackFunction function) {
-        ImagePicker.getInstance().f(fragment.imageLimit);
+        ImagePicker.getInstance().setSelectLimit(fragment.imageLimit);
         Intent intent = new Intent(fragment.getActivity(), ImageGridActivity.class);
         fragment.startActivityForResult(intent, 100);
     }

@@ -15,10 +15,10 @@ class NeighborWebViewUserHandler implements BridgeHandler {
     }
     @Override
     public void handler(String data, CallBackFunction function) {
-        if (fragment.userSession.isLoginRequired()) {
+        if (fragment.manager.isGuest()) {
             fragment.showLoginPrompt();
         } else {
-            function.onCallBack(fragment.userSession.getBody().getGuid());
+            function.onCallBack(fragment.manager.getJurisdiction().getGuid());
         }
     }
 }

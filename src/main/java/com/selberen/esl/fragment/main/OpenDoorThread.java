@@ -6,8 +6,8 @@ import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
 
 import java.util.ArrayList;
+import com.selberen.esl.util.LogUtil;
 
-import dev.helper.logging.Logger;
 
 /**
  * Shake handling off the main thread: opens the door dialog for the page shown in vpOpenDoor, then
@@ -27,7 +27,7 @@ class OpenDoorThread extends Thread {
 
         super.run();
         try {
-            Logger.info("onSensorChanged: 摇动");
+            LogUtil.log("onSensorChanged: 摇动");
             int item = fragment.vpOpenDoor.getCurrentItem();
             ArrayList<String> keys = new ArrayList<>();
             // Collects the LingSN of each door on the selected page. A page with no doors gives an

@@ -2,8 +2,8 @@ package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.logger.Logger;
 
 class ParkSwitchErrorListener implements Response.ErrorListener {
     final MainFragmentNew3 fragment;
@@ -15,7 +15,7 @@ class ParkSwitchErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         fragment.showToast("小区切换失败");
-        Logger.debug((Object)("小区切换失败:" + fragment.getErrorMessage(volleyError)));
+        LogUtil.debug((Object)("小区切换失败:" + fragment.getErrorMessage(volleyError)));
         fragment.hideLoading();
     }
 }

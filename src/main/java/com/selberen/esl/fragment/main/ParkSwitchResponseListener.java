@@ -2,8 +2,8 @@ package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.logger.Logger;
 
 class ParkSwitchResponseListener implements Response.Listener<BaseBean> {
     final MainFragmentNew3 fragment;
@@ -15,16 +15,16 @@ class ParkSwitchResponseListener implements Response.Listener<BaseBean> {
     @Override
     public void onResponse(BaseBean baseBean) {
         if (baseBean.getStatus() == 0) {
-            Logger.debug((Object) "小区切换成功");
-            if (fragment.userManager.getJurisdiction() != null) {
-                fragment.switchRole(fragment.userManager.getJurisdiction());
+            LogUtil.debug((Object) "小区切换成功");
+            if (fragment.manager.getJurisdiction() != null) {
+                fragment.switchRole(fragment.manager.getJurisdiction());
                 return;
             }
             fragment.showToast("角色切换失败");
-            Logger.debug((Object) "角色切换失败");
+            LogUtil.debug((Object) "角色切换失败");
         } else {
             fragment.showToast("小区切换失败");
-            Logger.debug((Object) "小区切换失败");
+            LogUtil.debug((Object) "小区切换失败");
         }
         fragment.hideLoading();
     }

@@ -1,6 +1,6 @@
 package com.selberen.esl.fragment.main;
 
-import com.selberen.esl.util.T;
+import com.selberen.esl.util.ToastUtil;
 
 import me.weyye.hipermission.PermissionCallback;
 
@@ -12,12 +12,12 @@ class RecordPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void a(String s, int i2) {
-        T.show(handler.fragment.context,"此功能需要录音及存储权限，请重试");
+    public void onDeny(String s, int i2) {
+        ToastUtil.showToast(handler.fragment.context,"此功能需要录音及存储权限，请重试");
     }
 
     @Override
-    public void b(String s, int i2) {
+    public void onGuarantee(String s, int i2) {
         handler.showVoiceDialog();
     }
 

@@ -6,8 +6,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Jurisdiction;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.logger.Logger;
 
 class RoleSwitchResponseListener implements Response.Listener<BaseBean> {
     final MainFragmentNew3 fragment;
@@ -26,7 +26,7 @@ class RoleSwitchResponseListener implements Response.Listener<BaseBean> {
             fragment.prefs.edit().putString("BodyID", jurisdiction.getBodyID()).apply();
             fragment.prefs.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
 
-            Logger.debug((Object) ("角色切换成功！ParkID+" + fragment.userManager.getPark().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID="
+            LogUtil.debug((Object) ("角色切换成功！ParkID+" + fragment.manager.getParkBean().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID="
                     + jurisdiction.getGuid() + " , CategoryID="
                     + jurisdiction.getSystemCategoryID()));
             Intent intent = new Intent();

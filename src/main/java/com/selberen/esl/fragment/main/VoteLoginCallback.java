@@ -11,8 +11,10 @@ import com.selberen.esl.bean.vote.VoteTimeNewBean;
 import com.selberen.esl.util.VoteTimeStorage;
 
 import java.net.SocketTimeoutException;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
-class VoteLoginCallback extends d.j.a.a.b.c_2 {
+class VoteLoginCallback extends StringCallback {
     final MainFragmentNew2 fragment;
 
     VoteLoginCallback(MainFragmentNew2 owner) {
@@ -24,7 +26,7 @@ class VoteLoginCallback extends d.j.a.a.b.c_2 {
      * its cause.
      */
     @Override
-    public void a(g.f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         fragment.hideLoading();
         if (e instanceof SocketTimeoutException) {
             fragment.showToast("当前投票人数过多，请稍后重试");
@@ -34,7 +36,7 @@ class VoteLoginCallback extends d.j.a.a.b.c_2 {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.hideLoading();
         VoteLoginBean voteLoginBean = new Gson().fromJson(response, VoteLoginBean.class);
         // "success" updates the stored vote data and opens the introduction screen. "warning"

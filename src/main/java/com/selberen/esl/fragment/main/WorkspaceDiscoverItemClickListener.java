@@ -34,9 +34,9 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
         // default and do nothing.
         switch (((GroupBean) groups.get(i)).getName()) {
             case "周边商铺":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(workspaceFragment.context,
                             ShangPuActivity.class);
                     workspaceFragment.startActivity(intent);
@@ -46,10 +46,10 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "警民热线":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
-                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
+                    if (workspaceFragment.manager.isGuest()) {// 游客
                         workspaceFragment.showGuestDialog();
                         return;
                     }
@@ -61,21 +61,21 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "智能安防":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     // The test is inverted compared with the other items, but the outcome is the
                     // same: members open the page and guests get the guest dialog.
-                    if (!workspaceFragment.userSession.isGuest()) {
+                    if (!workspaceFragment.manager.isGuest()) {
                         intent = new Intent(workspaceFragment.context,
                                 BridgeWebViewActivity.class);
-                        String guid = workspaceFragment.userSession.getLoginUser().getGuid();
-                        String guid1 = workspaceFragment.userSession.getCommunity().getGuid();
-                        String name = workspaceFragment.userSession.getCommunity().getName();
+                        String guid = workspaceFragment.manager.getSession().getGuid();
+                        String guid1 = workspaceFragment.manager.getParkBean().getGuid();
+                        String name = workspaceFragment.manager.getParkBean().getName();
                         // Values are joined into the query as they are, for example base +
                         // /TIOTT/Owner/DeviceManagement/Index.html?loginkey=U&guid=C&name=N, with
                         // the user guid, community guid and community name.
-                        intent.putExtra("url", workspaceFragment.apiUrls.getBaseUrl()
+                        intent.putExtra("url", workspaceFragment.server.getServer()
                                 + "" + "/TIOTT/Owner/DeviceManagement/Index.html"
                                 + "?loginkey=" + guid
                                 + "&guid=" + guid1

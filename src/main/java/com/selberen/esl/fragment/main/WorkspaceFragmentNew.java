@@ -27,7 +27,6 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.view.NoScrollGridView;
 
-import debug.log.util.LogPrinter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,6 +35,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Workspace page with five icon grids and a quick-photo entry; each grid gets its own item
@@ -68,20 +68,20 @@ public class WorkspaceFragmentNew extends BaseFragment {
     private void checkAuthentication(final int requestType) {
         // Both the URL and the header use the session key, so a session must exist before this
         // runs.
-        String url = urlHelper.buildUrl(dbManager.getSession().getKey(), "isauthentication");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "isauthentication");
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(dbManager.getSession().getKey());
+        header.setLoginKey(manager.getSession().getKey());
         header.setVersion(AppVersionUtil.getVersionCode(context) + "");
         header.setClientVersion(DeviceInfo.getOsVersion());
         Map<String, Object> post_params = new HashMap<>();
         // Also needs a selected park, because the park guid is read here.
-        post_params.put("ParkID", dbManager.getPark().getGuid());
+        post_params.put("ParkID", manager.getParkBean().getGuid());
         post_params.put("Header", header);
         try {
             // Gson turns the nested header into JSON fields first, then the text is wrapped as a
             // JSONObject for the request.
             JSONObject jsonObject = new JSONObject(new Gson().toJson(post_params));
-            LogPrinter.print((Object) jsonObject.toString()); //打印json
+            LogUtil.log((Object) jsonObject.toString()); //打印json
             // requestType is passed to the success listener so the result knows which action asked
             // for the check.
             GsonJsonRequest<AuthenticationResultsBean> authority = new GsonJsonRequest<>(
@@ -221,20 +221,20 @@ public class WorkspaceFragmentNew extends BaseFragment {
     public void onViewClicked() {
         // A missing park, a missing guid or an empty guid all mean no park is chosen, so the user
         // is asked to pick one first.
-        if (dbManager.getPark() == null || dbManager.getPark().getGuid() == null || dbManager.getPark().getGuid().equals("")) {
+        if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
             showSelectParkDialog();
             return;
         }
 
         // Tourists are asked to log in instead of being shown the page.
-        if (dbManager.isTourist()) {
-            showLoginDialog();
+        if (manager.isGuest()) {
+            alertDialog();
         } else {
             //跳转html页面
             Intent intent = new Intent(context, BridgeWebViewActivity.class);
             // The loginkey parameter carries the session guid, not the session key used in the API
             // calls.
-            intent.putExtra("url", urlHelper.getBaseUrl() + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + dbManager.getSession().getGuid());
+            intent.putExtra("url", server.getServer() + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + manager.getSession().getGuid());
             intent.putExtra("title", "随手拍");
             intent.putExtra("msg", "随手拍");
             startActivity(intent);

@@ -67,29 +67,29 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
         switch (c) {
             case 0:
                 // Cases 0 to 3 skip the visitor check and open for any session with a park.
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     this.fragment.startActivity(new Intent(this.fragment.context, TztgActivity.class));
                     return;
                 }
                 break;
             case 1:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     this.fragment.startActivity(new Intent(this.fragment.context, NewsActivityActivity.class));
                     return;
                 }
                 break;
             case 2:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     this.fragment.startActivity(new Intent(this.fragment.context, AddressListActivity.class));
                     return;
                 }
                 break;
             case 3:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     Intent it = new Intent(this.fragment.context, BridgeWebViewActivity.class);
                     // The user guid is sent as the loginkey query value, so getUser() must not be
                     // null here.
-                    String url = this.fragment.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/InfoPublicity/Index.html?loginkey=" + this.fragment.session.getUser().getGuid();
+                    String url = this.fragment.server.getServer() + "/APP/Pages/YeZhu/InfoPublicity/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
                     it.putExtra("url", url);
                     it.putExtra("title", "信息公示");
                     it.putExtra("msg", "信息公示");
@@ -98,10 +98,10 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
                 }
                 break;
             case 4:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     // Cases 4 to 7 also exclude visitors, checked only after the park so a missing
                     // park still gets the login tip.
-                    if (this.fragment.session.isVisitor()) {
+                    if (this.fragment.manager.isGuest()) {
                         this.fragment.showVisitorTip();
                         return;
                     } else {
@@ -114,15 +114,15 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
                 }
                 break;
             case 5:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
-                    if (this.fragment.session.isVisitor()) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
+                    if (this.fragment.manager.isGuest()) {
                         this.fragment.showVisitorTip();
                         return;
                     } else {
                         // Unlike the service tab, this opens the vote page without the
                         // authentication request.
                         Intent it2 = new Intent(this.fragment.context, BridgeWebViewActivity.class);
-                        String url2 = this.fragment.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.session.getUser().getGuid();
+                        String url2 = this.fragment.server.getServer() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
                         it2.putExtra("url", url2);
                         it2.putExtra("title", "业主投票");
                         it2.putExtra("msg", "业主投票");
@@ -132,13 +132,13 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
                 }
                 break;
             case 6:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
-                    if (this.fragment.session.isVisitor()) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
+                    if (this.fragment.manager.isGuest()) {
                         this.fragment.showVisitorTip();
                         return;
                     } else {
                         Intent it3 = new Intent(this.fragment.context, BridgeWebViewActivity.class);
-                        String url3 = this.fragment.apiUrls.getBaseUrl() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + this.fragment.session.getUser().getGuid();
+                        String url3 = this.fragment.server.getServer() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
                         it3.putExtra("url", url3);
                         it3.putExtra("title", "表彰物业");
                         it3.putExtra("msg", "表彰物业");
@@ -148,8 +148,8 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
                 }
                 break;
             case 7:
-                if (this.fragment.session.getPark() != null && this.fragment.session.getPark().getGuid() != null && !this.fragment.session.getPark().getGuid().equals("")) {
-                    if (this.fragment.session.isVisitor()) {
+                if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
+                    if (this.fragment.manager.isGuest()) {
                         this.fragment.showVisitorTip();
                         return;
                     } else {

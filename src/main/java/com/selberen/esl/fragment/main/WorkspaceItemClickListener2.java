@@ -43,10 +43,10 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
             case "物业缴费":
                 // The community check comes before the guest check, so a guest with no community
                 // sees the no-community dialog, not the guest dialog.
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
-                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
+                    if (workspaceFragment.manager.isGuest()) {// 游客
                         workspaceFragment.showGuestDialog();
                         return;
                     }
@@ -60,12 +60,12 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
             // 厕所云 needs a community but has no guest check, so guests with a community can open
             // it.
             case "厕所云":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(workspaceFragment.context,
                             BridgeWebViewActivity.class);
-                    intent.putExtra("url", workspaceFragment.apiUrls.getBaseUrl()
+                    intent.putExtra("url", workspaceFragment.server.getServer()
                             + "" + "/APP/Pages/YeZhu/CSYun/index.html" + "?loginkey="
                             + "00000000-0000-0000-0000-000000000000"
                     );
@@ -77,10 +77,10 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "随手拍":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
-                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
+                    if (workspaceFragment.manager.isGuest()) {// 游客
                         workspaceFragment.showGuestDialog();
                         return;
                     }
@@ -88,9 +88,9 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                             BridgeWebViewActivity.class);
                     // The login user's guid goes into the query as loginkey. A null login user
                     // here would throw.
-                    intent.putExtra("url", workspaceFragment.apiUrls.getBaseUrl()
+                    intent.putExtra("url", workspaceFragment.server.getServer()
                             + "" + "/APP/Pages/YeZhu/TakePhotos/RepliedList.html" + "?loginkey="
-                            + workspaceFragment.userSession.getLoginUser().getGuid()
+                            + workspaceFragment.manager.getSession().getGuid()
                     );
                     intent.putExtra("title", "随手拍");
                     intent.putExtra("msg", "随手拍");
@@ -101,9 +101,9 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                 return;
             // 预约服务, 放心房源 and 电商优惠 have no guest check. Guests with a community can open them.
             case "预约服务":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(workspaceFragment.context,
                             ConvenientServiceAddNewActivity.class);
                     workspaceFragment.startActivity(intent);
@@ -112,9 +112,9 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "放心房源":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(workspaceFragment.context,
                             FangChanActivity.class);
                     workspaceFragment.startActivity(intent);
@@ -123,9 +123,9 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "电商优惠":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     intent = new Intent(workspaceFragment.context,
                             ShoppingActivity.class);
                     workspaceFragment.startActivity(intent);
@@ -134,10 +134,10 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "生活顾问":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
-                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
+                    if (workspaceFragment.manager.isGuest()) {// 游客
                         workspaceFragment.showGuestDialog();
                         return;
                     }
@@ -152,27 +152,27 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
             case "智能家居商城":
                 intent = new Intent(workspaceFragment.context,
                         BridgeWebViewActivity.class);
-                intent.putExtra("url", workspaceFragment.apiUrls.getBaseUrl()
+                intent.putExtra("url", workspaceFragment.server.getServer()
                         + "" + "/Shopping/ShopIndex.html");
                 intent.putExtra("title", "智能家居商城");
                 intent.putExtra("msg", "智能家居商城");
                 workspaceFragment.startActivity(intent);
                 return;
             case "投诉":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
-                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
+                    if (workspaceFragment.manager.isGuest()) {// 游客
                         workspaceFragment.showGuestDialog();
                         return;
                     }
                     // The role must exist and be allowed to open this page. The permission key is
                     // the activity's full class name, so renaming or moving ComplaintAddActivity
                     // changes the key.
-                    if (workspaceFragment.userSession.getRole() == null
-                            || !workspaceFragment.userSession.hasPermission(
+                    if (workspaceFragment.manager.getJurisdiction() == null
+                            || !workspaceFragment.manager.hasPermission(
                             "com.selberen.esl.activity.community.complaint.ComplaintAddActivity",
-                            workspaceFragment.userSession.getRole().getGuid())) {
+                            workspaceFragment.manager.getJurisdiction().getGuid())) {
                         workspaceFragment.showToast("当前角色没有该权限！");
                         return;
                     }
@@ -184,19 +184,19 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                 workspaceFragment.showNoCommunityDialog();
                 return;
             case "报修":
-                if (workspaceFragment.userSession.getCommunity() != null
-                        && workspaceFragment.userSession.getCommunity().getGuid() != null
-                        && !workspaceFragment.userSession.getCommunity().getGuid().equals("")) {
-                    if (workspaceFragment.userSession.isGuest()) {// 游客
+                if (workspaceFragment.manager.getParkBean() != null
+                        && workspaceFragment.manager.getParkBean().getGuid() != null
+                        && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
+                    if (workspaceFragment.manager.isGuest()) {// 游客
                         workspaceFragment.showGuestDialog();
                         return;
                     }
                     // Same role check as 投诉, keyed by the full class name of
                     // QuickRepairAddActivity.
-                    if (workspaceFragment.userSession.getRole() == null
-                            || !workspaceFragment.userSession.hasPermission(
+                    if (workspaceFragment.manager.getJurisdiction() == null
+                            || !workspaceFragment.manager.hasPermission(
                             "com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity",
-                            workspaceFragment.userSession.getRole().getGuid())) {
+                            workspaceFragment.manager.getJurisdiction().getGuid())) {
                         workspaceFragment.showToast("当前角色没有该权限！");
                         return;
                     }

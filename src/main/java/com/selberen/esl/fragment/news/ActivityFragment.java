@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.core.Logger;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged list of park activities, 20 rows per request, filtered by type guid. It reloads from page
@@ -134,21 +134,21 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
 
     final void loadNews() {
         try {
-            String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "newsactivity");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "newsactivity");
             Map<String, Object> request = new HashMap<String, Object>();
             request.put("Page", pageBean);
             // If getPark() returns null, the NullPointerException is caught below and the empty
             // layout is shown instead.
-            request.put("ParkGuid", userSession.getPark().getGuid());
+            request.put("ParkGuid", manager.getParkBean().getGuid());
             request.put("Guid", guid);
 
             // The map goes through Gson first, so PageBean is sent as a nested JSON object.
             JSONObject query = new JSONObject(gson.toJson(request));
-            Logger.log(query.toString());
+            LogUtil.log(query.toString());
 
             GsonJsonRequest<NewsWrapResultsBean> gsonJsonRequest = new GsonJsonRequest<>(url, NewsWrapResultsBean.class,
                     query, new ActivityFragmentResponseListener(this), new ActivityFragmentErrorListener(this));
-            httpQueue.addRequest(gsonJsonRequest);
+            reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
@@ -160,13 +160,13 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
     private void loadOrgTypes() {
 
         showLoading("加载中...");
-        String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "getlistall");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> request = new HashMap<String, Object>();
         // The type list is requested under the same all-types session value that guid starts with.
-        request.put("Guid", userSession.getValue("ESL_YQHD_ALL"));
+        request.put("Guid", manager.getDictionaryValue("ESL_YQHD_ALL"));
         GsonRequest<OrgResultsBean> gsonRequest = new GsonRequest<>(url, request,
                 OrgResultsBean.class, new ActivityFragmentOrgResponseListener(this), new ActivityFragmentOrgErrorListener(this));
-        httpQueue.addRequest(gsonRequest);
+        reqQueue.addRequest(gsonRequest);
 
 
     }
@@ -227,13 +227,13 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
     public void onItemClick(View parentView, int selectItem) {
         // No park or an empty park guid prompts for a park. Guests get a tip, and only other users
         // open the detail.
-        if ((userSession.getPark() == null
-                || userSession.getPark().getGuid() == null || userSession.getPark()
+        if ((manager.getParkBean() == null
+                || manager.getParkBean().getGuid() == null || manager.getParkBean()
                 .getGuid().equals(""))) {
-            promptSelectPark();
+            alertDialogPark();
         } else {
-            if (userSession.isGuest()) {
-                showGuestTip();
+            if (manager.isGuest()) {
+                alertDialog();
             } else {
                 Intent intent = new Intent(context, ActivityDetailActivity.class);
                 Bundle bundle = new Bundle();
@@ -259,7 +259,7 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        guid = userSession.getValue("ESL_YQHD_ALL");
+        guid = manager.getDictionaryValue("ESL_YQHD_ALL");
         //注册小区切换广播
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.selberen.esl.sys.parkChange");
@@ -285,7 +285,7 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
             LocalBroadcastManager.getInstance(context).unregisterReceiver(parkChangeReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("小区切换广播关闭异常");
+            LogUtil.log("小区切换广播关闭异常");
         }
         super.onDestroy();
     }

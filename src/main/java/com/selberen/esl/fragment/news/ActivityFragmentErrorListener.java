@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
   public void onErrorResponse(VolleyError error) {
     // Any failure hides the whole list and shows the empty layout, even when earlier pages had
     // already loaded.
-    fragment.refreshListView.j();
+    fragment.refreshListView.onRefreshComplete();
     fragment.listView.setVisibility(View.GONE);
     fragment.emptyLayout.setVisibility(View.VISIBLE);
     fragment.showToast("加载失败");

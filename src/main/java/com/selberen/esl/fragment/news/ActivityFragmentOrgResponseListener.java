@@ -20,7 +20,7 @@ import com.selberen.esl.bean.org.OrgResultsBean;
       // goes in at index 0, matching selectedType's default.
       if (fragment.orgList.size() > 0) {
         OrgBean bean = new OrgBean();
-        bean.setId(fragment.userSession.getValue("ESL_YQHD_ALL"));
+        bean.setId(fragment.manager.getDictionaryValue("ESL_YQHD_ALL"));
         bean.setText("全部类型");
 
 

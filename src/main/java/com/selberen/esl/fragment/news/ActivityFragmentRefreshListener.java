@@ -14,13 +14,13 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
   @Override
   public void onRefresh(PullToRefreshBase<ListView> refreshView) {
     // One condition restarts at page 1 and another appends the next page. If neither holds, only
-    // j() is called.
-    if (refreshView.c()) {
+    // onRefreshComplete() is called.
+    if (refreshView.isHeaderShown()) {
       fragment.refresh();
-    } else if (refreshView.b()) {
+    } else if (refreshView.isFooterShown()) {
       fragment.loadNews();
     } else {
-      fragment.refreshListView.j();
+      fragment.refreshListView.onRefreshComplete();
     }
   }
 }

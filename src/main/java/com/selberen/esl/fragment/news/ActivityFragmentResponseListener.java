@@ -42,6 +42,6 @@ import com.selberen.esl.bean.news.NewsWrapResultsBean;
     }
 
     // Called whether the status succeeded or failed.
-    fragment.refreshListView.j();
+    fragment.refreshListView.onRefreshComplete();
   }
 }

@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.core.Logger;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged list of related news, 20 rows per request, filtered by type guid. It reloads from page 1
@@ -124,13 +124,13 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Same three-way dispatch as ActivityFragmentRefreshListener: reload from page 1,
-                // fetch the next page, or only call j().
-                if (refreshView.c()) {// 顶部下拉刷新
+                // fetch the next page, or only call onRefreshComplete().
+                if (refreshView.isHeaderShown()) {// 顶部下拉刷新
                     refresh();
-                } else if (refreshView.b()) {// 底部上拉加载
+                } else if (refreshView.isFooterShown()) {// 底部上拉加载
                     loadNews();
                 } else {
-                    refreshListView.j();
+                    refreshListView.onRefreshComplete();
                 }
             }
         });
@@ -149,20 +149,20 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
 
     final void loadNews() {
         try {
-            String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "newscorrelation");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "newscorrelation");
             Map<String, Object> request = new HashMap<String, Object>();
             request.put("Page", pageBean);
             // If getPark() returns null, the NullPointerException is caught below and the empty
             // layout is shown instead.
-            request.put("ParkGuid", userSession.getPark().getGuid());
+            request.put("ParkGuid", manager.getParkBean().getGuid());
             request.put("Guid", guid);
             // The map goes through Gson first, so PageBean is sent as a nested JSON object.
             JSONObject query = new JSONObject(gson.toJson(request));
-            Logger.log(query.toString());
+            LogUtil.log(query.toString());
 
             GsonJsonRequest<NewsWrapResultsBean> gsonJsonRequest = new GsonJsonRequest<>(url, NewsWrapResultsBean.class,
                     query, new CorrelationNewsResponseListener(this), new CorrelationNewsErrorListener(this));
-            httpQueue.addRequest(gsonJsonRequest);
+            reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
@@ -174,13 +174,13 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
     private void loadOrgTypes() {
 
         showLoading("加载中...");
-        String url = apiUrls.buildUrl("00000000-0000-0000-0000-000000000000", "getlistall");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> request = new HashMap<String, Object>();
         // The type list is requested under the same all-types session value that guid starts with.
-        request.put("Guid", userSession.getValue("ESL_YQXW_ALL"));
+        request.put("Guid", manager.getDictionaryValue("ESL_YQXW_ALL"));
         GsonRequest<OrgResultsBean> gsonRequest = new GsonRequest<>(url, request,
                 OrgResultsBean.class, new CorrelationOrgResponseListener(this), new CorrelationOrgErrorListener(this));
-        httpQueue.addRequest(gsonRequest);
+        reqQueue.addRequest(gsonRequest);
 
 
     }
@@ -257,7 +257,7 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        guid = userSession.getValue("ESL_YQXW_ALL");
+        guid = manager.getDictionaryValue("ESL_YQXW_ALL");
         //注册小区切换广播
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.selberen.esl.sys.parkChange");
@@ -294,7 +294,7 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
             LocalBroadcastManager.getInstance(context).unregisterReceiver(parkChangeReceiver);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("小区切换广播关闭异常");
+            LogUtil.log("小区切换广播关闭异常");
         }
         super.onDestroy();
     }

@@ -19,7 +19,7 @@ class CorrelationNewsErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Any failure hides the list and shows the empty layout, even when pages were loaded
         // earlier. newsList itself is left untouched.
-        f.refreshListView.j();
+        f.refreshListView.onRefreshComplete();
         f.listView.setVisibility(View.GONE);
         f.emptyLayout.setVisibility(View.VISIBLE);
         f.showToast("加载失败");

@@ -40,6 +40,6 @@ class CorrelationNewsResponseListener implements Response.Listener<NewsWrapResul
             f.emptyLayout.setVisibility(View.VISIBLE);
         }
         // Both branches reach j().
-        f.refreshListView.j();
+        f.refreshListView.onRefreshComplete();
     }
 }

@@ -24,7 +24,7 @@ class CorrelationOrgResponseListener implements Response.Listener<OrgResultsBean
             // returned at least one type.
             if (f.orgList.size() > 0) {
                 OrgBean allBean = new OrgBean();
-                allBean.setId(f.dbManager.getDictionaryGuid("ESL_YQXW_ALL"));
+                allBean.setId(f.manager.getDictionaryGuid("ESL_YQXW_ALL"));
                 allBean.setText("全部类型");
                 f.orgList.add(0, allBean);
                 f.showTypeDialog();

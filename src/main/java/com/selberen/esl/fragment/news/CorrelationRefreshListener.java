@@ -16,14 +16,14 @@ class CorrelationRefreshListener implements PullToRefreshBase.OnRefreshListener<
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // The branches are checked in order. When c() and b() both hold, refresh() runs instead of
-        // loadNews(). j() runs only when neither holds.
-        if (refreshView.c()) {
+        // The branches are checked in order. When isHeaderShown() and isFooterShown() both hold, refresh() runs instead of
+        // loadNews(). onRefreshComplete() runs only when neither holds.
+        if (refreshView.isHeaderShown()) {
             f.refresh();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             f.loadNews();
         } else {
-            f.refreshListView.j();
+            f.refreshListView.onRefreshComplete();
         }
     }
 }

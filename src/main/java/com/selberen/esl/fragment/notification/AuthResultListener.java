@@ -32,8 +32,8 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
             fragment.hideLoading();
             // A current house must be set, and the user must hold this permission for that house's
             // guid. Otherwise the owner prompt is shown.
-            if (fragment.userSession.getHouse() != null && fragment.userSession.hasPermission(
-                "com.selberen.esl.typ2.research.ResearchActivity", fragment.userSession.getHouse().getGuid())) {
+            if (fragment.manager.getJurisdiction() != null && fragment.manager.hasPermission(
+                "com.selberen.esl.typ2.research.ResearchActivity", fragment.manager.getJurisdiction().getGuid())) {
               Intent researchIntent = new Intent(fragment.context, ResearchActivity.class);
               // Research and vote both start with request code 161, so the result cannot be told
               // apart by code alone.
@@ -47,14 +47,14 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
             break;
           case 5:
             fragment.hideLoading();
-            if (fragment.userSession.getHouse() != null && fragment.userSession.hasPermission(
-                "com.selberen.esl.activity.community.vote.VoteActivity", fragment.userSession.getHouse().getGuid())) {
+            if (fragment.manager.getJurisdiction() != null && fragment.manager.hasPermission(
+                "com.selberen.esl.activity.community.vote.VoteActivity", fragment.manager.getJurisdiction().getGuid())) {
               Intent voteIntent = new Intent(fragment.context, BridgeWebViewActivity.class);
               // The vote page URL carries the user's guid as loginkey, so a user must be in the
               // session here.
-              voteIntent.putExtra("url", fragment.apiUrls.getBaseUrl()
+              voteIntent.putExtra("url", fragment.server.getServer()
                   + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey="
-                  + fragment.userSession.getUser().getGuid());
+                  + fragment.manager.getSession().getGuid());
 
               voteIntent.putExtra("title", "业主投票");
               voteIntent.putExtra("msg", "业主投票");

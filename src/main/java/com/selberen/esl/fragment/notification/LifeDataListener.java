@@ -23,7 +23,7 @@ class LifeDataListener implements Response.Listener<MessageResultsBean> {
       // 找到生活消息
       for (Message bean : response.getResults()) {
         // Only the first entry matching the session's life code is used, and the loop stops there.
-        if (bean.getMsgCateId().equals(fragment.userSession.getCode("ESL_MSG_SH"))) {
+        if (bean.getMsgCateId().equals(fragment.manager.getDictionaryGuid("ESL_MSG_SH"))) {
           fragment.message = bean;
           break;
         }
@@ -40,6 +40,6 @@ class LifeDataListener implements Response.Listener<MessageResultsBean> {
       fragment.llNoData.setVisibility(View.VISIBLE);
     }
     // 关闭刷新动画
-    fragment.mPullRefreshListView.j();
+    fragment.mPullRefreshListView.onRefreshComplete();
   }
 }

@@ -16,6 +16,6 @@ class LifeErrorListener implements Response.ErrorListener {
   @Override public void onErrorResponse(VolleyError error) {
     fragment.showToast(fragment.getErrorMessage(error));
     fragment.hideLoading();
-    fragment.mPullRefreshListView.j();
+    fragment.mPullRefreshListView.onRefreshComplete();
   }
 }

@@ -88,12 +88,12 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
     @Override
     public void onItemClick(View view, int position, String guid) {
         // ESL_MSG_TZTG    通知通告
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_TZTG"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_TZTG"))) {
 
             // A missing park, a null park guid or an empty park guid counts as not logged in. Each
             // block repeats this check before the guest check.
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
             Intent intent1 = new Intent(super.context, TztgActivity.class);
@@ -101,14 +101,14 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
         }
 
         // ESL_MSG_YQYH     优惠活动
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_YQYH"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_YQYH"))) {
 
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 Intent myIntent1 = new Intent(super.context, ShoppingActivity.class);
                 startActivity(myIntent1);
@@ -116,13 +116,13 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
         }
 
         // ESL_MSG_YYFW    便民服务
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_YYFW"))) {
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_YYFW"))) {
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 Intent myIntent1 = new Intent(super.context, ConvenientServiceActivity.class);
                 myIntent1.putExtra("state", "out");
@@ -131,14 +131,14 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
         }
 
         // ESL_MSG_FXFY
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_FXFY"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_FXFY"))) {
 
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 Intent myIntent1 = new Intent(super.context, FangChanMyActivity.class);
                 startActivity(myIntent1);
@@ -146,14 +146,14 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
 
         }
         //ESL_MSG_SHGW	生活管家
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_SHGW"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_SHGW"))) {
 
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 Intent intent = new Intent(super.context, StewardActivity.class);
                 startActivity(intent);
@@ -162,22 +162,22 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
         }
 
         //ESL_MSG_WLJK	物联监控
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_WLJK"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_WLJK"))) {
 
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 Intent intent = new Intent(super.context, BridgeWebViewActivity.class);
                 // The query carries the session guid, the park guid and the park name, in that
                 // order.
-                intent.putExtra("url", (super.apiUrls.getWebViewUrl()+"/TIOTT/Owner/DeviceManagement/Index.html?loginkey="
-                        +super.dbManager.getSession().getGuid()+"&guid="
-                        +super.dbManager.getParkBean().getGuid()+"&name="
-                        + super.dbManager.getParkBean().getName()));
+                intent.putExtra("url", (super.server.getWebViewUrl()+"/TIOTT/Owner/DeviceManagement/Index.html?loginkey="
+                        +super.manager.getSession().getGuid()+"&guid="
+                        +super.manager.getParkBean().getGuid()+"&name="
+                        + super.manager.getParkBean().getName()));
                 intent.putExtra("title", "物联监控");
                 intent.putExtra("msg", "物联监控");
                 startActivity(intent);
@@ -185,19 +185,19 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
         }
 
         //ESL_MSG_ZFXX	支付消息
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_ZFXX"))) {
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_ZFXX"))) {
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
                 // This block returns early for guests where the others use an else. The effect is
                 // the same because this is the last block.
                 return;
             }
             Intent intent = new Intent(super.context, BridgeWebViewActivity.class);
-            intent.putExtra("url", (super.apiUrls.getWebViewUrl()+"/APP/Pages/ShoppingMall/Consumption/Consumption.html"));
+            intent.putExtra("url", (super.server.getWebViewUrl()+"/APP/Pages/ShoppingMall/Consumption/Consumption.html"));
             intent.putExtra("isWhite", true);
             intent.putExtra("title", "支付消息");
             intent.putExtra("msg", "支付消息");
@@ -231,9 +231,9 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
      */
     public void loadMessages() {
         try {
-            String url = super.apiUrls.buildServiceUrl(super.dbManager.getSession().getKey(), "getmessage");
+            String url = super.server.buildServiceUrl(super.manager.getSession().getKey(), "getmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(super.dbManager.getSession().getKey());
+            headerBean.setLoginKey(super.manager.getSession().getKey());
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(super.context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -249,11 +249,11 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
                     paramObj,
                     new LifeDataListener(this),
                     new LifeErrorListener(this));
-            requestQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
-            mPullRefreshListView.j();
+            mPullRefreshListView.onRefreshComplete();
         }
     }
 

@@ -5,22 +5,22 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Pulling either way reloads the whole list, since there is no paging. Otherwise only j() is
+ * Pulling either way reloads the whole list, since there is no paging. Otherwise only onRefreshComplete() is
  * called.
  */
-class LifeRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class LifeRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
   final LifeFragment fragment;
   LifeRefreshListener(LifeFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public void a(
+  public void onRefresh(
       PullToRefreshBase<ListView> refreshView) {
-    if (refreshView.c() || refreshView.b()) {
+    if (refreshView.isHeaderShown() || refreshView.isFooterShown()) {
       fragment.loadMessages();
     } else {
-      fragment.mPullRefreshListView.j();
+      fragment.mPullRefreshListView.onRefreshComplete();
     }
   }
 }

@@ -35,6 +35,6 @@ class MessageListDataListener implements Response.Listener<MessageResultsBean> {
       fragment.llNoData.setVisibility(View.VISIBLE);
     }
     // 关闭刷新动画
-    fragment.pullRefreshListView.j();
+    fragment.pullRefreshListView.onRefreshComplete();
   }
 }

@@ -16,7 +16,7 @@ class MessageListErrorListener implements Response.ErrorListener {
   }
 
   @Override public void onErrorResponse(VolleyError error) {
-    fragment.pullRefreshListView.j();
+    fragment.pullRefreshListView.onRefreshComplete();
     fragment.listView.setVisibility(View.GONE);
     fragment.llNoData.setVisibility(View.VISIBLE);
     fragment.showToast(fragment.getErrorMessage(error));

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged system message list, 20 rows per page. It loads from page one on view creation, on pull
@@ -72,7 +73,7 @@ public class MessageListFragment extends BaseFragment implements BaseListAdapter
 
     private void initView() {
 
-        categoryId = super.userSession.getCode("ESL_YQTZ");
+        categoryId = super.manager.getDictionaryGuid("ESL_YQTZ");
 
         // Page size is 20, and lastPage starts out false.
         page.setRows(20);
@@ -84,7 +85,7 @@ public class MessageListFragment extends BaseFragment implements BaseListAdapter
 
         // Pulling works from either end. The listener maps one end to refresh and the other to the
         // next page.
-        pullRefreshListView.setMode(PullToRefreshBase.b_2.BOTH);
+        pullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 
         pullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         pullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
@@ -115,10 +116,10 @@ public class MessageListFragment extends BaseFragment implements BaseListAdapter
             String RequestKey = "00000000-0000-0000-0000-000000000000";
             // The user's key replaces the default when someone is logged in. The same key goes
             // into both the URL and the header.
-            if (super.userSession.getUser() != null) {
-                RequestKey = super.userSession.getUser().getKey();
+            if (super.manager.getSession() != null) {
+                RequestKey = super.manager.getSession().getKey();
             }
-            String url = super.apiUrls.getUrl(RequestKey, "sysmessage");
+            String url = super.server.buildServiceUrl(RequestKey, "sysmessage");
 
             // 请求参数 - 消息头部
             HeaderBean header = new HeaderBean();
@@ -136,13 +137,13 @@ public class MessageListFragment extends BaseFragment implements BaseListAdapter
 
             JSONObject jsonParams = new JSONObject(gson.toJson(params));
 
-            d.h.a.e_2.a((Object) jsonParams.toString());
+            Logger.d((Object) jsonParams.toString());
 
             GsonJsonRequest<MessageResultsBean> dataRequest = new GsonJsonRequest<>(url,
                     MessageResultsBean.class, jsonParams,
                     new MessageListDataListener(this), new MessageListErrorListener(this));
 
-            super.httpQueue.add(dataRequest);
+            super.reqQueue.addRequest(dataRequest);
         } catch (Exception e) {
             // On failure to build the request, loading is hidden and the no-data view replaces the
             // list.

@@ -19,7 +19,7 @@ class NoticePageErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.pullRefreshListView.j();
+        fragment.pullRefreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.llNoData.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

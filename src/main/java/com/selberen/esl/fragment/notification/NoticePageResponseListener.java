@@ -36,6 +36,6 @@ class NoticePageResponseListener implements Response.Listener<MessageResultsBean
             fragment.llNoData.setVisibility(View.VISIBLE);
         }
 
-        fragment.pullRefreshListView.j();
+        fragment.pullRefreshListView.onRefreshComplete();
     }
 }

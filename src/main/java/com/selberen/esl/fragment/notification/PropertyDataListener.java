@@ -24,7 +24,7 @@ class PropertyDataListener implements Response.Listener<MessageResultsBean> {
       for (Message bean : response.getResults()) {
         // Only the first entry matching the session's property code is used, and the loop stops
         // there.
-        if (bean.getMsgCateId().equals(fragment.userSession.getCode("ESL_MSG_WY"))) {
+        if (bean.getMsgCateId().equals(fragment.manager.getDictionaryGuid("ESL_MSG_WY"))) {
           fragment.message = bean;
           break;
         }
@@ -42,6 +42,6 @@ class PropertyDataListener implements Response.Listener<MessageResultsBean> {
     }
 
     // 关闭刷新动画
-    fragment.mPullRefreshListView.j();
+    fragment.mPullRefreshListView.onRefreshComplete();
   }
 }

@@ -61,17 +61,17 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
      * is sent.
      */
     private void requestAuthentication(int type) {
-        String url = super.apiUrls.buildServiceUrl(super.dbManager.getSession().getKey(), "isauthentication");
+        String url = super.server.buildServiceUrl(super.manager.getSession().getKey(), "isauthentication");
 
         HeaderBean headerBean = new HeaderBean();
-        headerBean.setLoginKey(super.dbManager.getSession().getKey());
+        headerBean.setLoginKey(super.manager.getSession().getKey());
         headerBean.setVersion("" + AppVersionUtil.getVersionCode(super.context));
         headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
         //将Header放入到Map当中
         Map<String, Object> paramMap = new HashMap<>();
         // getParkBean() must be non-null here. Both callers check this before calling.
-        paramMap.put("ParkID", super.dbManager.getParkBean().getGuid());
+        paramMap.put("ParkID", super.manager.getParkBean().getGuid());
         paramMap.put("Header", headerBean);
 
         //将整个map转换成JSONObject对象
@@ -84,7 +84,7 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
                     paramObj,
                     new AuthResultListener(this, type),
                     new PropertyErrorListener(this));
-            requestQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -111,19 +111,19 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
     @Override
     public void onItemClick(View view, int position, String guid) {
         // ESL_MSG_TS    投诉
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_TS"))) {
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_TS"))) {
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
-            } else if (super.dbManager.getJurisdiction() != null) {
+            if(super.manager.isGuest()){
+                alertDialog();
+            } else if (super.manager.getJurisdiction() != null) {
 
                 // hasMenu is keyed by this literal class name string. Renaming
                 // ComplaintAddActivity does not update the check.
                 String menuUrl = "com.selberen.esl.activity.community.complaint.ComplaintAddActivity";
-                if (super.dbManager.hasMenu(menuUrl, super.dbManager.getJurisdiction().getGuid())) {
+                if (super.manager.hasMenu(menuUrl, super.manager.getJurisdiction().getGuid())) {
                     Intent intent1 = new Intent(super.context, ComplaintNewActivity.class);
                     intent1.putExtra("type", "banjie");
                     startActivity(intent1);
@@ -136,18 +136,18 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
         }
 
         // ESL_MSG_BX     报修
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_BX"))) {
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_BX"))) {
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
-            } else if (super.dbManager.getJurisdiction() != null) {
+            if(super.manager.isGuest()){
+                alertDialog();
+            } else if (super.manager.getJurisdiction() != null) {
                 // Keyed by the QuickRepairAddActivity name string, while QuickRepairNewActivity is
                 // the screen opened.
                 String menuUrl = "com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity";
-                if (super.dbManager.hasMenu(menuUrl, super.dbManager.getJurisdiction().getGuid())) {
+                if (super.manager.hasMenu(menuUrl, super.manager.getJurisdiction().getGuid())) {
                     Intent intent2 = new Intent(super.context, QuickRepairNewActivity.class);
                     intent2.putExtra("type", "banjie");
                     startActivity(intent2);
@@ -159,32 +159,32 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
             }
         }
 
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_SSP"))) {
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_SSP"))) {
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 Intent toRepliedListIntent = new Intent(super.context, BridgeWebViewActivity.class);
                 // The base URL here comes from ServerConfig, not from apiUrls. The query carries
                 // the session guid.
-                toRepliedListIntent.putExtra("url", (ServerConfig.getInstance().getWebViewUrl()+"/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + super.dbManager.getSession().getGuid()));
+                toRepliedListIntent.putExtra("url", (ServerConfig.getInstance().getWebViewUrl()+"/APP/Pages/YeZhu/TakePhotos/RepliedList.html?loginkey=" + super.manager.getSession().getGuid()));
                 toRepliedListIntent.putExtra("title", "随手拍");
                 toRepliedListIntent.putExtra("msg", "随手拍");
                 startActivity(toRepliedListIntent);
             }
         }
 
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_WJDC"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_WJDC"))) {
 
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
             } else {
                 // The loading indicator shown here is never hidden by requestAuthentication
                 // itself.
@@ -193,14 +193,14 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
             }
         }
 
-        if (guid.equals(super.dbManager.getDictionaryGuid("ESL_MSG_YZTP"))) {
+        if (guid.equals(super.manager.getDictionaryGuid("ESL_MSG_YZTP"))) {
 
-            if(null== super.dbManager.getParkBean()||null ==  super.dbManager.getParkBean().getGuid()||super.dbManager.getParkBean().getGuid().equals("")){
-                showLoginDialog();
+            if(null== super.manager.getParkBean()||null ==  super.manager.getParkBean().getGuid()||super.manager.getParkBean().getGuid().equals("")){
+                alertDialog();
                 return;
             }
-            if(super.dbManager.isGuest()){
-                showGuestDialog();
+            if(super.manager.isGuest()){
+                alertDialog();
                 return;
             }
             showLoading("加载中...");
@@ -232,9 +232,9 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
      */
     public void loadMessages() {
         try {
-            String url = super.apiUrls.buildServiceUrl(super.dbManager.getSession().getKey(), "getmessage");
+            String url = super.server.buildServiceUrl(super.manager.getSession().getKey(), "getmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(super.dbManager.getSession().getKey());
+            headerBean.setLoginKey(super.manager.getSession().getKey());
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(super.context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -250,11 +250,11 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
                     paramObj,
                     new PropertyDataListener(this),
                     new PropertyRefreshErrorListener(this));
-            requestQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
-            mPullRefreshListView.j();
+            mPullRefreshListView.onRefreshComplete();
         }
     }
 

@@ -5,24 +5,24 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * If c() is true, the list restarts at page one through refresh(). If b() is true, the next page
- * is requested. Otherwise only j() is called.
+ * If isHeaderShown() is true, the list restarts at page one through refresh(). If isFooterShown() is true, the next page
+ * is requested. Otherwise only onRefreshComplete() is called.
  */
-class PropertyRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PropertyRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
   final MessageListFragment fragment;
   PropertyRefreshListener(MessageListFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public void a(
+  public void onRefresh(
       PullToRefreshBase<ListView> refreshView) {
-    if (refreshView.c()) {
+    if (refreshView.isHeaderShown()) {
       fragment.refresh();
-    } else if (refreshView.b()) {
+    } else if (refreshView.isFooterShown()) {
       fragment.requestMessages();
     } else {
-      fragment.pullRefreshListView.j();
+      fragment.pullRefreshListView.onRefreshComplete();
     }
   }
 }

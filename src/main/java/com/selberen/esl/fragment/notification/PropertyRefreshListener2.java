@@ -5,22 +5,22 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Pulling either way reloads the whole property list, since there is no paging. Otherwise only j()
+ * Pulling either way reloads the whole property list, since there is no paging. Otherwise only onRefreshComplete()
  * is called.
  */
-class PropertyRefreshListener2 implements PullToRefreshBase.f_2<ListView> {
+class PropertyRefreshListener2 implements PullToRefreshBase.OnRefreshListener<ListView> {
   final PropertyFragment fragment;
   PropertyRefreshListener2(PropertyFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public void a(
+  public void onRefresh(
       PullToRefreshBase<ListView> refreshView) {
-    if (refreshView.c() || refreshView.b()) {
+    if (refreshView.isHeaderShown() || refreshView.isFooterShown()) {
       fragment.loadMessages();
     } else {
-      fragment.mPullRefreshListView.j();
+      fragment.mPullRefreshListView.onRefreshComplete();
     }
   }
 }

@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Routes pull gestures on the message list. When c() holds, the list restarts from page one. When
- * b() holds, the page set in fragment.page is fetched.
+ * Routes pull gestures on the message list. When isHeaderShown() holds, the list restarts from page one. When
+ * isFooterShown() holds, the page set in fragment.page is fetched.
  */
 class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
@@ -18,13 +18,13 @@ class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.refreshList();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadSystemMessages();
         } else {
             // Neither condition holds, so no request is made.
-            fragment.pullRefreshListView.j();
+            fragment.pullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows the message categories as a single list with pull from the top only. It loads on first
@@ -60,7 +61,7 @@ public class SystemFragment extends BaseFragment implements MessageListAdapter2.
 
         // Pulling from the start only: this list has no paging, so each pull reloads the whole
         // list.
-        mPullRefreshListView.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
         mPullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
@@ -78,10 +79,10 @@ public class SystemFragment extends BaseFragment implements MessageListAdapter2.
     @Override
     public void onItemClick(View v, int position, String view_id) {
         // Both category codes open the same activity. Any other view_id does nothing.
-        if (view_id.equals(super.userSession.getCode("ESL_MSG_GG"))) {
+        if (view_id.equals(super.manager.getDictionaryGuid("ESL_MSG_GG"))) {
             startActivity(new Intent(super.context, SystemMessageActivity.class));
         }
-        if (view_id.equals(super.userSession.getCode("ESL_MSG_RJSJ"))) {
+        if (view_id.equals(super.manager.getDictionaryGuid("ESL_MSG_RJSJ"))) {
             startActivity(new Intent(super.context, SystemMessageActivity.class));
         }
     }
@@ -108,10 +109,10 @@ public class SystemFragment extends BaseFragment implements MessageListAdapter2.
 
             // The URL and the header login key both come from getUser(), so this request needs a
             // logged-in user in the session.
-            String url = super.apiUrls.getUrl(super.userSession.getUser().getKey(), "getmessage");
+            String url = super.server.buildServiceUrl(super.manager.getSession().getKey(), "getmessage");
             // 请求参数
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(super.userSession.getUser().getKey());
+            header.setLoginKey(super.manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(super.context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -119,17 +120,17 @@ public class SystemFragment extends BaseFragment implements MessageListAdapter2.
             params.put("Header", header);
 
             JSONObject jsonParams = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonParams.toString());
+            Logger.d((Object) jsonParams.toString());
 
             GsonJsonRequest<MessageResultsBean> dataRequest = new GsonJsonRequest<>(url,
                     MessageResultsBean.class, jsonParams,
                     new SystemMessageResponseListener(this), new SystemMessageErrorListener(this));
 
-            super.httpQueue.add(dataRequest);
+            super.reqQueue.addRequest(dataRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
-            mPullRefreshListView.j();
+            mPullRefreshListView.onRefreshComplete();
         }
     }
 

@@ -18,6 +18,6 @@ class SystemMessageErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         fragment.showToast(fragment.getErrorMessage(error));
         fragment.dismissLoading();
-        fragment.mPullRefreshListView.j();
+        fragment.mPullRefreshListView.onRefreshComplete();
     }
 }

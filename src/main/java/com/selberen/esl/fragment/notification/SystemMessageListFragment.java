@@ -70,7 +70,7 @@ public class SystemMessageListFragment extends BaseFragment implements BaseListA
 
     //region initViews
     private void initViews() {
-        msgCateId = manager.getValue("ESL_YQTZ");
+        msgCateId = manager.getDictionaryValue("ESL_YQTZ");
         // Page size sent to the server with every request.
         page.setRows(20);
         page.setPageNumber(currentPage);
@@ -100,9 +100,9 @@ public class SystemMessageListFragment extends BaseFragment implements BaseListA
     final void loadSystemMessages() {
         try {
             // With no logged-in user, the same fixed key is used for both the URL and the header.
-            String url = urlBuilder.build(manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000", "sysmessage");
+            String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "sysmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000");
+            headerBean.setLoginKey(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
@@ -122,12 +122,12 @@ public class SystemMessageListFragment extends BaseFragment implements BaseListA
                     new NoticePageResponseListener(this),
                     new NoticePageErrorListener(this)
             );
-            requestManager.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
-            // Building the request failed, so neither listener runs. j() is not called on this
+            // Building the request failed, so neither listener runs. onRefreshComplete() is not called on this
             // path.
             e.printStackTrace();
-            dismissLoading();
+            hideLoading();
             listView.setVisibility(View.GONE);
             llNoData.setVisibility(View.VISIBLE);
         }

@@ -23,7 +23,7 @@ class SystemMessageResponseListener implements Response.Listener<MessageResultsB
             for (Message message:response.getResults()) {
                 // Takes the first message whose category id equals the stored ESL_MSG_XT value. If
                 // none matches, fragment.message keeps whatever it held before.
-                if (message.getMsgCateId().equals(fragment.manager.getValue("ESL_MSG_XT"))){
+                if (message.getMsgCateId().equals(fragment.manager.getDictionaryValue("ESL_MSG_XT"))){
                     fragment.message = message;
                     break;
                 }
@@ -38,6 +38,6 @@ class SystemMessageResponseListener implements Response.Listener<MessageResultsB
             fragment.llNoData.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, after the visibility change.
-        fragment.mPullRefreshListView.j();
+        fragment.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -14,7 +14,7 @@ class PartyZzdyErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.pullGridView.j();
+        fragment.pullGridView.onRefreshComplete();
         fragment.gridView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.log.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Grid of "partydjzzdy" results for the current park, 15 per page. Pull gestures are disabled, so
@@ -96,18 +96,18 @@ public class PartyZzdyFragment extends BaseFragment implements BaseListAdapter.O
 
     final void requestData() {
         try {
-            String url = urlBuilder.build(manager.getUserInfo().getKey(), "partydjzzdy");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "partydjzzdy");
 
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("Page", page);
             // Results are limited to the park currently held by manager.
-            params.put("ParkID", manager.getParkInfo().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            Logger.log((Object) jsonObject.toString());
+            LogUtil.log((Object) jsonObject.toString());
             GsonJsonRequest<PartyDjxfResultsBean> mRequest = new GsonJsonRequest<PartyDjxfResultsBean>(url,
                     PartyDjxfResultsBean.class, jsonObject, new PartyZzdyResponseListener(this),
                     new PartyZzdyErrorListener(this));
-            requestManager.add(mRequest);
+            reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

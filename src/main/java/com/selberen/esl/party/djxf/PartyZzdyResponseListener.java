@@ -31,6 +31,6 @@ class PartyZzdyResponseListener implements Response.Listener<PartyDjxfResultsBea
             fragment.gridView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        fragment.pullGridView.j();
+        fragment.pullGridView.onRefreshComplete();
     }
 }

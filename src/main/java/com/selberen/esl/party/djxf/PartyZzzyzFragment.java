@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.log.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Grid of "partydjzzzyz" results for the current park, 15 per page. Pull gestures are disabled, so
@@ -96,18 +96,18 @@ public class PartyZzzyzFragment extends BaseFragment implements BaseListAdapter.
 
     final void requestData() {
         try {
-            String url = urlBuilder.build(manager.getUserInfo().getKey(), "partydjzzzyz");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "partydjzzzyz");
 
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("Page", page);
             // Results are limited to the park currently held by manager.
-            params.put("ParkID", manager.getParkInfo().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            Logger.log((Object) jsonObject.toString());
+            LogUtil.log((Object) jsonObject.toString());
             GsonJsonRequest<PartyDjxfResultsBean> mRequest = new GsonJsonRequest<PartyDjxfResultsBean>(url,
                     PartyDjxfResultsBean.class, jsonObject, new PartyZzzyzResponseListener(this),
                     new PartyZzzyzErrorListener(this));
-            requestManager.add(mRequest);
+            reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

@@ -17,12 +17,12 @@ class PartyZzzyzRefreshListener implements PullToRefreshBase.OnRefreshListener<H
     // Reload the first page or request the next one; otherwise just end the refresh
     @Override
     public void onRefresh(PullToRefreshBase<HeaderGridView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.reload();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.requestData();
         } else {
-            fragment.pullGridView.j();
+            fragment.pullGridView.onRefreshComplete();
         }
     }
 }

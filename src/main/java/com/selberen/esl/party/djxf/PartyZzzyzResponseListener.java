@@ -31,6 +31,6 @@ class PartyZzzyzResponseListener implements Response.Listener<PartyDjxfResultsBe
             fragment.gridView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        fragment.pullGridView.j();
+        fragment.pullGridView.onRefreshComplete();
     }
 }

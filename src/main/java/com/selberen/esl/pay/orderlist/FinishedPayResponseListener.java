@@ -30,7 +30,7 @@ class FinishedPayResponseListener implements Response.Listener<PayWrapResultsBea
             // Rows whose creator id differs from the current user are dropped. pageIndex still
             // advances when every row is dropped, and a null creator id throws here.
             for (PayBean bean : beans) {
-                if (bean.getCreateUserInfoID().equals(fragment.userSession.getUser().getGuid()))
+                if (bean.getCreateUserInfoID().equals(fragment.manager.getSession().getGuid()))
                     fragment.payBeans.add(bean);
             }
             fragment.listView.setVisibility(View.VISIBLE);
@@ -41,6 +41,6 @@ class FinishedPayResponseListener implements Response.Listener<PayWrapResultsBea
             fragment.listView.setVisibility(View.GONE);
             fragment.errorLayout.setVisibility(View.VISIBLE);
         }
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
     }
 }

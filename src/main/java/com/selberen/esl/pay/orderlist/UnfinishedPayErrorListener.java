@@ -16,7 +16,7 @@ class UnfinishedPayErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Rows already loaded stay in payBeans and pageIndex is unchanged, so retrying restarts
         // from page one.
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.errorLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(error));

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.core.Logger;
 
 /**
  * 未交费账单列表。
@@ -107,7 +107,7 @@ public class UnfinishedPayFragment extends BaseFragment
 			paramMap.put("ParkID", userSession.getPark().getGuid());
 			paramMap.put("UserInfoID", userSession.getUser().getGuid());
 			JSONObject jsonObject = new JSONObject(gson.toJson(paramMap));
-			Logger.debug((Object) jsonObject.toString());
+			LogUtil.debug((Object) jsonObject.toString());
 			GsonJsonRequest<PayWrapResultsBean> request = new GsonJsonRequest<>(
 					url, PayWrapResultsBean.class, jsonObject,
 					new UnfinishedPayResponseListener(this),

@@ -18,12 +18,12 @@ class UnfinishedPayRefreshListener implements PullToRefreshBase.OnRefreshListene
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // The first check that holds reloads from page one; the second appends the next page; if
         // neither holds, no request is sent.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.refreshList();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadPayList();
         } else {
-            fragment.refreshListView.j();
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -18,7 +18,7 @@ class EventErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // pageIndex stays as it was, so a retry requests the same page.
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyView.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(volleyError));

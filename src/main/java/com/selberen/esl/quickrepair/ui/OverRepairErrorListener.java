@@ -18,7 +18,7 @@ class OverRepairErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // pageIndex is not advanced, so the next load or retry asks for the same page again.
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyView.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(volleyError));

@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Routes pull gestures for the finished-repairs list: when c() is true the list restarts from page
- * 1, when b() is true the next page is fetched.
+ * Routes pull gestures for the finished-repairs list: when isHeaderShown() is true the list restarts from page
+ * 1, when isFooterShown() is true the next page is fetched.
  */
 class OverRepairRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final QuickRepairOverFragment fragment;
@@ -17,13 +17,13 @@ class OverRepairRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.refresh();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadRepairs();
         } else {
-            // In every other case no request is sent and only j() is called.
-            fragment.refreshListView.j();
+            // In every other case no request is sent and only onRefreshComplete() is called.
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

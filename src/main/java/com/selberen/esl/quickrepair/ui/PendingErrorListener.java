@@ -18,7 +18,7 @@ class PendingErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // pageNumber is not advanced, so the same page is requested again next time.
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.errorLayout.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(volleyError));

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Routes pull gestures for RepairListFragment: when c() is true it calls reload(), when b() is
+ * Routes pull gestures for RepairListFragment: when isHeaderShown() is true it calls reload(), when isFooterShown() is
  * true it loads the next page.
  */
 class PendingRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
@@ -17,13 +17,13 @@ class PendingRefreshListener implements PullToRefreshBase.OnRefreshListener<List
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.reload();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadRepairs();
         } else {
-            // In every other case no request is sent and only j() is called.
-            fragment.refreshListView.j();
+            // In every other case no request is sent and only onRefreshComplete() is called.
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

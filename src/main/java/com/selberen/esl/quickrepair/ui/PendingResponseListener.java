@@ -35,6 +35,6 @@ class PendingResponseListener implements Response.Listener<RepairResultsBean> {
             fragment.listView.setVisibility(View.GONE);
             fragment.errorLayout.setVisibility(View.VISIBLE);
         }
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
     }
 }

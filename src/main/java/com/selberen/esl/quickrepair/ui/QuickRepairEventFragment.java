@@ -23,16 +23,16 @@ import com.selberen.esl.bean.quickrepair.RepairInfoBean;
 import com.selberen.esl.bean.quickrepair.RepairResultsBean;
 import com.selberen.esl.base.BaseFragment;
 import com.selberen.esl.net.GsonJsonRequest;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.output.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 public class QuickRepairEventFragment extends BaseFragment implements BaseListAdapter.OnItemClickListener, View.OnClickListener {
 
@@ -85,21 +85,21 @@ public class QuickRepairEventFragment extends BaseFragment implements BaseListAd
      */
     final void loadEvents() {
         try {
-            String url = apiUrl.getUrl(appSession.getUser().getKey(), "quickrepairevent");
+            String url = apiUrl.getUrl(manager.getSession().getKey(), "quickrepairevent");
             Map<String, Object> params = new HashMap<>();
-            params.put("ParkID", appSession.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);
             // Gson serializes the map with the PageBean, and the text is parsed again because the
             // request takes a JSONObject.
             JSONObject body = new JSONObject(gson.toJson(params));
-            Logger.debug(body.toString());
+            LogUtil.debug(body.toString());
             GsonJsonRequest<RepairResultsBean> request = new GsonJsonRequest<>(url, RepairResultsBean.class, body,
                     new EventResponseListener(QuickRepairEventFragment.this),
                     new EventErrorListener(QuickRepairEventFragment.this));
-            requestManager.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
-            dismissLoading();
+            hideLoading();
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         }
@@ -146,7 +146,7 @@ public class QuickRepairEventFragment extends BaseFragment implements BaseListAd
     public void onItemClick(View view, int position) {
         String approveStatus = eventList.get(position).getEventApproveStatusName();
         // Rows with no approval status name ignore taps.
-        if (StringUtils2.isEmpty(approveStatus)) {
+        if (StringUtils.isEmpty(approveStatus)) {
             return;
         }
         // Only events with this status react to a tap, by showing the rejection reason in a

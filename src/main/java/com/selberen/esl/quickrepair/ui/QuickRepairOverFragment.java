@@ -27,9 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.output.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * description： 已结束报修列表
@@ -89,21 +89,21 @@ public class QuickRepairOverFragment extends BaseFragment implements BaseListAda
      */
     final void loadRepairs() {
         try {
-            String url = apiUrl.getUrl(appSession.getUser().getKey(), "quickrepairover");
+            String url = apiUrl.getUrl(manager.getSession().getKey(), "quickrepairover");
             Map<String, Object> params = new HashMap<>();
-            params.put("ParkID", appSession.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);
             // Gson turns the map, including the PageBean, into JSON text, which is parsed again
             // because the request takes a JSONObject.
             JSONObject body = new JSONObject(gson.toJson(params));
-            Logger.debug(body.toString());
+            LogUtil.debug(body.toString());
             GsonJsonRequest<RepairResultsBean> request = new GsonJsonRequest<>(url, RepairResultsBean.class, body,
                     new OverRepairResponseListener(QuickRepairOverFragment.this),
                     new OverRepairErrorListener(QuickRepairOverFragment.this));
-            requestManager.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
-            dismissLoading();
+            hideLoading();
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         }

@@ -29,9 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.output.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 public class QuickRepairUnderwayFragment extends BaseFragment implements BaseListAdapter.OnItemClickListener, View.OnClickListener {
 
@@ -83,21 +83,21 @@ public class QuickRepairUnderwayFragment extends BaseFragment implements BaseLis
      */
     final void loadUnderway() {
         try {
-            String url = apiUrl.getUrl(appSession.getUser().getKey(), "quickrepairunderway");
+            String url = apiUrl.getUrl(manager.getSession().getKey(), "quickrepairunderway");
             Map<String, Object> params = new HashMap<>();
-            params.put("ParkID", appSession.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);
             // Gson serializes the map with the PageBean, and the text is parsed again because the
             // request takes a JSONObject.
             JSONObject body = new JSONObject(gson.toJson(params));
-            Logger.debug(body.toString());
+            LogUtil.debug(body.toString());
             GsonJsonRequest<RepairResultsBean> request = new GsonJsonRequest<>(url, RepairResultsBean.class, body,
                     new UnderwayResponseListener(QuickRepairUnderwayFragment.this),
                     new UnderwayErrorListener(QuickRepairUnderwayFragment.this));
-            requestManager.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
-            dismissLoading();
+            hideLoading();
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         }

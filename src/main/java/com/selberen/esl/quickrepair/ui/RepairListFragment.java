@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged list of quick-repair records for the current user and park. Loading is driven by the
@@ -85,14 +86,14 @@ public class RepairListFragment extends BaseFragment implements
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				// c() leads to a full reload, b() to a request with the current pageBean;
-				// otherwise j() is called and nothing is requested.
-				if (refreshView.c()) {
+				// isHeaderShown() leads to a full reload, isFooterShown() to a request with the current pageBean;
+				// otherwise onRefreshComplete() is called and nothing is requested.
+				if (refreshView.isHeaderShown()) {
 					reload();
-				} else if(refreshView.b()){
+				} else if(refreshView.isFooterShown()){
 					loadRepairs();
 				} else {
-					refreshListView.j();
+					refreshListView.onRefreshComplete();
 				}
 			}
 		});
@@ -119,7 +120,7 @@ public class RepairListFragment extends BaseFragment implements
 			info.put("Page", pageBean);
 
 			JSONObject js = new JSONObject(gson.toJson(info));
-			d.h.a.e_2.a((Object) js.toString());
+			Logger.d((Object) js.toString());
 
 			GsonJsonRequest<RepairResultsBean> request = new GsonJsonRequest<RepairResultsBean>(
 					url, RepairResultsBean.class, js,

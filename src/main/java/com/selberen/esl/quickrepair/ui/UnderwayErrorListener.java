@@ -18,7 +18,7 @@ class UnderwayErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // pageIndex is not advanced, so the same page is requested again on retry.
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyView.setVisibility(View.VISIBLE);
         fragment.showToast(fragment.getErrorMessage(volleyError));

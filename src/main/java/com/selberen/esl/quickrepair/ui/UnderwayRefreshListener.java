@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Routes pull gestures for the in-progress list: when c() is true the list restarts from page 1,
- * when b() is true the next page is fetched.
+ * Routes pull gestures for the in-progress list: when isHeaderShown() is true the list restarts from page 1,
+ * when isFooterShown() is true the next page is fetched.
  */
 class UnderwayRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final QuickRepairUnderwayFragment fragment;
@@ -17,13 +17,13 @@ class UnderwayRefreshListener implements PullToRefreshBase.OnRefreshListener<Lis
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             fragment.refresh();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             fragment.loadUnderway();
         } else {
-            // In every other case no request is sent and only j() is called.
-            fragment.refreshListView.j();
+            // In every other case no request is sent and only onRefreshComplete() is called.
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -35,6 +35,6 @@ class UnderwayResponseListener implements Response.Listener<RepairResultsBean> {
             fragment.listView.setVisibility(View.GONE);
             fragment.emptyView.setVisibility(View.VISIBLE);
         }
-        fragment.refreshListView.j();
+        fragment.refreshListView.onRefreshComplete();
     }
 }

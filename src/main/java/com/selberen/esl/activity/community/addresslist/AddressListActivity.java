@@ -21,13 +21,13 @@ import com.selberen.esl.bean.addresslist.AddressListInfoBean;
 import com.selberen.esl.bean.addresslist.AddressListResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
 
-import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 通讯录
@@ -90,16 +90,16 @@ public class AddressListActivity extends BaseActivity implements BaseListAdapter
      */
     final void loadData() {
         try {
-            String url = this.server.getUrl("00000000-0000-0000-0000-000000000000", "addresslist");
+            String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "addresslist");
             Map<String, Object> params = new HashMap();
             params.put("Page", this.page);
             // If getPark() returns null, the resulting NullPointerException is caught below and
             // shown as a toast.
-            params.put("ParkID", manager.getPark().getGuid());
+            params.put("ParkID", manager.getParkBean().getGuid());
             JSONObject object = new JSONObject(this.gson.toJson(params));
-            Logger.log((Object) object.toString());
+            LogUtil.log((Object) object.toString());
             GsonJsonRequest<AddressListResultsBean> request = new GsonJsonRequest(url, AddressListResultsBean.class, object, new AddressListResponseListener(this), new AddressListErrorListener(this));
-            this.reqQueue.add(request);
+            this.reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -16,7 +16,7 @@ class AddressListErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // The list hides and no-data shows; paging is untouched, so a later loadData asks for the
         // same page again.
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
         this.activity.mListView.setVisibility(View.GONE);
         this.activity.llNoData.setVisibility(View.VISIBLE);
         this.activity.showToast(this.activity.parseError(volleyError));

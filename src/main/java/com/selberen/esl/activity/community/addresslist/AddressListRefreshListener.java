@@ -13,14 +13,14 @@ class AddressListRefreshListener implements PullToRefreshBase.OnRefreshListener<
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        // When c() holds the list reloads from page 1; else b() requests the next page; otherwise
-        // only j() runs.
-        if (pullToRefreshBase.c()) {
+        // When isHeaderShown() holds the list reloads from page 1; else isFooterShown() requests the next page; otherwise
+        // only onRefreshComplete() runs.
+        if (pullToRefreshBase.isHeaderShown()) {
             this.activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             this.activity.loadData();
         } else {
-            this.activity.mPullRefreshListView.j();
+            this.activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

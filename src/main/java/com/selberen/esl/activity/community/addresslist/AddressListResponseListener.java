@@ -33,6 +33,6 @@ class AddressListResponseListener implements Response.Listener<AddressListResult
             this.activity.llNoData.setVisibility(View.VISIBLE);
         }
         // j() runs on every response, success or not.
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

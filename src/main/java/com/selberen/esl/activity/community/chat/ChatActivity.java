@@ -22,7 +22,6 @@ import com.selberen.esl.bean.chat.ChatResultsBean;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.net.GsonJsonRequest;
 
-import debug.log.util.LogPrinter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 聊天
@@ -94,7 +94,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
         mPullRefreshListView.setOnRefreshListener(new ChatRefreshListener(this));
         mListView = mPullRefreshListView.getRefreshableView();
-        mAdapter = new ChatInfoAdapter(context, manager.getUserInfo()
+        mAdapter = new ChatInfoAdapter(context, manager.getSession()
                 .getGuid());
         mListView.setAdapter(mAdapter);
         // Tapping the input jumps the list to the newest messages, which sit at the bottom.
@@ -119,22 +119,22 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         try {
             // The list body carries the page and both user ids, so only this pair's messages come
             // back.
-            String url = server.getUrl(
-                    manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(
+                    manager.getSession().getKey(),
                     "chatlist");
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("Page", page);
-            map.put("CreateUserInfoID", manager.getUserInfo().getGuid());
+            map.put("CreateUserInfoID", manager.getSession().getGuid());
             map.put("ReceiveUserInfoID", mUserInfoId);
 
             JSONObject jObject = new JSONObject(gson.toJson(map));
-            LogPrinter.print(jObject.toString());
+            LogUtil.log(jObject.toString());
 
             GsonJsonRequest<ChatResultsBean> gson = new GsonJsonRequest<ChatResultsBean>(
                     url, ChatResultsBean.class, jObject,
                     new ChatLoadResponseListener(this),
                     new ChatLoadErrorListener(this));
-            reqQueue.add(gson);
+            reqQueue.addRequest(gson);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -144,22 +144,22 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     // 发送信息
     private void send() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "chat");
             Map<String, Object> map = new HashMap<String, Object>();
-            map.put("CreateUserInfoID", manager.getUserInfo().getGuid());
+            map.put("CreateUserInfoID", manager.getSession().getGuid());
             map.put("ReceiveUserInfoID", mUserInfoId);
             // Leading and trailing spaces are trimmed before sending.
             map.put("Contents", etContent.getText().toString().trim());
 
             JSONObject jObject = new JSONObject(gson.toJson(map));
-            LogPrinter.print(jObject.toString());
+            LogUtil.log(jObject.toString());
 
             GsonJsonRequest<BaseBean> gson = new GsonJsonRequest<BaseBean>(url,
                     BaseBean.class, jObject,
                     new ChatSendResponseListener(this),
                     new ChatSendErrorListener(this));
-            reqQueue.add(gson);
+            reqQueue.addRequest(gson);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -35,7 +35,7 @@ class ChatLoadResponseListener implements Response.Listener<ChatResultsBean> {
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 	}
 
 }

@@ -22,7 +22,6 @@ import com.selberen.esl.bean.chat.ChatPartyResultsBean;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.net.GsonJsonRequest;
 
-import debug.log.util.LogPrinter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 聊天
@@ -85,7 +85,7 @@ public class ChatPartyActivity extends BaseActivity implements View.OnClickListe
         mPullRefreshListView
                 .setOnRefreshListener(new ChatPartyRefreshListener(this));
         mListView = mPullRefreshListView.getRefreshableView();
-        mAdapter = new ChatPartyInfoAdapter(context, manager.getUserInfo().getGuid());
+        mAdapter = new ChatPartyInfoAdapter(context, manager.getSession().getGuid());
         mListView.setAdapter(mAdapter);
         // Unlike the one-to-one chat, tapping the input does not scroll the list.
         showLoading("加载中");
@@ -106,7 +106,7 @@ public class ChatPartyActivity extends BaseActivity implements View.OnClickListe
     // 请求数据
     final void loadData() {
         try {
-            String url = server.getUrl(manager.getUserInfo()
+            String url = server.buildServiceUrl(manager.getSession()
                             .getKey(),
                     "chatpartylist");
             Map<String, Object> map = new HashMap<String, Object>();
@@ -115,13 +115,13 @@ public class ChatPartyActivity extends BaseActivity implements View.OnClickListe
             map.put("OrgID", mOrgId);
 
             JSONObject jObject = new JSONObject(gson.toJson(map));
-            LogPrinter.print(jObject.toString());
+            LogUtil.log(jObject.toString());
 
             GsonJsonRequest<ChatPartyResultsBean> gson = new GsonJsonRequest<ChatPartyResultsBean>(
                     url, ChatPartyResultsBean.class, jObject,
                     new ChatPartyLoadResponseListener(this),
                     new ChatPartyLoadErrorListener(this));
-            reqQueue.add(gson);
+            reqQueue.addRequest(gson);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -131,23 +131,23 @@ public class ChatPartyActivity extends BaseActivity implements View.OnClickListe
     // 发送信息
     private void send() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "chatparty");
             Map<String, Object> map = new HashMap<String, Object>();
             // The sender is the logged-in user and the target is the organisation, not a single
             // user.
-            map.put("CreateUserInfoID", manager.getUserInfo().getGuid());
+            map.put("CreateUserInfoID", manager.getSession().getGuid());
             map.put("OrgID", mOrgId);
             map.put("Contents", etContent.getText().toString().trim());
 
             JSONObject jObject = new JSONObject(gson.toJson(map));
-            LogPrinter.print(jObject.toString());
+            LogUtil.log(jObject.toString());
 
             GsonJsonRequest<BaseBean> gson = new GsonJsonRequest<BaseBean>(url,
                     BaseBean.class, jObject,
                     new ChatPartySendResponseListener(this),
                     new ChatPartySendErrorListener(this));
-            reqQueue.add(gson);
+            reqQueue.addRequest(gson);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -17,7 +17,7 @@ class ChatPartyLoadErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// A failed load hides the whole group list and shows the empty view, even when earlier
 		// pages were loaded.
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		activity.mListView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 		activity.showToast(activity.parseError(error));

@@ -35,7 +35,7 @@ class ChatPartyLoadResponseListener implements Response.Listener<ChatPartyResult
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 	}
 
 }

@@ -16,13 +16,13 @@ class ChatPartyRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Depending on the pull, this either fetches the next group page or reloads from page 1;
 		// otherwise nothing is requested.
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			// 下拉刷新操作
 			activity.loadData();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			activity.rLoad();
 		}else{
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 		}
 	}
 

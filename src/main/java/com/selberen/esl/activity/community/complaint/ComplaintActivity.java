@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Four tabs share one container. Each tab's fragment is added once and after that is only hidden
@@ -129,7 +130,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 			// The map goes through Gson first so the nested header is serialized, then into a
 			// JSONObject for the request body.
 			JSONObject object = new JSONObject(gson.toJson(map));
-			d.h.a.e_2.a((Object) object.toString());
+			Logger.d((Object) object.toString());
 			GsonJsonRequest<BaseBean> request =
 				new GsonJsonRequest<BaseBean>(url, BaseBean.class, object,
 					new ReadSettingResponseListener

@@ -45,10 +45,9 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.util.voice.VoiceInputBuilder;
 import com.selberen.esl.view.TimeButton;
-import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,6 +56,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 投诉
@@ -220,12 +220,12 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
         llCode.setVisibility(View.GONE);
         iCodeLine.setVisibility(View.GONE);
         iPhoneLine.setVisibility(View.GONE);
-        mString = manager.getCurrentPark().getName();
+        mString = manager.getParkBean().getName();
         // When getIsYouKe() is true, the park name stays blank and mParkId stays empty, so the
         // submit check forces a park to be chosen first.
-        if (!manager.getUserInfo().getIsYouKe()) {
+        if (!manager.getSession().getIsYouKe()) {
             tvParkName.setText(mString);
-            mParkId = manager.getCurrentPark().getGuid();
+            mParkId = manager.getParkBean().getGuid();
         }
 
         titleVoiceBuilder = new VoiceInputBuilder(context, etTitle);
@@ -238,11 +238,11 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
     private void loadCity() {
         try {
             // Only JSONException is caught here. Any other failure propagates to the caller.
-            String url = server.getUrl(manager.getSession().getKey(), "loadcity");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "loadcity");
             // HeaderBean
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(manager.getSession().getKey());
-            headerBean.setVersion(AppVersionUtil.getVersion(context) + "");
+            headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> map = new HashMap<String, Object>();
@@ -252,10 +252,10 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
             // The map goes through Gson first so HeaderBean is serialized by its fields, then into
             // a JSONObject because GsonJsonRequest takes one.
             JSONObject jsonObject = new JSONObject(jsonResult);
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest<CityResultsBean> request = new GsonJsonRequest<>(url, CityResultsBean.class, jsonObject, new ConfirmDialogResponseListener(this),
                     new AddErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -297,18 +297,18 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
             hideLoading();
             // A fix counts as failed if it is null, has location type 167, has no address, or has
             // either coordinate at Double.MIN_VALUE or 0.
-            if (location == null || location.getLocType() == 167 || StringUtils2.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE
+            if (location == null || location.getLocType() == 167 || StringUtils.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE
                     || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0 || location.getLongitude() == 0) {
                 // Only a server-side failure gets a toast. Every failure path re-enables the
                 // commit button so the user can retry.
                 if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(ComplaintAddActivity.this.context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                Logger.log("百度定位失败");
+                LogUtil.log("百度定位失败");
                 hideLoading();
                 bCommit.setEnabled(true);
             } else {
-                Logger.log("latitude=" + location.getLatitude() + "|" + "longitude=" + location.getLongitude() + "|" + "address=" + location.getAddrStr());
+                LogUtil.log("latitude=" + location.getLatitude() + "|" + "longitude=" + location.getLongitude() + "|" + "address=" + location.getAddrStr());
                 // With images, the upload runs first and the coordinates travel with its listener.
                 // Without images, the complaint is sent directly with commitImgUrls as it stands,
                 // which starts as "".
@@ -336,11 +336,11 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
             showLoading("进行中");
             // Coordinates are sent as strings built by concatenation. ImgUrls is the single
             // commitImgUrls string, not a list.
-            String url = server.getUrl(manager.getSession().getKey(), "complainadd");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "complainadd");
             // HeaderBean
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(manager.getSession().getKey());
-            headerBean.setVersion(AppVersionUtil.getVersion(ComplaintAddActivity.this.context) + "");
+            headerBean.setVersion(AppVersionUtil.getVersionCode(ComplaintAddActivity.this.context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> map = new HashMap<>();
@@ -355,10 +355,10 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
             map.put("Latitude", latitude + "");
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new CommitResponseListener(ComplaintAddActivity.this),
                     new CommitErrorListener(ComplaintAddActivity.this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             // Any failure while building the request re-enables the commit button, since nothing
             // was queued.
@@ -379,15 +379,15 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.iv_voice_title:
-                titleVoiceBuilder.startVoiceInput();
+                titleVoiceBuilder.start();
                 break;
             case R.id.iv_voice_content:
-                contentVoiceBuilder.startVoiceInput();
+                contentVoiceBuilder.start();
                 break;
 
             case R.id.tv_help:
                 intent = new Intent(context, WebViewActivity.class);
-                intent.putExtra("url", server.getBaseUrl() + "/SysHelper/WebSysHelperApp.html?id=6469b49d-884e-401d-a931-a51aea2f5693");
+                intent.putExtra("url", server.getServer() + "/SysHelper/WebSysHelperApp.html?id=6469b49d-884e-401d-a931-a51aea2f5693");
                 intent.putExtra("title", "使用手册");
                 intent.putExtra("msg", "使用手册");
                 startActivity(intent);
@@ -595,10 +595,10 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
             map.put("List", list);
             String jsonResult = new Gson().toJson(map);
             JSONObject jsonObject = new JSONObject(jsonResult);
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             // This method goes through DbManager and RequestManager rather than the manager field
             // and reqQueue used elsewhere in this class.
-            String uploadurl = server.getUrl(DbManager.getInstance().getSession().getKey(), "uploadimages");
+            String uploadurl = server.buildServiceUrl(DbManager.getInstance().getSession().getKey(), "uploadimages");
             GsonJsonRequest<ImageWrapResultsBean> json = new GsonJsonRequest<>(uploadurl, ImageWrapResultsBean.class, jsonObject, new ImageUploadCommitListener(this, latitude, longitude),
                     new AddSimpleErrorListener(this));
 
@@ -615,14 +615,14 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
     private void uploadImages() {
 
         try {
-            String uploadurl = server.getUrl(manager.getSession().getKey(), "uploadimages");
+            String uploadurl = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("List", imgs);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<>(uploadurl, ImageWrapResultsBean.class, jsonObject, new ImageUploadResponseListener(
                     ComplaintAddActivity.this), new ImageUploadErrorListener(ComplaintAddActivity.this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             bCommit.setEnabled(true);

@@ -106,14 +106,14 @@ public class ComplaintDetailActivity extends BaseActivity implements View.OnClic
     private void loadData() {
         showLoading("加载中...");
         // The flow list comes from the quickrepairflow endpoint, keyed by this complaint's Guid.
-        String url = server.getUrl(manager.getSession().getKey(), "quickrepairflow");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "quickrepairflow");
 
         // 参数
         Map<String, String> map = new HashMap<>();
         map.put("Guid", mBean.getGuid());
         GsonRequest<RepairFlowBean> request = new GsonRequest<>(url, map, RepairFlowBean.class,
                 new DetailResponseListener(this), new DetailErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ComplaintDetailActivity extends BaseActivity implements View.OnClic
     private void loadImage() {
         showLoading("加载中...");
         // Images are fetched separately by Guid rather than read from the passed bean.
-        String url = server.getUrl(manager.getSession().getKey(), "complaintdetails");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "complaintdetails");
 
         // 参数
         Map<String, String> map = new HashMap<>();
@@ -134,7 +134,7 @@ public class ComplaintDetailActivity extends BaseActivity implements View.OnClic
                 url, map,
                 ComplainImgResultsBean.class, new DetailImageResponseListener(this),
                 new DetailImageErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**

@@ -30,6 +30,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 投诉详情页面
@@ -79,9 +80,9 @@ public class ComplaintDetailNewActivity extends BaseActivity {
     private void loadData() {
         showLoading();
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "ComplaintGetDetailApp");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "ComplaintGetDetailApp");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
@@ -94,7 +95,7 @@ public class ComplaintDetailNewActivity extends BaseActivity {
             // 日志中不输出登录凭证
             JSONObject logObject = new JSONObject(jsonObject.toString());
             logObject.remove("Header");
-            d.h.a.e_2.a((Object) logObject.toString());
+            Logger.d((Object) logObject.toString());
             GsonJsonRequest<RepairDetailBean> request = new GsonJsonRequest<>(
                     url,
                     RepairDetailBean.class,
@@ -117,9 +118,9 @@ public class ComplaintDetailNewActivity extends BaseActivity {
         try {
             // Same header and Guid as loadData, but this calls the "GetFlow" endpoint and expects
             // a RepairScheduleBean response.
-            String url = server.getUrl(manager.getUserInfo().getKey(), "GetFlow");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetFlow");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
@@ -129,7 +130,7 @@ public class ComplaintDetailNewActivity extends BaseActivity {
             // 日志中不输出登录凭证
             JSONObject logObject = new JSONObject(jsonObject.toString());
             logObject.remove("Header");
-            d.h.a.e_2.a((Object) logObject.toString());
+            Logger.d((Object) logObject.toString());
             GsonJsonRequest<RepairScheduleBean> request = new GsonJsonRequest<>(
                     url,
                     RepairScheduleBean.class,

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Evaluation screen for one complaint, passed in as the serialized "bean" extra. It shows the
@@ -65,7 +66,7 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
             // activity's bean even if the request fails.
             mBean.setScore(count);
             mBean.setState(state);
-            String url = server.getUrl(manager.getUserInfo().getKey(), "complaintflowupdate");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "complaintflowupdate");
             Map<String, Object> map = new HashMap<>();
             map.put("DataFlow", mBean);
             map.put("WorkFlowGuid", "48358734-133a-4126-b992-7e7577d5ba22");
@@ -75,7 +76,7 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
             map.put("Guid", mBean.getGuid());
             map.put("State", state);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url,
                     BaseBean.class,
@@ -83,7 +84,7 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
                     new EvaluateResponseListener(this),
                     new EvaluateErrorListener(this)
             );
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
@@ -137,7 +138,7 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
 
     private void loadImage() {
         showLoading("加载中...");
-        String url = server.getUrl(manager.getUserInfo().getKey(), "complaintdetails");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "complaintdetails");
         Map<String, Object> map = new HashMap<>();
         map.put("Guid", mBean.getGuid());
 
@@ -149,7 +150,7 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
                 new ComplaintImgHost(this),
                 new ComplaintImgErrorListener(this)
         );
-        reqQueue.add(req);
+        reqQueue.addRequest(req);
     }
 
     @Override

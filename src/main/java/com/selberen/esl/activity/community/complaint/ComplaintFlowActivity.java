@@ -66,7 +66,7 @@ public class ComplaintFlowActivity extends BaseActivity implements View.OnClickL
      */
     private void loadData() {
         showLoading("加载中...");
-        String url = server.getUrl(manager.getUserInfo().getKey(), "complaintflow");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "complaintflow");
         Map<String, Object> map = new HashMap<>();
         map.put("Guid", mBean.getGuid());
         GsonRequest<RepairFlowBean> request = new GsonRequest<>(
@@ -76,7 +76,7 @@ public class ComplaintFlowActivity extends BaseActivity implements View.OnClickL
                 new FlowResponseListener(this),
                 new FlowErrorListener(this)
         );
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 投诉列表
@@ -104,14 +105,14 @@ public class ComplaintNewActivity extends BaseActivity {
     final void loadData() {
         showLoading();
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "ComplaintGetPageApp");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "ComplaintGetPageApp");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
             map.put("Header", headerBean);
-            map.put("userId", manager.getUserInfo().getGuid());
+            map.put("userId", manager.getSession().getGuid());
             PageBean pageBean = new PageBean();
             pageBean.setPageNumber(page);
             // 10 rows per page, so page 3 asks for rows 21 to 30.
@@ -124,7 +125,7 @@ public class ComplaintNewActivity extends BaseActivity {
             // 日志中不输出登录凭证
             JSONObject logObject = new JSONObject(jsonObject.toString());
             logObject.remove("Header");
-            d.h.a.e_2.a((Object) logObject.toString());
+            Logger.d((Object) logObject.toString());
             GsonJsonRequest<RepairNewBean> request = new GsonJsonRequest<>(
                     url,
                     RepairNewBean.class,

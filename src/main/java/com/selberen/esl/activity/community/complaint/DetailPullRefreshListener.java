@@ -13,14 +13,14 @@ class DetailPullRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
    @Override
    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-      // The pull-down and pull-up branches do nothing; j() is called only when neither mode
+      // The pull-down and pull-up branches do nothing; onRefreshComplete() is called only when neither mode
       // applies.
-      if(refreshView.c()){
+      if(refreshView.isHeaderShown()){
          // 下拉刷新
-      }else if(refreshView.b()){
+      }else if(refreshView.isFooterShown()){
          // 上拉加载
       }else{
-         activity.mPullRefreshListView.j();
+         activity.mPullRefreshListView.onRefreshComplete();
       }
    }
 }

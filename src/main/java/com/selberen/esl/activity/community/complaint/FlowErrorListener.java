@@ -15,7 +15,7 @@ class FlowErrorListener implements Response.ErrorListener {
    @Override
    public void onErrorResponse(VolleyError error) {
       // A failure shows the same no-data state as a non-zero status, followed by the parsed error.
-      activity.mPullRefreshListView.j();
+      activity.mPullRefreshListView.onRefreshComplete();
       activity.hideLoading();
       activity.mListView.setVisibility(View.GONE);
       activity.llNoData.setVisibility(View.VISIBLE);

@@ -27,6 +27,6 @@ class FlowResponseListener implements Response.Listener<RepairFlowBean> {
          activity.llNoData.setVisibility(View.VISIBLE);
       }
       // Called for both status outcomes, after the list or the no-data view has been set.
-      activity.mPullRefreshListView.j();
+      activity.mPullRefreshListView.onRefreshComplete();
    }
 }

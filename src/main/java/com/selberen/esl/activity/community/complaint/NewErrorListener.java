@@ -14,7 +14,7 @@ class NewErrorListener implements Response.ErrorListener {
    @Override
    public void onErrorResponse(VolleyError error) {
       // page is left unchanged on failure, so the next load asks for the same page again.
-      activity.lvRepair.j();
+      activity.lvRepair.onRefreshComplete();
       ToastUtil.showToastOnce(activity.context,activity.parseError(error));
       activity.hideLoading();
    }

@@ -14,15 +14,15 @@ class NewPullRefreshListener implements PullToRefreshBase.OnRefreshListener<List
    @Override
    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
       // Pull-down clears and reloads from the start, and pull-up loads the next page; any other
-      // mode only calls j().
-      if(refreshView.c()){
+      // mode only calls onRefreshComplete().
+      if(refreshView.isHeaderShown()){
          // 下拉刷新
          activity.clearAndRefresh();
-      }else if(refreshView.b()){
+      }else if(refreshView.isFooterShown()){
          // 上拉加载
          activity.loadData();
       }else{
-         activity.lvRepair.j();
+         activity.lvRepair.onRefreshComplete();
       }
    }
 }

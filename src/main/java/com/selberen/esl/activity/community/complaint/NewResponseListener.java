@@ -16,7 +16,7 @@ class NewResponseListener implements Response.Listener<RepairNewBean> {
       if(activity.page==1&&repairNewBean.getResults().size()==0){
          activity.showNoData(true);
       }
-      activity.lvRepair.j();
+      activity.lvRepair.onRefreshComplete();
       activity.list.addAll(repairNewBean.getResults());
       activity.adapter.notifyDataSetChanged();
       // page advances even when the result is empty, for example from 1 to 2.

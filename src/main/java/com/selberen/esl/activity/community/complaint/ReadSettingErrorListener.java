@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.complaint;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class ReadSettingErrorListener implements Response.ErrorListener {
    final ComplaintActivity activity;
@@ -14,6 +15,6 @@ class ReadSettingErrorListener implements Response.ErrorListener {
    public void onErrorResponse(VolleyError error) {
       // A failure is both shown to the user and logged, and the error is parsed once for each.
       activity.showToast(activity.parseError(error));
-      d.h.a.e_2.b("Error:"+activity.parseError(error), new Object[0]);
+      Logger.e("Error:"+activity.parseError(error), new Object[0]);
    }
 }

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.complaint;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 class ReadSettingResponseListener implements Response.Listener<BaseBean> {
    final ComplaintActivity activity;
@@ -14,7 +15,7 @@ class ReadSettingResponseListener implements Response.Listener<BaseBean> {
    public void onResponse(BaseBean baseBean) {
       // Only status 0 is logged; any other status is ignored and the user gets no feedback.
       if (baseBean.getStatus()==0){
-         d.h.a.e_2.b("设置已读成功", new Object[0]);
+         Logger.e("设置已读成功", new Object[0]);
       }
    }
 }

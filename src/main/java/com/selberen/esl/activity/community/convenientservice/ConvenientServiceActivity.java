@@ -24,9 +24,9 @@ import com.selberen.esl.util.DeviceInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.logging.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Two-tab list, pending and finished, sharing one fragment container. Both fragments are created
@@ -83,25 +83,25 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
         try {
             // With no logged-in user, the same fixed GUID is used in the URL, the header login key
             // and the body Guid, so all three stay consistent.
-            String url = server.getUrl(manager.getUser() == null ? "00000000-0000-0000-0000-000000000000" : manager.getUser().getKey(), "setmessage");
+            String url = server.buildServiceUrl(manager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : manager.getSession().getKey(), "setmessage");
             Map<String, Object> map = new HashMap<>();
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser() == null ? "00000000-0000-0000-0000-000000000000" : manager.getUser().getKey());
+            header.setLoginKey(manager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
-            map.put("Guid", manager.getUser() == null ? "00000000-0000-0000-0000-000000000000" : manager.getUser().getGuid());
-            map.put("CategoryID", manager.getCategoryId("ESL_MSG_YYFW"));
+            map.put("Guid", manager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : manager.getSession().getGuid());
+            map.put("CategoryID", manager.getDictionaryGuid("ESL_MSG_YYFW"));
             map.put("Header", header);
 
             // The map is serialized with Gson and re-parsed as a JSONObject because the request
             // takes a JSONObject body. Any failure in building or queuing the request ends in the
             // "数据异常" toast.
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
 
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonObject,
                     new SettingReadListener(ConvenientServiceActivity.this), new ConvenientServiceErrorListener(ConvenientServiceActivity.this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

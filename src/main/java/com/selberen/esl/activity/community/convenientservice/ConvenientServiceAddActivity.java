@@ -54,7 +54,7 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
     @Override
     protected void onDestroy() {
         // The code button is released before super.onDestroy runs.
-        tbCode.release();
+        tbCode.clearTimer();
         super.onDestroy();
     }
 
@@ -64,28 +64,28 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
     private void commit() {
         // Requires a logged-in user: key, name, mobile and Guid are read from getUser() without a
         // null check.
-        String url = server.getUrl(manager.getUser().getKey(), "convenientserviceadd");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "convenientserviceadd");
         Map<String, Object> params = new HashMap<>();
         params.put("ParkID", mParkId);
-        params.put("UserName", manager.getUser().getUserName());
-        params.put("Phone", manager.getUser().getMobile());
+        params.put("UserName", manager.getSession().getUserName());
+        params.put("Phone", manager.getSession().getMobile());
         params.put("Contents", etContent.getText().toString().trim());
         // ServiceTime is sent as the displayed text, so whatever format the picker writes into
         // tvTime is what the server receives.
         params.put("ServiceTime", tvTime.getText().toString().trim());
         //登录用户信息Guid
-        params.put("UserInfoID", manager.getUser().getGuid());
+        params.put("UserInfoID", manager.getSession().getGuid());
         //服务请求类型所属ID(categorycode = ESL_SMFW)；
         params.put("CategoryID", CategoryID);
         GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(url, params, BaseBean.class,
                 new AddActivityCommitListener(ConvenientServiceAddActivity.this), new AddActivityErrorListener(ConvenientServiceAddActivity.this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     private void init() {
         // Defaults to the manager's current park. Picking another park in onActivityResult
         // overrides mParkId.
-        mParkId = manager.getPark().getGuid();
+        mParkId = manager.getParkBean().getGuid();
         ivBack.setOnClickListener(this);
         tbCode.setOnClickListener(this);
         bCommit.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
 
         sp = getSharedPreferences("history", MODE_PRIVATE);
         llTime.setOnClickListener(this);
-        tvParkName.setText(manager.getPark().getName());
+        tvParkName.setText(manager.getParkBean().getName());
         voiceBuilder = new VoiceInputBuilder(context, etContent);
     }
 
@@ -193,14 +193,14 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
                 } else if (!PhoneUtil.isMobile(phone.toString())) {
                     showToast("请填写正确手机号");
                 } else {
-                    tbCode.start();
+                    tbCode.startTimer();
                     sendSms(phone.toString());
                 }
                 break;
             case R.id.b_commit:// 提交
                 // A park with a non-empty Guid is required first; without one, the park dialog is
                 // shown and nothing is sent. A guest with a park is stopped here with a dialog.
-                if (manager.getPark() != null && manager.getPark().getGuid() != null && !manager.getPark().getGuid().equals("")) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
                     if (manager.isGuest()) {
                         alertDialog();
                         return;

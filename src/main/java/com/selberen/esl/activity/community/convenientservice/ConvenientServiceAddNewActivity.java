@@ -74,7 +74,7 @@ public class ConvenientServiceAddNewActivity extends BaseActivity implements Vie
     }
 
     private void init() {
-        mParkId = manager.getPark().getGuid();
+        mParkId = manager.getParkBean().getGuid();
         ivBack.setOnClickListener(this);
         bCommit.setOnClickListener(this);
         llType.setOnClickListener(this);
@@ -86,7 +86,7 @@ public class ConvenientServiceAddNewActivity extends BaseActivity implements Vie
         sp = getSharedPreferences("history", MODE_PRIVATE);
 
         llTime.setOnClickListener(this);
-        tvParkName.setText(manager.getPark().getName());
+        tvParkName.setText(manager.getParkBean().getName());
         // Voice input is written into the content field.
         voiceBuilder = new VoiceInputBuilder(context, etContent);
     }
@@ -113,8 +113,8 @@ public class ConvenientServiceAddNewActivity extends BaseActivity implements Vie
             case R.id.bt_commit:
                 // A park with a non-empty Guid is required first; without one only the park dialog
                 // is shown.
-                if (manager.getPark() != null && manager.getPark().getGuid() != null && !manager.getPark().getGuid().equals("")) {
-                    if (manager.isLogin()) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+                    if (manager.isGuest()) {
                         alertDialog();
                     } else {
                         // Checks stop at the first empty field, so at most one toast appears per
@@ -178,19 +178,19 @@ public class ConvenientServiceAddNewActivity extends BaseActivity implements Vie
      * 提交数据的请求
      */
     private void commit() {
-        String url = server.getUrl(manager.getUser().getKey(), "convenientserviceadd");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "convenientserviceadd");
         Map<String, String> params = new HashMap<>();
         params.put("ParkID", mParkId);
-        params.put("UserName", manager.getUser().getUserName());
-        params.put("Phone", manager.getUser().getMobile());
+        params.put("UserName", manager.getSession().getUserName());
+        params.put("Phone", manager.getSession().getMobile());
         params.put("Contents", etContent.getText().toString().trim());
         params.put("ServiceTime", tvTime.getText().toString().trim());
-        params.put("UserInfoID", manager.getUser().getGuid());
+        params.put("UserInfoID", manager.getSession().getGuid());
         params.put("CategoryID", CategoryID);
 
         // On success the screen closes with result 128; on failure it stays open. Both paths clear
         // the loading indicator.
         GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(url, params, BaseBean.class, new AddNewActivityCommitListener(this), new AddNewActivityErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 }

@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.convenientservice;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.Logger;
 
 /**
  * 便民服务的错误监听
@@ -19,6 +19,6 @@ class ConvenientServiceErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The parsed error is shown to the user and logged. No loading state is cleared here.
         activity.showToast(activity.parseError(error));
-        Logger.debug("Error:" + activity.parseError(error));
+        LogUtil.debug("Error:" + activity.parseError(error));
     }
 }

@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.convenientservice;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.selberen.esl.util.LogUtil;
 
-import logging.Logger;
 
 /**
  * 设置已读结果的监听
@@ -19,7 +19,7 @@ class SettingReadListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean response) {
         // Only status 0 is logged. Other statuses are ignored and nothing is shown to the user.
         if (response.getStatus() == 0) {
-            Logger.debug("设置已读成功");
+            LogUtil.debug("设置已读成功");
         }
     }
 }

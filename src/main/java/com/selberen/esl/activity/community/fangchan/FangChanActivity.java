@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 public class FangChanActivity extends BaseActivity implements BaseListAdapter.OnItemClickListener, View.OnClickListener{
 
@@ -184,7 +185,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 					manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
 					"fangchanlist");
 			HeaderBean mHeader = new HeaderBean();
-			mHeader.setLoginKey(manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000");
+			mHeader.setLoginKey(manager.getUser() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
 			mHeader.setVersion(AppVersionUtil.getVersionCode(context)+"");
 			mHeader.setClientVersion(DeviceInfo.getOsVersion());
 		
@@ -208,7 +209,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 			// Gson serializes the map, including the header and page beans, and JSONObject
 			// re-parses that text as the request body.
 			JSONObject jsonObject = new JSONObject(gson.toJson(requestParams));
-			d.h.a.e_2.a((Object) jsonObject.toString());
+			Logger.d((Object) jsonObject.toString());
 
 			GsonJsonRequest<FangChanResultsBean> jsonObjectRequest = new GsonJsonRequest<FangChanResultsBean>(
 					url, FangChanResultsBean.class, jsonObject,
@@ -594,7 +595,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 		case R.id.imageView_add:
 			// The park check comes before the guest check, so with no park selected the park
 			// dialog is shown even to a guest.
-			if ( manager.getPark()==null || manager.getPark().getGuid()==null || manager.getPark().getGuid().equals("")) {
+			if ( manager.getPark()==null || manager.getParkBean().getGuid()==null || manager.getParkBean().getGuid().equals("")) {
 				alertDialogPark();
 				return;
 			}

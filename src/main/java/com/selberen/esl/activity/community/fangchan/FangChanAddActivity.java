@@ -42,9 +42,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.logging.printer.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * This is the form for posting a housing listing. Park, building and house come from chooser
@@ -98,9 +98,9 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
     final void commit() {
         showLoading("加载中...");
         try {
-            String url = server.getServiceUrl(manager.getUserInfo().getKey(), "addhousesale");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "addhousesale");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -129,7 +129,7 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
 
             GsonJsonRequest jsonObjectRequest = new GsonJsonRequest(url, BaseBean.class, jsonObject, new FangChanAddSuccessListener(this), new FangChanAddErrorListener(this));
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (Exception e) {
             showToast("数据异常");
             bCommit.setClickable(true);
@@ -147,8 +147,8 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
         llPayType.setOnClickListener(this);
         llRenovationType.setOnClickListener(this);
 
-        mParkId = manager.getCurrentPark().getGuid();
-        tvParkName.setText(manager.getCurrentPark().getName());
+        mParkId = manager.getParkBean().getGuid();
+        tvParkName.setText(manager.getParkBean().getName());
 
         selImageList = new ArrayList<>();
         adapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
@@ -159,8 +159,8 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        etName.setText(manager.getUserInfo().getUserName());
-        etPhone.setText(manager.getUserInfo().getMobile());
+        etName.setText(manager.getSession().getUserName());
+        etPhone.setText(manager.getSession().getMobile());
 
         // Price allows a decimal number, and DecimalInputFilter further limits what may be typed.
         etPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -206,15 +206,15 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
      */
     private void uploadImages() {
         try {
-            String url = server.getServiceUrl(manager.getUserInfo().getKey(), "uploadimages");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
             Map<String, Object> params = new HashMap<>();
             params.put("List", imgs);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest jsonObjectRequest = new GsonJsonRequest(url, ImageWrapResultsBean.class, jsonObject, new FangChanUploadResponseListener(this), new FangChanUploadErrorListener(this));
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (Exception e) {
             showToast("图片上传失败！");
             bCommit.setClickable(true);

@@ -18,7 +18,7 @@ class FangChanListErrorListener implements Response.ErrorListener {
 	 */
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		activity.mListView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 		activity.showToast(activity.parseError(error));

@@ -36,6 +36,6 @@ class FangChanListResponseListener implements Response.Listener<FangChanResultsB
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 	}
 }

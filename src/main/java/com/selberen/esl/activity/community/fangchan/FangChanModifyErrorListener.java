@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.fangchan;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 /**
  * On a network failure during modify, the parsed error is logged and shown, and the screen stays
@@ -22,7 +23,7 @@ class FangChanModifyErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        d.h.a.e_2.b("Error:" + activity.parseError(volleyError), new Object[0]);
+        Logger.e("Error:" + activity.parseError(volleyError), new Object[0]);
         activity.showToast(activity.parseError(volleyError));
         activity.hideLoading();
     }

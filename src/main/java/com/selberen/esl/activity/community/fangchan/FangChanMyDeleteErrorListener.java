@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.fangchan;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 /**
  * A delete failure logs and shows the parsed error and hides loading. The list is not reloaded.
@@ -21,7 +22,7 @@ class FangChanMyDeleteErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        d.h.a.e_2.b("Error:" + activity.parseError(volleyError), new Object[0]);
+        Logger.e("Error:" + activity.parseError(volleyError), new Object[0]);
         activity.showToast(activity.parseError(volleyError));
         activity.hideLoading();
     }

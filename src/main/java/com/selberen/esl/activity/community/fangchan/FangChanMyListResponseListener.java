@@ -38,6 +38,6 @@ class FangChanMyListResponseListener implements Response.Listener<FangChanResult
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Called on both outcomes.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

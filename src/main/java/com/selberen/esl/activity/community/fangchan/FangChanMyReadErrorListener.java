@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.fangchan;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 /**
  * A mark-as-read failure shows the parsed error to the user as well as logging it. No loading
@@ -23,6 +24,6 @@ class FangChanMyReadErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         activity.showToast(activity.parseError(volleyError));
-        d.h.a.e_2.b("Error:" + activity.parseError(volleyError), new Object[0]);
+        Logger.e("Error:" + activity.parseError(volleyError), new Object[0]);
     }
 }

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.fangchan;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 /**
  * Mark-as-read reply. It only logs on status 0, and any other status is ignored without telling
@@ -23,7 +24,7 @@ class FangChanMyReadResponseListener implements Response.Listener<BaseBean> {
     @Override
     public void onResponse(BaseBean baseBean) {
         if (baseBean.getStatus() == 0) {
-            d.h.a.e_2.b("设置已读成功", new Object[0]);
+            Logger.e("设置已读成功", new Object[0]);
         }
     }
 }

@@ -19,14 +19,14 @@ class FangChanMyRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
-        // c() is checked before b(), so it wins when both hold. When neither holds, only j() is
+        // isHeaderShown() is checked before isFooterShown(), so it wins when both hold. When neither holds, only onRefreshComplete() is
         // called and nothing reloads.
-        if (listViewPullToRefreshBase.c()) {
+        if (listViewPullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (listViewPullToRefreshBase.b()) {
+        } else if (listViewPullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

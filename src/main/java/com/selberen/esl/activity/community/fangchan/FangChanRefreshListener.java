@@ -18,12 +18,12 @@ class FangChanRefreshListener implements PullToRefreshBase.OnRefreshListener<Lis
 	// Header pull reloads from the first page, footer pull loads the next page.
 	@Override
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			activity.rLoad();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			activity.loadData();
 		} else {
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class CommunityGovernActivity extends BaseActivity {
         setContentView(R.layout.activity_community_govern);
         ButterKnife.bind(this);
         setTitle("社区共治");
-        StatusBarUtil.setColor(this, R.color.white);
+        StatusBarUtil.setStatusBarColor(this, R.color.white);
         showBack();
         // initView must run before initData, because initData calls notifyDataSetChanged on the
         // adapter that initView creates.
@@ -68,7 +68,7 @@ public class CommunityGovernActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_report:
                 //报事报修
-                if (manager.getPark() == null || manager.getPark().getGuid() == null || manager.getPark().getGuid().equals("")) {
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
                     alertDialogPark();
                 } else {
                     // Restricted users get a dialog instead of the report screen.

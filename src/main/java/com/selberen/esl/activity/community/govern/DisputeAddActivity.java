@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 矛盾纠纷上报
@@ -117,7 +118,7 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_dispute_add);
         ButterKnife.bind(this);
-        StatusBarUtil.setColor(this, R.color.title);
+        StatusBarUtil.setStatusBarColor(this, R.color.title);
         initView();
         initSpinner();
     }
@@ -160,7 +161,7 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
         recyclerView.setAdapter(adapter);
 
         // Requires a current community in manager. A null community fails here during onCreate.
-        tvCommunityName.setText(manager.getCommunity().getName());
+        tvCommunityName.setText(manager.getParkBean().getName());
 
     }
 
@@ -228,26 +229,26 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
      */
     final void commit() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "CoAddDisputes");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "CoAddDisputes");
             Map<String, Object> params = new HashMap<>();
             params.put("Type", Type);                                   // 纠纷类型
             params.put("Title", Title);                                 // 标题
-            params.put("ParkID", manager.getCommunity().getGuid());     // 小区ID
-            params.put("ParkName", manager.getCommunity().getName());   // 小区名称
+            params.put("ParkID", manager.getParkBean().getGuid());     // 小区ID
+            params.put("ParkName", manager.getParkBean().getName());   // 小区名称
             params.put("Latitude", lat + "");                           // 纬度
             params.put("Longitude", lng + "");                          // 经度
             params.put("CoordinateAddress", CoordinateAddress);         // 详细地址
-            params.put("ReportPersonID", manager.getUser().getGuid());  // 上报人ID
+            params.put("ReportPersonID", manager.getSession().getGuid());  // 上报人ID
             params.put("CaseDescription", Content);                     // 案件描述
-            params.put("ReportPersonPhone", manager.getUser().getMobile());     // 上报人手机号码
-            params.put("ReportPersonName", manager.getUser().getUserName());    // 上报人姓名
+            params.put("ReportPersonPhone", manager.getSession().getMobile());     // 上报人手机号码
+            params.put("ReportPersonName", manager.getSession().getUserName());    // 上报人姓名
 
             if (mList != null && mList.size() > 0) {
                 params.put("FileList", mList);
             }
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             params.put("Header", header);
@@ -260,9 +261,9 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
             // The key is removed from a copy, so the request built from jsonObject still carries
             // Header.
             logObject.remove("Header");
-            d.h.a.e_2.a((Object) logObject.toString());
+            Logger.d((Object) logObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new DisputeAddSubmitListener(this), new DisputeAddSubmitErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             // On any exception the loading indicator is hidden and nothing is queued.
             hideLoading();
@@ -278,7 +279,7 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
         // real image to preview.
         if (position == IMAGE_ITEM_ADD) {
             // 选择图片的数量
-            com.lzy.imagepicker.c_2.g().f(maxImgCount - selImageList.size());
+            com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
             intent = new Intent(this, ImageGridActivity.class);
             startActivityForResult(intent, REQUEST_CODE_SELECT);
         } else {
@@ -308,7 +309,7 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
                 imgs.clear();
                 if (selImageList != null && selImageList.size() > 0) {
                     for (ImageItem item : selImageList) {
-                        String base64 = BitmapUtils.compressToBase64(item.b);
+                        String base64 = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(base64);
                         imgs.add(bean);
@@ -327,7 +328,7 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
                 imgs.clear();
                 if (selImageList != null && selImageList.size() > 0) {
                     for (ImageItem item : selImageList) {
-                        String base64 = BitmapUtils.compressToBase64(item.b);
+                        String base64 = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(base64);
                         imgs.add(bean);
@@ -343,14 +344,14 @@ public class DisputeAddActivity extends BaseActivity implements ImagePickerAdapt
      */
     private void uploadImages() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "uploadimages");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
             Map<String, Object> params = new HashMap<>();
             params.put("List", imgs);
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, ImageWrapResultsBean.class, jsonObject, new DisputeAddImageUploadListener(this), new DisputeAddUploadErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

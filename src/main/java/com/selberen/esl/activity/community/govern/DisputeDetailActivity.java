@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows one dispute, loaded by the Guid passed in the intent.
@@ -66,11 +67,11 @@ public class DisputeDetailActivity extends BaseActivity {
         showLoading();
 
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "CoGetDisputesDetailsById");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "CoGetDisputesDetailsById");
             Map<String, Object> params = new HashMap<>();
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             params.put("Header", header);
@@ -83,9 +84,9 @@ public class DisputeDetailActivity extends BaseActivity {
             JSONObject logJson = new JSONObject(json.toString());
             // Removing from the copy keeps Header in json, which is what the request sends.
             logJson.remove("Header");
-            d.h.a.e_2.a((Object) logJson.toString());
+            Logger.d((Object) logJson.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, DisputeDetailBean.class, json, new DisputeDetailResponseListener(this), new DisputeDetailErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

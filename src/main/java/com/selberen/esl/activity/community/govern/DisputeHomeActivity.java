@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.adapter.list.DisputeHomeAdapter;
@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 矛盾纠纷
@@ -64,7 +65,7 @@ public class DisputeHomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_dispute);
         ButterKnife.bind(this);
-        StatusBarUtil.setColor(this, R.color.title);
+        StatusBarUtil.setStatusBarColor(this, R.color.title);
 
         initView();
 
@@ -86,7 +87,7 @@ public class DisputeHomeActivity extends BaseActivity {
         });
 
         //刷新加载
-        refreshLayout.a(new DisputeHomeRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new DisputeHomeRefreshListener(this));
 
     }
 
@@ -97,10 +98,10 @@ public class DisputeHomeActivity extends BaseActivity {
     final void getData() {
         showLoading();
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "GetGovDisputesPageList");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetGovDisputesPageList");
             Map<String, Object> params = new HashMap<>();
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             PageBean bean = new PageBean();
@@ -109,15 +110,15 @@ public class DisputeHomeActivity extends BaseActivity {
             params.put("Type", "0");
             params.put("State", State + "");
             params.put("Header", header);
-            params.put("ReportPersonID", manager.getUser().getGuid());
+            params.put("ReportPersonID", manager.getSession().getGuid());
             Gson gson = new Gson();
             JSONObject json = new JSONObject(gson.toJson(params));
             // 日志中不输出登录凭据
             JSONObject logJson = new JSONObject(json.toString());
             logJson.remove("Header");
-            d.h.a.e_2.a((Object) logJson.toString());
+            Logger.d((Object) logJson.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, DisputeHomeListBean.class, json, new DisputeHomeResponseListener(this), new DisputeHomeErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

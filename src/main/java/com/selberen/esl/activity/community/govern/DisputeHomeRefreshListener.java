@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.govern;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 class DisputeHomeRefreshListener implements OnRefreshLoadMoreListener {
   final DisputeHomeActivity activity;

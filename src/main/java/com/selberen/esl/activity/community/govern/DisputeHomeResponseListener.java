@@ -14,8 +14,8 @@ class DisputeHomeResponseListener implements Response.Listener<DisputeHomeListBe
   public void onResponse(DisputeHomeListBean response) {
     activity.hideLoading();
     if (response.getStatus() == 0){
-      activity.refreshLayout.b();
-      activity.refreshLayout.a();
+      activity.refreshLayout.finishRefresh();
+      activity.refreshLayout.finishLoadMore();
       // Page 1 replaces the list and later pages append. p then advances: after page 1 loads, the
       // next request asks for page 2.
       if (activity.p == 1) activity.list.clear();

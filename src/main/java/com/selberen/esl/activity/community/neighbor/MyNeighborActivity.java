@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import lib.logging.core.Logger;
 
 /**
  * Paged list of users in the current park. Tapping a row opens MyNeighborDetailActivity with that
@@ -80,13 +80,13 @@ public class MyNeighborActivity extends BaseActivity implements BaseListAdapter.
             hashMap.put("Page", this.page);
             // A null park info throws here; the exception is caught below, which shows the toast
             // instead of crashing.
-            hashMap.put("Guid", this.manager.getParkInfo().getGuid());
+            hashMap.put("Guid", this.manager.getParkBean().getGuid());
             // The map goes through Gson first so PageBean becomes nested JSON, then it is wrapped
             // as the JSONObject request body.
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            Logger.log((Object) jSONObject.toString());
+            LogUtil.log((Object) jSONObject.toString());
             GsonJsonRequest<UserResultsBean> gsonJsonRequest = new GsonJsonRequest<>(buildServiceUrl, UserResultsBean.class, jSONObject, new MyNeighborResponseListener(this), new MyNeighborErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

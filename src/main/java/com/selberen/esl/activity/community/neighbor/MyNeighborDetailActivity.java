@@ -38,10 +38,10 @@ public class MyNeighborDetailActivity extends BaseActivity implements View.OnCli
      */
     private void attention() {
         Map hashMap = new HashMap();
-        String buildServiceUrl = this.server.buildServiceUrl(this.manager.getUserInfo().getKey(), "myattentionadd");
+        String buildServiceUrl = this.server.buildServiceUrl(this.manager.getSession().getKey(), "myattentionadd");
         hashMap.put("SubUserInfoID", this.mBean.getGuid());
-        hashMap.put("UserInfoID", this.manager.getUserInfo().getGuid());
-        reqQueue.add(new GsonRequest(buildServiceUrl, this.server.nonNullParams(hashMap), UserResultsBean.class, new MyNeighborFollowListener(this), new MyNeighborDetailErrorListener(this)));
+        hashMap.put("UserInfoID", this.manager.getSession().getGuid());
+        reqQueue.addRequest(new GsonRequest(buildServiceUrl, this.server.nonNullParams(hashMap), UserResultsBean.class, new MyNeighborFollowListener(this), new MyNeighborDetailErrorListener(this)));
     }
 
     private void init() {

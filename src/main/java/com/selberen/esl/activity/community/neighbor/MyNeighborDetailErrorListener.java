@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.neighbor;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class MyNeighborDetailErrorListener implements Response.ErrorListener {
 	final MyNeighborDetailActivity activity;
@@ -14,7 +15,7 @@ class MyNeighborDetailErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// Reports the parsed error and clears loading. The screen stays open.
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error));
+		Logger.e("Error:" + activity.parseError(error));
 		activity.hideLoading();
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class MyNeighborErrorListener implements Response.ErrorListener {
 	final MyNeighborActivity activity;
@@ -15,11 +16,11 @@ class MyNeighborErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		// Any request error hides the list and shows the no-data view, whatever was loaded before.
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		activity.mListView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error));
+		Logger.e("Error:" + activity.parseError(error));
 		activity.hideLoading();
 	}
 }

@@ -33,6 +33,6 @@ class MyNeighborResponseListener implements Response.Listener<UserResultsBean> {
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 	}
 }

@@ -37,8 +37,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import lib.logging.core.Logger;
 
 /**
  * Neighbor posts in the current park, paged 20 rows at a time. It also has a dialog listing the
@@ -98,7 +98,7 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
         this.page.setPageNumber(this.pageNumber);
         this.page.setLastPage(false);
         // loadOrg sends the same config value as its Guid.
-        this.categoryID = this.manager.getConfigValue("ESL_LLQ");
+        this.categoryID = this.manager.getDictionaryValue("ESL_LLQ");
         this.mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         this.mPullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         this.mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
@@ -128,17 +128,17 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
             HashMap hashMap = new HashMap();
             hashMap.put("Page", this.page);
             hashMap.put("Guid", this.categoryID);
-            hashMap.put("ParkGuid", this.manager.getParkInfo().getGuid());
+            hashMap.put("ParkGuid", this.manager.getParkBean().getGuid());
             hashMap.put("Status", 1);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            Logger.log((Object) jSONObject.toString());
+            LogUtil.log((Object) jSONObject.toString());
             GsonJsonRequest<NeighborResultsBean> gsonJsonRequest = new GsonJsonRequest<>(buildServiceUrl, NeighborResultsBean.class, jSONObject, new NeighborResponseListener(this), new NeighborListErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             // Any exception while building the request lands here, so nothing is queued and a
             // toast is shown instead.
             e.printStackTrace();
-            this.mPullRefreshListView.j();
+            this.mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }
@@ -148,26 +148,26 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
         showLoading("加载中...");
         String buildServiceUrl = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         HashMap hashMap = new HashMap();
-        hashMap.put("Guid", this.manager.getConfigValue("ESL_LLQ"));
+        hashMap.put("Guid", this.manager.getDictionaryValue("ESL_LLQ"));
         GsonRequest gsonRequest = new GsonRequest(buildServiceUrl, hashMap, OrgResultsBean.class, new NeighborCategoryListener(this), new NeighborCategoryErrorListener(this));
-        this.reqQueue.add(gsonRequest);
+        this.reqQueue.addRequest(gsonRequest);
     }
 
     private void setMessage() {
         try {
-            String buildServiceUrl = this.server.buildServiceUrl(this.manager.getUserInfo().getKey(), "setmessage");
+            String buildServiceUrl = this.server.buildServiceUrl(this.manager.getSession().getKey(), "setmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(this.manager.getUserInfo().getKey());
+            headerBean.setLoginKey(this.manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(this.context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             HashMap hashMap = new HashMap();
-            hashMap.put("Guid", this.manager.getUserInfo().getGuid());
-            hashMap.put("CategoryID", this.manager.getConfigValue("ESL_MSG_LLQ"));
+            hashMap.put("Guid", this.manager.getSession().getGuid());
+            hashMap.put("CategoryID", this.manager.getDictionaryValue("ESL_MSG_LLQ"));
             hashMap.put("Header", headerBean);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            Logger.log((Object) jSONObject.toString());
+            LogUtil.log((Object) jSONObject.toString());
             GsonJsonRequest<BaseBean> gsonJsonRequest = new GsonJsonRequest<>(buildServiceUrl, BaseBean.class, jSONObject, new NeighborReadListener(this), new NeighborReadErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -219,7 +219,7 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
             if (id == R.id.bAdd) {
                 // Posting first needs a park with a non-empty guid and then a non-guest user; when
                 // both checks fail, the park check wins.
-                if (this.manager.getParkInfo() == null || this.manager.getParkInfo().getGuid() == null || this.manager.getParkInfo().getGuid().equals("")) {
+                if (this.manager.getParkBean() == null || this.manager.getParkBean().getGuid() == null || this.manager.getParkBean().getGuid().equals("")) {
                     alertDialogPark();
                     return;
                 } else if (this.manager.isGuest()) {

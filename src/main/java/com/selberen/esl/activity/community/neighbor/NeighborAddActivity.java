@@ -38,9 +38,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.logging.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 发布问题
@@ -95,7 +95,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
     bAdd.setOnClickListener(this);
     llType.setOnClickListener(this);
     iv_voice.setOnClickListener(this);
-    tbCode.init();
+    tbCode.initTimer();
     // The countdown runs 60000 ms, i.e. 60 seconds, before the code can be requested again.
     tbCode.setTextAfter("后重发").setTextBefore("获取验证码").setLength(60000L);
 
@@ -111,9 +111,9 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
 
     // Phone and name are filled from the signed-in account and cannot be edited here.
     etPhone.setFocusable(false);
-    etPhone.setText(manager.getUserInfo().getMobile());
+    etPhone.setText(manager.getSession().getMobile());
     etName.setFocusable(false);
-    etName.setText(manager.getUserInfo().getUserName());
+    etName.setText(manager.getSession().getUserName());
 
     // The phone and SMS-code rows are hidden, but etPhone still holds the account mobile for the
     // checks in onClick.
@@ -124,7 +124,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
 
     mInfoParkBean = new NeighborInfoBean();
     // The post always targets exactly one park: the user's current park.
-    mInfoParkBean.setGuid(manager.getCurrentPark().getGuid());
+    mInfoParkBean.setGuid(manager.getParkBean().getGuid());
     mParkBean = new ArrayList<NeighborInfoBean>();
     mParkBean.add(mInfoParkBean);
 
@@ -151,17 +151,17 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
   private void uploadImages() {
     try {
       //访问网路
-      String url = server.getUrl(manager.getUserInfo().getKey(), "uploadimages");
+      String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
       Map<String, Object> body = new HashMap<String, Object>();
       // All selected images go in one request, as base64 strings under the key "List".
       body.put("List", imgs);
       //封装成json对象
       JSONObject jsonObject = new JSONObject(gson.toJson(body));
-      Logger.log(jsonObject.toString());
+      LogUtil.log(jsonObject.toString());
       GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<>(url, ImageWrapResultsBean
         .class, jsonObject, new ImageUploadListener(this), new ImageUploadErrorListener(this));
       //添加到请求队列
-      reqQueue.add(request);
+      reqQueue.addRequest(request);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -174,7 +174,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
   final void commit() {
     try {
       //访问网路
-      String url = server.getUrl(manager.getUserInfo().getKey(), "neighboradd");
+      String url = server.buildServiceUrl(manager.getSession().getKey(), "neighboradd");
       //存放参数
       Map<String, Object> body = new HashMap<String, Object>();
       // mTypeBean is null if no type was ever returned; the tvType text check in onClick is the
@@ -191,11 +191,11 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
       }
       //封装成json对象
       JSONObject jsonObject = new JSONObject(gson.toJson(body));
-      Logger.log(jsonObject.toString());
+      LogUtil.log(jsonObject.toString());
       GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new
         PublishListener(this), new PublishErrorListener(this));
       //添加到请求队列
-      reqQueue.add(request);
+      reqQueue.addRequest(request);
     } catch (Exception e) {
       e.printStackTrace();
       // Only a failure while building the request is reported here; the server's reply goes to
@@ -282,7 +282,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
           showToast("请填写正确手机号");
           return;
         }
-        tbCode.startCountdown();
+        tbCode.startTimer();
         sendSms(phone.toString());
         break;
       case R.id.mk_b_neighbor_add:
@@ -338,7 +338,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
   @Override
   protected void onDestroy() {
     // The countdown button is released before the activity is torn down.
-    tbCode.release();
+    tbCode.clearTimer();
     super.onDestroy();
   }
 

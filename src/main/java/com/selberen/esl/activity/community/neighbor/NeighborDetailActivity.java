@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /***************************************************************************************************************
  * 邻里详情
@@ -132,17 +133,17 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
         try {
             // Needs a logged-in user. A null user info throws inside the try and shows up as the
             // "数据异常" toast.
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "neighborgood");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "neighborgood");
             Map<String, String> map = new HashMap<>();
             map.put("Guid", mBean.getGuid());
 
             // The body is {"Guid": ...}, built by serializing the map with Gson and parsing the
             // result into a JSONObject.
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject,
                     new GoodResponseListener(this), new ReplyErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");
@@ -198,7 +199,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
             llImg.setVisibility(View.GONE);
         }
 
-        mPullRefreshListView.setMode(PullToRefreshBase.b_2.DISABLED);
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.DISABLED);
         mPullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
@@ -215,7 +216,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
 
         // Only logged-in users with a non-empty guid mark the post as read. Anonymous visitors
         // skip the request.
-        if (manager.getUserInfo() != null && manager.getUserInfo().getGuid() != null && !manager.getUserInfo().getGuid().equals("")) {
+        if (manager.getSession() != null && manager.getSession().getGuid() != null && !manager.getSession().getGuid().equals("")) {
             read();
         }
     }
@@ -244,7 +245,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
     final void loadData() {
         try {
             //接口调用
-            String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "neighbordetail");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "neighbordetail");
             Map<String, Object> map = new HashMap<>();
             map.put("Guid", mBean.getGuid());
             // Page carries the current page number and the 20-row size. rLoad resets the number to
@@ -252,10 +253,10 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
             map.put("Page", page);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, NeighborReplyResultsBean.class, jsonObject,
                     new ReplyListListener(this), new ReplyListErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");
@@ -265,15 +266,15 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
     private void read() {
         try {
             // Needs a logged-in user key, like good().
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "neighborread");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "neighborread");
             Map<String, String> map = new HashMap<>();
             map.put("Guid", mBean.getGuid());
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject,
                     new DetailLoadListener(this), new GoodErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");
@@ -282,17 +283,17 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
 
     private void reply() {
         try {
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "neighborreply");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "neighborreply");
             Map<String, String> map = new HashMap<>();
             map.put("BbsID", mBean.getGuid());
             // Contents are trimmed. onClick refuses empty text before this method is called.
             map.put("Contents", etContent.getText().toString().trim());
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject,
                     new ReplyResponseListener(this), new DetailErrorListener(this));
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");
@@ -320,7 +321,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
             case R.id.tv_good_cell_neighbor:
                 // Liking needs a park with a non-empty guid. Restricted users get a dialog instead
                 // of a request.
-                if (manager.getParkInfo() != null && manager.getParkInfo().getGuid() != null && !manager.getParkInfo().getGuid().equals("")) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
                     if (manager.isRestricted()) {
                         alertDialog();
                     } else {
@@ -333,7 +334,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
 
                 break;
             case R.id.tv_send_neighbor_detail:
-                if (manager.getParkInfo() != null && manager.getParkInfo().getGuid() != null && !manager.getParkInfo().getGuid().equals("")) {
+                if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
                     if (manager.isRestricted()) {
                         alertDialog();
                     } else {
@@ -397,7 +398,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         } catch (Exception ex) {
             ex.printStackTrace();
-            d.h.a.e_2.a((Object) "广播关闭异常");
+            Logger.d((Object) "广播关闭异常");
         }
         super.onDestroy();
     }

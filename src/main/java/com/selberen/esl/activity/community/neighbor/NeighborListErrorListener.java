@@ -16,7 +16,7 @@ class NeighborListErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// Any request error hides the list and shows the no-data view, even after earlier pages
 		// loaded.
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		activity.mListView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 		activity.showToast(activity.parseError(error));

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.neighbor;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 class NeighborReadListener implements Response.Listener<BaseBean> {
 	final NeighborActivity activity;
@@ -14,7 +15,7 @@ class NeighborReadListener implements Response.Listener<BaseBean> {
 	public void onResponse(BaseBean response) {
 		// Only success produces output. A non-zero status is ignored without telling the user.
 		if (response.getStatus() == 0) {
-			d.h.a.e_2.b("设置已读成功");
+			Logger.e("设置已读成功");
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class NeighborRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class NeighborRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 	final NeighborActivity activity;
 
 	NeighborRefreshListener(NeighborActivity activity) {
@@ -12,17 +12,17 @@ class NeighborRefreshListener implements PullToRefreshBase.f_2<ListView> {
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Routes the pull event: the first branch restarts from page one, the second requests the
 		// next page.
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			// 刷新操作
 			activity.rLoad();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			// 加载操作
 			activity.loadData();
 		} else {
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class PullRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final NeighborDetailActivity activity;
 
     PullRefreshListener(NeighborDetailActivity activity) {
@@ -12,16 +12,16 @@ class PullRefreshListener implements PullToRefreshBase.f_2<ListView> {
     }
 
     /**
-     * Three outcomes: c() true calls rLoad. Otherwise b() true calls loadData. Otherwise only j()
+     * Three outcomes: isHeaderShown() true calls rLoad. Otherwise isFooterShown() true calls loadData. Otherwise only onRefreshComplete()
      * runs and nothing is requested.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
-        if (!refreshView.c()) {
-            if (refreshView.b()) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (!refreshView.isHeaderShown()) {
+            if (refreshView.isFooterShown()) {
                 activity.loadData();
             } else {
-                activity.mPullRefreshListView.j();
+                activity.mPullRefreshListView.onRefreshComplete();
             }
         } else {
             activity.rLoad();

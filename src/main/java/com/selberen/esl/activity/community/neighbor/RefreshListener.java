@@ -2,7 +2,7 @@ package com.selberen.esl.activity.community.neighbor;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class RefreshListener implements PullToRefreshBase.c_2 {
+class RefreshListener implements PullToRefreshBase.OnLastItemVisibleListener {
     final NeighborDetailActivity activity;
 
     RefreshListener(NeighborDetailActivity activity) {
@@ -13,7 +13,7 @@ class RefreshListener implements PullToRefreshBase.c_2 {
      * Calls loadData without resetting paging, unlike PullRefreshListener, which may call rLoad.
      */
     @Override
-    public void a() {
+    public void onLastItemVisible() {
         activity.loadData();
     }
 }

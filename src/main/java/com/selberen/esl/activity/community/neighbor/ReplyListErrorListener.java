@@ -16,7 +16,7 @@ class ReplyListErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // On failure the list is hidden and pageNumber is not advanced, so a retry asks for the
         // same page.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.showToast(activity.parseError(error));
         activity.hideLoading();

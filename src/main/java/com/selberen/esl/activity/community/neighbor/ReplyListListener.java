@@ -33,6 +33,6 @@ class ReplyListListener implements Response.Listener<NeighborReplyResultsBean> {
         }
 
         // Both branches end with j(), as the error path does.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -32,6 +32,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged list of praise posts for the current park, with pull-to-refresh at both ends. Tapping a
@@ -74,7 +75,7 @@ public class PraiseActivity extends BaseActivity implements BaseListAdapter.OnIt
         ivBack.setOnClickListener(this);
         bLoad.setOnClickListener(this);
 
-        mPullRefreshListView.setMode(PullToRefreshBase.b_2.BOTH);
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mPullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
@@ -125,30 +126,30 @@ public class PraiseActivity extends BaseActivity implements BaseListAdapter.OnIt
      */
     final void loadData() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "praiselist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "praiselist");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> mMap = new HashMap<>();
             mMap.put("Page", page);
-            mMap.put("Guid", manager.getUser().getGuid());
-            mMap.put("ParkID", manager.getPark().getGuid());
+            mMap.put("Guid", manager.getSession().getGuid());
+            mMap.put("ParkID", manager.getParkBean().getGuid());
             mMap.put("Header", headerBean);
 
             // Gson serializes the map, which is then reparsed because GsonJsonRequest takes a
             // JSONObject body.
             JSONObject jsonObject = new JSONObject(gson.toJson(mMap));
 
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<PraiseResultsBean> request = new GsonJsonRequest<>(
                     url, PraiseResultsBean.class,
                     jsonObject,
                     new PraiseListListener(this),
                     new PraiseListErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -179,28 +180,28 @@ public class PraiseActivity extends BaseActivity implements BaseListAdapter.OnIt
      */
     private void setMessage() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "setmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> mMap = new HashMap<>();
-            mMap.put("Guid", manager.getUser().getGuid());
-            mMap.put("CategoryID", manager.getCategoryId("ESL_MSG_BZ"));
+            mMap.put("Guid", manager.getSession().getGuid());
+            mMap.put("CategoryID", manager.getDictionaryGuid("ESL_MSG_BZ"));
 
             mMap.put("Header", headerBean);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(mMap));
 
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url, BaseBean.class,
                     jsonObject,
                     new PraiseReadListener(this),
                     new PraiseReadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

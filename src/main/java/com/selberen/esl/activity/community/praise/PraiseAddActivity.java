@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Form for a new praise post: title, content, park and up to maxImgCount images. With images, the
@@ -82,7 +83,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_praise_add);
-        mParkId = manager.getPark().getGuid();
+        mParkId = manager.getParkBean().getGuid();
         initView();
     }
 
@@ -108,7 +109,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        tvParkName.setText(manager.getPark().getName());
+        tvParkName.setText(manager.getParkBean().getName());
     }
 
     @Override
@@ -123,7 +124,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
             case R.id.ll_park_name:
                 // Users whose role equals ESL_YK cannot change the park, so the row click does
                 // nothing for them.
-                if (!manager.getUserRole().getGuid().equals(manager.getRoleGuid("ESL_YK"))) {
+                if (!manager.getJurisdiction().getGuid().equals(manager.getRoleGuid("ESL_YK"))) {
                     startActivityForResult(new Intent(context, ChooseParkActivity.class), 107);
                 }
                 break;
@@ -150,16 +151,16 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
 
     final void commit() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "praiseadd");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "praiseadd");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> mMap = new HashMap<>();
             mMap.put("Header", headerBean);
-            mMap.put("Guid", manager.getUser().getGuid());
+            mMap.put("Guid", manager.getSession().getGuid());
             mMap.put("ParkID", mParkId);
             mMap.put("Title", etTitle.getText().toString().trim());
             mMap.put("Contents", etContent.getText().toString().trim());
@@ -170,13 +171,13 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
 
             JSONObject jsonObject = new JSONObject(gson.toJson(mMap));
 
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url, BaseBean.class,
                     jsonObject,
                     new PraiseCommitListener(this),
                     new PraiseCommitErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,7 +185,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
 
     private void uploadImages() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "uploadimages");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
 
             Map<String, Object> mMap = new HashMap<>();
             // All selected images go in one request under "List".
@@ -192,13 +193,13 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
 
             JSONObject jsonObject = new JSONObject(gson.toJson(mMap));
 
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<>(
                     url, ImageWrapResultsBean.class,
                     jsonObject,
                     new PraiseImageUploadListener(this),
                     new PraiseImageUploadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,7 +212,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
         int requestCode;
         if (position == IMAGE_ITEM_ADD) {//打开选择,本次允许选择的数量
             // Passes the free slots: with 6 allowed and 2 already chosen, 4 is passed.
-            com.lzy.imagepicker.c_2.g().f(maxImgCount - selImageList.size());
+            com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
             intent = new Intent(this, ImageGridActivity.class);
             requestCode = REQUEST_CODE_SELECT;
         } else {
@@ -247,7 +248,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
                 imgs.clear();
                 if (selImageList != null && selImageList.size() > 0) {
                     for (ImageItem item : selImageList) {
-                        String base = BitmapUtils.compressToBase64(item.b);
+                        String base = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(base);
                         imgs.add(bean);
@@ -264,7 +265,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
                 imgs.clear();
                 if (selImageList != null && selImageList.size() > 0) {
                     for (ImageItem item : selImageList) {
-                        String base = BitmapUtils.compressToBase64(item.b);
+                        String base = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean bean = new ImageUpBean();
                         bean.setImage(base);
                         imgs.add(bean);

@@ -31,7 +31,7 @@ class PraiseListListener implements Response.Listener<PraiseResultsBean> {
             activity.listView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.hideLoading();
     }
 }

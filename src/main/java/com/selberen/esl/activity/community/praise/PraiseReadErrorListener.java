@@ -2,7 +2,7 @@ package com.selberen.esl.activity.community.praise;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import logging.output.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 class PraiseReadErrorListener implements Response.ErrorListener {
     private final PraiseActivity activity;
@@ -15,6 +15,6 @@ class PraiseReadErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // parseError runs twice on the same error, once for the toast and once for the log line.
         activity.showToast(activity.parseError(error));
-        Logger.debug("Error:" + activity.parseError(error), new Object[0]);
+        LogUtil.debug("Error:" + activity.parseError(error));
     }
 }

@@ -2,7 +2,7 @@ package com.selberen.esl.activity.community.praise;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
-import logging.output.core.Logger;
+import com.selberen.esl.util.LogUtil;
 
 class PraiseReadListener implements Response.Listener<BaseBean> {
     private final PraiseActivity activity;
@@ -17,7 +17,7 @@ class PraiseReadListener implements Response.Listener<BaseBean> {
     @Override
     public void onResponse(BaseBean data) {
         if (data.getStatus() == 0) {
-            Logger.debug("设置已读成功", new Object[0]);
+            LogUtil.debug("设置已读成功");
         }
     }
 }

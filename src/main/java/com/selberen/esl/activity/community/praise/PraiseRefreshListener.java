@@ -12,17 +12,17 @@ class PraiseRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
     }
 
     /**
-     * Calls rLoad when c() holds, otherwise loadData when b() holds; if neither holds, only j()
+     * Calls rLoad when isHeaderShown() holds, otherwise loadData when isFooterShown() holds; if neither holds, only onRefreshComplete()
      * runs and nothing is requested.
      */
     @Override
     public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (pullToRefreshBase.c()) {
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Pull-to-refresh callback for the detail list. It loads no data itself and only calls j() on the
+ * Pull-to-refresh callback for the detail list. It loads no data itself and only calls onRefreshComplete() on the
  * activity's list when both checks fail.
  */
-class PullUpRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PullUpRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final QuickRepairDetailActivity activity;
 
     PullUpRefreshListener(QuickRepairDetailActivity activity) {
@@ -16,9 +16,9 @@ class PullUpRefreshListener implements PullToRefreshBase.f_2<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
-        if (!refreshView.c() && !refreshView.b()) {
-            this.activity.mPullRefreshListView.j();
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (!refreshView.isHeaderShown() && !refreshView.isFooterShown()) {
+            this.activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -28,9 +28,9 @@ import com.selberen.esl.util.DeviceInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.logging.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 public class QuickRepairActivity extends BaseActivity implements View.OnClickListener {
 	private ImageView ivBack;//返回按钮
@@ -131,13 +131,13 @@ public class QuickRepairActivity extends BaseActivity implements View.OnClickLis
 			headerBean.setLoginKey(manager.getUser().getKey());
 			// The numeric version code is sent as a string.
 			headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
-			headerBean.setClientVersion(DeviceInfo.getClientVersion());
+			headerBean.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("Guid", manager.getUser().getGuid());
 			map.put("CategoryID", manager.getDictValue("ESL_MSG_BX"));
 			map.put("Header", headerBean);
 			JSONObject json = new JSONObject(gson.toJson(map));
-			Logger.log(json.toString());
+			LogUtil.log(json.toString());
 			GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json,
 					new ReadSettingListener(this), new QuickRepairErrorListener(this));
 			reqQueue.add(gsonRequest);

@@ -48,11 +48,10 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.util.voice.VoiceInputBuilder;
 import com.selberen.esl.view.DateTimePicker;
 import com.selberen.esl.view.TimeButton;
-import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +60,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 快速报修添加
@@ -244,13 +244,13 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
         iCodeLine.setVisibility(View.GONE);
         iPhoneLine.setVisibility(View.GONE);
 
-        mString = manager.getPark().getName();
+        mString = manager.getParkBean().getName();
 
         // Only non-YouKe users get their current park preselected; others must pick one, because
         // submit is blocked while the park name is empty.
-        if (!manager.getUserInfo().getIsYouKe()) {
+        if (!manager.getSession().getIsYouKe()) {
             tvParkName.setText(mString);
-            mParkId = manager.getPark().getGuid();
+            mParkId = manager.getParkBean().getGuid();
         }
 
         voiceBuilder = new VoiceInputBuilder(context, etContent);
@@ -350,7 +350,7 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
                         showToast("请填写手机号");
                         return;
                     }
-                    if (!PhoneUtil.isMobileNumber(s)) {
+                    if (!PhoneUtil.isMobile(s)) {
                         showToast("请填写正确手机号");
                         return;
                     }
@@ -385,7 +385,7 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
                     showToast("请填写手机号");
                     return;
                 }
-                if (!PhoneUtil.isMobileNumber(strPhone)) {
+                if (!PhoneUtil.isMobile(strPhone)) {
                     showToast("请填写正确手机号");
                     return;
                 }
@@ -395,13 +395,13 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_help:
                 intent = new Intent(context, WebViewActivity.class);
-                intent.putExtra("url", server.getBaseUrl() + "/SysHelper/WebSysHelperApp.html?id=5cbdd055-ae68-45cd-81f8-d83041296cff");
+                intent.putExtra("url", server.getServer() + "/SysHelper/WebSysHelperApp.html?id=5cbdd055-ae68-45cd-81f8-d83041296cff");
                 intent.putExtra("title", "使用手册");
                 intent.putExtra("msg", "使用手册");
                 startActivity(intent);
                 break;
             case R.id.iv_content_voice:
-                voiceBuilder.show();
+                voiceBuilder.start();
                 break;
         }
     }
@@ -413,11 +413,11 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
     final void commit(Double lat, Double lon) {
         try {
             showLoading("进行中");
-            String strUrl = server.getUrl(manager.getSession().getKey(), "quickrepairadd");
+            String strUrl = server.buildServiceUrl(manager.getSession().getKey(), "quickrepairadd");
             HashMap<String, Object> map = new HashMap<>();
             HeaderBean header = new HeaderBean();
             header.setLoginKey(manager.getSession().getKey());
-            header.setVersion(AppVersionUtil.getVersion(context) + "");
+            header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             map.put("Header", header);
             map.put("CategoryID", CategoryID);
@@ -428,7 +428,7 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
             map.put("Longitude", lon+"");
             map.put("Latitude", lat+"");
             final JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<BaseBean>(strUrl, BaseBean.class, jsonObject,
                     new Response.Listener<BaseBean>() {
                         @Override
@@ -473,16 +473,16 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
      */
     private void loadCity() {
         try {
-            String strUrl = server.getUrl(manager.getSession().getKey(), "loadcity");
+            String strUrl = server.buildServiceUrl(manager.getSession().getKey(), "loadcity");
             HeaderBean headBean = new HeaderBean();
             headBean.setLoginKey(manager.getSession().getKey());
-            headBean.setVersion(AppVersionUtil.getVersion(context) + "");
+            headBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
             map.put("Guid", mParkId);
             map.put("Header", headBean);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<CityResultsBean>(strUrl, CityResultsBean.class, jsonObject,
                     new CityResultListener(this), new AddErrorListener(this));
             reqQueue.addRequest(request);
@@ -503,7 +503,7 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
 
             // A fix counts as unusable on server error, missing address, or a coordinate of
             // exactly 0 or Double.MIN_VALUE; an unusable fix re-enables submit and sends nothing.
-            if (location == null || location.getLocType() == BDLocation.TypeServerError || StringUtils2.isEmpty(location.getAddrStr()) ||
+            if (location == null || location.getLocType() == BDLocation.TypeServerError || StringUtils.isEmpty(location.getAddrStr()) ||
                     location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE
                     || location.getLatitude() == 0 || location.getLongitude() == 0) {
 
@@ -511,12 +511,12 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
                     Toast.makeText(QuickRepairAddActivity.this.context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
 
-                Logger.log("百度定位失败");
+                LogUtil.log("百度定位失败");
 
                 QuickRepairAddActivity.this.hideLoading();
                 bCommit.setEnabled(true);
             } else {
-                Logger.log("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+                LogUtil.log("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
                 // With images, upload them first and pass the coordinates along; without images,
                 // submit directly.
                 if (imgs != null && imgs.size() > 0) {
@@ -557,9 +557,9 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
             Gson gson = new Gson();
             String jsonString = gson.toJson(map);
             JSONObject jsonObject = new JSONObject(jsonString);
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             String ucKey = DbManager.getInstance().getSession().getKey();
-            String key = server.getUrl(ucKey, "uploadimages");
+            String key = server.buildServiceUrl(ucKey, "uploadimages");
             GsonJsonRequest request = new GsonJsonRequest<ImageWrapResultsBean>(key,
                     ImageWrapResultsBean.class, jsonObject,
                     new UploadImagesListener(this, lat, lon),
@@ -605,9 +605,9 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private class TimeSelectListener implements DateTimePicker.ResultHandler {
+    private class TimeSelectListener implements DateTimePicker.DateSelectListener {
         @Override
-        public void handle(String time) {
+        public void onTimeSelected(String time) {
             tvTime.setText(time.trim());
         }
     }

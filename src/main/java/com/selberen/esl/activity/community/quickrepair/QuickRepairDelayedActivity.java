@@ -17,9 +17,9 @@ import com.selberen.esl.bean.quickrepair.RepairInfoBean;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.view.NoScrollGridView;
-import logging.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 延期申请(审核)
@@ -147,9 +147,9 @@ public class QuickRepairDelayedActivity extends BaseActivity implements View.OnC
         mBean.setDisposeContent(etRemark.getText().toString().trim());
         mBean.setWorkFlowState(type);
         try {
-            String strUrl = server.getUrl(manager.getSession().getKey(), "quickrepairflowupdate");
+            String strUrl = server.buildServiceUrl(manager.getSession().getKey(), "quickrepairflowupdate");
             JSONObject jsonObject = new JSONObject(gson.toJson(mBean));
-            Logger.log(jsonObject.toString());
+            LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<BaseBean>(strUrl, BaseBean.class, jsonObject,
                     new DelayedSubmitListener(this), new DelayedErrorListener(this));
             reqQueue.addRequest(request);

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.quickrepair;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class QuickRepairErrorListener implements Response.ErrorListener {
     final QuickRepairActivity activity;
@@ -16,6 +17,6 @@ class QuickRepairErrorListener implements Response.ErrorListener {
         // parseError runs separately for each.
         this.activity.showToast(this.activity.parseError(error));
 
-        d.h.a.e_2.b("Error:" + this.activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + this.activity.parseError(error), new Object[0]);
     }
 }

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows a repair record and lets the user rate it and submit agree ("1") or disagree ("2")
@@ -74,20 +75,20 @@ public class QuickRepairEvaluateActivity extends BaseActivity implements
             mBean.setDisposeContent(etRemark.getText().toString().trim());
             mBean.setWorkFlowState(result);
 
-            String url = server.getUrl(manager.getUserInfo()
+            String url = server.buildServiceUrl(manager.getSession()
                     .getKey(), "quickrepairflowupdate");
 
             // GsonJsonRequest takes a JSONObject, so the bean goes through Gson first. A
             // JSONException from that lands in the catch below.
             JSONObject jobject = new JSONObject(gson.toJson(mBean));
-            d.h.a.e_2.a((Object) jobject.toString());
+            Logger.d((Object) jobject.toString());
 
             GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<BaseBean>(
                     url, BaseBean.class, jobject,
                     new SubmitResponseListener(this), new SubmitErrorListener(
                     this));
 
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,7 +170,7 @@ public class QuickRepairEvaluateActivity extends BaseActivity implements
     private void loadImage() {
         showLoading("加载中...");
 
-        String url = server.getUrl(manager.getUserInfo()
+        String url = server.buildServiceUrl(manager.getSession()
                 .getKey(), "quickrepairdetails");
 
         Map<String, Object> params = new HashMap<String, Object>();
@@ -179,7 +180,7 @@ public class QuickRepairEvaluateActivity extends BaseActivity implements
                 url, params, RepairImageBean.class,
                 new ParkPhoneListener(this), new RepairErrorListener(this));
 
-        reqQueue.add(gsonRequest);
+        reqQueue.addRequest(gsonRequest);
 
     }
 

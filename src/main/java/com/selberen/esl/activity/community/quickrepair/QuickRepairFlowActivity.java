@@ -82,7 +82,7 @@ public class QuickRepairFlowActivity extends BaseActivity implements
     private void loadData() {
         showLoading("加载中...");
 
-        String url = server.getUrl(manager.getUserInfo()
+        String url = server.buildServiceUrl(manager.getSession()
                 .getKey(), "quickrepairflow");
 
         Map<String, Object> params = new HashMap<String, Object>();
@@ -92,7 +92,7 @@ public class QuickRepairFlowActivity extends BaseActivity implements
                 url, params, RepairFlowBean.class,
                 new RepairFlowListener(this), new RepairFlowErrorListener(this));
 
-        reqQueue.add(gsonRequest);
+        reqQueue.addRequest(gsonRequest);
 
     }
 

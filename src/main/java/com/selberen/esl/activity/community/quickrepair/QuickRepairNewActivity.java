@@ -106,11 +106,11 @@ public class QuickRepairNewActivity extends BaseActivity {
     final void loadData() {
         showLoading();
         try {
-            String url = server.getUrl(manager.getUserInfo()
+            String url = server.buildServiceUrl(manager.getSession()
                     .getKey(), "GetPageApp");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -118,7 +118,7 @@ public class QuickRepairNewActivity extends BaseActivity {
 
             param.put("Header", headerBean);
 
-            param.put("userId", manager.getUserInfo()
+            param.put("userId", manager.getSession()
                     .getGuid());
             PageBean pageBean = new PageBean();
             pageBean.setPageNumber(page);

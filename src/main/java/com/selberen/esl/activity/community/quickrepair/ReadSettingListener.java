@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.quickrepair;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 class ReadSettingListener implements Response.Listener<BaseBean> {
     final QuickRepairActivity activity;
@@ -15,6 +16,6 @@ class ReadSettingListener implements Response.Listener<BaseBean> {
         // Only status 0 is treated as success. Any other status passes silently, with nothing
         // shown to the user.
         if (response.getStatus() == 0)
-            d.h.a.e_2.b("设置已读成功", new Object[0]);
+            Logger.e("设置已读成功", new Object[0]);
     }
 }

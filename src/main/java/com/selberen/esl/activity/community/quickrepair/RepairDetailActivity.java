@@ -80,9 +80,9 @@ public class RepairDetailActivity extends BaseActivity {
         try {
             // The user key both builds the URL and goes into the header as the login key, so
             // getUserInfo() must already hold a user here.
-            String url = server.getUrl(manager.getUserInfo().getKey(), "GetDetailApp");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetDetailApp");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<Object, Object> params = new HashMap<>();
@@ -111,9 +111,9 @@ public class RepairDetailActivity extends BaseActivity {
         // listeners differ.
         showLoading();
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "GetFlow");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetFlow");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<Object, Object> params = new HashMap<>();
@@ -147,7 +147,7 @@ public class RepairDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_call:
-                DialogUtil.callPhone(this, mobile);
+                DialogUtil.showCallDialog(this, mobile);
                 break;
         }
     }

@@ -18,7 +18,7 @@ class RepairFlowErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.hideLoading();
         activity.mListView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);

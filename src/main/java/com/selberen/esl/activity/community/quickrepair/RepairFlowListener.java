@@ -27,6 +27,6 @@ class RepairFlowListener implements Response.Listener<RepairFlowBean> {
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

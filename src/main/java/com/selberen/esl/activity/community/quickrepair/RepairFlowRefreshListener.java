@@ -12,13 +12,13 @@ class RepairFlowRefreshListener implements PullToRefreshBase.OnRefreshListener<L
     }
 
     /**
-     * j() is called only when neither c() nor b() holds; in the other cases this listener does
+     * onRefreshComplete() is called only when neither isHeaderShown() nor isFooterShown() holds; in the other cases this listener does
      * nothing.
      */
     @Override
     public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (!pullToRefreshBase.c() && !pullToRefreshBase.b()) {
-            activity.mPullRefreshListView.j();
+        if (!pullToRefreshBase.isHeaderShown() && !pullToRefreshBase.isFooterShown()) {
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -17,7 +17,7 @@ class RepairNewErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.lvRepair.j();
+        activity.lvRepair.onRefreshComplete();
         ToastUtil.showToastOnce(activity.context, activity.parseError(error));
         activity.hideLoading();
     }

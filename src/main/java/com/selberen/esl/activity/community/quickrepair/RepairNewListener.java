@@ -17,7 +17,7 @@ class RepairNewListener implements Response.Listener<RepairNewBean> {
         if (activity.page == 1 && data.getResults().size() == 0) {
             activity.showNoData(true);
         }
-        activity.lvRepair.j();
+        activity.lvRepair.onRefreshComplete();
         activity.list.addAll(data.getResults());
         activity.adapter.notifyDataSetChanged();
         // page advances on every response, even an empty one; for example, 1 becomes 2.

@@ -12,16 +12,16 @@ class RepairNewRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
     }
 
     /**
-     * c() clears and refreshes, b() calls loadData, and if neither holds only lvRepair.j() runs.
+     * isHeaderShown() clears and refreshes, isFooterShown() calls loadData, and if neither holds only lvRepair.onRefreshComplete() runs.
      */
     @Override
     public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (pullToRefreshBase.c()) {
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.clearAndRefresh();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.lvRepair.j();
+            activity.lvRepair.onRefreshComplete();
         }
     }
 }

@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.output.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged list of questionnaires the user has already answered, 20 rows per page.
@@ -78,7 +78,7 @@ final void loadData()
 		params.put("UserInfoID",manager.getUserInfo().getGuid());
 		
 		JSONObject json = new JSONObject(gson.toJson(params));
-		Logger.log((Object) json.toString());
+		LogUtil.log((Object) json.toString());
 		
 		GsonJsonRequest<AnswerWrapResultsBean> req = new GsonJsonRequest<AnswerWrapResultsBean>(
 			url, AnswerWrapResultsBean.class, json, new AnswerListSuccessListener(this), new AnswerListErrorListener(this));

@@ -34,6 +34,6 @@ class AnswerListSuccessListener implements Response.Listener<AnswerWrapResultsBe
             activity.listView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

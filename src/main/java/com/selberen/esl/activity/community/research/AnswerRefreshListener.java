@@ -18,17 +18,17 @@ class AnswerRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
 	@Override
 	public void onRefresh(PullToRefreshBase<ListView> pulltorefreshbase)
 	{
-		// When c() is true, paging restarts from page 1 with the rows cleared. When b() is true,
-		// the current page is requested without clearing. Otherwise j() is called on the list.
-		if(pulltorefreshbase.c()){ 
+		// When isHeaderShown() is true, paging restarts from page 1 with the rows cleared. When isFooterShown() is true,
+		// the current page is requested without clearing. Otherwise onRefreshComplete() is called on the list.
+		if(pulltorefreshbase.isHeaderShown()){ 
 			activity.rLoad();
 			return;
 		}
-		if(pulltorefreshbase.b()){ 
+		if(pulltorefreshbase.isFooterShown()){ 
 			activity.loadData();
 			return;
 		} else{
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 			return;
 		}
 	}

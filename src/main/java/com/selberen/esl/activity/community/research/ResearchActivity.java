@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.output.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 问卷调查列表
@@ -96,7 +96,7 @@ final void loadData()
 		params.put("Page", page);
 		
 		JSONObject json = new JSONObject(gson.toJson(params));
-		Logger.log((Object) json.toString());
+		LogUtil.log((Object) json.toString());
 		
 		GsonJsonRequest<ResearchWrapResultsBean> req = new GsonJsonRequest<ResearchWrapResultsBean>(
 			url, ResearchWrapResultsBean.class, json, new ResearchListSuccessListener(this), new ResearchListErrorListener(this));
@@ -131,7 +131,7 @@ private void setMessage() {
 		params.put("CategoryID", manager.getDictValue("ESL_MSG_WJDC"));
 		params.put("Header", header);
 		JSONObject json = new JSONObject(gson.toJson(params));
-		Logger.log((Object) json.toString());
+		LogUtil.log((Object) json.toString());
 		
 		GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(
 			url, BaseBean.class, json, new ResearchReadStatusListener(this), new ResearchErrorListener(this));

@@ -27,10 +27,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.output.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 问卷明细
@@ -106,7 +106,7 @@ public class ResearchDetailActivity extends BaseActivity implements ResearchInpu
 		try
 		{
 			JSONObject json = new JSONObject(gson.toJson(research));
-			Logger.log((Object) json.toString());
+			LogUtil.log((Object) json.toString());
 			
 			GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json, new ResearchSubmitSuccessListener(this), new ResearchSubmitErrorListener(this));
 			reqQueue.add(req);

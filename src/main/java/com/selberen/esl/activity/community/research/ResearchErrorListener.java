@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.research;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import vendor.logger.core.Logger;
 
 /**
  * Generic error callback. It toasts and logs the parsed error but changes no views and leaves
@@ -19,6 +19,6 @@ class ResearchErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.showToast(activity.parseError(error));
-        Logger.print("Error:" + activity.parseError(error));
+        LogUtil.log("Error:" + activity.parseError(error));
     }
 }

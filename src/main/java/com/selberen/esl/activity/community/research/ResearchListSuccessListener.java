@@ -34,6 +34,6 @@ class ResearchListSuccessListener implements Response.Listener<ResearchWrapResul
             activity.listView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.research;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.selberen.esl.util.LogUtil;
 
-import vendor.logger.core.Logger;
 
 /**
  * Mark-as-read response. It only logs on status 0 and never changes the views.
@@ -18,7 +18,7 @@ class ResearchReadStatusListener implements Response.Listener<BaseBean> {
     @Override
     public void onResponse(BaseBean baseBean) {
         if (baseBean.getStatus() == 0) {
-            Logger.print("设置已读成功");
+            LogUtil.log("设置已读成功");
         }
     }
 }

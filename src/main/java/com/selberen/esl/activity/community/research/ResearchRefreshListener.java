@@ -17,12 +17,12 @@ class ResearchRefreshListener implements PullToRefreshBase.OnRefreshListener<Lis
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

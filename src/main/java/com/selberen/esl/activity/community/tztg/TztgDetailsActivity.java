@@ -105,10 +105,10 @@ public class TztgDetailsActivity extends BaseActivity
      */
     private void loadData() {
         try {
-            String url = server.getUrl(manager.getUser().
+            String url = server.buildServiceUrl(manager.getSession().
                     getKey(), "messagedetails");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -120,7 +120,7 @@ public class TztgDetailsActivity extends BaseActivity
             GsonJsonRequest<NoticeInfoResultsBean> request = new GsonJsonRequest<>
                     (url, NoticeInfoResultsBean.class, params,
                             new TztgDetailsSuccessListener(this), new TztgDetailsErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -133,7 +133,7 @@ public class TztgDetailsActivity extends BaseActivity
      */
     private void loadFile(){
         showLoading("加载中...");
-        String url = server.getFileUrl(FileList.get(mPosition).getFileUrl());
+        String url = server.buildFileUrl(FileList.get(mPosition).getFileUrl());
         FileDownloader fileDownloader = new FileDownloader(context);
         fileDownloader.setListener(this);
         String[] s = FileList.get(mPosition).getFileUrl().split("/");
@@ -145,16 +145,16 @@ public class TztgDetailsActivity extends BaseActivity
      */
     private void setMessage() {
         try {
-            String url = server.getUrl(manager.getUser() != null ? manager.getUser().
+            String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().
                     getKey() :
                     "00000000-0000-0000-0000-000000000000", "setnotice");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> paramsMap = new HashMap<>();
-            paramsMap.put("BodyID", manager.getUser() != null ? manager.getUser().
+            paramsMap.put("BodyID", manager.getSession() != null ? manager.getSession().
                     getKey() : "00000000-0000-0000-0000-000000000000");
             paramsMap.put("MessageID", mGuid);
             paramsMap.put("Header", header);
@@ -163,7 +163,7 @@ public class TztgDetailsActivity extends BaseActivity
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>
                     (url, BaseBean.class, params,
                             new TztgReadSuccessListener(this), new TztgReadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.tztg;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import vendor.logger.core.Logger;
 
 /**
  * A read-mark failure is toasted and logged. isRead stays false, so no result code is returned.
@@ -18,6 +18,6 @@ class TztgReadErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.showToast(activity.parseError(error));
-        Logger.print("Error:" + activity.parseError(error));
+        LogUtil.log("Error:" + activity.parseError(error));
     }
 }

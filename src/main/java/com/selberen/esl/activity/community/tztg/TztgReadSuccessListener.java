@@ -2,8 +2,8 @@ package com.selberen.esl.activity.community.tztg;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.selberen.esl.util.LogUtil;
 
-import vendor.logger.core.Logger;
 
 /**
  * isRead is set only on status 0, so a failed mark never returns result 162.
@@ -19,7 +19,7 @@ class TztgReadSuccessListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean baseBean) {
         if (baseBean.getStatus() == 0) {
             activity.isRead = true;
-            Logger.print("设置已读成功");
+            LogUtil.log("设置已读成功");
         }
     }
 }

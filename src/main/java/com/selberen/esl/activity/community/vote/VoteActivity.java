@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged list of votes. Opening an item starts VoteDetailActivity with request 154, and a reply of
@@ -104,7 +105,7 @@ public class VoteActivity extends BaseActivity implements BaseListAdapter.OnItem
 			params.put("State", states);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(params));
-			d.h.a.e_2.a((Object) jsonObject.toString());
+			Logger.d((Object) jsonObject.toString());
 
 			GsonJsonRequest<VoteResultsBean> gsonRequest = new GsonJsonRequest<VoteResultsBean>(url,
 					VoteResultsBean.class, jsonObject, new VoteLoadListener(this), new VoteLoadErrorListener(this));

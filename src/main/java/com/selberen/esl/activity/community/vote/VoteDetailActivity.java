@@ -26,7 +26,7 @@ import com.selberen.esl.bean.vote.VoteInfoBean;
 import com.selberen.esl.download.FileDownloader;
 import com.selberen.esl.download.callback.DownloadListener2;
 import com.selberen.esl.net.GsonJsonRequest;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 import com.selberen.esl.view.AutoScrollViewPager;
 import com.selberen.esl.view.NoScrollListView;
 import com.tencent.smtt.sdk.QbSdk;
@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows one vote, lets the user submit a choice and opens attachments. isVote decides whether
@@ -122,7 +123,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 			params.put("Guid", mBean.getGuid());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(params));
-			d.h.a.e_2.a((Object) jsonObject.toString());
+			Logger.d((Object) jsonObject.toString());
 
 			GsonJsonRequest<VoteDetailResultsBean> gsonRequest = new GsonJsonRequest<VoteDetailResultsBean>(url,
 					VoteDetailResultsBean.class, jsonObject, new VoteDetailListener(this),
@@ -157,7 +158,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 			break;
 		case R.id.tvTJ:
 			// The statistics screen needs a non-empty guid, passed as the "guid" extra.
-			if (!StringUtils2.isEmpty(mBean.getGuid())) {
+			if (!StringUtils.isEmpty(mBean.getGuid())) {
 				Intent i = new Intent(context, VoteTJActivity.class);
 				i.putExtra("guid", mBean.getGuid());
 				startActivity(i);
@@ -231,7 +232,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 
 	private void loadFile() {
 		showLoading("加载中...");
-		String url = server.getFileUrl(FileList.get(mPosition).getFileUrl());
+		String url = server.getFileUrl(FileList.get(mPosition).buildFileUrl());
 		FileDownloader downloadTask2 = new FileDownloader(context);
 		downloadTask2.setListener(this);
 		// The download name is the last path segment: "a/b/c.pdf" gives "c.pdf". split drops
@@ -254,7 +255,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 							: 1);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(params));
-			d.h.a.e_2.a((Object) jsonObject.toString());
+			Logger.d((Object) jsonObject.toString());
 
 			GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonObject,
 					new VoteSubmitListener(this), new VoteSubmitErrorListener(this));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class VoteLoadErrorListener implements Response.ErrorListener {
 	final VoteActivity activity;
@@ -13,7 +14,7 @@ class VoteLoadErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		
 		// Any request error swaps the list for the no-data view, even when earlier pages were
 		// already shown.
@@ -21,7 +22,7 @@ class VoteLoadErrorListener implements Response.ErrorListener {
 		activity.llNoData.setVisibility(View.VISIBLE);
 		
 		activity.showToast(activity.parseError(arg0));
-		d.h.a.e_2.b("Error:" + activity.parseError(arg0), new Object[0]);
+		Logger.e("Error:" + activity.parseError(arg0), new Object[0]);
 
 		activity.hideLoading();
 	}

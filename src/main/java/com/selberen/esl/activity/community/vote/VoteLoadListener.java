@@ -33,6 +33,6 @@ class VoteLoadListener implements Response.Listener<VoteResultsBean> {
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 	}
 }

@@ -15,14 +15,14 @@ class VoteRefreshListener implements PullToRefreshBase.OnRefreshListener<ListVie
 
 		// rLoad restarts from page one, while loadData requests the page stored after the last
 		// success.
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			// 开始位置刷新
 			activity.rLoad();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			// 结束位置
 				activity.loadData();
 		} else {
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 		}
 
 	}

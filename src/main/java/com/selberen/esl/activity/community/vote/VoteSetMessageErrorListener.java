@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.vote;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class VoteSetMessageErrorListener implements Response.ErrorListener {
 	final VoteActivity activity;
@@ -13,6 +14,6 @@ class VoteSetMessageErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// The parsed error is both shown and passed on with an "Error:" prefix.
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 	}
 }

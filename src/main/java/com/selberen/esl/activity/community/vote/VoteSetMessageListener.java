@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.vote;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 class VoteSetMessageListener implements Response.Listener<BaseBean> {
 	final VoteActivity activity;
@@ -13,7 +14,7 @@ class VoteSetMessageListener implements Response.Listener<BaseBean> {
 	public void onResponse(BaseBean arg0) {
 		// Only status 0 is acted on; any other status passes silently.
 		if (arg0.getStatus() == 0) {
-			d.h.a.e_2.b("设置已读成功", new Object[0]);
+			Logger.e("设置已读成功", new Object[0]);
 		}
 	}
 }

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 public class VoteTJActivity extends BaseActivity implements
 		View.OnClickListener {
@@ -60,7 +61,7 @@ public class VoteTJActivity extends BaseActivity implements
 			params.put("Guid", guid);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(params));
-			d.h.a.e_2.a((Object) jsonObject.toString());
+			Logger.d((Object) jsonObject.toString());
 
 			GsonJsonRequest<VoteTongJiBean> gsonRequest = new GsonJsonRequest<VoteTongJiBean>(url,
 					VoteTongJiBean.class, jsonObject, new VoteStatsListener(this), new VoteStatsErrorListener(this));

@@ -23,7 +23,6 @@ import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.view.NoScrollListView;
 import com.tencent.smtt.sdk.QbSdk;
 
-import debug.log.output.DebugLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,6 +31,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Shows the current park's committee and a list of owners' files. Tapping a file downloads it and
@@ -82,17 +82,17 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
 
     private void loadCommittee() {
         try {
-            String url = this.server.getServiceUrl("00000000-0000-0000-0000-000000000000", "getcommittee");
+            String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getcommittee");
             HashMap hashMap = new HashMap();
             // getPark() must be non-null here. A NullPointerException is not caught, because only
             // JSONException is handled.
-            hashMap.put("ParkID", this.manager.getPark().getGuid());
+            hashMap.put("ParkID", this.manager.getParkBean().getGuid());
             // The map is serialized with Gson and then parsed back so the request gets an org.json
             // body. On a JSONException it is only logged and no request is queued.
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            DebugLog.print((Object) jSONObject.toString());
+            LogUtil.log((Object) jSONObject.toString());
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, CommitteeResultsBean.class, jSONObject, new CommitteeResponseListener(this), new CommitteeErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -104,7 +104,7 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
      */
     private void loadFile() {
         showLoading("加载中...");
-        String url = this.server.getFileUrl(this.mList.get(this.mPosition).getUrl());
+        String url = this.server.buildFileUrl(this.mList.get(this.mPosition).getUrl());
         FileDownloader fileDownloader = new FileDownloader(this.context);
         fileDownloader.setListener(this);
         // keep the original file extension for the downloaded name
@@ -119,17 +119,17 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
      */
     final void loadOwnersFile(String str) {
         try {
-            String url = this.server.getServiceUrl("00000000-0000-0000-0000-000000000000", "getownersfile");
+            String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getownersfile");
             HashMap hashMap = new HashMap();
-            hashMap.put("ParkID", this.manager.getPark().getGuid());
+            hashMap.put("ParkID", this.manager.getParkBean().getGuid());
             hashMap.put("CommitteeID", str);
             // The whole PageBean goes under "Page", so rows and page number travel with the
             // request.
             hashMap.put("Page", this.page);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            DebugLog.print((Object) jSONObject.toString());
+            LogUtil.log((Object) jSONObject.toString());
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, ImageResultsBean.class, jSONObject, new OwnersFileResponseListener(this), new OwnersFileErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -21,12 +21,12 @@ import com.selberen.esl.bean.committee.UserInfoBean;
 import com.selberen.esl.bean.committee.UserResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
 
-import debug.log.output.DebugLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists park owners 20 per page. Tapping a row opens the dialer with that owner's mobile number.
@@ -78,14 +78,14 @@ public class CommitteeDetailActivity extends BaseActivity implements BaseListAda
      */
     final void loadData() {
         try {
-            String url = this.server.getServiceUrl("00000000-0000-0000-0000-000000000000", "getowners");
+            String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getowners");
             HashMap hashMap = new HashMap();
-            hashMap.put("ParkID", this.manager.getPark().getGuid());
+            hashMap.put("ParkID", this.manager.getParkBean().getGuid());
             hashMap.put("Page", this.page);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            DebugLog.print((Object) jSONObject.toString());
+            LogUtil.log((Object) jSONObject.toString());
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, UserResultsBean.class, jSONObject, new OwnersResponseListener(this), new OwnersErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -33,6 +33,6 @@ class CommitteeDetailResponseListener implements Response.Listener<UserResultsBe
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Ends the refresh state on both branches.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

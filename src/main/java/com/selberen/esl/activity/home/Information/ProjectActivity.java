@@ -84,10 +84,10 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
     private void loadData() {
         String defaultKey = "00000000-0000-0000-0000-000000000000";
         try {
-            String url = this.server.getServiceUrl("00000000-0000-0000-0000-000000000000", "parkinfo");
+            String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "parkinfo");
             HeaderBean headerBean = new HeaderBean();
             // When no user is signed in, defaultKey is sent as the login key.
-            headerBean.setLoginKey(this.manager.getUser() != null ? this.manager.getUser().getKey() : defaultKey);
+            headerBean.setLoginKey(this.manager.getSession() != null ? this.manager.getSession().getKey() : defaultKey);
             // Concatenating with "" sends the version code as a string, for example 42 becomes
             // "42".
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(this.context));
@@ -95,13 +95,13 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
             HashMap hashMap = new HashMap();
             // getPark() must be non-null. A NullPointerException here escapes, because only
             // JSONException is caught.
-            hashMap.put("ParkID", this.manager.getPark().getGuid());
+            hashMap.put("ParkID", this.manager.getParkBean().getGuid());
             hashMap.put("Header", headerBean);
             // Gson output is parsed back into org.json for the request body. On a JSONException it
             // is only logged and nothing is queued.
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, ParkInfoResultsBean.class, jSONObject, new ParkInfoResponseListener(this), new ParkInfoErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }

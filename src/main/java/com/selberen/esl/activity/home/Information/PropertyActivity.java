@@ -63,21 +63,21 @@ public class PropertyActivity extends BaseActivity implements View.OnClickListen
     private void loadData() {
         String defaultKey = "00000000-0000-0000-0000-000000000000";
         try {
-            String url = this.server.getServiceUrl("00000000-0000-0000-0000-000000000000", "getcompany");
+            String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getcompany");
             HeaderBean headerBean = new HeaderBean();
             // When no user is signed in, defaultKey is sent as the login key.
-            headerBean.setLoginKey(this.manager.getUser() != null ? this.manager.getUser().getKey() : defaultKey);
+            headerBean.setLoginKey(this.manager.getSession() != null ? this.manager.getSession().getKey() : defaultKey);
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(this.context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             HashMap hashMap = new HashMap();
             // getPark() must be non-null, because only JSONException is caught below.
-            hashMap.put("ParkID", this.manager.getPark().getGuid());
+            hashMap.put("ParkID", this.manager.getParkBean().getGuid());
             // The category code string is passed to manager as is and must match a code it knows.
-            hashMap.put("CategoryID", this.manager.getCategoryId("ESL_WYGS"));
+            hashMap.put("CategoryID", this.manager.getDictionaryGuid("ESL_WYGS"));
             hashMap.put("Header", headerBean);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, InformationResultsBean.class, jSONObject, new CompanyResponseListener(this), new CompanyErrorListener(this));
-            this.reqQueue.add(gsonJsonRequest);
+            this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }

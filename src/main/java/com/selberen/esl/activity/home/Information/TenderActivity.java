@@ -20,13 +20,13 @@ import com.selberen.esl.bean.tender.TenderInfoBean;
 import com.selberen.esl.bean.tender.TenderResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
 
-import lib.log.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Tender list screen. Pages of 20 rows are appended to mList, which the adapter and the item click
@@ -136,12 +136,12 @@ public class TenderActivity extends BaseActivity implements BaseListAdapter.OnIt
      */
     final void loadData() {
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "getbidding");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getbidding");
 
             // The body is {"Guid": user guid, "Page": page}. It is built with Gson and reparsed
             // into a JSONObject because the request takes a JSONObject body.
             Map<String, Object> map = new HashMap<>();
-            map.put("Guid", manager.getUser().getGuid());
+            map.put("Guid", manager.getSession().getGuid());
             map.put("Page", page);
 
             // 转换为 JSON 字符串
@@ -149,14 +149,14 @@ public class TenderActivity extends BaseActivity implements BaseListAdapter.OnIt
             // 转换为 JSONObject
             JSONObject jsonObject = new JSONObject(jsonString);
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<TenderResultsBean> gsonRequest = new GsonJsonRequest<>(
                     url, TenderResultsBean.class, jsonObject,
                     new TenderResponseListener(this),
                     new TenderErrorListener(this)
             );
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (Exception e) {
             // Any exception while building the request ends up here, and no request is queued.
             e.printStackTrace();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import lib.log.core.Logger;
 
 /**
  * Network errors hide the list and show the no-data view, end the refresh and loading states, and
@@ -16,11 +16,11 @@ class TenderErrorListener implements Response.ErrorListener {
     TenderErrorListener(TenderActivity activity) {this.activity = activity;}
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(volleyError));
-        Logger.error("Error:" + activity.parseError(volleyError), new Object[0]);
+        LogUtil.log("Error:" + activity.parseError(volleyError));
         activity.hideLoading();
     }
 }

@@ -13,13 +13,13 @@ class TenderRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
     TenderRefreshListener(TenderActivity activity) {this.activity = activity;}
     @Override
     public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (pullToRefreshBase.c()) {
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
             // No request is made on this branch, only the refresh state is ended.
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

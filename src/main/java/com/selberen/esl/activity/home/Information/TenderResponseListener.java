@@ -32,7 +32,7 @@ class TenderResponseListener implements Response.Listener<TenderResultsBean> {
 
         }
         // Ends the refresh state on both branches.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
 
     }
 }

@@ -21,6 +21,6 @@ class DeleteMenuItemListener implements SwipeMenuListView.OnMenuItemClickListene
      */
     @Override
     public void onMenuItemClick(int position, SwipeMenu menu, int index) {
-        DialogUtil.showConfirm(activity.context, "提示", "确认删除？", new DeleteClickListener(this, position));
+        DialogUtil.showConfirmDialog(activity.context, "提示", "确认删除？", new DeleteClickListener(this, position));
     }
 }

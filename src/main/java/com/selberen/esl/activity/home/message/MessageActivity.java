@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.logging.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Top-level message screen that loads categories on every resume, refreshes on pull-down and
@@ -62,9 +62,9 @@ public class MessageActivity extends BaseActivity {
      * in loadData.
      */
     private void init() {
-        StatusBarUtil.setLightStatusBar(activity, true);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
         StatusBarUtil.setStatusBarColor(activity, R.color.white);
-        StatusBarUtil.setTranslucent(activity, true);
+        StatusBarUtil.setTranslucentStatus(activity);
         DeleteMenuCreator creator = new DeleteMenuCreator(this);
         // The adapter keeps the context given here, so the context field must already be assigned.
         mAdapter = new MessageNewAdapter(context);
@@ -87,9 +87,9 @@ public class MessageActivity extends BaseActivity {
      */
     final void loadData() {
         try {
-            String url = server.getApiUrl(manager.getUserInfo().getKey(), "newmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "newmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -99,14 +99,14 @@ public class MessageActivity extends BaseActivity {
             // the header carries the login key, so it is left out of the log
             JSONObject logged = new JSONObject(object.toString());
             logged.remove("Header");
-            Logger.debug(logged.toString());
+            LogUtil.debug(logged.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     MessageResultsNewBean.class,
                     object,
                     new MessageListResponseListener(this),
                     new MessageListErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
@@ -120,9 +120,9 @@ public class MessageActivity extends BaseActivity {
      */
     final void deleteMessage(String pCategoryID, String cCategoryID, int pos) {
         try {
-            String url = server.getApiUrl(manager.getUserInfo().getKey(), "delcmsg");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "delcmsg");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -134,13 +134,13 @@ public class MessageActivity extends BaseActivity {
             // the header carries the login key, so it is left out of the log
             JSONObject logged = new JSONObject(object.toString());
             logged.remove("Header");
-            Logger.debug(logged.toString());
+            LogUtil.debug(logged.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, MessageDeleteResultsBean.class,
                     object,
                     new DeleteResponseListener(this, pos),
                     new MessageErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

@@ -43,6 +43,6 @@ class MessageListResponseListener implements Response.Listener<MessageResultsNew
         }
 
         // j() is called after every reply, success or not.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -28,9 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.logging.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Paged message list, ten rows per page. It runs in category mode when the Terminal extra is
@@ -53,7 +53,7 @@ public class MessageSecondListActivity extends BaseActivity {
 
     private void initView() {
         StatusBarUtil.setStatusBarColor(activity, R.color.white);
-        StatusBarUtil.setTranslucent(activity, true);
+        StatusBarUtil.setTranslucentStatus(activity);
         this.showBack();
         this.setTitle(getIntent().getStringExtra("title"));
         // The same empty-Terminal test is repeated in getList, so the ids read here and the
@@ -88,7 +88,7 @@ public class MessageSecondListActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -101,12 +101,12 @@ public class MessageSecondListActivity extends BaseActivity {
 
             String url;
             if (StringUtils.isEmpty(Terminal)){
-                url = server.getApiUrl(manager.getUserInfo().getKey(), "messagesecondall");
+                url = server.buildServiceUrl(manager.getSession().getKey(), "messagesecondall");
                 params.put("BodyType", 1);
                 params.put("PCategoryID", MsgCateId);
                 params.put("CCategoryID", MsgItemId);
             }else {
-                url = server.getApiUrl(manager.getUserInfo().getKey(), "messagesecondsystem");
+                url = server.buildServiceUrl(manager.getSession().getKey(), "messagesecondsystem");
                 params.put("Terminal", Terminal);
             }
 
@@ -114,13 +114,13 @@ public class MessageSecondListActivity extends BaseActivity {
             // the header carries the login key, so it is left out of the log
             JSONObject logged = new JSONObject(object.toString());
             logged.remove("Header");
-            Logger.debug(logged.toString());
+            LogUtil.debug(logged.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, MessageSecondResultsBean.class,
                     object,
                     new MessageSecondResponseListener(this),
                     new MessageSecondErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

@@ -18,14 +18,14 @@ class MessageSecondRefreshListener implements PullToRefreshBase.OnRefreshListene
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 
-        // c() restarts at page 1 and b() moves to the next page before the request. Any other
-        // state calls j() and sends no request.
-        if (refreshView.c()) {
+        // isHeaderShown() restarts at page 1 and isFooterShown() moves to the next page before the request. Any other
+        // state calls onRefreshComplete() and sends no request.
+        if (refreshView.isHeaderShown()) {
             activity.page = 1;
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.page ++;
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
             return;
         }
 

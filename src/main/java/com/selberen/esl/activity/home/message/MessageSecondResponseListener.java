@@ -33,6 +33,6 @@ class MessageSecondResponseListener implements Response.Listener<MessageSecondRe
             ToastUtil.showToast(activity.context, "已全部加载");
         }
 
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

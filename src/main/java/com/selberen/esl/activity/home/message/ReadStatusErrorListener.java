@@ -3,7 +3,7 @@ package com.selberen.esl.activity.home.message;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 已读错误监听
@@ -21,6 +21,6 @@ class ReadStatusErrorListener implements Response.ErrorListener {
         // Shows the error and logs it through e_2.b. isRead stays false, so no 162 is returned.
         activity.showToast(activity.parseError(error));
 
-        e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + activity.parseError(error), new Object[0]);
     }
 }

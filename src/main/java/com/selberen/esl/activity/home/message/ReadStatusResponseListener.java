@@ -3,7 +3,7 @@ package com.selberen.esl.activity.home.message;
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 已读返回监听
@@ -23,7 +23,7 @@ class ReadStatusResponseListener implements Response.Listener<BaseBean> {
         if (response.getStatus() == 0) {
             activity.isRead = true;
 
-            e_2.b("设置已读成功", new Object[0]);
+            Logger.e("设置已读成功", new Object[0]);
         }
     }
 }

@@ -17,12 +17,12 @@ class ScrollViewRefreshListener implements PullToRefreshBase.OnRefreshListener<S
 
     @Override
     public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        // This list has no paging: either c() or b() reloads it all. Otherwise j() is called and
+        // This list has no paging: either isHeaderShown() or isFooterShown() reloads it all. Otherwise onRefreshComplete() is called and
         // nothing is loaded.
-        if (refreshView.c() || refreshView.b()) {
+        if (refreshView.isHeaderShown() || refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

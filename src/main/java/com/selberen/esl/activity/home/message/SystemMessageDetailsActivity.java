@@ -130,7 +130,7 @@ public class SystemMessageDetailsActivity extends BaseActivity
     private void setMessage() {
         // Any failure while building the request shows a toast instead of crashing the screen.
         try {
-            String url = server.getUrl(manager.getSession().getKey(), "setsysmessagedetail");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "setsysmessagedetail");
 
             HeaderBean header = new HeaderBean();
             header.setLoginKey(manager.getSession().getKey());
@@ -148,7 +148,7 @@ public class SystemMessageDetailsActivity extends BaseActivity
             GsonJsonRequest request = new GsonJsonRequest<>(url, BaseBean.class, jsonRequest,
                     new ReadStatusResponseListener(this), new ReadStatusErrorListener(this));
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -188,7 +188,7 @@ public class SystemMessageDetailsActivity extends BaseActivity
         /**
          * 附件下载
          */
-        String url = server.getUrl(FileList.get(mPosition).getFileUrl());
+        String url = server.buildServiceUrl(FileList.get(mPosition).getFileUrl());
         FileDownloader downloader = new FileDownloader(context);
         downloader.setListener(this);
         // The local file name is the last path segment, e.g. "a/b/c.pdf" gives "c.pdf". split

@@ -8,7 +8,7 @@ import com.selberen.esl.banner.BannerPagerAdapter;
 import com.selberen.esl.bean.HomeBannerBean;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.StringUtils;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Opens a banner's target when it is tapped: a web page when the item has a link URL, otherwise an
@@ -35,7 +35,7 @@ class BannerClickListener implements BannerPagerAdapter.OnBannerClickListener {
             intent.putExtra("msg", bean.getResultsList().get(position % bean.getResultsList().size()).getRemark());
         } else {
             // If the item has neither a URL nor an app link, the tap is ignored.
-            if (StringUtils2.isEmpty(bean.getResultsList().get(position % bean.getResultsList().size()).getLinkApp()))
+            if (StringUtils.isEmpty(bean.getResultsList().get(position % bean.getResultsList().size()).getLinkApp()))
                 return;
             intent = new Intent();
             // The app link is used as a class name inside this app's own package.

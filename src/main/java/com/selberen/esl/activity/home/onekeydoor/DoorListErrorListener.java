@@ -3,7 +3,7 @@ package com.selberen.esl.activity.home.onekeydoor;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * A network error here is only logged. No message is shown and the loading indicator is left as it
@@ -18,6 +18,6 @@ class DoorListErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        e_2.a((Object) "获取门禁列表失败！");
+        Logger.d((Object) "获取门禁列表失败！");
     }
 }

@@ -6,7 +6,7 @@ import com.selberen.esl.bean.onekeydoor.HBMJDoorListResultsBean;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.util.ParkStorage;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,9 @@ class DoorListNew3LoadListener implements Response.Listener<HBMJDoorListResultsB
                 }
             }
             // Saves the rows in one call after the loop.
-            activity.manager.saveDoorList(doorListList);
+            activity.manager.replaceDoorLists(doorListList);
 
         }
-        e_2.a((Object) msg);
+        Logger.d((Object) msg);
     }
 }

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lists one-key door opening history with pull-to-refresh in both directions, requesting pages of
@@ -88,18 +89,18 @@ public class OneKeyDoorHistoryActivity extends BaseActivity implements BaseListA
      */
     final void loadData() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "onekeyopendoorhistory");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "onekeyopendoorhistory");
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("Page", page);
             // Gson output is re-parsed into a JSONObject because GsonJsonRequest takes a
             // JSONObject body.
             JSONObject json = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) json.toString());
+            Logger.d((Object) json.toString());
             GsonJsonRequest<OneKeyDoorHistoryResultsBean> gsonRequest = new GsonJsonRequest<OneKeyDoorHistoryResultsBean>(
                     url, OneKeyDoorHistoryResultsBean.class, json,
                     new OneKeyDoorHistoryResponseListener(this),
                     new OneKeyDoorHistoryErrorListener(this));
-            reqQueue.a(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

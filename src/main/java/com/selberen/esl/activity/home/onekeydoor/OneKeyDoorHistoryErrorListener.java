@@ -16,7 +16,7 @@ class OneKeyDoorHistoryErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError arg0) {
         // page, pageNumber and mList are left unchanged on error. Only the visibility and the
         // toast change.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(arg0));

@@ -13,14 +13,14 @@ class OneKeyDoorHistoryRefreshListener implements PullToRefreshBase.OnRefreshLis
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // c() is checked before b(), so rLoad alone runs when both hold. j() runs only when
+        // isHeaderShown() is checked before isFooterShown(), so rLoad alone runs when both hold. onRefreshComplete() runs only when
         // neither holds.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -33,7 +33,7 @@ class OneKeyDoorHistoryResponseListener implements Response.Listener<OneKeyDoorH
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.hideLoading();
     }
 }

@@ -18,7 +18,7 @@ class OneKeyDoorListErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError arg0) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(arg0));

@@ -27,7 +27,7 @@ class OneKeyDoorListResponseListener implements Response.Listener<OneKeyDoorResu
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Runs after both branches.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.hideLoading();
     }
 }

@@ -13,13 +13,13 @@ class OneKeyDoorRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // c() is checked before b(), so rLoad alone runs when both hold.
-        if (refreshView.c()) {
+        // isHeaderShown() is checked before isFooterShown(), so rLoad alone runs when both hold.
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

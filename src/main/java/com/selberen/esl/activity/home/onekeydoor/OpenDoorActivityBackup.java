@@ -22,10 +22,11 @@ import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.net.GsonRequest;
 import com.selberen.esl.util.DeviceInfo;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.orhanobut.logger.Logger;
 
 /**
  * 一键开门
@@ -79,14 +80,14 @@ public class OpenDoorActivityBackup extends BaseActivity implements View.OnClick
      */
     private void opendoor(final double latitude, final double longitude, final String address) {
         showLoading("提交中");
-        String url = server.getUrl(manager.getUserInfo().getKey(), "onekeyopendoor");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "onekeyopendoor");
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("IMEI", DeviceInfo.getDeviceId(context) + "");
-        params.put("ParkID", manager.getParkInfo().getGuid());
+        params.put("ParkID", manager.getParkBean().getGuid());
         params.put("Longitude", longitude + "");
         params.put("Latitude", latitude + "");
         GsonRequest<BaseBean> gsonRequest = new GsonRequest<BaseBean>(url, params, BaseBean.class, new OpenDoorResultListener2(this), new OpenDoorErrorListener3(this));
-        reqQueue.a(gsonRequest);
+        reqQueue.addRequest(gsonRequest);
     }
 
     /**
@@ -164,10 +165,10 @@ public class OpenDoorActivityBackup extends BaseActivity implements View.OnClick
     public class MyLocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location != null && location.getLocType() != BDLocation.TypeServerError && !StringUtils2.isEmpty(location.getAddrStr())
+            if (location != null && location.getLocType() != BDLocation.TypeServerError && !StringUtils.isEmpty(location.getAddrStr())
                     && location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE
                     && location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
-                d.h.a.e_2.a((Object) ("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
+                Logger.d((Object) ("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr()));
                 opendoor(location.getLatitude(), location.getLongitude(), location.getAddrStr());
             } else {
                 // Only a server-side failure gets a toast. Other failures just log and hide the
@@ -175,7 +176,7 @@ public class OpenDoorActivityBackup extends BaseActivity implements View.OnClick
                 if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                d.h.a.e_2.a((Object) "百度定位失败");
+                Logger.d((Object) "百度定位失败");
                 hideLoading();
             }
             // The client is stopped after every callback, success or failure, so each tap yields

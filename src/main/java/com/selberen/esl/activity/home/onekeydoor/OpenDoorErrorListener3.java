@@ -3,7 +3,7 @@ package com.selberen.esl.activity.home.onekeydoor;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * On a network error for the open-door request, shows the parsed error, logs it, then hides the
@@ -19,7 +19,7 @@ class OpenDoorErrorListener3 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         backup.showToast(backup.parseError(volleyError));
-        e_2.b("开门失败：" + backup.parseError(volleyError));
+        Logger.e("开门失败：" + backup.parseError(volleyError));
         backup.hideLoading();
     }
 }

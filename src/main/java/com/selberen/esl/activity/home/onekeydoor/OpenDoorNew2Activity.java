@@ -44,7 +44,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.logging.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -178,12 +177,12 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
      * again.
      */
     private void initDoor() {
-        if (!manager.isVisitor()) {
+        if (!manager.isGuest()) {
             haveDoor();
-            if (manager.getDoors() != null && manager.getDoors().size() > 0) {
+            if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                 // With exactly one door, the no-door image is hidden even when the stored park
                 // list is empty.
-                if (manager.getDoors() != null && manager.getDoors().size() == 1) {
+                if (manager.getDoorLists() != null && manager.getDoorLists().size() == 1) {
                     ivHomeNoDoor.setVisibility(View.GONE);
                 }
             } else {
@@ -217,7 +216,7 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
             pagerAdapter.setItems(parkDoorList);
 
             // The indicator is given the door count, so it has one position per pager page.
-            indicatorKey.a(vpOpenDoor, parkDoorList.size());
+            indicatorKey.setViewPager(vpOpenDoor, parkDoorList.size());
             vpOpenDoor.setAdapter(pagerAdapter);
         }
     }
@@ -249,8 +248,8 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
         } else {
             head.setLoginKey("00000000-0000-0000-0000-000000000000");
         }
-        head.setVersion(AppVersionUtil.getVersion(context) + "");
-        head.setClientVersion(DeviceInfo.getClientVersion());
+        head.setVersion(AppVersionUtil.getVersionCode(context) + "");
+        head.setClientVersion(DeviceInfo.getOsVersion());
         bodyMap.put("Header", head);
 
         // These fixed category IDs are sent with every banner request.
@@ -259,7 +258,7 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
 
         try {
             String requestUrl = server
-                    .getUrl(manager.getSession() != null ? manager.getSession().getKey()
+                    .buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey()
                                     : "00000000-0000-0000-0000-000000000000",
                             "homebanner");
 
@@ -267,14 +266,14 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
             // request body.
             JSONObject jsonObj = new JSONObject(new Gson().toJson(bodyMap));
 
-            Logger.log(jsonObj.toString());
+            LogUtil.log(jsonObj.toString());
             GsonJsonRequest<HomeBannerBean> request =
                     new GsonJsonRequest<HomeBannerBean>(requestUrl,
                             HomeBannerBean.class, jsonObj, new BannerLoadListener(
                             OpenDoorNew2Activity.this),
                             new OpenDoorNew2ErrorListener(
                                     OpenDoorNew2Activity.this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -288,27 +287,27 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
         // Without a session, the door list is not requested at all.
         if (manager.getSession() != null) {
             try {
-                String requestUrl = server.getUrl(manager.getSession().getKey(),
+                String requestUrl = server.buildServiceUrl(manager.getSession().getKey(),
                         "doorlisthb");
 
                 HeaderBean head = new HeaderBean();
 
                 head.setLoginKey(manager.getSession().getKey());
-                head.setVersion(AppVersionUtil.getVersion(context) + "");
-                head.setClientVersion(DeviceInfo.getClientVersion());
+                head.setVersion(AppVersionUtil.getVersionCode(context) + "");
+                head.setClientVersion(DeviceInfo.getOsVersion());
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("Header", head);
 
                 JSONObject jsonObject = new JSONObject(new Gson().toJson(paramMap));
 
-                Logger.log(jsonObject.toString());
+                LogUtil.log(jsonObject.toString());
                 GsonJsonRequest<HBMJDoorListResultsBean> request = new GsonJsonRequest<>(requestUrl,
                         HBMJDoorListResultsBean.class, jsonObject,
                         new DoorListLoadListener(OpenDoorNew2Activity.this), new DoorListErrorListener(OpenDoorNew2Activity.this));
-                reqQueue.add(request);
+                reqQueue.addRequest(request);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger.log("获取门禁列表失败");
+                LogUtil.log("获取门禁列表失败");
             }
         }
     }
@@ -377,12 +376,12 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
         switch (view.getId()) {
             case 2131296795:
                 // Visitors get the dialog and go no further, whatever their door list holds.
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     return;
                 }
                 // Both actions need at least one door. A null or empty list only shows a toast.
-                if (manager.getDoors() != null && manager.getDoors().size() > 0) {
+                if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                     intent = new Intent(context, VisitorActivity.class);
                     startActivity(intent);
                 } else {
@@ -390,11 +389,11 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
                 }
                 break;
             case 2131296772:
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     return;
                 }
-                if (manager.getDoors() != null && manager.getDoors().size() > 0) {
+                if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                     intent = new Intent(context, OneKeyDoorHistoryActivity.class);
                     startActivity(intent);
                 } else {

@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.logging.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,10 +142,10 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
      * haveDoor runs first, and noDoor then overrides it when the door list is null or empty.
      */
     private void initDoor() {
-        if (!manager.isVisitor()) {
+        if (!manager.isGuest()) {
             haveDoor();
-            if (manager.getDoors() != null && manager.getDoors().size() > 0) {
-                if (manager.getDoors() != null && manager.getDoors().size() == 1) {
+            if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
+                if (manager.getDoorLists() != null && manager.getDoorLists().size() == 1) {
                     // With exactly one door, the empty view is hidden even if the stored list is
                     // empty.
                     ll_no_door.setVisibility(View.GONE);
@@ -201,27 +200,27 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
         // Without a session, no request is made.
         if (manager.getSession() != null) {
             try {
-                String requestUrl = server.getUrl(manager.getSession().getKey(),
+                String requestUrl = server.buildServiceUrl(manager.getSession().getKey(),
                         "doorlisthb");
 
                 HeaderBean head = new HeaderBean();
 
                 head.setLoginKey(manager.getSession().getKey());
-                head.setVersion(AppVersionUtil.getVersion(context) + "");
-                head.setClientVersion(DeviceInfo.getClientVersion());
+                head.setVersion(AppVersionUtil.getVersionCode(context) + "");
+                head.setClientVersion(DeviceInfo.getOsVersion());
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("Header", head);
 
                 JSONObject jsonObject = new JSONObject(new Gson().toJson(paramMap));
 
-                Logger.log(jsonObject.toString());
+                LogUtil.log(jsonObject.toString());
                 GsonJsonRequest<HBMJDoorListResultsBean> request = new GsonJsonRequest<>(requestUrl,
                         HBMJDoorListResultsBean.class, jsonObject,
                         new DoorListNew3LoadListener(OpenDoorNew3Activity.this), new DoorListNew3ErrorListener(OpenDoorNew3Activity.this));
-                reqQueue.add(request);
+                reqQueue.addRequest(request);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger.log("获取门禁列表失败");
+                LogUtil.log("获取门禁列表失败");
             }
         }
     }
@@ -291,11 +290,11 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
         Intent intent;
         switch (view.getId()) {
             case 2131296795:
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     return;
                 }
-                if (manager.getDoors() != null && manager.getDoors().size() > 0) {
+                if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                     intent = new Intent(context, VisitorActivity.class);
                     startActivity(intent);
                 } else {
@@ -303,11 +302,11 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
                 }
                 break;
             case 2131296772:
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     return;
                 }
-                if (manager.getDoors() != null && manager.getDoors().size() > 0) {
+                if (manager.getDoorLists() != null && manager.getDoorLists().size() > 0) {
                     intent = new Intent(context, OneKeyDoorHistoryActivity.class);
                     startActivity(intent);
                 } else {

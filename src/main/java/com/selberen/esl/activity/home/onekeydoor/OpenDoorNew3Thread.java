@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
 
-import d.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ class OpenDoorNew3Thread extends Thread {
         // Thread has no Runnable here, so this call does nothing.
         super.run();
         try {
-            e_2.a((Object) "onSensorChanged: 摇动");
+            Logger.d((Object) "onSensorChanged: 摇动");
             // The current page index is used directly to read parkDoorList, so the list must have
             // an entry for every pager page.
             int currentItem = activity.vpOpenDoor.getCurrentItem();

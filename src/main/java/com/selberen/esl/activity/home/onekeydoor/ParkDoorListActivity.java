@@ -91,16 +91,16 @@ public class ParkDoorListActivity extends BaseActivity implements View.OnClickLi
 
             // The URL is built from the user's login key, and the same key goes in the header, so
             // a logged-in user is required.
-            String url = server.getUrl(manager.getUser().getKey(), "doorlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "doorlist");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> map = new HashMap<>();
             map.put("Header", headerBean);
-            map.put("Guid",manager.getUser().getGuid());
+            map.put("Guid",manager.getSession().getGuid());
 
             // The map goes through Gson into a JSONObject because the request takes a JSONObject
             // body. Any exception while building it ends in the "数据异常" toast.
@@ -108,7 +108,7 @@ public class ParkDoorListActivity extends BaseActivity implements View.OnClickLi
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, ParkDoorResultsBean.class, json,
                     new ParkDoorResultListener(this), new ParkDoorErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
 
         }catch (Exception e){
@@ -126,10 +126,10 @@ public class ParkDoorListActivity extends BaseActivity implements View.OnClickLi
             // The indicator is shown before the request is built. Only JSONException is caught
             // here, so any other exception reaches the caller.
             showLoading("提交中");
-            String url = server.getUrl(manager.getUser().getKey(), "opendoor");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "opendoor");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -141,7 +141,7 @@ public class ParkDoorListActivity extends BaseActivity implements View.OnClickLi
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, BaseBean.class, json,
                     new OpenDoorResultListener(this), new OpenDoorErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
 
 
         }catch (JSONException e){

@@ -14,13 +14,13 @@ class ParkDoorListRefreshListener implements PullToRefreshBase.OnRefreshListener
     @Override
     public void onRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
         // The widget's state decides between rLoad and loadData. If neither check holds, no load
-        // starts and j() is called on the list instead.
-        if (listViewPullToRefreshBase.c()) {
+        // starts and onRefreshComplete() is called on the list instead.
+        if (listViewPullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (listViewPullToRefreshBase.b()) {
+        } else if (listViewPullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -17,9 +17,9 @@ import com.selberen.esl.net.GsonJsonRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.util.logging.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Shows a count for the current park, submits State 1 for that park, and offers a dial button.
@@ -40,22 +40,22 @@ public class PublicityActivity extends BaseActivity implements View.OnClickListe
         try {
             // Both requests in this class send only ParkID, with no Header, unlike the other
             // screens in this package.
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "tongyiazmj");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "tongyiazmj");
             Map<String, Object> map= new HashMap<>();
             // Any exception while building the body, including one from getPark(), ends in the
             // "数据异常" toast.
-            map.put("ParkID",manager.getPark().getGuid());
+            map.put("ParkID",manager.getParkBean().getGuid());
             // State is sent as the number 1, not as a string.
             map.put("State",1);
 
 
             JSONObject json = new JSONObject(gson.toJson(map));
             // Logs the outgoing JSON body before it is sent.
-            Logger.print(json.toString());
+            LogUtil.log(json.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, BaseBean.class, json,
                     new SubmitResultListener(this), new SubmitErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -67,16 +67,16 @@ public class PublicityActivity extends BaseActivity implements View.OnClickListe
 
         try {
 
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "tongyiazmjtj");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "tongyiazmjtj");
             Map<String, Object> map= new HashMap<>();
-            map.put("ParkID",manager.getPark().getGuid());
+            map.put("ParkID",manager.getParkBean().getGuid());
 
             JSONObject json = new JSONObject(gson.toJson(map));
-            Logger.print(json.toString());
+            LogUtil.log(json.toString());
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, CountBean.class, json,
                     new CountResultListener(this), new CountErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

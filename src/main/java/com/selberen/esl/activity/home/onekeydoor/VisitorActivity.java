@@ -106,12 +106,12 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
     final void deleteData(int position){
         try{
 
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "DeleteVisitor");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "DeleteVisitor");
 
             Map<String, Object> map = new HashMap<>();
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             map.put("Header", headerBean);
@@ -123,7 +123,7 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, VisitorDeleteResultsBean.class, json,
                     new VisitorDeleteListener(this), new VisitorErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         }catch (Exception e){
             e.printStackTrace();
             // On failure only the indicator is hidden, with no toast.
@@ -134,7 +134,7 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
 
     private void init(){
 
-        StatusBarUtil2.setStatusBar(activity, R.color.white, true, false);
+        StatusBarUtil2.setStatusBarColor(activity, R.color.white, true, false);
 
         // 20 rows per page, starting at pageNumber, not yet marked as the last page.
         page.setRows(20);
@@ -164,12 +164,12 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
         try {
 
 
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "GetPagesVisitor");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "GetPagesVisitor");
 
             Map<String, Object> map = new HashMap<>();
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             map.put("Header", headerBean);
@@ -182,7 +182,7 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
 
             GsonJsonRequest request = new GsonJsonRequest<>(url, VisitorResultsBean.class, json,
                     new VisitorResultListener(this), new VisitorLoadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

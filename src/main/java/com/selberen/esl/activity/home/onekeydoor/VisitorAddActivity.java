@@ -33,7 +33,6 @@ import com.selberen.esl.util.PhoneUtil;
 import com.selberen.esl.util.StatusBarUtil2;
 import com.selberen.esl.view.PickerDialogTimeView;
 
-import debug.log.print.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 新增访客
@@ -90,12 +90,12 @@ public class VisitorAddActivity extends BaseActivity {
     }
 
     private void init() {
-        StatusBarUtil2.setColor(activity, R.color.al_title, true, false);
+        StatusBarUtil2.setStatusBarColor(activity, R.color.al_title, true, false);
         setEditTextInhibitInputSpace(etName);
         setEditTextInhibitInputSpeChat(etName);
         // The label and houseId start from the current body. Picking a house later replaces both.
-        tvParkName.setText(manager.getCurrentBody().getBodyName());
-        houseId = manager.getCurrentBody().getBodyID();
+        tvParkName.setText(manager.getJurisdiction().getBodyName());
+        houseId = manager.getJurisdiction().getBodyID();
     }
 
     /**
@@ -179,17 +179,17 @@ public class VisitorAddActivity extends BaseActivity {
      */
     private void loadData() {
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "GetVisitingDate");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "GetVisitingDate");
             Map<String, Object> params = new HashMap<>();
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
-            header.setVersion(AppVersionUtil.getVersion(context) + "");
+            header.setLoginKey(manager.getSession().getKey());
+            header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             params.put("Header", header);
             // The map goes through Gson into a JSONObject because the request takes a JSONObject
             // body. The header is nested under "Header".
             JSONObject js = new JSONObject(gson.toJson(params));
-            Logger.log((Object) js.toString());
+            LogUtil.log((Object) js.toString());
             GsonJsonRequest<VisitorTimeResultsBean> request = new GsonJsonRequest<VisitorTimeResultsBean>(url, VisitorTimeResultsBean.class, js, new VisitorTimeResponseListener(this), new VisitorTimeErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
@@ -244,11 +244,11 @@ public class VisitorAddActivity extends BaseActivity {
     private void addData() {
 
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "AddVisitor");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "AddVisitor");
             Map<String, Object> params = new HashMap<>();
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
-            header.setVersion(AppVersionUtil.getVersion(context) + "");
+            header.setLoginKey(manager.getSession().getKey());
+            header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             params.put("Header", header);
             params.put("UserName", etName.getText().toString());
@@ -258,7 +258,7 @@ public class VisitorAddActivity extends BaseActivity {
             params.put("StartTime", strSelect.getKey());
 
             JSONObject js = new JSONObject(gson.toJson(params));
-            Logger.log((Object) js.toString());
+            LogUtil.log((Object) js.toString());
             GsonJsonRequest<VisitorAddResultsBean> request = new GsonJsonRequest<VisitorAddResultsBean>(url, VisitorAddResultsBean.class, js, new VisitorAddListener(this), new VisitorAddErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {

@@ -16,12 +16,12 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.StatusBarUtil2;
 
-import debug.log.print.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 选择房屋
@@ -37,7 +37,7 @@ public class VisitorChooseParkActivity extends BaseActivity {
         // layout.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_park);
-        StatusBarUtil2.setColor(activity, R.color.al_title, true, false);
+        StatusBarUtil2.setStatusBarColor(activity, R.color.al_title, true, false);
         ButterKnife.bind(this);
         setTitle("选择房屋");
         showBack();
@@ -50,16 +50,16 @@ public class VisitorChooseParkActivity extends BaseActivity {
      */
     private void initList() {
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "GetCardHouseList");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "GetCardHouseList");
             Map<String, Object> params = new HashMap<>();
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
-            header.setVersion(AppVersionUtil.getVersion(context) + "");
+            header.setLoginKey(manager.getSession().getKey());
+            header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             params.put("Header", header);
 
             JSONObject js = new JSONObject(new Gson().toJson(params));
-            Logger.log((Object) js.toString());
+            LogUtil.log((Object) js.toString());
             GsonJsonRequest<VisitorParkBean> request = new GsonJsonRequest<VisitorParkBean>(url, VisitorParkBean.class, js, new VisitorParkListListener(this), new VisitorParkErrorListener(this));
             // Choosing a house returns it to the caller through ParkItemClickListener.
             reqQueue.addRequest(request);

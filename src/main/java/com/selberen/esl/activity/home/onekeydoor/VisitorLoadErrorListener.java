@@ -19,7 +19,7 @@ class VisitorLoadErrorListener implements Response.ErrorListener {
 	
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		visitorActivity.mPullRefreshListView.j();
+		visitorActivity.mPullRefreshListView.onRefreshComplete();
 		visitorActivity.mListView.setVisibility(View.GONE);
 		visitorActivity.llNoData.setVisibility(View.VISIBLE);
 		visitorActivity.showToast("加载失败");

@@ -67,11 +67,11 @@ public class PartyActivity extends BaseActivity implements View.OnClickListener
             case R.id.add:
                 // Adding needs a selected park with a non-empty guid. This runs before the visitor
                 // check, so a visitor with no park sees the park dialog.
-                if (manager.getPark() == null || manager.getPark().getGuid() == null || manager.getPark().getGuid().equals("")) {
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
                     alertDialogPark();
                     return;
                 }
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     return;
                 }
@@ -82,7 +82,7 @@ public class PartyActivity extends BaseActivity implements View.OnClickListener
                 break;
             // Only the add and zzz tiles block visitors. Every other tile opens for anyone.
             case R.id.zzz:
-                if (manager.isVisitor()) {
+                if (manager.isGuest()) {
                     alertDialog();
                     return;
                 }

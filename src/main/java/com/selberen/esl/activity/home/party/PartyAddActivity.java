@@ -24,6 +24,7 @@ import com.selberen.esl.view.TimeButton;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Application form: category, name, ID card and content, posted to the "partyadd" endpoint.
@@ -52,7 +53,7 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
     
     private void commit() {
         // The endpoint URL is built with the current user's key.
-        final String url = this.server.getUrl(this.manager.getUser().getKey(), "partyadd");
+        final String url = this.server.buildServiceUrl(this.manager.getSession().getKey(), "partyadd");
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         // CategoryID is an empty string until a choice comes back from ChooseOrgActivity. The
         // tvType check in onClick runs before commit.
@@ -63,9 +64,9 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
         // Only these four fields are sent. Phone and code never go into the request, even for
         // visitors.
         final JSONObject jsonRequest = new JSONObject(hashMap);
-        d.h.a.e_2.a((Object)jsonRequest.toString());
+        Logger.d((Object)jsonRequest.toString());
         final GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonRequest, new PartyAddResponseListener(this), new PartyAddErrorListener(this));
-        this.reqQueue.add(request);
+        this.reqQueue.addRequest(request);
     }
     
     private void init() {
@@ -124,7 +125,7 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
                 break;
             }
             case R.id.btn_add: {
-                if (this.manager.isVisitor()) {
+                if (this.manager.isGuest()) {
                     this.alertDialog();
                     break;
                 }
@@ -134,13 +135,13 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
             case R.id.commit: {
                 // Visitors must also give a well-formed phone number and a non-empty code before
                 // the common checks run.
-                if (this.manager.isVisitor()) {
+                if (this.manager.isGuest()) {
                     final Editable text = this.etPhone.getText();
                     if (TextUtils.isEmpty(text.toString())) {
                         this.showToast("请填写手机号");
                         return;
                     }
-                    if (!PhoneUtil.isPhoneNumber(text.toString())) {
+                    if (!PhoneUtil.isMobile(text.toString())) {
                         this.showToast("请填写正确手机号");
                         return;
                     }
@@ -161,7 +162,7 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
                 // Content and type are checked only after the ID passes, so an invalid ID is
                 // always reported first.
                 if (this.validator.isValid(text2.toString().trim())) {
-                    d.h.a.e_2.a((Object)this.validator.getInfo(text2.toString().trim()).toString());
+                    Logger.d((Object)this.validator.parse(text2.toString().trim()).toString());
                     if (TextUtils.isEmpty(this.etContent.getText().toString())) {
                         this.showToast("请填写内容");
                         return;
@@ -185,7 +186,7 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
                     this.showToast("请填写手机号");
                     return;
                 }
-                if (!PhoneUtil.isPhoneNumber(text3.toString())) {
+                if (!PhoneUtil.isMobile(text3.toString())) {
                     this.showToast("请填写正确手机号");
                     return;
                 }

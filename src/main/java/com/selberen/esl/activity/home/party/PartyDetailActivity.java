@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows one post passed in the "bean" extra and pages through its replies in a pull-to-refresh
@@ -82,7 +83,7 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
         tvContent.setText(Html.fromHtml(mBean.getContents() == null ? "" : mBean.getContents()));
         ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(mBean.getContents()), ivAvatar);
 
-        manager.isLogin();
+        manager.isGuest();
         // The reply bar starts hidden every time the screen opens.
         llSend.setVisibility(View.GONE);
 
@@ -150,7 +151,7 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
         // callers set it before calling. Any exception while building the request only shows a
         // toast and sends nothing.
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "neighbordetail");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "neighbordetail");
             Map<String, Object> map = new HashMap<>();
             map.put("Guid", mBean.getGuid());
             map.put("Page", page);
@@ -158,10 +159,10 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
             // Gson turns the map, with the nested PageBean, into JSON text, because the request
             // takes a JSONObject body.
             JSONObject response = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) response.toString());
+            Logger.d((Object) response.toString());
 
             GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<NeighborReplyResultsBean>(url, NeighborReplyResultsBean.class, response, new PartyDetailListListener(this), new PartyDetailListErrorListener(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -175,16 +176,16 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
         // Needs a logged-in user, because the user key is part of the URL. The reply is tied to
         // the post through BbsID = post Guid.
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "neighborreply");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "neighborreply");
             Map<String, Object> map = new HashMap<>();
             map.put("BbsID", mBean.getGuid());
             map.put("Contents", etContent.getText().toString().trim());
 
             JSONObject response = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) response.toString());
+            Logger.d((Object) response.toString());
 
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, response, new PartyDetailReplyListener(this),new PartyDetailErrorListener(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

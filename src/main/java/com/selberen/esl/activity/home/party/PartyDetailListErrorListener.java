@@ -18,7 +18,7 @@ class PartyDetailListErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.showToast(activity.parseError(error));
         activity.hideLoading();

@@ -33,6 +33,6 @@ class PartyDetailListListener implements Response.Listener<NeighborReplyResultsB
         } else {
             activity.mListView.setVisibility(View.GONE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged list for the current park, with a fixed image above the rows and pulling turned off.
@@ -93,16 +94,16 @@ public class PartyDjsqjjActivity extends BaseActivity implements View.OnClickLis
     final void loadData() {
         try {
             // Needs both a logged-in user and a selected park, since both are dereferenced here.
-            String url = server.getUrl(manager.getUserInfo().getKey(), "partydjsqjj");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "partydjsqjj");
             Map<String, Object> map = new HashMap<>();
             map.put("Page", page);
-            map.put("ParkID", manager.getPark().getGuid());
+            map.put("ParkID", manager.getParkBean().getGuid());
 
             JSONObject response = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) response.toString());
+            Logger.d((Object) response.toString());
 
             GsonJsonRequest<PartyDjsqjjResultsBean> request = new GsonJsonRequest<PartyDjsqjjResultsBean>(url, PartyDjsqjjResultsBean.class, response, new PartyDjsqjjListListener(this), new PartyDjsqjjErrorListener(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

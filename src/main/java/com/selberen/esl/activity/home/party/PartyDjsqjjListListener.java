@@ -36,6 +36,6 @@ class PartyDjsqjjListListener implements Response.Listener<PartyDjsqjjResultsBea
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

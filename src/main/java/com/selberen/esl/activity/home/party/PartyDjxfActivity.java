@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Grid of items for the current park. Tapping an item opens PartyDjxfDetailActivity with that
@@ -66,7 +67,7 @@ public class PartyDjxfActivity extends BaseActivity implements View.OnClickListe
         mPullToRefreshGridView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
         mPullToRefreshGridView.setOnRefreshListener(new PartyDjxfRefreshListener(this));
         mGridView = mPullToRefreshGridView.getRefreshableView();
-        mGridView.a(view);
+        mGridView.addHeaderView(view);
         adapter = new PartyDjxfAdapter(context);
         adapter.setOnItemClickListener(this);
         mGridView.setAdapter(adapter);
@@ -90,16 +91,16 @@ public class PartyDjxfActivity extends BaseActivity implements View.OnClickListe
      */
     final void loadData() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "partydjxflist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "partydjxflist");
             Map<String, Object> map = new HashMap<>();
             map.put("Page", page);
-            map.put("ParkID", manager.getPark().getGuid());
+            map.put("ParkID", manager.getParkBean().getGuid());
 
             JSONObject response = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) response.toString());
+            Logger.d((Object) response.toString());
 
             GsonJsonRequest<PartyDjxfResultsBean> request = new GsonJsonRequest<PartyDjxfResultsBean>(url, PartyDjxfResultsBean.class, response, new PartyDjxfListListener(this), new PartyDjxfErrorListener(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

@@ -76,14 +76,14 @@ public class PartyDjxfDetailActivity extends BaseActivity implements View.OnClic
     private void loadData() {
         // The spinner is shown on every call, including the first one from init.
         showLoading("加载中...");
-        String url = server.getUrl(manager.getUserInfo().getKey(), "partydjxfdetail");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "partydjxfdetail");
         Map<String, Object> map = new HashMap<>();
         map.put("Guid", mBean.getGuid());
 
         // Unlike the list screens, the map is passed directly with no JSON step and no try/catch.
         // Any exception here, such as one from getUserInfo, propagates to the caller.
         GsonRequest<PartyDjxfOrgResultsBean> request = new GsonRequest<>(url, map, PartyDjxfOrgResultsBean.class, new PartyDjxfDetailLoadListener(this), new PartyDjxfDetailErrorListener(this));
-        reqQueue.a(request);
+        reqQueue.addRequest(request);
     }
 
     @Override

@@ -18,7 +18,7 @@ class PartyDjxfErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.mPullToRefreshGridView.j();
+        activity.mPullToRefreshGridView.onRefreshComplete();
         activity.mGridView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(error));

@@ -36,6 +36,6 @@ class PartyDjxfListListener implements Response.Listener<PartyDjxfResultsBean> {
             activity.mGridView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullToRefreshGridView.j();
+        activity.mPullToRefreshGridView.onRefreshComplete();
     }
 }

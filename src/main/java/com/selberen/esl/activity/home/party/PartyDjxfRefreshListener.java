@@ -3,7 +3,7 @@ package com.selberen.esl.activity.home.party;
 import com.handmark.pulltorefresh.library.HeaderGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class PartyDjxfRefreshListener implements PullToRefreshBase.f_2<HeaderGridView> {
+class PartyDjxfRefreshListener implements PullToRefreshBase.OnRefreshListener<HeaderGridView> {
     private final PartyDjxfActivity activity;
 
     PartyDjxfRefreshListener(PartyDjxfActivity activity) {
@@ -11,17 +11,17 @@ class PartyDjxfRefreshListener implements PullToRefreshBase.f_2<HeaderGridView> 
     }
 
     /**
-     * c() is checked first, so it wins when c() and b() are both true; when neither is, j() is
+     * isHeaderShown() is checked first, so it wins when isHeaderShown() and isFooterShown() are both true; when neither is, onRefreshComplete() is
      * called on the grid.
      */
     @Override
-    public void a(PullToRefreshBase<HeaderGridView> refreshView) {
-        if (refreshView.c()) {
+    public void onRefresh(PullToRefreshBase<HeaderGridView> refreshView) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullToRefreshGridView.j();
+            activity.mPullToRefreshGridView.onRefreshComplete();
         }
     }
 }

@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import debug.helper.logging.Logger;
 
 /**
  * 党建学习列表（分类 ESL_DWGK）
@@ -126,10 +126,10 @@ public class PartyDwgkActivity extends BaseActivity implements
             Map<String, Object> para = new HashMap<String, Object>();
 
             para.put("Page", page);
-            para.put("ParkGuid", manager.getPark().getGuid());
+            para.put("ParkGuid", manager.getParkBean().getGuid());
             // The category code is the only request field that differs between this list and the
             // other "partystudy" lists.
-            para.put("Guid", manager.getGuidByCode("ESL_DWGK"));
+            para.put("Guid", manager.getDictionaryGuid("ESL_DWGK"));
 
             // Gson turns the map, including PageBean, into JSON text, which is parsed again
             // because the request takes a JSONObject body.
@@ -137,13 +137,13 @@ public class PartyDwgkActivity extends BaseActivity implements
             JSONObject jStr = new JSONObject(jStrBefore);
 
             // 调试
-            Logger.log((Object) jStr.toString());
+            LogUtil.log((Object) jStr.toString());
 
             GsonJsonRequest<NeighborResultsBean> jsonRequest = new GsonJsonRequest<NeighborResultsBean>(
                     url, NeighborResultsBean.class, jStr,
                     new PartyDwgkLoadListener(this), new PartyDwgkErrorListener(this));
 
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             // Any exception while building the request, such as from a null park, ends in a toast,

@@ -6,7 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Picks one of three paths from the refresh view's state: rLoad(), then loadData(), otherwise only
- * j() on the list.
+ * onRefreshComplete() on the list.
  */
 class PartyDwgkRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final PartyDwgkActivity activity;
@@ -17,12 +17,12 @@ class PartyDwgkRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

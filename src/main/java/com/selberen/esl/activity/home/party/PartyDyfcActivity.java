@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import debug.helper.logging.Logger;
 
 /**
  * 党建学习列表（分类 ESL_DYFC）
@@ -125,10 +125,10 @@ public class PartyDyfcActivity extends BaseActivity implements
             Map<String, Object> para = new HashMap<String, Object>();
 
             para.put("Page", page);
-            para.put("ParkGuid", manager.getPark().getGuid());
+            para.put("ParkGuid", manager.getParkBean().getGuid());
             // The category code ESL_DYFC is what separates this list from the other "partystudy"
             // lists.
-            para.put("Guid", manager.getGuidByCode("ESL_DYFC"));
+            para.put("Guid", manager.getDictionaryGuid("ESL_DYFC"));
 
             // Gson turns the map, including PageBean, into JSON text, which is parsed again
             // because the request takes a JSONObject body.
@@ -136,13 +136,13 @@ public class PartyDyfcActivity extends BaseActivity implements
             JSONObject jStr = new JSONObject(jStrBefore);
 
             // 调试
-            Logger.log((Object) jStr.toString());
+            LogUtil.log((Object) jStr.toString());
 
             GsonJsonRequest<NeighborResultsBean> jsonRequest = new GsonJsonRequest<NeighborResultsBean>(
                     url, NeighborResultsBean.class, jStr,
                     new PartyDyfcLoadListener(this), new PartyDyfcErrorListener(this));
 
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             // Any exception while building the request, such as from a null park, ends in a toast,

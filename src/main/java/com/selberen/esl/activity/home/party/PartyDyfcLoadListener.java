@@ -35,7 +35,7 @@ class PartyDyfcLoadListener implements Response.Listener<NeighborResultsBean> {
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Called on both branches.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
 
     }
 

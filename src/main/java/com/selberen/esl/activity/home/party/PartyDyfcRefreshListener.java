@@ -6,7 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Picks one of three paths from the refresh view's state: rLoad(), then loadData(), otherwise only
- * j() on the list.
+ * onRefreshComplete() on the list.
  */
 class PartyDyfcRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final PartyDyfcActivity activity;
@@ -17,12 +17,12 @@ class PartyDyfcRefreshListener implements PullToRefreshBase.OnRefreshListener<Li
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -24,8 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import debug.helper.logging.Logger;
 
 /**
  * 党建列表
@@ -113,7 +113,7 @@ public class PartyListActivity extends BaseActivity implements
     final void loadData() {
         try {
             // 第一个参数为用户风格标识，第二个参数为服务码
-            String url = server.buildServiceUrl(manager.getUser().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "partylist");
 
             Map<String, Object> para = new HashMap<String, Object>();
@@ -127,7 +127,7 @@ public class PartyListActivity extends BaseActivity implements
             JSONObject jStr = new JSONObject(jStrBefore);
 
             // 调试
-            Logger.log((Object) jStr.toString());
+            LogUtil.log((Object) jStr.toString());
 
             // The response is parsed as PartyResultsBean, not the NeighborResultsBean used by the
             // study lists.
@@ -135,7 +135,7 @@ public class PartyListActivity extends BaseActivity implements
                     url, PartyResultsBean.class, jStr,
                     new PartyListLoadListener(this), new PartyListErrorListener(this));
 
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             // Any exception while building the request ends in a toast, and no request is queued.

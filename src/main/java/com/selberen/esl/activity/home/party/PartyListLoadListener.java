@@ -34,7 +34,7 @@ class PartyListLoadListener implements Response.Listener<PartyResultsBean> {
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
 
     }
 

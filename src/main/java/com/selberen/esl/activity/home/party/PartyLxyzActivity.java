@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import debug.helper.logging.Logger;
 
 /**
  * 党建学习列表（分类 ESL_LXYZ），从详情返回后更新评论数与浏览数
@@ -127,10 +127,10 @@ public class PartyLxyzActivity extends BaseActivity implements BaseListAdapter.O
             Map<String, Object> para = new HashMap<String, Object>();
 
             para.put("Page", page);
-            para.put("ParkGuid", manager.getPark().getGuid());
+            para.put("ParkGuid", manager.getParkBean().getGuid());
             // The category code ESL_LXYZ is what separates this list from the other "partystudy"
             // lists.
-            para.put("Guid", manager.getGuidByCode("ESL_LXYZ"));
+            para.put("Guid", manager.getDictionaryGuid("ESL_LXYZ"));
 
 
             // Gson turns the map, including PageBean, into JSON text, which is parsed again
@@ -139,13 +139,13 @@ public class PartyLxyzActivity extends BaseActivity implements BaseListAdapter.O
             JSONObject jStr = new JSONObject(jStrBefore);
 
             // 调试
-            Logger.log((Object) jStr.toString());
+            LogUtil.log((Object) jStr.toString());
 
             GsonJsonRequest<NeighborResultsBean> jsonRequest = new GsonJsonRequest<NeighborResultsBean>(
                     url, NeighborResultsBean.class, jStr,
                     new PartyLxyzLoadSuccessListener(this), new PartyLxyzLoadErrorListener(this));
 
-            reqQueue.add(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
             // Any exception while building the request, such as from a null park, ends in a toast,

@@ -38,7 +38,6 @@ import com.selberen.esl.view.NoScrollGridView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import debug.log.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Detail page for one post passed in as "bean". It shows the header, plays any video, lists
@@ -207,7 +207,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			// before this call.
 			map.put("Page", page);
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<>(
 					url, NeighborReplyResultsBean.class, jsonObject,
 					new PartyLxyzDetailReplyListLoadListener(this), new PartyLxyzDetailLoadErrorListener(this));
@@ -226,7 +226,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			Map<String, Object> map = new HashMap<>();
 			map.put("Guid", mBean.getGuid());
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new PartyLxyzDetailGoodSuccessListener(this), new PartyLxyzDetailGoodErrorListener(this));
@@ -246,7 +246,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			map.put("BbsID", mBean.getGuid());
 			map.put("Contents", etContent.getText().toString().trim());
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new PartyLxyzDetailReplySuccessListener(this), new PartyLxyzDetailReplyErrorListener(this));

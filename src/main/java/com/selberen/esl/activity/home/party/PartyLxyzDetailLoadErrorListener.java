@@ -19,7 +19,7 @@ class PartyLxyzDetailLoadErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(final VolleyError volleyError) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.llContent.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(volleyError));

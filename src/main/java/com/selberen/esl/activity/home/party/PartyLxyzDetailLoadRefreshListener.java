@@ -5,7 +5,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Single-argument refresh callback that always calls loadData() and never rLoad().
  */
-class PartyLxyzDetailLoadRefreshListener implements PullToRefreshBase.c_2 {
+class PartyLxyzDetailLoadRefreshListener implements PullToRefreshBase.OnLastItemVisibleListener {
     final PartyLxyzDetailActivity activity;
 
     PartyLxyzDetailLoadRefreshListener(final PartyLxyzDetailActivity activity) {
@@ -14,7 +14,7 @@ class PartyLxyzDetailLoadRefreshListener implements PullToRefreshBase.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLastItemVisible() {
         activity.loadData();
     }
 }

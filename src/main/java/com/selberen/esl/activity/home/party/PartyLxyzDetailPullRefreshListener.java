@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Routes pulls on the detail screen's reply list to rLoad() or loadData().
  */
-class PartyLxyzDetailPullRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PartyLxyzDetailPullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final PartyLxyzDetailActivity activity;
 
     PartyLxyzDetailPullRefreshListener(final PartyLxyzDetailActivity activity) {
@@ -17,15 +17,15 @@ class PartyLxyzDetailPullRefreshListener implements PullToRefreshBase.f_2<ListVi
 
     // One end of the list reloads from the start, the other loads the next page
     @Override
-    public void a(final PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (pullToRefreshBase.c()) {
+    public void onRefresh(final PullToRefreshBase<ListView> pullToRefreshBase) {
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            // When neither end applies, j() is still called, as it is after every reply-list
+            // When neither end applies, onRefreshComplete() is still called, as it is after every reply-list
             // response.
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -35,6 +35,6 @@ class PartyLxyzDetailReplyListLoadListener implements Response.Listener<Neighbor
             activity.llContent.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

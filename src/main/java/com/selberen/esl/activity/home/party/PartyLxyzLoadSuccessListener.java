@@ -35,6 +35,6 @@ class PartyLxyzLoadSuccessListener implements Response.Listener<NeighborResultsB
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so every response reaches j().
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -21,13 +21,13 @@ import com.selberen.esl.bean.neighbor.NeighborInfoBean;
 import com.selberen.esl.bean.neighbor.NeighborResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
 
-import debug.log.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * List of study posts with pull-down refresh and pull-up loading. Opening an item starts the
@@ -93,7 +93,7 @@ public class PartyStudyActivity extends BaseActivity implements BaseListAdapter.
 			map.put("ParkGuid",manager.getPark().getGuid());
 			map.put("Guid", manager.getValue("ESL_XXYD"));
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<NeighborResultsBean> request = new GsonJsonRequest<>(
 					url, NeighborResultsBean.class, jsonObject,
 					new PartyStudyLoadSuccessListener(this), new PartyStudyLoadErrorListener(this));

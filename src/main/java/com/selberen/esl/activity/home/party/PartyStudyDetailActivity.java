@@ -38,7 +38,6 @@ import com.selberen.esl.view.NoScrollGridView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import debug.log.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Detail page for a study post, with the same flow as the neighbor detail page. On exit it returns
@@ -202,7 +202,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			// page is serialized as it is; its number must be set first, as rLoad does.
 			map.put("Page", page);
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<>(
 					url, NeighborReplyResultsBean.class, jsonObject,
 					new PartyStudyDetailPageListener(this), new StudyDetailLoadErrorListener(this));
@@ -221,7 +221,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			Map<String, Object> map = new HashMap<>();
 			map.put("Guid", mBean.getGuid());
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new StudyDetailReadSuccessListener(this), new StudyDetailReadErrorListener(this));
@@ -241,7 +241,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			map.put("BbsID", mBean.getGuid());
 			map.put("Contents", etContent.getText().toString().trim());
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
-			Logger.log(jsonObject.toString());
+			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new PartyStudyReplyListener(this), new PartyStudyDetailErrorListener(this));

@@ -36,6 +36,6 @@ class PartyStudyDetailPageListener implements Response.Listener<NeighborReplyRes
             activity.llContent.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -36,6 +36,6 @@ class PartyStudyLoadSuccessListener implements Response.Listener<NeighborResults
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so every response reaches j().
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

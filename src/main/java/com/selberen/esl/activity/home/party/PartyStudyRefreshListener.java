@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Routes pulls on the PartyStudyActivity list to rLoad() or loadData().
  */
-class PartyStudyRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PartyStudyRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final PartyStudyActivity activity;
 
     PartyStudyRefreshListener(final PartyStudyActivity activity) {
@@ -17,15 +17,15 @@ class PartyStudyRefreshListener implements PullToRefreshBase.f_2<ListView> {
 
     // One end of the list reloads from the start, the other loads the next page
     @Override
-    public void a(final PullToRefreshBase<ListView> pullToRefreshBase) {
-        if (pullToRefreshBase.c()) {
+    public void onRefresh(final PullToRefreshBase<ListView> pullToRefreshBase) {
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            // When neither end applies, j() is still called, the same call every load response
+            // When neither end applies, onRefreshComplete() is still called, the same call every load response
             // makes.
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

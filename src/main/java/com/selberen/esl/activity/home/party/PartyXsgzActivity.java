@@ -19,13 +19,13 @@ import com.selberen.esl.bean.PageBean;
 import com.selberen.esl.bean.party.xsgz.PartyXsgzInfoBean;
 import com.selberen.esl.bean.party.xsgz.PartyXsgzResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
-import debug.helper.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists records page by page, 20 rows per page. Tapping a row opens PartyXsgzDetailActivity with
@@ -129,18 +129,18 @@ public class PartyXsgzActivity extends BaseActivity implements BaseListAdapter.O
             // The body is {"Page": page, "ParkID": current park guid}. It goes through Gson first
             // so the PageBean becomes nested JSON. Responses go to PartyXsgzListListener and
             // failures to PartyXsgzErrorListener.
-            String url = server.buildServiceUrl(manager.getUser().getKey(), "partyxsgz");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "partyxsgz");
             Map<String,Object> map = new HashMap<>();
             map.put("Page", page);
-            map.put("ParkID", manager.getPark().getGuid());
+            map.put("ParkID", manager.getParkBean().getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log((Object) jsonObject.toString());
+            LogUtil.log((Object) jsonObject.toString());
             GsonJsonRequest<PartyXsgzResultsBean> req = new GsonJsonRequest<PartyXsgzResultsBean>(
                     url, PartyXsgzResultsBean.class,jsonObject,
                     new PartyXsgzListListener(PartyXsgzActivity.this),
                     new PartyXsgzErrorListener(
                             PartyXsgzActivity.this));
-            reqQueue.add(req);
+            reqQueue.addRequest(req);
         }catch (Exception e){
             e.printStackTrace();
             showToast("数据异常");

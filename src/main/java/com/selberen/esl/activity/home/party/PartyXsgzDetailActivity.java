@@ -18,7 +18,6 @@ import com.selberen.esl.bean.party.xsgz.PartyXsgzUserInfoBean;
 import com.selberen.esl.bean.party.xsgz.PartyXsgzUserResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.view.HorizontalListView;
-import debug.helper.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Shows one record passed in as the "bean" extra, with two horizontal user lists loaded by that
@@ -118,18 +118,18 @@ public class PartyXsgzDetailActivity extends BaseActivity implements View.OnClic
      */
     private void loadData(){
         try{
-            String url = server.buildServiceUrl(manager.getUser().getKey(), "partyxsgzdetail");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "partyxsgzdetail");
             Map<String,Object> map = new HashMap<>();
             // Only the record's Guid is sent. The reply is parsed as PartyXsgzUserResultsBean.
             map.put("Guid", mBean.getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log((Object) jsonObject.toString());
+            LogUtil.log((Object) jsonObject.toString());
             GsonJsonRequest<PartyXsgzUserResultsBean> req = new GsonJsonRequest<PartyXsgzUserResultsBean>(
                     url, PartyXsgzUserResultsBean.class,jsonObject,
                     new PartyXsgzDetailUserListener(PartyXsgzDetailActivity.this),
                     new PartyXsgzDetailErrorListener(
                             PartyXsgzDetailActivity.this));
-            reqQueue.add(req);
+            reqQueue.addRequest(req);
         }catch (Exception e){
             e.printStackTrace();
             showToast("数据异常");

@@ -36,6 +36,6 @@ class PartyXsgzListListener implements Response.Listener<PartyXsgzResultsBean> {
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

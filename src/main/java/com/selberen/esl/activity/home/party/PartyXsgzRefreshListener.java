@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class PartyXsgzRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class PartyXsgzRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     private final PartyXsgzActivity activity;
 
     PartyXsgzRefreshListener(PartyXsgzActivity activity) {
@@ -12,17 +12,17 @@ class PartyXsgzRefreshListener implements PullToRefreshBase.f_2<ListView> {
     }
 
     /**
-     * c() is checked first, so it wins when c() and b() are both true; when neither is, j() is
+     * isHeaderShown() is checked first, so it wins when isHeaderShown() and isFooterShown() are both true; when neither is, onRefreshComplete() is
      * called.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -19,13 +19,13 @@ import com.selberen.esl.bean.PageBean;
 import com.selberen.esl.bean.party.PartyZzzInfoBean;
 import com.selberen.esl.bean.party.PartyZzzResultsBean;
 import com.selberen.esl.net.GsonJsonRequest;
-import debug.helper.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the organizations of the current user, 20 per page. The add button opens a search screen,
@@ -125,20 +125,20 @@ public class PartyZzzActivity extends BaseActivity implements BaseListAdapter.On
             // loadData shows the loading indicator itself, so loads started by the refresh
             // listener show it too.
             showLoading("加载中...");
-            String url = server.buildServiceUrl(manager.getUser().getKey(), "orgparty");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "orgparty");
             Map<String,Object> map = new HashMap<>();
             map.put("Page", page);
             // Filtered by the current user's guid (UserInfoID), not by ParkID as in
             // PartyXsgzActivity.
-            map.put("UserInfoID", manager.getUser().getGuid());
+            map.put("UserInfoID", manager.getSession().getGuid());
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log((Object) jsonObject.toString());
+            LogUtil.log((Object) jsonObject.toString());
             GsonJsonRequest<PartyZzzResultsBean> req = new GsonJsonRequest<PartyZzzResultsBean>(
                     url, PartyZzzResultsBean.class,jsonObject,
                     new PartyZzzListListener(PartyZzzActivity.this),
                     new PartyZzzErrorListener(
                             PartyZzzActivity.this));
-            reqQueue.add(req);
+            reqQueue.addRequest(req);
         }catch (Exception e){
             e.printStackTrace();
             showToast("数据异常");

@@ -17,7 +17,6 @@ import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.Park;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.net.GsonRequest;
-import debug.helper.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Searches organizations by name and joins one of the results.
@@ -105,7 +105,7 @@ public class PartyZzzAddActivity extends BaseActivity implements View.OnClickLis
         // Sent as form parameters through nonNullParams, not as a JSON body like the join request.
         // "Name" is the trimmed key.
         showLoading("加载中...");
-        String url = server.buildServiceUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "searchorg");
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("Name", key);
@@ -114,25 +114,25 @@ public class PartyZzzAddActivity extends BaseActivity implements View.OnClickLis
                 new PartyZzzAddParkListener(PartyZzzAddActivity.this),
                 new PartyZzzAddNoDataErrorListener(
                         PartyZzzAddActivity.this));
-        reqQueue.add(req);
+        reqQueue.addRequest(req);
     }
 
     @Override
     public void onClick(View v, int position) {
         Map<String, Object> map = new HashMap<String, Object>();
-        String url = server.buildServiceUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "searchorgadd");
         map.put("OrgID", mParkList.get(position).getGuid());
-        map.put("UserInfoID", manager.getUser().getGuid());
-        map.put("UserName", manager.getUser().getUserName());
-        map.put("IdCard", manager.getUser().getIdCard());
+        map.put("UserInfoID", manager.getSession().getGuid());
+        map.put("UserName", manager.getSession().getUserName());
+        map.put("IdCard", manager.getSession().getIdCard());
         JSONObject jsonObject = new JSONObject(map);
-        Logger.log((Object) jsonObject.toString());
+        LogUtil.log((Object) jsonObject.toString());
         GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(
                 url, BaseBean.class, jsonObject,
                 new PartyZzzAddFollowListener(PartyZzzAddActivity.this),
                 new PartyZzzAddErrorListener(
                         PartyZzzAddActivity.this));
-        reqQueue.add(req);
+        reqQueue.addRequest(req);
     }
 }

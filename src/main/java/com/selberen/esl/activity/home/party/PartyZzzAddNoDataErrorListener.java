@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class PartyZzzAddNoDataErrorListener implements Response.ErrorListener {
     private final PartyZzzAddActivity activity;
@@ -18,7 +19,7 @@ class PartyZzzAddNoDataErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + activity.parseError(error), new Object[0]);
         activity.listViewUser.setVisibility(View.GONE);
         activity.listViewPark.setVisibility(View.GONE);
         activity.tvNOData.setVisibility(View.VISIBLE);

@@ -91,14 +91,14 @@ public class PartyZzzDetailActivity extends BaseActivity implements View.OnClick
      */
     private void attention(){
         Map<String,Object> map = new HashMap<>();
-        String url = server.buildServiceUrl(manager.getUser().getKey(), "myattentionadd");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionadd");
         // SubUserInfoID is the bean's Guid and UserInfoID the current user's guid, sent as form
         // parameters.
         map.put("SubUserInfoID", mBean.getGuid());
-        map.put("UserInfoID", manager.getUser().getGuid());
+        map.put("UserInfoID", manager.getSession().getGuid());
         GsonRequest<UserResultsBean> req = new GsonRequest<UserResultsBean>(url, server.nonNullParams(map), UserResultsBean.class,
                 new PartyZzzFollowListener(PartyZzzDetailActivity.this),
                 new PartyZzzDetailErrorListener(PartyZzzDetailActivity.this));
-        reqQueue.add(req);
+        reqQueue.addRequest(req);
     }
 }

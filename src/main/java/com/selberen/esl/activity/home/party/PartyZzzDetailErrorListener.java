@@ -2,8 +2,8 @@ package com.selberen.esl.activity.home.party;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import log.print.core.Logger;
 
 /**
  * On error, shows and logs the parsed message. The screen's views are left as they were.
@@ -18,7 +18,7 @@ class PartyZzzDetailErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.showToast(activity.parseError(error));
-        Logger.log("Error:" + activity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + activity.parseError(error));
         activity.hideLoading();
     }
 }

@@ -36,6 +36,6 @@ class PartyZzzListListener implements Response.Listener<PartyZzzResultsBean> {
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

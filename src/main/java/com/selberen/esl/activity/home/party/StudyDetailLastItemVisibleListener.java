@@ -2,7 +2,7 @@ package com.selberen.esl.activity.home.party;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class StudyDetailLastItemVisibleListener implements PullToRefreshBase.c_2 {
+class StudyDetailLastItemVisibleListener implements PullToRefreshBase.OnLastItemVisibleListener {
     final PartyStudyDetailActivity activity;
 
     StudyDetailLastItemVisibleListener(PartyStudyDetailActivity activity){
@@ -10,7 +10,7 @@ class StudyDetailLastItemVisibleListener implements PullToRefreshBase.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLastItemVisible() {
         activity.loadData();
     }
 }

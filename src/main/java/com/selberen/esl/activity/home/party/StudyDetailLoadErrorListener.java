@@ -17,7 +17,7 @@ class StudyDetailLoadErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.llContent.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(error));

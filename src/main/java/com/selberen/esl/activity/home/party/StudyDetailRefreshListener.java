@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * 刷新监听器
  */
-class StudyDetailRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class StudyDetailRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final  PartyStudyDetailActivity activity;
 
     StudyDetailRefreshListener(PartyStudyDetailActivity activity){
@@ -15,15 +15,15 @@ class StudyDetailRefreshListener implements PullToRefreshBase.f_2<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
-        // If c() holds, the list reloads through rLoad. If b() holds, only loadData runs.
-        // Otherwise j() is called and no request is sent.
-        if(refreshView.c()){
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        // If isHeaderShown() holds, the list reloads through rLoad. If isFooterShown() holds, only loadData runs.
+        // Otherwise onRefreshComplete() is called and no request is sent.
+        if(refreshView.isHeaderShown()){
             activity.rLoad();
-        }else if(refreshView.b()){
+        }else if(refreshView.isFooterShown()){
             activity.loadData();
         }else{
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

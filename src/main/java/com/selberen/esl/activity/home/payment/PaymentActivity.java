@@ -54,9 +54,9 @@ public class PaymentActivity extends BaseActivity {
 
     private void init() {
 
-        StatusBarUtil.setFitsSystemWindows(activity,true);
+        StatusBarUtil.setRootViewFitsSystemWindows(activity,true);
         StatusBarUtil.setStatusBarColor(activity, R.color.green_bright);
-        StatusBarUtil.setDarkStatusBar(activity,true);
+        StatusBarUtil.setStatusBarDarkTheme(activity,true);
 
 
         // The order added to mList fixes the page index. The cases for 0 and 1 in onViewClicked

@@ -1,7 +1,7 @@
 package com.selberen.esl.activity.home.payment;
 
 import com.selberen.esl.bean.payment.PaymentBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.Comparator;
 
@@ -18,8 +18,8 @@ class PaymentDateComparator implements Comparator<PaymentBean> {
     @Override
     public int compare(PaymentBean lhs, PaymentBean rhs) {
         // A non-empty pay time shorter than 10 characters makes substring throw.
-        String lDate = StringUtils2.isEmpty(lhs.getPayTime()) ? "" : lhs.getPayTime().substring(0, 10);
-        String rDate = StringUtils2.isEmpty(rhs.getPayTime()) ? "" : rhs.getPayTime().substring(0, 10);
+        String lDate = StringUtils.isEmpty(lhs.getPayTime()) ? "" : lhs.getPayTime().substring(0, 10);
+        String rDate = StringUtils.isEmpty(rhs.getPayTime()) ? "" : rhs.getPayTime().substring(0, 10);
         // Equal date prefixes compare as 0.
         if (lDate.equals(rDate)) return 0;
         return -1;

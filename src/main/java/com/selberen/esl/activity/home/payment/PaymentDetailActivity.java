@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import lib.util.logging.Logger;
 
 /**
  * Shows one property order, fetched from the server by the order id passed in the intent.
@@ -71,7 +71,7 @@ public class PaymentDetailActivity extends BaseActivity {
     TextView tvTitle;
 
     private void init() {
-        StatusBarUtil.setTransparent(activity);
+        StatusBarUtil.setTranslucentStatus(activity);
         StatusBarUtil.setFullScreen(activity,false);
 
         // Both extras are read before any request is sent; when the "bean" extra is present, its
@@ -89,9 +89,9 @@ public class PaymentDetailActivity extends BaseActivity {
         try {
             // The login key builds both the URL and the header; if there is no login user, the
             // exception lands in the catch below and only the toast is shown.
-            String url = server.getUrl(manager.getLoginUser().getKey(), "GetPropertyOrder");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPropertyOrder");
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(manager.getLoginUser().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             bean.setVersion(AppVersionUtil.getVersionName(context)+"");
             bean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -100,13 +100,13 @@ public class PaymentDetailActivity extends BaseActivity {
             // With no "bean" extra this falls back to the "Guid" extra, which may itself be null.
             map.put("HouseOrderID",mBean!=null?mBean.getGuid():Guid);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<PaymentDetailResultsBean> jsonObjectRequest = new GsonJsonRequest<>(
                     url, PaymentDetailResultsBean.class,
                     jsonObject, new PaymentDetailResponseListener(this),
                     new PaymentDetailErrorListener(this));
             // The outcome is handled by the two listeners, which are given this activity.
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

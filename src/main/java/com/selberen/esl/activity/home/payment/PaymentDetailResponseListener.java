@@ -2,7 +2,7 @@ package com.selberen.esl.activity.home.payment;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.payment.PaymentDetailResultsBean;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Fills the payment detail screen from the server result.
@@ -33,8 +33,8 @@ class PaymentDetailResponseListener implements Response.Listener<PaymentDetailRe
             this.activity.tvPrice.setText("¥" + response.getResults().getHouseOrders().get(0).getPayablePrice());
             // tvDate is set only when both times are non-empty. Otherwise it keeps its earlier
             // text.
-            if (!StringUtils2.isEmpty(response.getResults().getHouseOrders().get(0).getStartTime()) &&
-                    !StringUtils2.isEmpty(response.getResults().getHouseOrders().get(0).getEndTime())) {
+            if (!StringUtils.isEmpty(response.getResults().getHouseOrders().get(0).getStartTime()) &&
+                    !StringUtils.isEmpty(response.getResults().getHouseOrders().get(0).getEndTime())) {
                 // Each time needs at least 10 characters. A value starting "yyyy-MM-dd" becomes
                 // "yyyy.MM.dd", and the two are joined with "-".
                 this.activity.tvDate.setText(response.getResults().getHouseOrders().get(0).getStartTime().substring(0, 10).replace("-", ".") + "-" +

@@ -31,8 +31,8 @@ public class PaymentHouseActivity extends BaseActivity implements BaseListAdapte
     ListView mListView;
 
     private void init() {
-        StatusBarUtil.setLightMode(activity, true);
-        StatusBarUtil.setColor(activity, R.color.white);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
+        StatusBarUtil.setStatusBarColor(activity, R.color.white);
         StatusBarUtil.setFullScreen(activity,true);
 
         mMyAdapter = new PaymentHouseAdapter(context);

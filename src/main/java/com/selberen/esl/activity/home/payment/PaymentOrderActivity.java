@@ -30,8 +30,8 @@ public class PaymentOrderActivity extends BaseActivity {
     TextView tvNum;
 
     private void init() {
-        StatusBarUtil.setLightMode(activity, true);
-        StatusBarUtil.setColor(activity, R.color.white);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
+        StatusBarUtil.setStatusBarColor(activity, R.color.white);
         StatusBarUtil.setFullScreen(activity,true);
     }
 

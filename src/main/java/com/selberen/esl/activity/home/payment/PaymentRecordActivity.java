@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import lib.util.logging.Logger;
 
 /**
  * Shows payment records in an expandable list with pull to refresh; tapping a record opens
@@ -56,8 +56,8 @@ public class PaymentRecordActivity extends BaseActivity implements OrgAdapter.Or
     int pageNumber = 1;
 
     private void init() {
-        StatusBarUtil.setLightMode(activity, true);
-        StatusBarUtil.setColor(activity, R.color.white);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
+        StatusBarUtil.setStatusBarColor(activity, R.color.white);
         StatusBarUtil.setFullScreen(activity,true);
         // Requests ask for 20 rows per page, starting at page 1.
         page.setRows(20);
@@ -83,9 +83,9 @@ public class PaymentRecordActivity extends BaseActivity implements OrgAdapter.Or
 
     final void loadData() {
         try {
-            String url = server.getUrl(manager.getLoginUser().getKey(), "GetPaymentRecord");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPaymentRecord");
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(manager.getLoginUser().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             bean.setVersion("" + AppVersionUtil.getVersionName(context));
             bean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -94,12 +94,12 @@ public class PaymentRecordActivity extends BaseActivity implements OrgAdapter.Or
             map.put("Page", page);
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<PaymentResultsBean> jsonObjectRequest = new GsonJsonRequest<>(
                     url, PaymentResultsBean.class,
                     jsonObject, new PaymentRecordResponseListener(this),
                     new PaymentRecordErrorListener(this));
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -16,7 +16,7 @@ class PaymentRecordErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
         this.activity.mListView.setVisibility(8);
         this.activity.showToast(this.activity.parseError(error));
         this.activity.hideLoading();

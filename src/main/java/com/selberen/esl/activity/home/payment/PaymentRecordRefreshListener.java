@@ -14,12 +14,12 @@ class PaymentRecordRefreshListener implements PullToRefreshBase.OnRefreshListene
     @Override
     public void onRefresh(PullToRefreshBase<ExpandableListView> refreshView) {
         // The first check takes precedence over the second.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             this.activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.activity.loadData();
         } else {
-            this.activity.mPullRefreshListView.j();
+            this.activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

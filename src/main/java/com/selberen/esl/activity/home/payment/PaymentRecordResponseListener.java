@@ -31,6 +31,6 @@ class PaymentRecordResponseListener implements Response.Listener<PaymentResultsB
             this.activity.mListView.setVisibility(8);
         }
         // Runs on both branches.
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import lib.util.logging.Logger;
 
 /**
  * Shows the result of one property order, fetched by the "Guid" extra.
@@ -62,7 +62,7 @@ public class PaymentResultActivity extends BaseActivity {
     private String Guid;
 
     private void init() {
-        StatusBarUtil.setTransparent(activity);
+        StatusBarUtil.setTranslucentStatus(activity);
         StatusBarUtil.setFullScreen(activity,false);
         // The adapter is attached before loading starts.
         mAdapter=new PaymentDetailAdapter(context);
@@ -76,9 +76,9 @@ public class PaymentResultActivity extends BaseActivity {
         try {
             // Same GetPropertyOrder call as the detail screen, but the id is sent under "Guid"
             // instead of "HouseOrderID".
-            String url = server.getUrl(manager.getLoginUser().getKey(), "GetPropertyOrder");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPropertyOrder");
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(manager.getLoginUser().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             bean.setVersion(AppVersionUtil.getVersionName(context)+"");
             bean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -86,13 +86,13 @@ public class PaymentResultActivity extends BaseActivity {
             map.put("Header", bean);
             map.put("Guid",Guid);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<PaymentDetailResultsBean> jsonObjectRequest = new GsonJsonRequest<>(
                     url, PaymentDetailResultsBean.class,
                     jsonObject, new PaymentResultResponseListener(this),
                     new PaymentResultErrorListener(this));
             // The outcome is handled by the two listeners, which are given this activity.
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -22,7 +22,7 @@ class ImagePickItemClickListener implements ImagePickerAdapter.ImagePickerItemCl
   public void onItemClick(View view, int position) {
     //打开选择,本次允许选择的数量
     if (position == -1) {
-      ImagePicker.getInstance().f(activity.maxImgCount - activity.selImageList.size());
+      ImagePicker.getInstance().setSelectLimit(activity.maxImgCount - activity.selImageList.size());
       Intent intent = new Intent(((BaseActivity) activity).context, ImageGridActivity.class);
       // Request code 100 marks a grid pick and 101 a preview. onActivityResult must use the same
       // codes.

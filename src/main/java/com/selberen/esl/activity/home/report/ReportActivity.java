@@ -29,10 +29,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Shows the police entries for the logged-in user as a horizontally paging card list, with actions
@@ -45,9 +45,9 @@ public class ReportActivity extends BaseActivity {
     List<PoliceBean> mList;
 
     private void init() {
-        StatusBarUtil.setStatusBarTransparent(activity, true);
+        StatusBarUtil.setTranslucentStatus(activity);
         StatusBarUtil.setStatusBarColor(activity, R.color.color_btn_normal);
-        StatusBarUtil.setStatusBarLightMode(activity, true);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
 
         // A horizontal layout combined with PagerSnapHelper makes each swipe settle on exactly one
         // card.
@@ -69,13 +69,13 @@ public class ReportActivity extends BaseActivity {
         try {
             // The login key goes into both the URL and the header. getLoginInfo() and
             // getUserInfo() must be non-null here.
-            String url = server.getRequestUrl(manager.getLoginInfo().getKey(), "getpolice");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getpolice");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getLoginInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
-            params.put("Guid", manager.getUserInfo().getGuid());
+            params.put("Guid", manager.getSession().getGuid());
             params.put("ClientAppType", "dc0ed610-4949-4da3-995a-28f1b392a7c8");
             params.put("Header", header);
             // Params pass through Gson and then JSONObject because the request needs a JSONObject.
@@ -83,10 +83,10 @@ public class ReportActivity extends BaseActivity {
             Gson gson = new Gson();
             String jsonString = gson.toJson(params);
             JSONObject jsonObject = new JSONObject(jsonString);
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<PoliceWrapResultsBean> jrequest = new GsonJsonRequest<>(url, PoliceWrapResultsBean.class,
                     jsonObject, new ReportLoadListener(this), new ReportLoadErrorListener(this));
-            reqQueue.add(jrequest);
+            reqQueue.addRequest(jrequest);
         } catch (JSONException e) {
             // With bad JSON no request is sent, and the list is hidden behind a toast.
             e.printStackTrace();
@@ -118,7 +118,7 @@ public class ReportActivity extends BaseActivity {
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // The page URL is built from the server base URL, so it follows whichever server
                 // is configured.
-                String url = server.getBaseUrl()
+                String url = server.getServer()
                         + "/APP/Pages/ReportClue/Index.html?type=yz";
                 intent.putExtra("isFull", true);
                 intent.putExtra("url", url);

@@ -34,8 +34,8 @@ import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.PhoneUtil;
 import com.selberen.esl.util.StatusBarUtil;
-import com.selberen.esl.util.StringUtils2;
-import com.selberen.esl.util.validator.IdCardValidator;
+import com.selberen.esl.util.StringUtils;
+import com.selberen.esl.util.idcard.IdCardValidator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +44,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Form for filing a report. It collects a name, phone, optional ID card number, description, up to
@@ -101,9 +102,9 @@ public class ReportAddActivity extends BaseActivity {
      * Must run after ButterKnife.bind, because every step here uses bound views.
      */
     private void init() {
-        StatusBarUtil.setFitsSystemWindows(activity, true);
+        StatusBarUtil.setRootViewFitsSystemWindows(activity, true);
         StatusBarUtil.setStatusBarColor(activity, R.color.transparent);
-        StatusBarUtil.setStatusBarDarkText(activity, true);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
         initImagePicker();
         validator = new IdCardValidator();
         etDescribe.addTextChangedListener(new DescribeTextWatcher(this));
@@ -128,7 +129,7 @@ public class ReportAddActivity extends BaseActivity {
                 new AlertDialog.Builder(context).setMessage("是否退出").setPositiveButton("确定", new DialogFinishListener2(this)).setNegativeButton("取消", new DialogDismissListener2(this)).show();
                 break;
             case R.id.tv_call:
-                PhoneUtil.dial(context, "02400000000");
+                PhoneUtil.call(context, "02400000000");
                 break;
             case R.id.ll_police:
                 Intent it = new Intent(context, ReportPoliceActivity.class);
@@ -173,8 +174,8 @@ public class ReportAddActivity extends BaseActivity {
                 Editable eIdCard = etIdCard.getText();
                 // 身份证号可不填，填写时须有效
                 if (validator.isValid(idCard)) {
-                    d.h.a.e_2.a((Object) validator.getInfo(idCard).toString());
-                } else if (!StringUtils2.isEmpty(eIdCard.toString())) {
+                    Logger.d((Object) validator.parse(idCard).toString());
+                } else if (!StringUtils.isEmpty(eIdCard.toString())) {
                     showToast("请填写正确的身份证号");
                     etIdCard.requestFocus();
                     return;
@@ -200,16 +201,16 @@ public class ReportAddActivity extends BaseActivity {
         try {
 
             // The request URL is built from the user's login key and the "reportadd" action name.
-            final String url = server.getUrl(manager.getUser().getKey(), "reportadd");
+            final String url = server.buildServiceUrl(manager.getSession().getKey(), "reportadd");
 
             // The header carries the login key, the app version code as text, and the OS version.
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> map = new HashMap<String, Object>();
-            map.put("BodyID", manager.getBody().getGuid());
+            map.put("BodyID", manager.getJurisdiction().getGuid());
             map.put("PoliceID", mBean.getGuid());
             map.put("Content", etDescribe.getText().toString());
             map.put("Name", etName.getText().toString());
@@ -222,12 +223,12 @@ public class ReportAddActivity extends BaseActivity {
             map.put("Header", header);
             // The map goes through Gson and then org.json because the request takes a JSONObject.
             JSONObject json = new JSONObject(new Gson().toJson(map));
-            d.h.a.e_2.a((Object) json.toString());
+            Logger.d((Object) json.toString());
             GsonJsonRequest<PoliceResultsBean> request = new GsonJsonRequest<PoliceResultsBean>(
                     url, PoliceResultsBean.class, json,
                     new ReportSubmitResponseListener(this),
                     new ReportAddErrorListener(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             // Submit is re-enabled so the user can try again after a JSON failure.
             tvSubmit.setClickable(true);
@@ -240,18 +241,18 @@ public class ReportAddActivity extends BaseActivity {
     private void uploadImages() {
         try {
 
-            final String url = server.getUrl(manager.getUser().getKey(), "uploadimages");
+            final String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
 
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("List", imgs);
             JSONObject json = new JSONObject(new Gson().toJson(map));
-            d.h.a.e_2.a((Object) json.toString());
+            Logger.d((Object) json.toString());
 
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<ImageWrapResultsBean>(
                     url, ImageWrapResultsBean.class, json,
                     new ReportImageResponseListener(this),
                     new ReportAddErrorListener2(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             // Any failure while building the request re-enables submit.
             showToast("图片上传失败！");

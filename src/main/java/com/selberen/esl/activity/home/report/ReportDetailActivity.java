@@ -23,14 +23,15 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.PhoneUtil;
 import com.selberen.esl.util.StatusBarUtil;
-import com.selberen.esl.util.StringUtils2;
-import com.selberen.esl.util.validator.IdCardValidator;
+import com.selberen.esl.util.StringUtils;
+import com.selberen.esl.util.idcard.IdCardValidator;
 import com.selberen.esl.view.NoScrollGridView;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Read-only view of one submitted report, including its officer's contact details. The report is
@@ -76,7 +77,7 @@ public class ReportDetailActivity extends BaseActivity {
 
     private void init() {
         StatusBarUtil.setTranslucentStatus(activity);
-        StatusBarUtil.setStatusBarDarkText(activity, false);
+        StatusBarUtil.setStatusBarDarkTheme(activity, false);
         // The "guid" extra is the only input. Without it, the request is sent with no report id.
         mGuid = getIntent().getStringExtra("guid");
         validator = new IdCardValidator();
@@ -92,10 +93,10 @@ public class ReportDetailActivity extends BaseActivity {
     private void loadData() {
         try {
 
-            final String url = server.getUrl(manager.getUser().getKey(), "reportdetail");
+            final String url = server.buildServiceUrl(manager.getSession().getKey(), "reportdetail");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -104,11 +105,11 @@ public class ReportDetailActivity extends BaseActivity {
             map.put("Guid", mGuid);
 
             JSONObject json = new JSONObject(new Gson().toJson(map));
-            d.h.a.e_2.a((Object) json.toString());
+            Logger.d((Object) json.toString());
             GsonJsonRequest<ReportDetailResultsBean> gsonRequest = new GsonJsonRequest<ReportDetailResultsBean>(url,
                     ReportDetailResultsBean.class, json, new ReportDetailResponseListener(this),
                     new ReportDetailErrorListener(this));
-            reqQueue.a(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -132,17 +133,17 @@ public class ReportDetailActivity extends BaseActivity {
                 break;
             // Nothing is dialled until mBean is set and the station number is non-empty.
             case R.id.ll_police_police_phone:
-                if (mBean == null || StringUtils2.isEmpty(mBean.getPolice().getPoliceStationTel())) {
+                if (mBean == null || StringUtils.isEmpty(mBean.getPolice().getPoliceStationTel())) {
                     return;
                 }
-                PhoneUtil.dial(context, mBean.getPolice().getPoliceStationTel());
+                PhoneUtil.call(context, mBean.getPolice().getPoliceStationTel());
                 break;
             // Same guard as above, for the officer's mobile number.
             case R.id.ll_police_phone:
-                if (mBean == null || StringUtils2.isEmpty(mBean.getPolice().getMobile())) {
+                if (mBean == null || StringUtils.isEmpty(mBean.getPolice().getMobile())) {
                     return;
                 }
-                PhoneUtil.dial(context, mBean.getPolice().getMobile());
+                PhoneUtil.call(context, mBean.getPolice().getMobile());
                 break;
         }
     }

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import debug.log.printer.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 类说明：举报记录列表
@@ -69,9 +69,9 @@ public class ReportListActivity extends BaseActivity implements BaseListAdapter.
     private void init() {
 
         //状态栏初始化
-        StatusBarUtil.setStatusBarDarkIcon(activity, true);//设置状态栏图标颜色为黑色
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);//设置状态栏图标颜色为黑色
         StatusBarUtil.setStatusBarColor(activity, R.color.bg_white);//以颜色为标准填充状态栏到标题栏
-        StatusBarUtil.setStatusBarLightMode(activity, true);//设置状态栏浅色模式
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);//设置状态栏浅色模式
 
         // Each request asks for 20 records.
         page.setRows(20);//每页 20 条
@@ -108,11 +108,11 @@ public class ReportListActivity extends BaseActivity implements BaseListAdapter.
     final void loadData() {
         try {
             //服务地址
-            String url = server.getUrl(manager.getLoginInfo().getKey(), "reportlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "reportlist");
 
             //请求头
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getLoginInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -123,7 +123,7 @@ public class ReportListActivity extends BaseActivity implements BaseListAdapter.
             // Params go through Gson into a JSONObject because the request takes a JSONObject
             // body. Example: {"Header":{...},"Page":{...}}.
             JSONObject jsonParams = new JSONObject(gson.toJson(params));
-            Logger.log(jsonParams.toString());
+            LogUtil.log(jsonParams.toString());
             GsonJsonRequest<ReportResultsBean> request = new GsonJsonRequest<>(
                     url,//服务地址
                     ReportResultsBean.class,//解析Bean
@@ -131,7 +131,7 @@ public class ReportListActivity extends BaseActivity implements BaseListAdapter.
                     new ReportListResponseListener(this),//成功监听器
                     new ReportListErrorListener(this));//失败监听器
             // The response arrives later through the listeners, not in this method.
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");//Toast提示

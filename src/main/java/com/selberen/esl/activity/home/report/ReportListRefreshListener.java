@@ -13,14 +13,14 @@ class ReportListRefreshListener implements PullToRefreshBase.OnRefreshListener<L
 
     @Override
     public void onRefresh(final PullToRefreshBase<ListView> pullToRefreshBase) {
-        // Each pull runs exactly one of rLoad(), loadData() or mPullRefreshListView.j(), with c()
-        // checked before b().
-        if (pullToRefreshBase.c()) {
+        // Each pull runs exactly one of rLoad(), loadData() or mPullRefreshListView.onRefreshComplete(), with isHeaderShown()
+        // checked before isFooterShown().
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

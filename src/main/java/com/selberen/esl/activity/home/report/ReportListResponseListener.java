@@ -30,6 +30,6 @@ class ReportListResponseListener implements Response.Listener<ReportResultsBean>
             this.activity.llNoData.setVisibility(0);
         }
         // j() runs on both branches, after the views have been updated.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import debug.log.printer.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 类说明：警务列表选择
@@ -58,9 +58,9 @@ public class ReportPoliceActivity extends BaseActivity implements BaseListAdapte
     private void init() {
 
         //状态栏初始化
-        StatusBarUtil.setStatusBarDarkIcon(activity, true);//设置状态栏图标颜色为黑色
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);//设置状态栏图标颜色为黑色
         StatusBarUtil.setStatusBarColor(activity, R.color.bg_white);//以颜色为标准填充状态栏到标题栏
-        StatusBarUtil.setStatusBarLightMode(activity, true);//设置状态栏浅色模式
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);//设置状态栏浅色模式
 
         mGuid = getIntent().getStringExtra("guid");
 
@@ -93,29 +93,29 @@ public class ReportPoliceActivity extends BaseActivity implements BaseListAdapte
     final void loadData() {
         try {
             //服务地址
-            String url = server.getUrl(manager.getLoginInfo().getKey(), "getpolice");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getpolice");
 
             //请求头
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getLoginInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> params = new HashMap<>();
             params.put("Header", header);
             // Sends the logged-in user's guid, read from manager.
-            params.put("Guid", manager.getUserInfo().getGuid());
+            params.put("Guid", manager.getSession().getGuid());
             params.put("ClientAppType", "YOUR_CLIENT_APP_TYPE_GUID");
 
             JSONObject jsonParams = new JSONObject(gson.toJson(params));
-            Logger.log(jsonParams.toString());
+            LogUtil.log(jsonParams.toString());
             GsonJsonRequest<PoliceWrapResultsBean> request = new GsonJsonRequest<>(
                     url,//服务地址
                     PoliceWrapResultsBean.class,//解析Bean
                     jsonParams,//提交Json数据
                     new ReportPoliceResponseListener(this),//成功监听器
                     new ReportPoliceErrorListener(this));//失败监听器
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");//Toast提示

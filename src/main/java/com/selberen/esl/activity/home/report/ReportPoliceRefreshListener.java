@@ -13,14 +13,14 @@ class ReportPoliceRefreshListener implements PullToRefreshBase.OnRefreshListener
 
     @Override
     public void onRefresh(final PullToRefreshBase<ListView> pullToRefreshBase) {
-        // Per pull, exactly one of rLoad(), loadData() or mPullRefreshListView.j() runs, and c()
-        // is tested before b().
-        if (pullToRefreshBase.c()) {
+        // Per pull, exactly one of rLoad(), loadData() or mPullRefreshListView.onRefreshComplete() runs, and isHeaderShown()
+        // is tested before isFooterShown().
+        if (pullToRefreshBase.isHeaderShown()) {
             activity.rLoad();
-        } else if (pullToRefreshBase.b()) {
+        } else if (pullToRefreshBase.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -33,6 +33,6 @@ class ReportPoliceResponseListener implements Response.Listener<PoliceWrapResult
             activity.mListView.setVisibility(8);
             activity.llNoData.setVisibility(0);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

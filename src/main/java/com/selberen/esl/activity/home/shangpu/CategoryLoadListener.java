@@ -21,7 +21,7 @@ class CategoryLoadListener implements Response.Listener<OrgResultsBean> {
             activity.data.clear();
             // Index 0 is always a preselected 全部 entry carrying the ESL_SJFL config id.
             OrgBean bean = new OrgBean();
-            bean.setId(activity.manager.getConfigId("ESL_SJFL"));
+            bean.setId(activity.manager.getDictionaryGuid("ESL_SJFL"));
             bean.setText("全部");
             bean.setSelect(true);
             activity.data.add(bean);

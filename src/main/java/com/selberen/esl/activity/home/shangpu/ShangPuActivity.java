@@ -39,16 +39,16 @@ import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.net.GsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists shops near the device location. A location fix triggers the category load, and the shop
@@ -99,7 +99,7 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
      * rows per request.
      */
     private void init() {
-        CategoryID = manager.getString("ESL_SJFL");
+        CategoryID = manager.getDictionaryGuid("ESL_SJFL");
         ivBack.setOnClickListener(this);
         page.setRows(100);
         page.setPageNumber(pageNumber);
@@ -149,11 +149,11 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
     final void loadData() {
         try {
             // Without user info, the same fixed key is used for both the URL and the header.
-            String url = server.buildServiceUrl(manager.getUserInfo() == null ? "00000000-0000-0000-0000-000000000000" :
-                    manager.getUserInfo().getKey(), "shangpulist");
+            String url = server.buildServiceUrl(manager.getSession() == null ? "00000000-0000-0000-0000-000000000000" :
+                    manager.getSession().getKey(), "shangpulist");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUserInfo() == null ? "00000000-0000-0000-0000-000000000000" :
-                    manager.getUserInfo().getKey());
+            headerBean.setLoginKey(manager.getSession() == null ? "00000000-0000-0000-0000-000000000000" :
+                    manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> bodyMap = new HashMap<>();
@@ -170,7 +170,7 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
             GsonJsonRequest<ShangPuResultsBean> request = new GsonJsonRequest<>(url, ShangPuResultsBean
                     .class, jsonObject, new ShangPuListResponseListener(this)
                     , new LoadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -182,10 +182,10 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
         // "ESL_SJFL" value as Guid.
         String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> bodyMap = new HashMap<>();
-        bodyMap.put("Guid", manager.getString("ESL_SJFL"));
+        bodyMap.put("Guid", manager.getDictionaryGuid("ESL_SJFL"));
         GsonRequest<OrgResultsBean> request = new GsonRequest<>(url, bodyMap, OrgResultsBean.class,
                 new CategoryLoadListener(this), new CategoryErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**
@@ -271,12 +271,12 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
             // A fix counts only if there is no server error, an address is present, and neither
             // coordinate is Double.MIN_VALUE or 0.
             if (location != null && location.getLocType() != BDLocation.TypeServerError
-                    && !StringUtils2.isEmpty(location.getAddrStr())
+                    && !StringUtils.isEmpty(location.getAddrStr())
                     && location.getLatitude() != Double.MIN_VALUE
                     && location.getLongitude() != Double.MIN_VALUE
                     && location.getLatitude() != 0
                     && location.getLongitude() != 0) {
-                Logger.log("latitude=" + location.getLatitude()
+                LogUtil.log("latitude=" + location.getLatitude()
                         + "|longitude=" + location.getLongitude() + "|address="
                         + location.getAddrStr());
                 // On a valid fix, the coordinates are kept for loadData and categories are loaded
@@ -290,7 +290,7 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
                 if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                Logger.log("百度定位失败");
+                LogUtil.log("百度定位失败");
             }
             // In single-shot mode the client is stopped after every callback, on success or
             // failure.

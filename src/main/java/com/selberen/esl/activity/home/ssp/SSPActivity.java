@@ -28,6 +28,7 @@ import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.util.BitmapUtils;
 import com.selberen.esl.util.PhoneUtil;
+import com.selberen.esl.util.ScreenInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,7 +191,7 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
         surfaceView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Fixes the surface at screen size, so surfaceChanged gets these dimensions when it picks
         // the preview size.
-        surfaceView.getHolder().setFixedSize(PhoneUtil.getScreenWidth(this), PhoneUtil.getScreenHeight(this));
+        surfaceView.getHolder().setFixedSize(ScreenInfo.getInstance(this).getScreenWidth(), ScreenInfo.screenHeight);
         surfaceView.getHolder().setKeepScreenOn(true);
         // The camera is opened in onResume; this callback attaches it to the surface and starts
         // the preview.

@@ -36,6 +36,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Publish form for photos from SSPActivity. bAdd uploads the images, and commit posts the park,
@@ -82,10 +83,10 @@ public class SSPDetailActivity extends BaseActivity
      * mParkId starts as the current park and is replaced by a park chooser result.
      */
     final void commit() {
-        final String url = server.getUrl(manager.getLoginInfo().getKey(), "addssp");
+        final String url = server.buildServiceUrl(manager.getSession().getKey(), "addssp");
 
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(manager.getLoginInfo().getKey());
+        header.setLoginKey(manager.getSession().getKey());
         header.setVersion(AppVersionUtil.getVersionCode(context) + "");
         header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -106,7 +107,7 @@ public class SSPDetailActivity extends BaseActivity
                     new SSPDetailPublishListener(this),
                     new SSPDetailPublishErrorListener(this));
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -125,8 +126,8 @@ public class SSPDetailActivity extends BaseActivity
         this.imgAdapter.setImages(selImageList);
 
         // Default park; users allowed to choose can replace it via llParkName.
-        mParkId = manager.getCurrentPark().getGuid();
-        tvParkName.setText(manager.getCurrentPark().getName());
+        mParkId = manager.getParkBean().getGuid();
+        tvParkName.setText(manager.getParkBean().getName());
 
         // Each photo is compressed to Base64 once here, so imgs stays in the same order as
         // selImageList and bAdd uploads it without reprocessing.
@@ -156,20 +157,20 @@ public class SSPDetailActivity extends BaseActivity
 
     private void uploadImages() {
         try {
-            String url = server.getUrl(manager.getLoginInfo().getKey(), "uploadimages");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
 
             Map<String, Object> json = new HashMap<>();
             json.put("List", imgs);
 
             JSONObject printObject = new JSONObject(gson.toJson(json));
-            d.h.a.e_2.a((Object) printObject.toString());
+            Logger.d((Object) printObject.toString());
 
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<>(url,
                     ImageWrapResultsBean.class, printObject,
                     new SSPDetailImageListener(this),
                     new SSPDetailLoadErrorListener(this));
 
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +221,7 @@ public class SSPDetailActivity extends BaseActivity
                 break;
             case R.id.llParkName:
                 // Users whose role guid equals the ESL_YK config value cannot change park.
-                if (!manager.getUserRole().getGuid().equals(manager.getConfigValue("ESL_YK"))) {
+                if (!manager.getJurisdiction().getGuid().equals(manager.getDictionaryValue("ESL_YK"))) {
                     startActivityForResult(new Intent(context, ChooseParkActivity.class), 107);
                 }
                 break;

@@ -17,7 +17,7 @@ class SSPListLoadErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The list is hidden behind the empty view even if rows were loaded. pageNumber and data
         // stay unchanged, so a load without a reset asks for the same page again.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.listView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
         activity.showToast(activity.parseError(error));

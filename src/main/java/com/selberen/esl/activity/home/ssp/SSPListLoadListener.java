@@ -34,7 +34,7 @@ class SSPListLoadListener implements Response.Listener<SspResultsBean> {
             activity.llNoData.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so the pull indicator and loading view are always reset.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.hideLoading();
     }
 }

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.home.ssp;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class SSPListMessageErrorListener implements Response.ErrorListener {
 
@@ -16,6 +17,6 @@ class SSPListMessageErrorListener implements Response.ErrorListener {
         // parseError runs twice: once for the toast and once for the message below. No list state
         // changes.
         activity.showToast(activity.parseError(error));
-        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + activity.parseError(error), new Object[0]);
     }
 }

@@ -14,16 +14,16 @@ class SSPListRefreshListener implements PullToRefreshBase.OnRefreshListener<List
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        // When c() is true, the list restarts at page 1 and the old rows are dropped before
-        // loading. Otherwise, if b() is false, j() is called and no request is made. In the
+        // When isHeaderShown() is true, the list restarts at page 1 and the old rows are dropped before
+        // loading. Otherwise, if isFooterShown() is false, onRefreshComplete() is called and no request is made. In the
         // remaining case the next page is appended.
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             // start over from the first page
             activity.pageNumber = 1;
             activity.page.setPageNumber(activity.pageNumber);
             activity.data.clear();
-        } else if (!refreshView.b()) {
-            activity.mPullRefreshListView.j();
+        } else if (!refreshView.isFooterShown()) {
+            activity.mPullRefreshListView.onRefreshComplete();
             return;
         }
         activity.loadData();

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.home.steward;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
 class ErrorToastListener implements Response.ErrorListener
 {	
@@ -17,6 +18,6 @@ class ErrorToastListener implements Response.ErrorListener
 	{		
 		// parseError runs twice, once for the toast and once for the log line.
 		activity.showToast(activity.parseError(error));
-		logging.Logger.info("Error:"+activity.parseError(error));
+		LogUtil.log("Error:"+activity.parseError(error));
 	}
 }

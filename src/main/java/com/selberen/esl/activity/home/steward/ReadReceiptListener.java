@@ -2,6 +2,7 @@ package com.selberen.esl.activity.home.steward;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.selberen.esl.util.LogUtil;
 
 class ReadReceiptListener implements Response.Listener<BaseBean>
 {	
@@ -18,7 +19,7 @@ class ReadReceiptListener implements Response.Listener<BaseBean>
 		// Only a status of 0 is logged. Any other status is ignored, and the activity is not used.
 		if (response.getStatus() == 0)
 		{
-			logging.Logger.info("设置已读成功");
+			LogUtil.log("设置已读成功");
 		}
 	}
 }

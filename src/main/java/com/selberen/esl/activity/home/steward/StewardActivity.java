@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Steward home screen. The seven category tiles open StewardListActivity. The add button opens
@@ -82,8 +83,8 @@ public class StewardActivity extends BaseActivity implements View.OnClickListene
             case R.id.b_add:
                 // The checks short-circuit, so getGuid() is never called on a null park. A null
                 // guid and an empty guid both count as no park chosen.
-                if (manager.getParkInfo() == null || manager.getParkInfo().getGuid() == null ||
-                        manager.getParkInfo().getGuid().equals("")) {
+                if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null ||
+                        manager.getParkBean().getGuid().equals("")) {
                     alertDialogPark();
                 } else {
                     if (manager.isNeedVerify()){
@@ -135,24 +136,24 @@ public class StewardActivity extends BaseActivity implements View.OnClickListene
 
     private void setMessage() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "setmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             // The version code is turned into a string, e.g. 42 becomes "42".
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> all = new HashMap<>();
-            all.put("Guid", manager.getUserInfo().getGuid());
-            all.put("CategoryID", manager.getCategoryGuid("ESL_MSG_SHGW"));
+            all.put("Guid", manager.getSession().getGuid());
+            all.put("CategoryID", manager.getDictionaryGuid("ESL_MSG_SHGW"));
             all.put("Header", header);
             // Gson serializes the map with the HeaderBean nested under "Header", and the text is
             // reparsed into the JSONObject the request takes.
             JSONObject jsonRequest = new JSONObject(gson.toJson(all));
-            d.h.a.e_2.a((Object) jsonRequest.toString());
+            Logger.d((Object) jsonRequest.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonRequest, new ReadReceiptListener(this), new ErrorToastListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

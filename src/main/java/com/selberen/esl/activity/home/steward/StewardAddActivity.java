@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Form for posting a steward item: required text plus at most maxImgCount images. It is sent for
@@ -85,8 +86,8 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
         tbCode.setOnClickListener(this);
         bAdd.setOnClickListener(this);
 
-        tbCode.reset();
-        tbCode.setNormalText("后重发").setReadyText("获取验证码").setDuration(60000);
+        tbCode.initTimer();
+        tbCode.setTextAfter("后重发").setTextBefore("获取验证码").setLength(60000);
         sp = getSharedPreferences("history", MODE_PRIVATE);
 
         selImageList = new ArrayList<>();
@@ -99,9 +100,9 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
         // Phone and name come from the signed-in user and cannot be edited. The phone row stays
         // hidden, yet the checks in onClick still read its text.
         etPhone.setFocusable(false);
-        etPhone.setText(manager.getUserInfo().getMobile());
+        etPhone.setText(manager.getSession().getMobile());
         etName.setFocusable(false);
-        etName.setText(manager.getUserInfo().getUserName());
+        etName.setText(manager.getSession().getUserName());
 
         etPhone.setVisibility(View.GONE);
         llCode.setVisibility(View.GONE);
@@ -110,7 +111,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
 
         mInfoParkBean = new NeighborInfoBean();
         // This needs a park in manager; a null getParkInfo() throws here during onCreate.
-        mInfoParkBean.setGuid(manager.getParkInfo().getGuid());
+        mInfoParkBean.setGuid(manager.getParkBean().getGuid());
         mParkBean = new ArrayList<>();
         // Park and category are each sent as a one-element list holding a bean with only a guid
         // set.
@@ -158,7 +159,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
                     if (TextUtils.isEmpty(etPhone.getText().toString())) {
                         showToast("请填写手机号");
                         return;
-                    } else if (!PhoneUtil.isPhoneNumber(etPhone.getText().toString())) {
+                    } else if (!PhoneUtil.isMobile(etPhone.getText().toString())) {
                         showToast("请填写正确手机号");
                         return;
                     } else if (TextUtils.isEmpty(etCode.getText().toString())) {
@@ -189,13 +190,13 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
                 if (TextUtils.isEmpty(etPhone.getText().toString())) {
                     showToast("请填写手机号");
                     return;
-                } else if (!PhoneUtil.isPhoneNumber(etPhone.getText().toString())) {
+                } else if (!PhoneUtil.isMobile(etPhone.getText().toString())) {
                     showToast("请填写正确手机号");
                     return;
                 }
-                // tbCode.start() runs only after the phone passes both checks, and before the SMS
+                // tbCode.startTimer() runs only after the phone passes both checks, and before the SMS
                 // request is made.
-                tbCode.start();
+                tbCode.startTimer();
                 sendSms(etPhone.getText().toString());
                 break;
 
@@ -203,7 +204,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
     }
     final void commit(){
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "neighboradd");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "neighboradd");
             Map<String, Object> all = new HashMap<>();
             all.put("CategoryIDList", mTypeBean);
             all.put("ParkList", mParkBean);
@@ -217,12 +218,12 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
                 all.put("Images",mList.get(0).getFileUrl());
             }
             JSONObject jsonRequest = new JSONObject(gson.toJson(all));
-            d.h.a.e_2.a((Object) jsonRequest.toString());
+            Logger.d((Object) jsonRequest.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
                     url, BaseBean.class, jsonRequest,
                     new StewardAddSuccessListener(this), new StewardAddVolleyErrorListener(
                     this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -232,7 +233,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         // tbCode is stopped before super.onDestroy(), while the activity is still alive.
-        tbCode.stop();
+        tbCode.clearTimer();
         super.onDestroy();
     }
 
@@ -240,7 +241,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
     public void onItemClick(View view, int position) {
         if (position == IMAGE_ITEM_ADD) {
             //设置最大选择图数
-            com.lzy.imagepicker.c_2.g().f(maxImgCount - selImageList.size());
+            com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
             Intent intent = new Intent(this, ImageGridActivity.class);
             startActivityForResult(intent, REQUEST_CODE_SELECT);
         } else {
@@ -269,7 +270,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
                 imgs.clear();
                 if (selImageList != null && selImageList.size()>0){
                     for (ImageItem item: selImageList) {
-                        String strImg = BitmapUtils.compressToBase64(item.b);
+                        String strImg = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean imgBean = new ImageUpBean();
                         imgBean.setImage(strImg);
                         imgs.add(imgBean);
@@ -287,7 +288,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
                 imgs.clear();
                 if (selImageList != null && selImageList.size()>0){
                     for (ImageItem item: selImageList) {
-                        String strImg = BitmapUtils.compressToBase64(item.b);
+                        String strImg = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean imgBean = new ImageUpBean();
                         imgBean.setImage(strImg);
                         imgs.add(imgBean);
@@ -299,17 +300,17 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
 
     private void uploadImages() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "uploadimages");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "uploadimages");
             Map<String, Object> all = new HashMap<>();
             // All pending Base64 images go out in one request under "List".
             all.put("List", imgs);
             JSONObject jsonRequest = new JSONObject(gson.toJson(all));
-            d.h.a.e_2.a((Object) jsonRequest.toString());
+            Logger.d((Object) jsonRequest.toString());
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<ImageWrapResultsBean>(
                     url, ImageWrapResultsBean.class, jsonRequest,
                     new StewardAddResponseListener(this), new StewardAddErrorListener(
                     this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

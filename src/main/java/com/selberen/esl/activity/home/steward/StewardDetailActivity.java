@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 详情/评论
@@ -110,7 +111,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 			paramMap.put("Guid", guid);
 			
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(url,
 				BaseBean.class, params, new StewardDetailLikeListener(this),
 				new StewardDetailActionErrorListener(this));
@@ -222,7 +223,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 			paramMap.put("Page", page);
 
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<NeighborReplyResultsBean> req = new GsonJsonRequest<NeighborReplyResultsBean>(
 				url, NeighborReplyResultsBean.class, params,
 				new StewardDetailReplyListener(this),
@@ -253,7 +254,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 			paramMap.put("Page", page);
 
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<NeighborInfoResultsBean> req = new GsonJsonRequest<NeighborInfoResultsBean>(
 				url, NeighborInfoResultsBean.class, params,
 				new StewardDetailLoadListener(this),
@@ -280,7 +281,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 			paramMap.put("Guid", guid);
 
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(url,
 				BaseBean.class, params, new StewardDetailResponseListener(this),
 				new StewardDetailGenericErrorListener(this));
@@ -308,7 +309,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 			paramMap.put("Contents", etContent.getText().toString().trim());
 
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(url,
 				BaseBean.class, params, new StewardDetailCommentListener(this),
 				new StewardDetailCommentErrorListener(this));
@@ -481,7 +482,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			logging.Logger.debug("广播关闭异常");
+			LogUtil.debug("广播关闭异常");
 		}
 		super.onDestroy();
 	}

@@ -17,7 +17,7 @@ class StewardDetailLoadErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.showToast(activity.parseError(error));
         activity.hideLoading();

@@ -17,14 +17,14 @@ class StewardDetailPullListener implements PullToRefreshBase.OnRefreshListener<L
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         //如果是下拉刷新
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
             //如果是上拉加载更多
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            // Neither state: no request is made, only j() is called.
-            activity.mPullRefreshListView.j();
+            // Neither state: no request is made, only onRefreshComplete() is called.
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

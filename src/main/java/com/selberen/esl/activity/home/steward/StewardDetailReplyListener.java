@@ -33,6 +33,6 @@ class StewardDetailReplyListener implements Response.Listener<NeighborReplyResul
             activity.mListView.setVisibility(View.GONE);
         }
         // Called on both branches.
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

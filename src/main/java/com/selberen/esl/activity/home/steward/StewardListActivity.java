@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the posts of one adviser category, picked by the "type" intent extra. Tapping a post opens
@@ -127,7 +128,7 @@ public class StewardListActivity extends BaseActivity implements BaseListAdapter
 			paramMap.put("ParkGuid", manager.getParkBean().getGuid());
 
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<NeighborResultsBean> req = new GsonJsonRequest<NeighborResultsBean>(
 				url, NeighborResultsBean.class, params,
 				new StewardListLoadListener(this),

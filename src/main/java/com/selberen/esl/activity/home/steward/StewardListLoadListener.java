@@ -34,6 +34,6 @@ class StewardListLoadListener implements Response.Listener<NeighborResultsBean> 
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

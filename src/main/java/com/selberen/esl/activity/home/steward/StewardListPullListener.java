@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Same dispatch as the detail screen: c() leads to rLoad, b() to loadData, otherwise only j() is
+ * Same dispatch as the detail screen: isHeaderShown() leads to rLoad, isFooterShown() to loadData, otherwise only onRefreshComplete() is
  * called.
  */
 class StewardListPullListener implements PullToRefreshBase.OnRefreshListener<ListView> {
@@ -17,12 +17,12 @@ class StewardListPullListener implements PullToRefreshBase.OnRefreshListener<Lis
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

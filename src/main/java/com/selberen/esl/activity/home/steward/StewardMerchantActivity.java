@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the merchants of the current park. Tapping one opens the dialer with its phone number.
@@ -92,7 +93,7 @@ public class StewardMerchantActivity extends BaseActivity implements BaseListAda
 			paramMap.put("PrakID", manager.getParkBean().getGuid());
 
 			JSONObject params = new JSONObject(gson.toJson(paramMap));
-			logging.Logger.debug(params.toString());
+			LogUtil.debug(params.toString());
 			GsonJsonRequest<BusinessResultsBean> req = new GsonJsonRequest<BusinessResultsBean>(
 				url, BusinessResultsBean.class, params,
 				new StewardMerchantLoadListener(this),

@@ -31,6 +31,6 @@ class StewardMerchantLoadListener implements Response.Listener<BusinessResultsBe
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

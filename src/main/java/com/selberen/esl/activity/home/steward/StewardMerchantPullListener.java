@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Merchant list pull: c() leads to rLoad, b() to loadData, otherwise only j() is called.
+ * Merchant list pull: isHeaderShown() leads to rLoad, isFooterShown() to loadData, otherwise only onRefreshComplete() is called.
  */
 class StewardMerchantPullListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final StewardMerchantActivity activity;
@@ -16,12 +16,12 @@ class StewardMerchantPullListener implements PullToRefreshBase.OnRefreshListener
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

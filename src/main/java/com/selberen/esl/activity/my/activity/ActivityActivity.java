@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.helper.log.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the activities the user has joined, with pull-to-refresh at both ends; tapping an item
@@ -107,17 +107,17 @@ public class ActivityActivity extends BaseActivity
      */
     final void loadData() {
         try {
-            String url = server.GetServerUrl(manager.getUser().getKey(), "myactivity");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "myactivity");
             Map<String, Object> param = new HashMap<>();
             param.put("Page", page);
-            param.put("UserID", manager.getUser().getGuid());
+            param.put("UserID", manager.getSession().getGuid());
             // Gson serialises the PageBean field by field, and the result is reparsed into the
             // JSONObject the request takes.
             JSONObject json = new JSONObject(gson.toJson(param));
-            Logger.debug(json.toString());
+            LogUtil.debug(json.toString());
             GsonJsonRequest<ActivityJoinResultsBean> request = new GsonJsonRequest<>(
                     url, ActivityJoinResultsBean.class, json, new LoadResponseListener(this), new LoadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");
@@ -157,14 +157,14 @@ public class ActivityActivity extends BaseActivity
      */
     private void cancel(int position) {
         try {
-            String url = server.GetServerUrl(manager.getUser().getKey(), "deletejoinuser");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "deletejoinuser");
             Map<String, Object> param = new HashMap<>();
             param.put("Guid", data.get(position).getGuid());
             JSONObject json = new JSONObject(gson.toJson(param));
-            Logger.debug(json.toString());
+            LogUtil.debug(json.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url, BaseBean.class, json, new CancelResponseListener(this), new CancelErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");

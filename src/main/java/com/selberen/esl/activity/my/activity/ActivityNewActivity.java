@@ -51,7 +51,7 @@ public class ActivityNewActivity extends BaseActivity {
         setContentView(R.layout.activity_new_activity);
 
         ButterKnife.bind(this);
-        StatusBarUtil.setColor(this, R.color.black);
+        StatusBarUtil.setStatusBarColor(this, R.color.black);
 
         showBack();
         setTitle("园区活动");

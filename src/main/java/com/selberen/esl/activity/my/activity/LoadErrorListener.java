@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import logging.helper.log.Logger;
 
 class LoadErrorListener implements Response.ErrorListener {
   final ActivityActivity activity;
@@ -22,7 +22,7 @@ class LoadErrorListener implements Response.ErrorListener {
       activity.mListView.setVisibility(View.GONE);
       activity.llNoData.setVisibility(View.VISIBLE);
       activity.showToast(activity.parseError(error));
-      Logger.error("Error:" + activity.parseError(error));
+      LogUtil.log("Error:" + activity.parseError(error));
       activity.hideLoading();
 
   }

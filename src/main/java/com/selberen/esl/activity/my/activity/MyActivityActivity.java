@@ -24,9 +24,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.helper.log.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the user's joined activities ten per page; cancel requests start from the adapter through
@@ -49,7 +49,7 @@ public class MyActivityActivity extends BaseActivity implements View.OnClickList
     int pageNumber = 1;
 
     private void initView() {
-        StatusBarUtil.setColor(this, R.color.black);
+        StatusBarUtil.setStatusBarColor(this, R.color.black);
 
         bLoad = (Button) findViewById(R.id.b_load);
         llNoData = (LinearLayout) findViewById(R.id.ll_nodata);
@@ -110,15 +110,15 @@ public class MyActivityActivity extends BaseActivity implements View.OnClickList
      */
     final void loadData() {
         try {
-            String url = server.GetServerUrl(manager.getUser().getKey(), "myactivity");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "myactivity");
             Map<String, Object> param = new HashMap<>();
             param.put("Page", page);
-            param.put("UserID", manager.getUser().getGuid());
+            param.put("UserID", manager.getSession().getGuid());
             JSONObject json = new JSONObject(gson.toJson(param));
-            Logger.debug(json.toString());
+            LogUtil.debug(json.toString());
             GsonJsonRequest<ActivityJoinResultsBean> request = new GsonJsonRequest<>(
                     url, ActivityJoinResultsBean.class, json, new MyActivityLoadResponseListener(this), new MyActivityLoadErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");
@@ -157,14 +157,14 @@ public class MyActivityActivity extends BaseActivity implements View.OnClickList
      */
     final void cancel(int position) {
         try {
-            String url = server.GetServerUrl(manager.getUser().getKey(), "deletejoinuser");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "deletejoinuser");
             Map<String, Object> param = new HashMap<>();
             param.put("Guid", data.get(position).getGuid());
             JSONObject json = new JSONObject(gson.toJson(param));
-            Logger.debug(json.toString());
+            LogUtil.debug(json.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url, BaseBean.class, json, new CancelActivityResponseListener(this), new MyActivityErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
             showToast("数据异常");

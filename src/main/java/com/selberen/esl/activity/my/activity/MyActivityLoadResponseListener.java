@@ -31,6 +31,6 @@ class MyActivityLoadResponseListener implements com.android.volley.Response.List
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -18,10 +18,10 @@ class MyActivityRefreshListener implements PullToRefreshBase.OnRefreshListener<L
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // Reload from the first page, load the next page, or just end the refresh
-        if (refreshView.c()) {
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
-        } else activity.mPullRefreshListView.j();
+        } else activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -20,9 +20,9 @@ import com.selberen.esl.util.DialogUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.helper.log.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 园区活动详情
@@ -75,15 +75,15 @@ public class ParkActivityDetailActivity extends BaseActivity {
         // Fetches the detail by guid; if building the request throws, only the loading indicator
         // is hidden.
         try {
-            String url = server.GetServerUrl(manager.getUser().getKey(), "GetEntityBbs");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetEntityBbs");
             Map<String, Object> param = new HashMap<>();
             param.put("Guid", Guid);
             JSONObject json = new JSONObject(new Gson().toJson(param));
-            Logger.debug(json.toString());
+            LogUtil.debug(json.toString());
             GsonJsonRequest<ActivityDetailBean> request = new GsonJsonRequest<>(
                     url, ActivityDetailBean.class, json, new ParkActivityDetailResponseListener(this),
                     new ParkActivityDetailErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
             hideLoading();
@@ -97,16 +97,16 @@ public class ParkActivityDetailActivity extends BaseActivity {
         // Signs the current user up for this activity, sending Guid as BbsID together with the
         // user's guid.
         try {
-            String url = server.GetServerUrl(manager.getUser().getKey(), "AddJoinUser");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "AddJoinUser");
             Map<String, Object> param = new HashMap<>();
             param.put("BbsID", Guid);
-            param.put("UserID", manager.getUser().getGuid());
+            param.put("UserID", manager.getSession().getGuid());
             JSONObject json = new JSONObject(new Gson().toJson(param));
-            Logger.debug(json.toString());
+            LogUtil.debug(json.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url, BaseBean.class, json, new ParkActivitySignUpResponseListener(this),
                     new ParkActivitySignUpErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();
             hideLoading();

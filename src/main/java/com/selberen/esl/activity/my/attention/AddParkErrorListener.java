@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class AddParkErrorListener implements Response.ErrorListener {
     final MyAttentionAddActivity activity;
@@ -16,7 +17,7 @@ class AddParkErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // This is the end of the search chain, so a failure here leaves both lists hidden and
         // shows the no-data view.
-        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + activity.parseError(error), new Object[0]);
         activity.listViewUser.setVisibility(View.GONE);
         activity.listViewPark.setVisibility(View.GONE);
         activity.tvNOData.setVisibility(View.VISIBLE);

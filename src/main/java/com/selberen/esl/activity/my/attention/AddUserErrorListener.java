@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.attention;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class AddUserErrorListener implements Response.ErrorListener {
     final MyAttentionAddActivity activity;
@@ -16,7 +17,7 @@ class AddUserErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.showToast(activity.parseError(error));
-        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + activity.parseError(error), new Object[0]);
         // A failed user search still tries the park search with the same keyword, after showing
         // the error.
         activity.isUser = false;

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Paged list from the myattentionlist endpoint, 20 rows per request, with pull-to-refresh enabled
@@ -80,16 +81,16 @@ public class AttentionMineActivity extends BaseActivity implements BaseListAdapt
         try {
             // The user key goes into the URL and the user's guid into the body, so both need a
             // user from manager.
-            String url = server.getUrl(manager.getUser().getKey(), "myattentionlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionlist");
             Map<String, Object> map = new HashMap<>();
             map.put("Page", page);
-            map.put("SubUserInfoID", manager.getUser().getGuid());
+            map.put("SubUserInfoID", manager.getSession().getGuid());
             // Gson serialises the map and the result is reparsed as a JSONObject, so the PageBean
             // is sent as a nested object under "Page".
             JSONObject params = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a((Object) params.toString());
+            Logger.d((Object) params.toString());
             GsonJsonRequest<AttentionResultsBean> request = new GsonJsonRequest<>(url, AttentionResultsBean.class, params, new AttentionMineResponseListener(this), new AttentionMineErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -39,11 +39,11 @@ public class AttentionMineDetailActivity extends BaseActivity implements View.On
      */
     private void attention() {
         Map<String, Object> map = new HashMap<>();
-        String url = server.getUrl(manager.getUser().getKey(), "myattentionadd");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionadd");
         map.put("SubUserInfoID", mBean.getGuid());
-        map.put("UserInfoID", manager.getUser().getGuid());
-        GsonRequest<UserResultsBean> request=new GsonRequest<>(url, server.toParams(map), UserResultsBean.class, new AttentionMineDetailResponseListener(this), new AttentionMineDetailErrorListener(this));
-        reqQueue.add(request);
+        map.put("UserInfoID", manager.getSession().getGuid());
+        GsonRequest<UserResultsBean> request=new GsonRequest<>(url, server.buildParams(map), UserResultsBean.class, new AttentionMineDetailResponseListener(this), new AttentionMineDetailErrorListener(this));
+        reqQueue.addRequest(request);
     }
 
     private void init() {

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.attention;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class AttentionMineDetailErrorListener implements Response.ErrorListener {
     final AttentionMineDetailActivity activity;
@@ -14,7 +15,7 @@ class AttentionMineDetailErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The error is both shown to the user and logged, and the screen stays open.
         activity.showToast(activity.parseError(error));
-        d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+        Logger.e("Error:" + activity.parseError(error), new Object[0]);
         activity.hideLoading();
     }
 }

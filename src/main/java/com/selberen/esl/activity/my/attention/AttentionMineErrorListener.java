@@ -14,7 +14,7 @@ class AttentionMineErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
 
         // Any request error hides the whole list, including rows already loaded, and shows the
         // no-data view.

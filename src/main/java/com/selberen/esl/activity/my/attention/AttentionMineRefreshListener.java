@@ -14,13 +14,13 @@ class AttentionMineRefreshListener implements PullToRefreshBase.OnRefreshListene
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // Calls rLoad or loadData depending on the two checks on refreshView. When neither holds,
-        // nothing loads and only j() is called on the list.
-        if (refreshView.c()) {
+        // nothing loads and only onRefreshComplete() is called on the list.
+        if (refreshView.isHeaderShown()) {
             activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             activity.loadData();
         } else {
-            activity.mPullRefreshListView.j();
+            activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

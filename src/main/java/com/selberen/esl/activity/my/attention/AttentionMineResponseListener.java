@@ -37,6 +37,6 @@ class AttentionMineResponseListener implements Response.Listener<AttentionResult
             activity.llNoData.setVisibility(View.VISIBLE);
 
         }
-        activity.mPullRefreshListView.j();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }

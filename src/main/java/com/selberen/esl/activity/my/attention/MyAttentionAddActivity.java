@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Description 搜索关注
@@ -76,13 +77,13 @@ public class MyAttentionAddActivity extends BaseActivity implements View.OnClick
         // Results go to AddUserResponseListener, which falls back to searchPark with the same key
         // when no user matches.
         showLoading("加载中...");
-        String url = server.buildServiceUrl(manager.getCurrentUser().getKey(), "searchuser");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "searchuser");
         Map<String, String> params = new HashMap<>();
         params.put("LoginName", key);
         GsonRequest<UserResultsBean> request = new GsonRequest<>(url,
                 server.nonNullParams(params), UserResultsBean.class,
                 new AddUserResponseListener(this, key), new AddUserErrorListener(this, key));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**
@@ -97,7 +98,7 @@ public class MyAttentionAddActivity extends BaseActivity implements View.OnClick
         GsonRequest<ParkResultsBean> request = new GsonRequest<>(url,
                 server.nonNullParams(params), ParkResultsBean.class,
                 new AddParkResponseListener(this), new AddParkErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**
@@ -169,24 +170,24 @@ public class MyAttentionAddActivity extends BaseActivity implements View.OnClick
         // isUser is left by the last search, so position indexes whichever list that search
         // displayed. The two branches differ only in endpoint and id field name.
         if (isUser) {
-            url = server.buildServiceUrl(manager.getCurrentUser().getKey(), "myattentionadd");
+            url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionadd");
             id = mUserList.get(position).getGuid();
             _id = "SubUserInfoID";
         } else {
-            url = server.buildServiceUrl(manager.getCurrentUser().getKey(), "myattentionparkadd");
+            url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionparkadd");
             id = mParkList.get(position).getGuid();
             _id = "ParkID";
         }
         params.put(_id, id);
-        params.put("UserInfoID", manager.getCurrentUser().getGuid());
+        params.put("UserInfoID", manager.getSession().getGuid());
 
         // The body is sent as JSON, not as form parameters like the searches.
         JSONObject jsonObj = new JSONObject(params);
-        d.h.a.e_2.a((Object) jsonObj.toString());
+        Logger.d((Object) jsonObj.toString());
 
         GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(url, BaseBean.class,
                 jsonObj, new AddAttentionResponseListener(this), new AddAttentionErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     @Override

@@ -53,10 +53,10 @@ public class MyAttentionDetailActivity extends BaseActivity implements View.OnCl
         // attention, which also sends UserInfoID.
         if (mBean.getSubUserInfoName() != null && !mBean.getSubUserInfoName().equals("")) {
 
-            url = server.buildServiceUrl(manager.getCurrentUser().getKey(), "myattentionuserdelete");
+            url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionuserdelete");
             params.put("Guid", mBean.getGuid());
         } else {
-            url = server.buildServiceUrl(manager.getCurrentUser().getKey(), "myattentionparkdelete");
+            url = server.buildServiceUrl(manager.getSession().getKey(), "myattentionparkdelete");
             params.put("Guid", mBean.getGuid());
             params.put("UserInfoID", mBean.getUserInfoID());
         }
@@ -64,7 +64,7 @@ public class MyAttentionDetailActivity extends BaseActivity implements View.OnCl
         GsonRequest<UserResultsBean> request = new GsonRequest<>(url,
                 server.nonNullParams(params), UserResultsBean.class,
                 new DetailCancelResponseListener(this), new DetailCancelErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**

@@ -28,10 +28,10 @@ import com.selberen.esl.view.TimeButton;
 import java.util.HashMap;
 import java.util.Map;
 
-import debug.log.api.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Verifies the user as owner of one house. The building, unit, floor and number ids arrive by
@@ -64,10 +64,10 @@ public class AuthenticationActivity extends BaseActivity {
      */
     private void authentication() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "ownerauthentication");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "ownerauthentication");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -83,11 +83,11 @@ public class AuthenticationActivity extends BaseActivity {
             // GsonJsonRequest takes a JSONObject body.
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<HouseIDResultsBean> gsonRequest = new GsonJsonRequest<>(url, HouseIDResultsBean.class,
                     jsonObject, new HouseIdResponseListener2(AuthenticationActivity.this), new AuthErrorToastListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -100,10 +100,10 @@ public class AuthenticationActivity extends BaseActivity {
      */
     private void getHouseId() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "gethouseidbyotherinfo");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "gethouseidbyotherinfo");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -116,11 +116,11 @@ public class AuthenticationActivity extends BaseActivity {
 
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<HouseIDResultsBean> gsonRequest = new GsonJsonRequest<>(url, HouseIDResultsBean.class,
                     jsonObject, new HouseIdResponseListener(this), new AuthenticationVolleyErrorListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -132,8 +132,8 @@ public class AuthenticationActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(activity, R.color.color2);
         StatusBarUtil.setStatusBarDarkTheme(activity, true);
         sp = getSharedPreferences("history", Context.MODE_PRIVATE);
-        tbCode.init();
-        tbCode.setTextAfter("重新获取").setTextBefore("获取验证码").setDuration(60000);
+        tbCode.initTimer();
+        tbCode.setTextAfter("重新获取").setTextBefore("获取验证码").setLength(60000);
         // getStringExtra returns null for a missing extra, which replaces the "" defaults.
         parkId = getIntent().getStringExtra("parkId");
         buildId = getIntent().getStringExtra("buildId");
@@ -148,7 +148,7 @@ public class AuthenticationActivity extends BaseActivity {
      */
     final void login() {
         try {
-            String url = server.getUrl("00000000-0000-0000-0000-000000000000", "loginpassword");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "loginpassword");
 
             HeaderBean header = new HeaderBean();
             header.setLoginKey("00000000-0000-0000-0000-000000000000");
@@ -167,7 +167,7 @@ public class AuthenticationActivity extends BaseActivity {
             GsonJsonRequest<LoginResultsResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     LoginResultsResultsBean.class, jsonObject,
                     new LoginSuccessListener(this), new SilentAuthErrorListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -179,10 +179,10 @@ public class AuthenticationActivity extends BaseActivity {
      */
     final void sendSms() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "sendsmshouseower");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "sendsmshouseower");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -192,12 +192,12 @@ public class AuthenticationActivity extends BaseActivity {
             map.put("HouseID", houseId);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(map));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<SmsResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     SmsResultsBean.class, jsonObject,
                     new AuthenticationSmsListener(this), new AuthenticationErrorListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -215,7 +215,7 @@ public class AuthenticationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Torn down before super.onDestroy(), while the bound view is still referenced.
-        tbCode.destroy();
+        tbCode.clearTimer();
         super.onDestroy();
     }
 
@@ -231,7 +231,7 @@ public class AuthenticationActivity extends BaseActivity {
                 CharSequence phone = etPhone.getText();
                 if (TextUtils.isEmpty(phone.toString())) {
                     showToast("请填写手机号");
-                } else if (!PhoneUtil.isPhoneNumber(phone.toString())) {
+                } else if (!PhoneUtil.isMobile(phone.toString())) {
                     showToast("请填写正确手机号");
                 } else {
                     getHouseId();
@@ -241,7 +241,7 @@ public class AuthenticationActivity extends BaseActivity {
                 CharSequence phone2 = etPhone.getText();
                 if (TextUtils.isEmpty(phone2.toString())) {
                     showToast("请填写手机号");
-                } else if (!PhoneUtil.isPhoneNumber(phone2.toString())) {
+                } else if (!PhoneUtil.isMobile(phone2.toString())) {
                     showToast("请填写正确手机号");
                 } else if (TextUtils.isEmpty(etCode.getText().toString())) {
                     showToast("请填写验证码");

@@ -18,7 +18,7 @@ class AuthenticationSmsListener implements Response.Listener<SmsResultsBean> {
         // leaves the code button usable.
         if (response.getStatus() == 0) {
             if (response.getResults().getStatus() == 0) {
-                activity.tbCode.startCountdown();
+                activity.tbCode.startTimer();
             }else {
                 activity.showToast(response.getResults().getMsg());
             }

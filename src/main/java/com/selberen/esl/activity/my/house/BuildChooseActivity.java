@@ -31,10 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.log.api.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * One screen serves every level of the house picker. The "type" extra picks building, unit, floor
@@ -136,10 +136,10 @@ public class BuildChooseActivity extends BaseActivity {
      */
     private void loadBuild() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "getlistbuilding");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getlistbuilding");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -148,12 +148,12 @@ public class BuildChooseActivity extends BaseActivity {
             map.put("ParkID", parkId);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<BuildResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     BuildResultsBean.class, jsonObject,
                     new BuildListResponseListener(this), new FloorChooseErrorListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -166,10 +166,10 @@ public class BuildChooseActivity extends BaseActivity {
      */
     private void loadFloor() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "gethouselayerlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "gethouselayerlist");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -179,12 +179,12 @@ public class BuildChooseActivity extends BaseActivity {
             map.put("UnitNo", unitId);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<UnitResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     UnitResultsBean.class, jsonObject,
                     new BuildChooseFloorListener(this), new BuildChooseErrorListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -196,10 +196,10 @@ public class BuildChooseActivity extends BaseActivity {
      */
     private void loadNum() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "gethousenumberlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "gethousenumberlist");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -210,12 +210,12 @@ public class BuildChooseActivity extends BaseActivity {
             map.put("Layer", floorId);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<UnitResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     UnitResultsBean.class, jsonObject,
                     new UnitListResponseListener(this), new UnitChooseErrorListener(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -227,10 +227,10 @@ public class BuildChooseActivity extends BaseActivity {
      */
     private void loadUnit() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "gethouseunitlist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "gethouseunitlist");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
             header.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -239,12 +239,12 @@ public class BuildChooseActivity extends BaseActivity {
             map.put("BuildID", buildId);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
 
-            Logger.debug(jsonObject.toString());
+            LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<UnitResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     UnitResultsBean.class, jsonObject,
                     new BuildChooseUnitListener(this), new BuildChooseErrorListener2(this));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");

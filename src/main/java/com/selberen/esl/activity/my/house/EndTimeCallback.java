@@ -10,7 +10,7 @@ class EndTimeCallback implements DateTimePicker.DateSelectListener {
   }
 
   @Override
-  public void onDateSelected(String date) {
+  public void onTimeSelected(String date) {
     // Puts the picked date string unchanged into the end time label.
     this.activity.tvEndTime.setText(date);
   }

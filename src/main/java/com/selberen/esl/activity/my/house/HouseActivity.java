@@ -128,11 +128,11 @@ public class HouseActivity extends BaseActivity implements HouseAdapter.HouseIte
     private void loadData() {
         try {
             // The login key goes both into the URL and into the request header.
-            String sUrl = server.getUrl(manager.getUser().getKey(), "myhouses");
+            String sUrl = server.buildServiceUrl(manager.getSession().getKey(), "myhouses");
 
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUser().getKey());
-            header.setVersion("" + AppVersionUtil.getVersion(context));
+            header.setLoginKey(manager.getSession().getKey());
+            header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
 
             // The request body is {"Header": {...}}, holding the login key, app version and OS
@@ -145,7 +145,7 @@ public class HouseActivity extends BaseActivity implements HouseAdapter.HouseIte
             com.selberen.esl.net.GsonJsonRequest GsonJsonRequest = new GsonJsonRequest<HouseNewResultsBean>(sUrl, HouseNewResultsBean.class,
                     jsonObject, new HouseResponseListener(this), new HouseErrorListener(this));
 
-            reqQueue.add(GsonJsonRequest);
+            reqQueue.addRequest(GsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
 

@@ -15,7 +15,7 @@ import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.activity.sys.SearchParkMapActivity;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.util.StatusBarUtil;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Picks a house level by level: park, building, unit, floor, door number. Then it opens
@@ -58,7 +58,7 @@ public class HouseAddActivity extends BaseActivity {
     }
 
     private void init() {
-        StatusBarUtil.setFitsSystemWindows(activity, true);
+        StatusBarUtil.setRootViewFitsSystemWindows(activity, true);
         StatusBarUtil.setStatusBarColor(activity, R.color.appColorWhite);
         StatusBarUtil.setStatusBarDarkTheme(activity, true);
     }
@@ -119,15 +119,15 @@ public class HouseAddActivity extends BaseActivity {
                 break;
             case R.id.btnStep:
                 //下一步
-                if (StringUtils2.isEmpty(parkId)) {
+                if (StringUtils.isEmpty(parkId)) {
                     showToast("请选择园区");
-                } else if (StringUtils2.isEmpty(buildId)) {
+                } else if (StringUtils.isEmpty(buildId)) {
                     showToast("请选择楼号");
-                } else if (StringUtils2.isEmpty(unitId)) {
+                } else if (StringUtils.isEmpty(unitId)) {
                     showToast("请选择单元号");
-                } else if (StringUtils2.isEmpty(floorId)) {
+                } else if (StringUtils.isEmpty(floorId)) {
                     showToast("请选择楼层");
-                } else if (StringUtils2.isEmpty(numId)) {
+                } else if (StringUtils.isEmpty(numId)) {
                     showToast("请选择门牌号");
                 } else {
                     intent = new Intent(context, AuthenticationActivity.class);

@@ -26,13 +26,13 @@ class HouseResponseListener  implements Response.Listener<HouseNewResultsBean> {
       this.activity.rvListView.setVisibility(View.VISIBLE);
       this.activity.rlTitleNone.setVisibility(View.GONE);
       this.activity.llTitleNone.setVisibility(View.GONE);
-      StatusBarUtil.setStatusBarMode(this.activity.activity, false);
+      StatusBarUtil.setStatusBarDarkTheme(this.activity.activity, false);
     } else {
       this.activity.rlTitle.setVisibility(View.GONE);
       this.activity.rvListView.setVisibility(View.GONE);
       this.activity.rlTitleNone.setVisibility(View.VISIBLE);
       this.activity.llTitleNone.setVisibility(View.VISIBLE);
-      StatusBarUtil.setStatusBarMode(this.activity.activity, true);
+      StatusBarUtil.setStatusBarDarkTheme(this.activity.activity, true);
     }
     this.activity.hideLoading();
   }

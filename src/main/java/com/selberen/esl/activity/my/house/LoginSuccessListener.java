@@ -66,7 +66,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
 
                     // An empty flattened list skips selection and falls to the guest entry below.
                     if (mListJur.size() > 0) {
-                        activity.manager.saveJurisdictionList(mListJur);
+                        activity.manager.replaceJurisdictions(mListJur);
                         //1、默认选中第一个岗位
                         String jurId = activity.sp.getString("JurisdictionID", "");
                         String BodyId = activity.sp.getString("BodyID", "");
@@ -77,7 +77,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                             ParkBean mParkBean = new ParkBean();
                             mParkBean.setName(mListJur.get(0).getParkName());
                             mParkBean.setGuid(mListJur.get(0).getParkID());
-                            activity.manager.saveParkBean(mParkBean);
+                            activity.manager.setParkBean(mParkBean);
                             activity.sp.edit().putString("ParkBeanId", mListJur.get(0).getParkID()).apply();
                             activity.sp.edit().putString("ParkBeanName", mListJur.get(0).getParkName()).apply();
                             //2 已经有选中岗位了
@@ -92,7 +92,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                                     ParkBean mParkBean = new ParkBean();
                                     mParkBean.setName(mListJur.get(i).getParkName());
                                     mParkBean.setGuid(mListJur.get(i).getParkID());
-                                    activity.manager.saveParkBean(mParkBean);
+                                    activity.manager.setParkBean(mParkBean);
                                     activity.sp.edit().putString("ParkBeanId", mListJur.get(i).getParkID()).apply();
                                     activity.sp.edit().putString("ParkBeanName", mListJur.get(i).getParkName()).apply();
                                     break;
@@ -107,7 +107,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                                 mParkBean.setName(mListJur.get(0).getParkName());
                                 activity.sp.edit().putString("ParkBeanId", mParkBean.getGuid()).apply();
                                 activity.sp.edit().putString("ParkBeanName", mParkBean.getName()).apply();
-                                activity.manager.saveParkBean(mParkBean);
+                                activity.manager.setParkBean(mParkBean);
                                 activity.manager.saveJurisdiction(mListJur.get(0));
                             }
                         }
@@ -116,7 +116,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                         Jurisdiction jur = new Jurisdiction();
                         // The guest entry borrows the currently saved park for both its body and
                         // park fields.
-                        jur.setGuid(activity.manager.getGuidByCode("ESL_YK"));
+                        jur.setGuid(activity.manager.getDictionaryGuid("ESL_YK"));
                         jur.setName("游客");
                         jur.setBodyID(activity.manager.getParkBean().getGuid());
                         jur.setBodyName(activity.manager.getParkBean().getName());
@@ -134,7 +134,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                 if (response.getResults().getResults().getSystem_Menu() != null
                         && response.getResults().getResults().getSystem_Menu().size() > 0) {
                     // Null or empty menus leave the stored menu untouched.
-                    activity.manager.saveSystemMenu(response.getResults().getResults().getSystem_Menu());
+                    activity.manager.replaceMenus(response.getResults().getResults().getSystem_Menu());
                 }
 
                 // Broadcast only after all saves above, so receivers see the new session.

@@ -10,7 +10,7 @@ class RoleSelectListener implements PickerDialogView.OnStringSelectedListener {
     }
 
     @Override
-    public void onValueSelected(String item) {
+    public void onStringSelected(String item) {
 		// Only stores the pick; tvRole and the rows change in RoleClickListener.
 		activity.strSelect = item;
 	}

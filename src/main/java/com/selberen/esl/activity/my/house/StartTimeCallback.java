@@ -10,7 +10,7 @@ class StartTimeCallback implements DateTimePicker.DateSelectListener {
   }
 
   @Override
-  public void onDateSelected(String date) {
+  public void onTimeSelected(String date) {
     // Puts the picked date string unchanged into the start time label.
     this.activity.tvStartTime.setText(date);
   }

@@ -35,7 +35,6 @@ import com.selberen.esl.view.DateTimePicker;
 import com.selberen.esl.view.PickerDialogView;
 import com.selberen.esl.view.TimeButton;
 
-import logging.printer.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +43,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  *  添加成员类
@@ -107,11 +107,11 @@ public class UserAddActivity extends BaseActivity {
 
     private void init() {
         //设置沉浸式效果
-        StatusBarUtil.setFitsSystemWindows(activity, true);
+        StatusBarUtil.setRootViewFitsSystemWindows(activity, true);
         StatusBarUtil.setStatusBarColor(activity, R.color.black_4d);
-        StatusBarUtil.setDarkStatusBarText(activity, true);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
 
-        tbCode.init();
+        tbCode.initTimer();
         tbCode.setTextAfter("重新获取").setTextBefore("获取验证码").setLength(60000);
 
         // add() calls mBean.getBodyID(), so the starting Intent must carry a "bean" extra before
@@ -179,9 +179,9 @@ public class UserAddActivity extends BaseActivity {
      */
     private void add() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "addhousemember");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "addhousemember");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(String.valueOf(AppVersionUtil.getVersionCode(context)));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -210,7 +210,7 @@ public class UserAddActivity extends BaseActivity {
             GsonJsonRequest<SmsResultsBean> addSubscribeRequest = new GsonJsonRequest<>(url, SmsResultsBean.class
                     , jsonObject, new AddHouseResponseListener(this)
                     , new AddHouseErrorListener(this));
-            reqQueue.add(addSubscribeRequest);
+            reqQueue.addRequest(addSubscribeRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -242,13 +242,13 @@ public class UserAddActivity extends BaseActivity {
                     showToast("请输入手机号");
                     return;
                 }
-                if (!PhoneUtil.isMobileNumber(phone.toString())) {
+                if (!PhoneUtil.isMobile(phone.toString())) {
                     showToast("请输入正确手机号");
                     return;
                 }
 
                 //开始计时
-                tbCode.start();
+                tbCode.startTimer();
                 sendSms(phone.toString());
                 break;
             case R.id.iv_IDCard_icon:
@@ -321,7 +321,7 @@ public class UserAddActivity extends BaseActivity {
 
                 // Validation uses the trimmed number, and the parsed result is only logged.
                 if (validator.isValid(strIDCard.toString().trim())) {
-                    Logger.log(validator.parse(strIDCard.toString().trim())
+                    LogUtil.log(validator.parse(strIDCard.toString().trim())
                             .toString());
                 } else {
                     showToast("请输入正确的身份证号");

@@ -43,10 +43,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Screen for editing or deleting one member of a house. The member bean and the house ID come from
@@ -124,9 +124,9 @@ public class UserEditActivity extends BaseActivity {
     private void init() {
 
         //        初始化沉浸式
-        StatusBarUtil.setImmersive(activity, true);
+        StatusBarUtil.setTranslucentStatus(activity);
         StatusBarUtil.setStatusBarColor(activity, R.color.white);
-        StatusBarUtil.setDarkText(activity, true);
+        StatusBarUtil.setStatusBarDarkTheme(activity, true);
 
         // The length is in milliseconds: 60000 keeps the code button in its countdown state for 60
         // seconds after a send.
@@ -172,10 +172,10 @@ public class UserEditActivity extends BaseActivity {
 
         try {
 
-            String url = server.getUrl(manager.getUser().getKey(), "gethousemember");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "gethousemember");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -197,7 +197,7 @@ public class UserEditActivity extends BaseActivity {
             GsonJsonRequest<HouseUserResultsBean> jsonObjectRequest = new GsonJsonRequest<HouseUserResultsBean>(url ,HouseUserResultsBean.class,jsonObject, new HouseUserResponseListener(UserEditActivity.this),
                     new UserEditSaveErrorListener(UserEditActivity.this));
 
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -261,7 +261,7 @@ public class UserEditActivity extends BaseActivity {
                     showToast("请输入正确手机号");
                     return;
                 }
-                tbCode.startCountdown();
+                tbCode.startTimer();
                 sendSms(phoneNum.toString());
 
                 break;
@@ -313,7 +313,7 @@ public class UserEditActivity extends BaseActivity {
                 // logged.
                 boolean isCardID = validator.isValid(IDCardNum.toString().trim());
                 if (isCardID) {
-                    Logger.log(validator.parse(IDCardNum.toString().trim()).toString());
+                    LogUtil.log(validator.parse(IDCardNum.toString().trim()).toString());
                 } else {
                     showToast("请输入正确的身份证号");
                     etIDCard.requestFocus();
@@ -355,10 +355,10 @@ public class UserEditActivity extends BaseActivity {
     final void delete(){
         try {
 
-            String url = server.getUrl(manager.getUser().getKey(), "deletehousemember");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "deletehousemember");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -378,7 +378,7 @@ public class UserEditActivity extends BaseActivity {
             GsonJsonRequest<SmsResultsBean> jsonObjectRequest = new GsonJsonRequest<SmsResultsBean>(url ,SmsResultsBean.class,jsonObject, new DeleteSuccessListener(UserEditActivity.this),
                     new DeleteErrorListener(UserEditActivity.this));
 
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -391,10 +391,10 @@ public class UserEditActivity extends BaseActivity {
     private void edit(){
         try {
 
-            String url = server.getUrl(manager.getUser().getKey(), "updatehousemember");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "updatehousemember");
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
@@ -425,7 +425,7 @@ public class UserEditActivity extends BaseActivity {
             GsonJsonRequest<SmsResultsBean> jsonObjectRequest = new GsonJsonRequest<SmsResultsBean>(url ,SmsResultsBean.class,jsonObject, new SmsResponseListener(UserEditActivity.this),
                     new UserEditLoadErrorListener(UserEditActivity.this));
 
-            reqQueue.add(jsonObjectRequest);
+            reqQueue.addRequest(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -21,10 +21,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.log.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists coupons for the order passed as the "order" extra. The request sends that order's price
@@ -51,27 +51,27 @@ public class ChooseTicketActivity extends BaseActivity {
 
         try {
             // The URL and the header both use the current user's login key.
-            String url = server.buildUrl(manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "ticketlist");
             HeaderBean head = new HeaderBean();
-            head.setLoginKey(manager.getUserInfo().getKey());
-            head.setVersion(AppVersionUtil.getVersion(context) + "");
+            head.setLoginKey(manager.getSession().getKey());
+            head.setVersion(AppVersionUtil.getVersionCode(context) + "");
             head.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap();
             params.put("Header", head);
             params.put("OrderMoney", orderBean.getPrice());
             params.put("ShopId", orderBean.getStore());
-            params.put("BuyerId", manager.getUserInfo().getGuid());
+            params.put("BuyerId", manager.getSession().getGuid());
 
             Gson gson = new Gson();
             // GsonJsonRequest takes a JSONObject body, so the Gson string is parsed back into one.
             JSONObject paramsObject = new JSONObject(gson.toJson(params));
-            Logger.debug(paramsObject.toString());
+            LogUtil.debug(paramsObject.toString());
 
             GsonJsonRequest<TicketResultBean> request = new GsonJsonRequest(
                     url, TicketResultBean.class, paramsObject,
                     new TicketListResponseListener(this), new TicketListErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.log.core.Logger;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the user's houses in the current park; an item's button opens PayActivity for that house.
@@ -77,20 +77,20 @@ public class House2PayActivity extends BaseActivity implements View.OnClickListe
 
   final void loadData() {
     try {
-      String url = server.buildUrl(manager.getUserInfo().getKey(),
+      String url = server.buildServiceUrl(manager.getSession().getKey(),
               "myhouse");
 
       Map params = new HashMap();
       // The PageBean is sent as is, so its current page number decides which page comes back.
       params.put("Page", this.page);
-      params.put("ParkID", manager.getPark().getGuid());
-      params.put("UserInfoID", manager.getUserInfo().getGuid());
+      params.put("ParkID", manager.getParkBean().getGuid());
+      params.put("UserInfoID", manager.getSession().getGuid());
 
       JSONObject paramsObject = new JSONObject(gson.toJson(params));
-      Logger.debug(paramsObject.toString());
+      LogUtil.debug(paramsObject.toString());
 
       GsonJsonRequest<HouseWrapResultsBean> request = new GsonJsonRequest(url, HouseWrapResultsBean.class, paramsObject, new HouseListResponseListener(this), new HouseListErrorListener(this));
-      reqQueue.add(request);
+      reqQueue.addRequest(request);
     } catch (Exception e) {
       e.printStackTrace();
       showToast("数据异常");

@@ -15,7 +15,7 @@ class HouseListErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		// Any failure, even on a later page, hides the list and shows the empty view.
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		activity.listView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 		activity.showToast(activity.parseError(error));

@@ -30,7 +30,7 @@ class HouseListResponseListener implements Response.Listener<HouseWrapResultsBea
 			activity.listView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 		activity.hideLoading();
 	}
 }

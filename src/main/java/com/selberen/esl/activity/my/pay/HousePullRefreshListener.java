@@ -5,9 +5,9 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Routes a pull to rLoad or loadData; in any other state only mPullRefreshListView.j() runs.
+ * Routes a pull to rLoad or loadData; in any other state only mPullRefreshListView.onRefreshComplete() runs.
  */
-class HousePullRefreshListener implements PullToRefreshBase.f_2<ListView> {
+class HousePullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 	final House2PayActivity activity;
 	
 	HousePullRefreshListener(House2PayActivity activity) {
@@ -15,15 +15,15 @@ class HousePullRefreshListener implements PullToRefreshBase.f_2<ListView> {
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		// 下拉刷新
-		if (refreshView.c()) {
+		if (refreshView.isHeaderShown()) {
 			activity.rLoad();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			// 上拉加载更多
 			activity.loadData();
 		} else {
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 		}
 	}
 }

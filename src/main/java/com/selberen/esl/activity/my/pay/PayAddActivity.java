@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import thirdparty.log.print.DebugLog;
 
 /**
  * Entry screen for adding a payment. It shows the current park and opens the property fee form for
@@ -52,8 +52,8 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
 
         // Park id and name come from the manager's current park. Only a result from
         // ChooseParkActivity replaces them.
-        mParkId = manager.getCurrentPark().getGuid();
-        mParkName = manager.getCurrentPark().getName();
+        mParkId = manager.getParkBean().getGuid();
+        mParkName = manager.getParkBean().getName();
 
         tvParkName.setText("当前：" + mParkName);
 
@@ -69,22 +69,22 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
      */
     private void setMessage() {
         try {
-            String url = server.getUrl(manager.getUser().getKey(), "setmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion("" + AppVersionUtil.getVersionCode(context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
             Map<String, Object> params = new HashMap<>();
-            params.put("Guid", manager.getUser().getGuid());
-            params.put("CategoryID", manager.getCategoryId("ESL_MSG_SHJF"));
+            params.put("Guid", manager.getSession().getGuid());
+            params.put("CategoryID", manager.getDictionaryGuid("ESL_MSG_SHJF"));
             params.put("Header", headerBean);
 
 
             // The map goes through Gson to a JSON string and then into a JSONObject, because the
             // request body is a JSONObject.
             JSONObject object = new JSONObject(gson.toJson(params));
-            DebugLog.print(object.toString());
+            LogUtil.log(object.toString());
 
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                     url,
@@ -93,7 +93,7 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
                     new PayAddReadResponseListener(this),
                     new PayAddReadErrorListener(this)
             );
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -128,7 +128,7 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
                 finish();
                 break;
             case R.id.rl_record:
-                if (manager.needLogin()) {
+                if (manager.isGuest()) {
                     alertDialog();
                 } else {
                     Intent intentLogo = new Intent(context, PayActivity.class);

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 费用提交页面
@@ -62,7 +63,7 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
      * trimmed. Price goes as the typed string, not as a number. The SMS code field is not sent.
      */
     private void commit() {
-        String url = server.buildUrl(manager.getUser().getKey(), "payadd");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "payadd");
         Map<String, String> map = new HashMap<String, String>();
         map.put("ParkID", mParkId);
         map.put("CategoryID", categoryID);
@@ -71,11 +72,11 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
         map.put("Price", etPrice.getText().toString().trim());
         map.put("Contents", etRemark.getText().toString().trim());
         JSONObject jsonObject = new JSONObject(map);
-        d.h.a.e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
         GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<PayResultsBean>(url,
                 PayResultsBean.class, jsonObject, new PayAddSubmitResponseListener(this),
                 new PayAddSubmitErrorListener(this));
-        reqQueue.a(request);
+        reqQueue.addRequest(request);
 
     }
 
@@ -98,7 +99,7 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
         bCommit = (Button) findViewById(R.id.bCommit);
         tbCode = (TimeButton) findViewById(R.id.tbCode);
         // Starts as the current park. A pick from the park search screen replaces it.
-        mParkId = manager.getPark().getGuid();
+        mParkId = manager.getParkBean().getGuid();
 
         ivBack.setOnClickListener(this);
         bList.setOnClickListener(this);
@@ -110,19 +111,19 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
         // Name and phone come from the logged-in account and the user cannot edit them. Commit
         // sends these values.
         etPhone.setFocusable(false);
-        etPhone.setText(manager.getUser().getMobile());
+        etPhone.setText(manager.getSession().getMobile());
         etName.setFocusable(false);
-        etName.setText(manager.getUser().getUserName());
+        etName.setText(manager.getSession().getUserName());
 
         // The phone field and the SMS code row stay hidden on this page.
         etPhone.setVisibility(View.GONE);
         llCode.setVisibility(View.GONE);
         iCodeLine.setVisibility(View.GONE);
         iPhoneLine.setVisibility(View.GONE);
-        tbCode.init();
+        tbCode.initTimer();
         // 1000 * 60 = 60000 ms, a one-minute resend countdown.
-        tbCode.setSuffixText("后重发").setNormalText("获取验证码").setDuration(1000 * 60);
-        tvParkName.setText(manager.getPark().getName());
+        tbCode.setTextAfter("后重发").setTextBefore("获取验证码").setLength(1000 * 60);
+        tvParkName.setText(manager.getParkBean().getName());
 
         // The keyboard allows digits and a decimal point. DecimalInputFilter applies further
         // limits as text is typed.
@@ -179,11 +180,11 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
                 CharSequence phone = etPhone.getText();
                 // The number is checked before the countdown starts, so a bad number neither
                 // starts the timer nor sends an SMS.
-                if (!PhoneUtil.isPhoneNumber(phone.toString())) {
+                if (!PhoneUtil.isMobile(phone.toString())) {
                     showToast("请填写正确手机号");
                     return;
                 }
-                tbCode.startCountdown();
+                tbCode.startTimer();
                 sendSms(phone.toString());
                 break;
             case R.id.bCommit:
@@ -195,7 +196,7 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
                         return;
                     }
 
-                    if (!PhoneUtil.isPhoneNumber(etPhone.getText().toString())) {
+                    if (!PhoneUtil.isMobile(etPhone.getText().toString())) {
                         showToast("请填写正确手机号");
                         return;
                     }
@@ -232,7 +233,7 @@ public class PayAddActivityBackUp extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         // Released before super.onDestroy() so the countdown does not outlive the page.
-        tbCode.release();
+        tbCode.clearTimer();
         super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 费用提交页面
@@ -72,11 +73,11 @@ public class PayAddActivityBackUp1 extends BaseActivity implements View.OnClickL
         listView = (ListView) findViewById(R.id.listView);
 
         // Starts from the current park. onActivityResult replaces the id and name after a pick.
-        mParkId = manager.getPark().getGuid();
+        mParkId = manager.getParkBean().getGuid();
 
         ivBack.setOnClickListener(this);
         llParkName.setOnClickListener(this);
-        mParkName = manager.getPark().getName();
+        mParkName = manager.getParkBean().getName();
         tvParkName.setText("当前：" + mParkName);
 
         mAdapter = new FeeAdapter(context);
@@ -90,16 +91,16 @@ public class PayAddActivityBackUp1 extends BaseActivity implements View.OnClickL
      * 加载数据
      */
     private void loadData() {
-        String url = server.buildUrl("00000000-0000-0000-0000-000000000000", "getlistall");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, String> hashMap = new HashMap<String, String>();
         // The category guid is looked up by the "ESL_JF" key, the same key the fee-type picker
         // uses.
-        hashMap.put("Guid", manager.getCategoryGuid("ESL_JF"));
+        hashMap.put("Guid", manager.getDictionaryGuid("ESL_JF"));
         GsonRequest<OrgResultsBean> request = new GsonRequest<OrgResultsBean>(
                 url, hashMap, OrgResultsBean.class,
                 new OrgListResponseListener(this),
                 new OrgListErrorListener(this));
-        reqQueue.a(request);
+        reqQueue.addRequest(request);
 
     }
 
@@ -108,25 +109,25 @@ public class PayAddActivityBackUp1 extends BaseActivity implements View.OnClickL
      */
     private void setMessage() {
         try {
-            String url = server.buildUrl(manager.getUser().getKey(), "setmessage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
             HeaderBean headerBean = new HeaderBean();// 头部对象
-            headerBean.setLoginKey(manager.getUser().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(com.selberen.esl.util.AppVersionUtil.getVersionCode(context) + "");
             headerBean.setClientVersion(com.selberen.esl.util.DeviceInfo
                     .getOsVersion());
             Map<String, Object> params = new HashMap<String, Object>();
-            params.put("Guid", manager.getUser().getGuid());
-            params.put("CategoryID", manager.getCategoryGuid("ESL_MSG_SHJF"));
+            params.put("Guid", manager.getSession().getGuid());
+            params.put("CategoryID", manager.getDictionaryGuid("ESL_MSG_SHJF"));
             params.put("Header", headerBean);
             // Gson serialises the nested HeaderBean first. The string is then parsed into a
             // JSONObject, which can throw, so this runs inside the try.
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url,
                     BaseBean.class, jsonObject,
                     new PayAddBackUp1ReadResponseListener(this),
                     new PayAddBackUp1ErrorListener(this));
-            reqQueue.a(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.pay;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class PayAddBackUp1ErrorListener implements Response.ErrorListener {
 	final PayAddActivityBackUp1 activity;
@@ -14,7 +15,7 @@ class PayAddBackUp1ErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// The error is both shown to the user and logged; the loading state is left as is.
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 	}
 
 }

@@ -41,6 +41,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 添加缴费申请页面
@@ -179,8 +180,8 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
         lvRecordContent.setAdapter(mAdapter);
 
         // Contact name and phone are prefilled from the logged-in user and can still be edited.
-        etName.setText(manager.getUserInfo().getUserName());
-        etPhone.setText(manager.getUserInfo().getMobile());
+        etName.setText(manager.getSession().getUserName());
+        etPhone.setText(manager.getSession().getMobile());
 
         etNumber.setHint("请输入" + mBean.getText() + "号码");
 
@@ -200,19 +201,19 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
      */
     private void loadDataHouse() {
         try {
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "myhouse");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "myhouse");
             Map<String, Object> map = new HashMap<>();
             map.put("Page", page);
             map.put("ParkID", mParkId);
-            map.put("UserInfoID", manager.getUserInfo().getGuid());
+            map.put("UserInfoID", manager.getSession().getGuid());
             // Gson turns the map, including nested beans, into a JSON string, which is then parsed
             // into the JSONObject the request takes.
             JSONObject object = new JSONObject(gson.toJson(map));
-            d.h.a.e_2.a(object.toString());
+            Logger.d(object.toString());
             GsonJsonRequest<HouseWrapResultsBean> request = new GsonJsonRequest<HouseWrapResultsBean>(url,
                     HouseWrapResultsBean.class, object, new HouseResponseListener(this),
                     new HouseErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -226,10 +227,10 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
 
     private void loadData() {
         try {
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "getlifepaylist");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getlifepaylist");
 
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(manager.getUserInfo().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             bean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             bean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
@@ -241,7 +242,7 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
             GsonJsonRequest<PayInfoResultsBean> request = new GsonJsonRequest<>(url,
                     PayInfoResultsBean.class, object, new PayInfoResponseListener(this),
                     new PayInfoErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
@@ -250,9 +251,9 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
 
     private void loadDataCompany() {
         try {
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "getpaycompany");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "getpaycompany");
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(manager.getUserInfo().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             bean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             bean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
@@ -262,19 +263,19 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
             // Maps the payment category to the matching company category: water to SWGS,
             // electricity to GDGS, gas to RQGS. If the guid matches none of these, the request
             // goes out without a CategoryID.
-            if (mBean.getGuid().equals(manager.getConfigValue("ESL_SF"))) {
-                map.put("CategoryID", manager.getConfigValue("ESL_SWGS"));
-            } else if (mBean.getGuid().equals(manager.getConfigValue("ESL_DF"))) {
-                map.put("CategoryID", manager.getConfigValue("ESL_GDGS"));
-            } else if (mBean.getGuid().equals(manager.getConfigValue("ESL_MQF"))) {
-                map.put("CategoryID", manager.getConfigValue("ESL_RQGS"));
+            if (mBean.getGuid().equals(manager.getDictionaryValue("ESL_SF"))) {
+                map.put("CategoryID", manager.getDictionaryValue("ESL_SWGS"));
+            } else if (mBean.getGuid().equals(manager.getDictionaryValue("ESL_DF"))) {
+                map.put("CategoryID", manager.getDictionaryValue("ESL_GDGS"));
+            } else if (mBean.getGuid().equals(manager.getDictionaryValue("ESL_MQF"))) {
+                map.put("CategoryID", manager.getDictionaryValue("ESL_RQGS"));
             }
 
             JSONObject object = new JSONObject(gson.toJson(map));
             GsonJsonRequest<PayCompanyResultsBean> request = new GsonJsonRequest<PayCompanyResultsBean>(url,
                     PayCompanyResultsBean.class, object, new PayCompanyResponseListener(this),
                     new PayCompanyErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -288,9 +289,9 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
     private void add() {
         try {
             showLoading("发起支付");
-            String url = server.buildUrl(manager.getUserInfo().getKey(), "addlifepay");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "addlifepay");
             HeaderBean bean = new HeaderBean();
-            bean.setLoginKey(manager.getUserInfo().getKey());
+            bean.setLoginKey(manager.getSession().getKey());
             bean.setVersion(AppVersionUtil.getVersionCode(context) + "");
             bean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
@@ -308,7 +309,7 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
                     PayResultsBean.class, object,
                     new PayResultResponseListener(this),
                     new PayResultErrorListener2(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -342,7 +343,7 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
                     showToast("请填写缴费金额");
                 } else if (Double.valueOf(etPrice.getText().toString()) <= 0) {
                     showToast("请填写正确缴费金额");
-                } else if (!PhoneUtil.isMobileNumber(etPhone.getText().toString())) {
+                } else if (!PhoneUtil.isMobile(etPhone.getText().toString())) {
                     showToast("请填写正确手机号");
                 } else {
                     add();

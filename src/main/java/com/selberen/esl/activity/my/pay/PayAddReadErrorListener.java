@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.pay;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class PayAddReadErrorListener implements Response.ErrorListener {
 	final PayAddActivity activity;
@@ -14,7 +15,7 @@ class PayAddReadErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// The failure is shown and logged; nothing is retried and no loading state is cleared.
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 	}
 
 }

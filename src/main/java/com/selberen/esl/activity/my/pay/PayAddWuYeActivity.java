@@ -28,8 +28,8 @@ import com.selberen.esl.bean.shopping.PayResultsBean;
 import com.selberen.esl.bean.sys.HeaderBean;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
-import com.selberen.esl.util.SystemUtil;
-import com.selberen.esl.util.ValidateUtil;
+import com.selberen.esl.util.DeviceInfo;
+import com.selberen.esl.util.PhoneUtil;
 import com.selberen.esl.view.NoScrollListView;
 
 import java.util.ArrayList;
@@ -39,6 +39,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Screen for paying a fee on one house: pick a building, then a house in it, then a month count,
@@ -179,8 +180,8 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
 
         // Prefilled from the logged-in user and still editable. bCommit validates whatever is in
         // the fields at submit time.
-        etName.setText(manager.getUserInfo().getUserName());
-        etPhone.setText(manager.getUserInfo().getMobile());
+        etName.setText(manager.getSession().getUserName());
+        etPhone.setText(manager.getSession().getMobile());
     }
 
     /**
@@ -189,23 +190,23 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
      */
     private void loadData() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "propertygetlist");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionName(context) + "");
-            header.setClientVersion(SystemUtil.getOsVersion());
+            header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> maps = new HashMap<String, Object>();
             maps.put("Header", header);
             maps.put("Payment", 1);
             maps.put("Page", page);
             JSONObject mJsonObject = new JSONObject(gson.toJson(maps));
-            d.h.a.e_2.a((Object) mJsonObject.toString());
+            Logger.d((Object) mJsonObject.toString());
             GsonJsonRequest<PayInfoResultsBean> loginRequest = new GsonJsonRequest<PayInfoResultsBean>(
                     url, PayInfoResultsBean.class, mJsonObject,
                     new PayAddWuYeListListener(this),
                     new PayAddWuYeListErrorListener(this));
-            reqQueue.add(loginRequest);
+            reqQueue.addRequest(loginRequest);
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
@@ -220,12 +221,12 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
         try {
             // Shown before the request is built. Only JSONException is caught here.
             showLoading("发起支付");
-            String url = server.getUrl(manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "addpropertydee");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionName(context) + "");
-            header.setClientVersion(SystemUtil.getOsVersion());
+            header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> maps = new HashMap<String, Object>();
 
             maps.put("HouseID", mHouse);
@@ -251,12 +252,12 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
 
             maps.put("Header", header);
             JSONObject mJsonObject = new JSONObject(gson.toJson(maps));
-            d.h.a.e_2.a((Object) mJsonObject.toString());
+            Logger.d((Object) mJsonObject.toString());
             GsonJsonRequest<PayResultsBean> loginRequest = new GsonJsonRequest<PayResultsBean>(
                     url, PayResultsBean.class, mJsonObject,
                     new PayAddWuYePaymentListener(this),
                     new PayAddWuYePaymentErrorListener(this));
-            reqQueue.add(loginRequest);
+            reqQueue.addRequest(loginRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -267,17 +268,17 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
      */
     private void loadDataHouse(String guid) {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "gethouseinfo");
             Map<String, Object> maps = new HashMap<String, Object>();
             maps.put("Guid", guid);
             JSONObject mJsonObject = new JSONObject(gson.toJson(maps));
-            d.h.a.e_2.a((Object) mJsonObject.toString());
+            Logger.d((Object) mJsonObject.toString());
             GsonJsonRequest<HouseInfoResultsBean> loginRequest = new GsonJsonRequest<HouseInfoResultsBean>(
                     url, HouseInfoResultsBean.class, mJsonObject,
                     new PayAddInfoResponseListener(this),
                     new PayAddWuYeInfoErrorListener(this));
-            reqQueue.add(loginRequest);
+            reqQueue.addRequest(loginRequest);
         } catch (JSONException e) {
             // Reached if the request body cannot be built. The user gets a generic data-error
             // toast.
@@ -383,7 +384,7 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
                 // add() called, and the early return skips the toast.
                 if (TextUtils.isEmpty(etName.getText().toString())) {
                     msg = "请填写联系人姓名";
-                } else if (!ValidateUtil.isValidPhone(etPhone.getText().toString())) {
+                } else if (!PhoneUtil.isMobile(etPhone.getText().toString())) {
                     msg = "请填写正确手机号";
                 } else if (!TextUtils.isEmpty(mHouse)) {
                     add();

@@ -36,9 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * 添加物业缴费
@@ -181,7 +181,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			map.put("Payment", 1);
 			map.put("Page", page);
 			JSONObject json = new JSONObject(gson.toJson(map));
-			Logger.log(json.toString());
+			LogUtil.log(json.toString());
 			GsonJsonRequest<PayInfoResultsBean> request = new GsonJsonRequest<PayInfoResultsBean>(url, PayInfoResultsBean.class, json, new PayInfoListListener(this), new PayAddWuYeListErrorListener2(this));
 			reqQueue.add(request);
 		} catch (Exception e) {
@@ -198,7 +198,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			map.put("ParkID", mParkId);
 			map.put("UserInfoID", manager.getUser().getGuid());
 			JSONObject json = new JSONObject(gson.toJson(map));
-			Logger.log(json.toString());
+			LogUtil.log(json.toString());
 			GsonJsonRequest<HouseWrapResultsBean> request = new GsonJsonRequest<HouseWrapResultsBean>(url, HouseWrapResultsBean.class, json, new HouseInfoResponseListener(this), new PayAddWuYeLoadErrorListener(this));
 			reqQueue.add(request);
 		} catch (JSONException e) {
@@ -213,7 +213,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 		switch (v.getId()) {
 		case 2131296314:
 			if (!TextUtils.isEmpty(etName.getText().toString())) {
-				if (PhoneUtil.isPhoneNumber(etPhone.getText().toString())) {
+				if (PhoneUtil.isMobile(etPhone.getText().toString())) {
 					add();
 				} else {
 					tips = "请填写正确手机号";
@@ -295,7 +295,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			}
 			map.put("Header", header);
 			JSONObject json = new JSONObject(gson.toJson(map));
-			Logger.log(json.toString());
+			LogUtil.log(json.toString());
 			GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<PayResultsBean>(url, PayResultsBean.class, json, new PayResultListener(this), new PayAddWuYePayErrorListener(this));
 			reqQueue.add(request);
 		} catch (JSONException e) {

@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnClickListener {
 
@@ -120,7 +120,7 @@ public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnCl
 		map.put("Guid", mBean.getGuid());
 
 		JSONObject json = new JSONObject(map);
-		Logger.log(json.toString());
+		LogUtil.log(json.toString());
 		GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json, new PayOrderResponseListener(this), new PayOrderErrorListener(this));
 		reqQueue.add(request);
 	}

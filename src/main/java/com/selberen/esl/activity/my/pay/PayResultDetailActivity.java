@@ -20,7 +20,6 @@ import com.selberen.esl.util.StatusBarUtil2;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
 import org.json.JSONObject;
 
 /**
@@ -46,7 +45,7 @@ public class PayResultDetailActivity extends BaseActivity {
 	private void doSth(){
 		context = this;
 		getData();
-		StatusBarUtil2.setStatusBar(activity, R.color.header_title, true, false);
+		StatusBarUtil2.setStatusBarColor(activity, R.color.header_title, true, false);
 		setTitle("付款明细");
 		showBack();
 		initView();
@@ -63,9 +62,9 @@ public class PayResultDetailActivity extends BaseActivity {
 		map.put("Header", header);
 		map.put("guid", guid);
 		try {
-			String url = server.getUrl(manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000", "scanorderdetail");
+			String url = server.getUrl(manager.getUser() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "scanorderdetail");
 			JSONObject json = new JSONObject(new Gson().toJson(map));
-			Logger.log(json.toString());
+			LogUtil.log(json.toString());
 			GsonJsonRequest<ScanPaySuccessResultsBean> request = new GsonJsonRequest<ScanPaySuccessResultsBean>(url, ScanPaySuccessResultsBean.class, json, new PayDetailResponseListener(this), new PayResultErrorListener(this));
 			reqQueue.add(request);
 		} catch (Exception e) {

@@ -77,7 +77,7 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
     String guID; // 订单id,用于发起支付
 
     private void init() {
-        StatusBarUtil2.setStatusBar(ScanOrderDetailActivity.this,
+        StatusBarUtil2.setStatusBarColor(ScanOrderDetailActivity.this,
                 R.color.black_back, true, false);
 
         bCommit.setOnClickListener(this);
@@ -125,10 +125,10 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
     private void update() {
         // Reports payment success for guID; the screen closes only if the server answers with
         // status 0.
-        String url = server.getUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "scanpaysuccess");
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(manager.getUser().getKey());
+        header.setLoginKey(manager.getSession().getKey());
         header.setVersion("" + AppVersionUtil.getVersionCode(context));
         header.setClientVersion(DeviceInfo.getOsVersion());
         Map<String, Object> params = new HashMap<>();
@@ -146,7 +146,7 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
                 BaseBean.class, jsonParams,
                 new ScanOrderUpdateResponseListener(ScanOrderDetailActivity.this),
                 new ScanOrderUpdateErrorListener(ScanOrderDetailActivity.this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     @Override
@@ -229,10 +229,10 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
                 try {
                     // Cleared by ScanOrderPayResponseListener or ScanOrderPayErrorListener.
                     showLoading("发起支付");
-                    String url = server.getUrl(manager.getUser().getKey(),
+                    String url = server.buildServiceUrl(manager.getSession().getKey(),
                             "scanorder");
                     HeaderBean header = new HeaderBean();
-                    header.setLoginKey(manager.getUser().getKey());
+                    header.setLoginKey(manager.getSession().getKey());
                     header.setVersion("" + AppVersionUtil.getVersionCode(context));
                     header.setClientVersion(DeviceInfo.getOsVersion());
                     Map<String, Object> params = new HashMap<>();
@@ -250,7 +250,7 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
                     // unchecked, selects the Alipay category.
                     params.put("OrderPayCategoryID", order_pay_wechat_cb.isChecked()
                             && !order_pay_payment_cb.isChecked()
-                            ? manager.getCategoryId("ESL_WX") : manager.getCategoryId("ESL_ZFB"));
+                            ? manager.getDictionaryGuid("ESL_WX") : manager.getDictionaryGuid("ESL_ZFB"));
 
                     JSONObject jsonParams = null;
                     jsonParams = new JSONObject(new Gson().toJson(params));
@@ -260,7 +260,7 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
                             jsonParams,
                             new ScanOrderPayResponseListener(ScanOrderDetailActivity.this),
                             new ScanOrderPayErrorListener(ScanOrderDetailActivity.this));
-                    reqQueue.add(request);
+                    reqQueue.addRequest(request);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -34,7 +34,6 @@ import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.StatusBarUtil2;
 
-import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists shop items in a pull-to-refresh grid, filtered by category and by the current park.
@@ -71,7 +71,7 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
         StatusBarUtil2.setStatusBarColor(this, R.color.colorLogoBack, true, false);
         // The starting category comes from the ESL_SPFL setting. loadOrg() sends the same setting
         // as the Guid.
-        this.CategoryID = this.manager.getValue("ESL_SPFL");
+        this.CategoryID = this.manager.getDictionaryValue("ESL_SPFL");
         this.ivBack.setOnClickListener(this);
         // Pages hold 100 rows and start at page 1. rLoad() resets the page number to this start.
         this.page.setRows(100);
@@ -89,7 +89,7 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
         this.mListView = this.mPullRefreshListView.getRefreshableView();
         this.imageView = new ImageView(this.context);
         this.imageView.setBackground(getResources().getDrawable(R.drawable.grid_divider_line));
-        this.mListView.a(this.imageView);
+        this.mListView.addHeaderView(this.imageView);
         this.mAdapter = new ShoppingInfoAdapter(this.context);
         this.mAdapter.setOnItemClickListener(this);
         this.mListView.setAdapter(this.mAdapter);
@@ -114,17 +114,17 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
     final void loadData() {
         try {
             // If no user is logged in, the fixed key string is used instead of the user key.
-            String url = this.server.getUrl(this.manager.getUser() != null ? this.manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000", "shoppinglist");
+            String url = this.server.buildServiceUrl(this.manager.getSession() != null ? this.manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "shoppinglist");
             Map<String, Object> map = new HashMap<>();
             map.put("Page", this.page);
             map.put("CategoryID", this.CategoryID);
             // If getPark() returns null, the exception is caught below and the "数据异常" toast is
             // shown.
-            map.put("ParkGuid", this.manager.getPark().getGuid());
+            map.put("ParkGuid", this.manager.getParkBean().getGuid());
             JSONObject object = new JSONObject(this.gson.toJson(map));
-            Logger.debug((Object) object.toString());
+            LogUtil.debug((Object) object.toString());
             GsonJsonRequest request = new GsonJsonRequest<>(url, ShoppingResultsBean.class, object, new ShoppingResultsListener(this), new ShoppingLoadErrorListener(this));
-            this.reqQueue.add(request);
+            this.reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -135,11 +135,11 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
      * A form request whose only field is Guid, set from ESL_SPFL.
      */
     private void loadOrg() {
-        String url = this.server.getUrl("00000000-0000-0000-0000-000000000000", "getlistall");
+        String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, String> map = new HashMap<>();
-        map.put("Guid", this.manager.getValue("ESL_SPFL"));
+        map.put("Guid", this.manager.getDictionaryValue("ESL_SPFL"));
         GsonRequest request = new GsonRequest<>(url, map, OrgResultsBean.class, new ShoppingOrgListener(this), new ShoppingNoDataErrorListener(this));
-        this.reqQueue.add(request);
+        this.reqQueue.addRequest(request);
     }
 
     /**
@@ -147,19 +147,19 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
      */
     private void setMessage() {
         try {
-            String url = this.server.getUrl(this.manager.getUser() != null ? this.manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000", "setmessage");
+            String url = this.server.buildServiceUrl(this.manager.getSession() != null ? this.manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "setmessage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(this.manager.getUser() != null ? this.manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000");
-            headerBean.setVersion("" + AppVersionUtil.getVersion(this.context));
+            headerBean.setLoginKey(this.manager.getSession() != null ? this.manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
+            headerBean.setVersion("" + AppVersionUtil.getVersionCode(this.context));
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
-            map.put("Guid", this.manager.getUser() != null ? this.manager.getUser().getGuid() : "00000000-0000-0000-0000-000000000000");
-            map.put("CategoryID", this.manager.getValue("ESL_MSG_YQYH"));
+            map.put("Guid", this.manager.getSession() != null ? this.manager.getSession().getGuid() : "00000000-0000-0000-0000-000000000000");
+            map.put("CategoryID", this.manager.getDictionaryValue("ESL_MSG_YQYH"));
             map.put("Header", headerBean);
             // The body carries the login key, so it is not logged.
             JSONObject object = new JSONObject(this.gson.toJson(map));
             GsonJsonRequest request = new GsonJsonRequest<>(url, BaseBean.class, object, new ShoppingSetReadListener(this), new ShoppingErrorListener(this));
-            this.reqQueue.add(request);
+            this.reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

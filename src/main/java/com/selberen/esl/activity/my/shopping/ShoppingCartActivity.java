@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 功能说明：购物车界面
@@ -104,8 +105,8 @@ public class ShoppingCartActivity extends BaseActivity implements
         svContent.setVisibility(View.GONE);
         bCommit.setVisibility(View.GONE);
         // Contact fields are prefilled from the current user; getUser() must be non-null here.
-        etName.setText(manager.getUser().getUserName());
-        etPhone.setText(manager.getUser().getMobile());
+        etName.setText(manager.getSession().getUserName());
+        etPhone.setText(manager.getSession().getMobile());
         showLoading("加载中...");
         rLoad();
     }
@@ -130,7 +131,7 @@ public class ShoppingCartActivity extends BaseActivity implements
     {
         try
         {
-            String url = server.buildServiceUrl(manager.getUser().getKey(),
+            String url = server.buildServiceUrl(manager.getSession().getKey(),
                     "shoppingcart");
 
             Map<String, Object> params = new HashMap<String, Object>();
@@ -140,15 +141,15 @@ public class ShoppingCartActivity extends BaseActivity implements
             // A JSONException from this or anything else thrown before queuing lands in the catch
             // below and shows a toast.
             JSONObject object = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) object.toString());
+            Logger.d((Object) object.toString());
             GsonJsonRequest<ShoppingCartResultsBean> requestData = new GsonJsonRequest<ShoppingCartResultsBean>(
                     url, ShoppingCartResultsBean.class, object, new Response.Listener<ShoppingCartResultsBean>()
             {
                 @Override
                 public void onResponse(ShoppingCartResultsBean response)
                 {
-                    d.h.a.e_2.a((Object) response.toString());
-                    dismissLoading();
+                    Logger.d((Object) response.toString());
+                    hideLoading();
                     isUpdate = false;
                     // A missing status ends handling silently; the loading dialog is already
                     // dismissed.
@@ -204,12 +205,12 @@ public class ShoppingCartActivity extends BaseActivity implements
                         public void onErrorResponse(VolleyError error)
                         {
                             showToast(getString(R.string.message_exception));
-                            dismissLoading();
+                            hideLoading();
                             isUpdate = false;
                         }
                     }
             );
-            reqQueue.add(requestData);
+            reqQueue.addRequest(requestData);
         }
         catch (Exception e)
         {
@@ -244,7 +245,7 @@ public class ShoppingCartActivity extends BaseActivity implements
                 // before anything is sent.
                 if (TextUtils.isEmpty(etName.getText().toString()))
                     showToast("请填写联系人姓名");
-                else if (PhoneUtil.isMobilePhone(etPhone.getText().toString()))
+                else if (PhoneUtil.isMobile(etPhone.getText().toString()))
                 {
                     showLoading("提交中...");
                     commit();
@@ -264,7 +265,7 @@ public class ShoppingCartActivity extends BaseActivity implements
      */
     private void commit()
     {
-        String url = server.buildServiceUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "shoppingadd");
 
         // The request body carries only the trimmed contact name and phone.
@@ -272,7 +273,7 @@ public class ShoppingCartActivity extends BaseActivity implements
         params.put("UserName", etName.getText().toString().trim());
         params.put("Phone", etPhone.getText().toString().trim());
         JSONObject object = new JSONObject(params);
-        d.h.a.e_2.a((Object) object.toString());
+        Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
                 url, BaseBean.class, object, new Response.Listener<BaseBean>()
         {
@@ -280,8 +281,8 @@ public class ShoppingCartActivity extends BaseActivity implements
             @Override
             public void onResponse(BaseBean response)
             {
-                d.h.a.e_2.a((Object) response.toString());
-                dismissLoading();
+                Logger.d((Object) response.toString());
+                hideLoading();
                 isUpdate = false;
                 if (response.getStatus() == null)
                     return;
@@ -310,12 +311,12 @@ public class ShoppingCartActivity extends BaseActivity implements
                     public void onErrorResponse(VolleyError error)
                     {
                         showToast(getString(R.string.message_exception));
-                        dismissLoading();
+                        hideLoading();
                         isUpdate = false;
                     }
                 }
         );
-        reqQueue.add(requestData);
+        reqQueue.addRequest(requestData);
     }
 
     @Override
@@ -378,14 +379,14 @@ public class ShoppingCartActivity extends BaseActivity implements
      */
     final void delete(int position)
     {
-        String url = server.buildServiceUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "shoppingcartdelete");
 
         Map<String, String> params = new HashMap<String, String>();
         // The row's Guid identifies the cart entry to remove.
         params.put("Guid", data.get(position).getGuid());
         JSONObject object = new JSONObject(params);
-        d.h.a.e_2.a((Object) object.toString());
+        Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
                 url, BaseBean.class, object, new Response.Listener<BaseBean>()
         {
@@ -393,8 +394,8 @@ public class ShoppingCartActivity extends BaseActivity implements
             @Override
             public void onResponse(BaseBean response)
             {
-                d.h.a.e_2.a((Object) response.toString());
-                dismissLoading();
+                Logger.d((Object) response.toString());
+                hideLoading();
                 isUpdate = false;
                 if (response.getStatus() == null)
                     return;
@@ -419,11 +420,11 @@ public class ShoppingCartActivity extends BaseActivity implements
                     public void onErrorResponse(VolleyError error)
                     {
                         showToast(getString(R.string.message_exception));
-                        dismissLoading();
+                        hideLoading();
                     }
                 }
         );
-        reqQueue.add(requestData);
+        reqQueue.addRequest(requestData);
     }
 
     /*
@@ -431,18 +432,18 @@ public class ShoppingCartActivity extends BaseActivity implements
      */
     private void update(int position, boolean flag)
     {
-        String url = server.buildServiceUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "shoppingcartupdate");
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("Guid", data.get(position).getGuid());
-        params.put("UserInfoID", manager.getUser().getGuid());
+        params.put("UserInfoID", manager.getSession().getGuid());
         params.put("GoodsID", data.get(position).getGoodsID());
         // Count is the new absolute value, e.g. 3 -> plus sends 4, minus sends 2. No lower bound
         // is checked here, so minus on 1 sends 0.
         params.put("Count", flag ? data.get(position).getCount() + 1 : data.get(position).getCount() - 1);
         JSONObject object = new JSONObject(params);
-        d.h.a.e_2.a((Object) object.toString());
+        Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
                 url, BaseBean.class, object, new Response.Listener<BaseBean>()
         {
@@ -450,8 +451,8 @@ public class ShoppingCartActivity extends BaseActivity implements
             @Override
             public void onResponse(BaseBean response)
             {
-                d.h.a.e_2.a((Object) response.toString());
-                dismissLoading();
+                Logger.d((Object) response.toString());
+                hideLoading();
                 isUpdate = false;
                 if (response.getStatus() == null)
                     return;
@@ -477,11 +478,11 @@ public class ShoppingCartActivity extends BaseActivity implements
                     public void onErrorResponse(VolleyError error)
                     {
                         showToast(getString(R.string.message_exception));
-                        dismissLoading();
+                        hideLoading();
                     }
                 }
         );
-        reqQueue.add(requestData);
+        reqQueue.addRequest(requestData);
     }
 
 }

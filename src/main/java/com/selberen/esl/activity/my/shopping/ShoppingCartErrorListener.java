@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class ShoppingCartErrorListener implements Response.ErrorListener {
 	final ShoppingCartActivity activity;
@@ -25,7 +26,7 @@ class ShoppingCartErrorListener implements Response.ErrorListener {
 		activity.bCommit.setVisibility(View.GONE);
 
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 
 		activity.hideLoading();
 	}

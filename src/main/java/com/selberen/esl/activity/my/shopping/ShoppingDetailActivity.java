@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * 功能说明：商品详情界面
@@ -177,21 +178,21 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
         try
         {
             // Works without a logged-in user by falling back to a fixed key.
-            String url = server.buildServiceUrl(manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
+            String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000",
                     "shoppinggoodslist");
 
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("Page", page);
             JSONObject object = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a((Object) object.toString());
+            Logger.d((Object) object.toString());
             GsonJsonRequest<OrderResultsBean> requestData = new GsonJsonRequest<OrderResultsBean>(
                     url, OrderResultsBean.class, object, new Response.Listener<OrderResultsBean>()
             {
                 @Override
                 public void onResponse(OrderResultsBean response)
                 {
-                    d.h.a.e_2.a((Object) response.toString());
-                    dismissLoading();
+                    Logger.d((Object) response.toString());
+                    hideLoading();
                     if (response.getStatus() == null)
                         return;
                     if (response.getStatus().isSuccess())
@@ -221,11 +222,11 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                         public void onErrorResponse(VolleyError error)
                         {
                             showToast(getString(R.string.message_exception));
-                            dismissLoading();
+                            hideLoading();
                         }
                     }
             );
-            reqQueue.add(requestData);
+            reqQueue.addRequest(requestData);
         }
         catch (Exception e)
         {
@@ -289,8 +290,8 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
             case R.id.bAdd:
                 // No login user or an empty user Guid calls alertDialogPark() and returns. An
                 // unverified user gets alertDialog() instead.
-                if (manager.getLoginUser() == null || manager.getLoginUser().getGuid() == null
-                        || manager.getLoginUser().getGuid().equals(""))
+                if (manager.getSession() == null || manager.getSession().getGuid() == null
+                        || manager.getSession().getGuid().equals(""))
                 {
                     alertDialogPark();
                     return;
@@ -305,15 +306,15 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                 // The cart opens as a web page, with the user Guid passed as the loginkey query
                 // value.
                 intent.putExtra("url",
-                        server.getWebViewUrl() + "/Shopping/ShopCart.html?" + "loginkey=" + manager.getUser().getGuid() + "&type=" +
+                        server.getWebViewUrl() + "/Shopping/ShopCart.html?" + "loginkey=" + manager.getSession().getGuid() + "&type=" +
                                 "MyIndex");
                 intent.putExtra("title", "购物车");
                 intent.putExtra("msg", "购物车");
                 startActivity(intent);
                 break;
             case R.id.bCommit:
-                if (manager.getLoginUser() == null || manager.getLoginUser().getGuid() == null
-                        || manager.getLoginUser().getGuid().equals(""))
+                if (manager.getSession() == null || manager.getSession().getGuid() == null
+                        || manager.getSession().getGuid().equals(""))
                 {
                     alertDialogPark();
                     return;
@@ -342,7 +343,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
      */
     private void commit()
     {
-        String url = server.buildServiceUrl(manager.getUser().getKey(),
+        String url = server.buildServiceUrl(manager.getSession().getKey(),
                 "shoppingcartadd");
 
         Map<String, Object> params = new HashMap<String, Object>();
@@ -350,7 +351,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
         params.put("GoodsID", mBean.getGuid());
         params.put("Count", mCount);
         JSONObject object = new JSONObject(params);
-        d.h.a.e_2.a((Object) object.toString());
+        Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
                 url, BaseBean.class, object, new Response.Listener<BaseBean>()
         {
@@ -358,8 +359,8 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(BaseBean response)
             {
-                d.h.a.e_2.a((Object) response.toString());
-                dismissLoading();
+                Logger.d((Object) response.toString());
+                hideLoading();
 
                 if (response.getStatus() == null)
                     return;
@@ -383,11 +384,11 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                     public void onErrorResponse(VolleyError error)
                     {
                         showToast(getString(R.string.message_exception));
-                        dismissLoading();
+                        hideLoading();
                     }
                 }
         );
-        reqQueue.add(requestData);
+        reqQueue.addRequest(requestData);
     }
 
     /**
@@ -467,7 +468,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
     {
         try
         {
-            String url = server.buildServiceUrl(manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
+            String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000",
                     "getdatetime");
 
             // A request with no body; only the server's current date-time is read from the result.
@@ -478,7 +479,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                 @Override
                 public void onResponse(BaseBean response)
                 {
-                    d.h.a.e_2.a((Object) response.toString());
+                    Logger.d((Object) response.toString());
                     if (response.getStatus() == null)
                     {
                         return;
@@ -555,7 +556,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                         }
                     }
             );
-            reqQueue.add(requestData);
+            reqQueue.addRequest(requestData);
         }
         catch (Exception e)
         {

@@ -2,8 +2,8 @@ package com.selberen.esl.activity.my.shopping;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.print.Logger;
 
 /**
  * A Volley failure while loading detail items shows the parsed error and also logs it; data is
@@ -19,7 +19,7 @@ class ShoppingDetailLoadErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.showToast(activity.parseError(error));
-        Logger.error("Error:" + activity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + activity.parseError(error));
         activity.hideLoading();
     }
 }

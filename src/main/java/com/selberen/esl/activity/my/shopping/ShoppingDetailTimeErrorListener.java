@@ -2,8 +2,8 @@ package com.selberen.esl.activity.my.shopping;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.print.Logger;
 
 /**
  * Unlike a non-zero status, a Volley failure of the time request leaves the detail screen open.
@@ -18,7 +18,7 @@ class ShoppingDetailTimeErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.showToast(activity.parseError(error));
-        Logger.error("Error:" + activity.parseError(error), new Object[0]);
+        LogUtil.log("Error:" + activity.parseError(error));
         activity.hideLoading();
     }
 }

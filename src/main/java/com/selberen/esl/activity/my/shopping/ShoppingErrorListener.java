@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.shopping;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class ShoppingErrorListener implements Response.ErrorListener {
 	final ShoppingActivity activity;
@@ -16,6 +17,6 @@ class ShoppingErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class ShoppingLoadErrorListener implements Response.ErrorListener {
 	final ShoppingActivity activity;
@@ -18,13 +19,13 @@ class ShoppingLoadErrorListener implements Response.ErrorListener {
 	 */
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 
 		activity.mListView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 
 		activity.showToast(activity.parseError(error));
-		d.h.a.e_2.b("Error:" + activity.parseError(error), new Object[0]);
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 
 		activity.hideLoading();
 	}

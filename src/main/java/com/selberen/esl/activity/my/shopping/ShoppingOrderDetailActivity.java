@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows one order passed in the intent and, while it is unpaid, lets the user pay it by one of two
@@ -48,15 +49,15 @@ public class ShoppingOrderDetailActivity extends OnlinePayBaseActivity implement
      * first.
      */
     private void commit() {
-        String url = server.getUrl(manager.getUserInfo().getKey(), "orderdone");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "orderdone");
         Map<String, String> map = new HashMap<String, String>();
         map.put("Guid", mBean.getGuid());
         map.put("OrderNum", mBean.getOrderNum());
         JSONObject jsonObject = new JSONObject(map);
-        d.h.a.e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
 
         GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonObject, new ShoppingOrderDetailResultListener(this), new ShoppingOrderErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     /**

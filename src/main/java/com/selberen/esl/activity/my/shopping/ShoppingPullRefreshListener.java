@@ -3,7 +3,7 @@ package com.selberen.esl.activity.my.shopping;
 import com.handmark.pulltorefresh.library.HeaderGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class ShoppingPullRefreshListener implements PullToRefreshBase.f_2<HeaderGridView> {
+class ShoppingPullRefreshListener implements PullToRefreshBase.OnRefreshListener<HeaderGridView> {
 	final ShoppingActivity activity;
 
 	ShoppingPullRefreshListener(ShoppingActivity activity) {
@@ -15,13 +15,13 @@ class ShoppingPullRefreshListener implements PullToRefreshBase.f_2<HeaderGridVie
 	 * called on the list instead.
 	 */
 	@Override
-	public void a(PullToRefreshBase<HeaderGridView> refreshView) {
-		if (refreshView.c()) {
+	public void onRefresh(PullToRefreshBase<HeaderGridView> refreshView) {
+		if (refreshView.isHeaderShown()) {
 			activity.rLoad();
-		} else if (refreshView.b()) {
+		} else if (refreshView.isFooterShown()) {
 			activity.loadData();
 		} else {
-			activity.mPullRefreshListView.j();
+			activity.mPullRefreshListView.onRefreshComplete();
 		}
 	}
 }

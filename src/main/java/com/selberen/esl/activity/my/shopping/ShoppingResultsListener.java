@@ -37,6 +37,6 @@ class ShoppingResultsListener implements Response.Listener<ShoppingResultsBean> 
 		}
 
 		// Runs on both outcomes.
-		activity.mPullRefreshListView.j();
+		activity.mPullRefreshListView.onRefreshComplete();
 	}
 }

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.shopping;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
+import com.orhanobut.logger.Logger;
 
 class ShoppingSetReadListener implements Response.Listener<BaseBean> {
 	final ShoppingActivity activity;
@@ -16,7 +17,7 @@ class ShoppingSetReadListener implements Response.Listener<BaseBean> {
 	@Override
 	public void onResponse(BaseBean response) {
 		if (response.getStatus() == 0) {
-			d.h.a.e_2.b("设置已读成功", new Object[0]);
+			Logger.e("设置已读成功", new Object[0]);
 		}
 	}
 }

@@ -20,7 +20,7 @@ class AvatarUploadResultListener implements
             activity.isAvatar = true;
             Session s = activity.manager.getSession();
             s.setImgUrl(imgUrl);
-            activity.manager.setSession(s);
+            activity.manager.saveSession(s);
             activity.showToast("头像上传成功");
         } else {
             activity.showToast("头像上传失败");

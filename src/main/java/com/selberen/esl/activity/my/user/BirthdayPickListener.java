@@ -10,7 +10,7 @@ class BirthdayPickListener implements DateTimePicker.DateSelectListener {
     }
 
     @Override
-    public void onDateSelected(String timeString) {
+    public void onTimeSelected(String timeString) {
         activity.etBirthday.setText(timeString
                 .substring(0, 10));
     }

@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.user;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.orhanobut.logger.Logger;
 
 class LoginErrorListener implements Response.ErrorListener {
     final UserUpdateActivity activity;
@@ -13,6 +14,6 @@ class LoginErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.hideLoading();
-        d.h.a.e_2.a((Object) ("注册失败:" + activity.parseError(error)));
+        Logger.d((Object) ("注册失败:" + activity.parseError(error)));
     }
 }

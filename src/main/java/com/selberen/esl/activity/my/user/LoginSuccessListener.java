@@ -2,6 +2,7 @@ package com.selberen.esl.activity.my.user;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.login.LoginResultsBean;
+import com.orhanobut.logger.Logger;
 
 class LoginSuccessListener implements
         Response.Listener<LoginResultsBean> {
@@ -15,7 +16,7 @@ class LoginSuccessListener implements
     public void onResponse(LoginResultsBean response) {
         if (response.getStatus() == 0 && response.getResults() != null
                 && response.getResults().getUserInfo() != null) {
-            d.h.a.e_2.a((Object) "登录成功");
+            Logger.d((Object) "登录成功");
             activity.commit(response.getResults().getUserInfo().getGuid());
         } else {
             activity.showToast(response.getMsg());

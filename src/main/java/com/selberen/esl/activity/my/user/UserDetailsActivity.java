@@ -55,30 +55,30 @@ public class UserDetailsActivity extends BaseActivity implements View.OnClickLis
 
         // Fields are filled only while logged in. A field whose value is empty keeps the text from
         // its layout.
-        if (!manager.isLoggedOut()) {
-            if (!TextUtils.isEmpty(manager.getUser().getIdCard())) {
+        if (!manager.isGuest()) {
+            if (!TextUtils.isEmpty(manager.getSession().getIdCard())) {
                 // an 18-digit ID card number has its birth date digits masked
-                if (manager.getUser().getIdCard().length() == 18)
-                    tvIdCard.setText(manager.getUser().getIdCard().replace(manager.getUser().getIdCard().substring(6, 14), "********"));
-                else tvIdCard.setText(manager.getUser().getIdCard());
+                if (manager.getSession().getIdCard().length() == 18)
+                    tvIdCard.setText(manager.getSession().getIdCard().replace(manager.getSession().getIdCard().substring(6, 14), "********"));
+                else tvIdCard.setText(manager.getSession().getIdCard());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getUserName())) {
-                tvName.setText(manager.getUser().getUserName());
-                tvName1.setText(manager.getUser().getUserName());
+            if (!TextUtils.isEmpty(manager.getSession().getUserName())) {
+                tvName.setText(manager.getSession().getUserName());
+                tvName1.setText(manager.getSession().getUserName());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getGender())) {
-                tvGender.setText(manager.getUser().getGender());
+            if (!TextUtils.isEmpty(manager.getSession().getGender())) {
+                tvGender.setText(manager.getSession().getGender());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getBirthday())) {
-                tvBirthday.setText(manager.getUser().getBirthday());
+            if (!TextUtils.isEmpty(manager.getSession().getBirthday())) {
+                tvBirthday.setText(manager.getSession().getBirthday());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getMobile())) {
-                tvMobile.setText(manager.getUser().getMobile());
+            if (!TextUtils.isEmpty(manager.getSession().getMobile())) {
+                tvMobile.setText(manager.getSession().getMobile());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getLoginName())) {
-                tvAccount.setText("帐号：" + manager.getUser().getLoginName());
+            if (!TextUtils.isEmpty(manager.getSession().getLoginName())) {
+                tvAccount.setText("帐号：" + manager.getSession().getLoginName());
             }
-            ImageDisplayUtil.displayRoundedIcon(ServerConfig.getInstance().buildFileUrl(manager.getUser().getImgUrl()), ivAvatar);
+            ImageDisplayUtil.displayRoundedIcon(ServerConfig.getInstance().buildFileUrl(manager.getSession().getImgUrl()), ivAvatar);
         }
     }
 

@@ -40,8 +40,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
-import util.log.print.Logger;
 
 /**
  * Same profile view as UserDetailsActivity, plus changing the avatar. One picked image is uploaded
@@ -98,30 +98,30 @@ public class UserDetailsActivityNew extends BaseActivity implements View.OnClick
         ivAvatar.setOnClickListener(this);
         test.setOnClickListener(this);
 
-        if (!manager.isLoggedOut()) {
-            if (!TextUtils.isEmpty(manager.getUser().getIdCard())) {
+        if (!manager.isGuest()) {
+            if (!TextUtils.isEmpty(manager.getSession().getIdCard())) {
                 // an 18-digit ID card number has its birth date digits masked
-                if (manager.getUser().getIdCard().length() == 18)
-                    tvIdCard.setText(manager.getUser().getIdCard().replace(manager.getUser().getIdCard().substring(6, 14), "********"));
-                else tvIdCard.setText(manager.getUser().getIdCard());
+                if (manager.getSession().getIdCard().length() == 18)
+                    tvIdCard.setText(manager.getSession().getIdCard().replace(manager.getSession().getIdCard().substring(6, 14), "********"));
+                else tvIdCard.setText(manager.getSession().getIdCard());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getUserName())) {
-                tvName.setText(manager.getUser().getUserName());
-                tvName1.setText(manager.getUser().getUserName());
+            if (!TextUtils.isEmpty(manager.getSession().getUserName())) {
+                tvName.setText(manager.getSession().getUserName());
+                tvName1.setText(manager.getSession().getUserName());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getGender())) {
-                tvGender.setText(manager.getUser().getGender());
+            if (!TextUtils.isEmpty(manager.getSession().getGender())) {
+                tvGender.setText(manager.getSession().getGender());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getBirthday())) {
-                tvBirthday.setText(manager.getUser().getBirthday());
+            if (!TextUtils.isEmpty(manager.getSession().getBirthday())) {
+                tvBirthday.setText(manager.getSession().getBirthday());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getMobile())) {
-                tvMobile.setText(manager.getUser().getMobile());
+            if (!TextUtils.isEmpty(manager.getSession().getMobile())) {
+                tvMobile.setText(manager.getSession().getMobile());
             }
-            if (!TextUtils.isEmpty(manager.getUser().getLoginName())) {
-                tvAccount.setText("帐号：" + manager.getUser().getLoginName());
+            if (!TextUtils.isEmpty(manager.getSession().getLoginName())) {
+                tvAccount.setText("帐号：" + manager.getSession().getLoginName());
             }
-            ImageDisplayUtil.displayRoundedIcon(ServerConfig.getInstance().buildFileUrl(manager.getUser().getImgUrl()), ivAvatar);
+            ImageDisplayUtil.displayRoundedIcon(ServerConfig.getInstance().buildFileUrl(manager.getSession().getImgUrl()), ivAvatar);
         }
     }
 
@@ -130,13 +130,13 @@ public class UserDetailsActivityNew extends BaseActivity implements View.OnClick
      * receives url.
      */
     final void updateserpPhoto(String url) {
-        String reqUrl = server.buildServiceUrl(manager.getUser().getKey(), "updateuserphoto");
+        String reqUrl = server.buildServiceUrl(manager.getSession().getKey(), "updateuserphoto");
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("ImgUrl", url);
         GsonRequest qquest = new GsonRequest<>(reqUrl, server.nonNullParams(parameters), BaseBean.class,
                 new AvatarUploadResultListener(this, url),
                 new UserDetailsRefreshErrorListener(this));
-        reqQueue.add(qquest);
+        reqQueue.addRequest(qquest);
     }
 
     /**
@@ -144,18 +144,18 @@ public class UserDetailsActivityNew extends BaseActivity implements View.OnClick
      */
     private void upload() {
         showLoading("图片上传中...");
-        String reqUrl = server.buildServiceUrl(manager.getUser().getKey(), "uploadimagesbase64");
+        String reqUrl = server.buildServiceUrl(manager.getSession().getKey(), "uploadimagesbase64");
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("List", imageUpList);
         try {
             // Gson serialises the bean list, and JSONObject then reparses it, because
             // GsonJsonRequest takes a JSONObject body.
             JSONObject jobj = new JSONObject(gson.toJson(parameters));
-            Logger.debug(jobj.toString());
+            LogUtil.debug(jobj.toString());
             GsonJsonRequest qquest = new GsonJsonRequest<>(reqUrl, ImageWrapResultsBean.class,
                     jobj, new UserPhotoUploadListener(this),
                     new UserDetailsErrorListener(this));
-            reqQueue.add(qquest);
+            reqQueue.addRequest(qquest);
         } catch (JSONException e) {
             // On a JSONException the request is never queued.
             e.printStackTrace();
@@ -187,7 +187,7 @@ public class UserDetailsActivityNew extends BaseActivity implements View.OnClick
                 imageUpList.clear();
                 imageUpList.add(iub);
                 final String url = "file://" + p;
-                Logger.debug(url);
+                LogUtil.debug(url);
                 // The picked image is shown right away, before the upload has finished.
                 ImageDisplayUtil.displayRoundedIcon(url, ivAvatar);
 

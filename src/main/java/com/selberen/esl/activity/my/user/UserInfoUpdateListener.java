@@ -19,7 +19,7 @@ class UserInfoUpdateListener implements Response.Listener<BaseBean> {
     public void onResponse(BaseBean result) {
         if (result.getStatus() == 0) {
             activity.showToast("用户信息修改成功");
-            activity.manager.setSession(s);
+            activity.manager.saveSession(s);
             Intent intent = new Intent();
             activity.setResult(149, intent);
             activity.finish();

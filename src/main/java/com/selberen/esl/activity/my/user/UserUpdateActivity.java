@@ -18,7 +18,7 @@ import com.selberen.esl.db.Session;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.net.GsonRequest;
 import com.selberen.esl.util.PhoneUtil;
-import com.selberen.esl.util.validation.IdCardValidator;
+import com.selberen.esl.util.idcard.IdCardValidator;
 import com.selberen.esl.view.DateTimePicker;
 import com.selberen.esl.view.TimeButton;
 
@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 public class UserUpdateActivity extends BaseActivity implements
         View.OnClickListener {
@@ -50,7 +51,7 @@ public class UserUpdateActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
-        tbCode.release();
+        tbCode.clearTimer();
         super.onDestroy();
     }
 
@@ -71,9 +72,9 @@ public class UserUpdateActivity extends BaseActivity implements
         tbCode.setOnClickListener(this);
         llSex.setOnClickListener(this);
         llBirthday.setOnClickListener(this);
-        tbCode.init();
+        tbCode.initTimer();
         tbCode.setTextAfter("后重发").setTextBefore("获取验证码").setLength(60000L);
-        if (!manager.isSessionEmpty()) {
+        if (!manager.isGuest()) {
             if (!TextUtils.isEmpty(manager.getSession().getIdCard())) {
                 etIDCard.setText(manager.getSession().getIdCard());
             }
@@ -107,7 +108,7 @@ public class UserUpdateActivity extends BaseActivity implements
                     showToast("请填写正确手机号");
                     return;
                 }
-                tbCode.start();
+                tbCode.startTimer();
                 sendSms(mobile.toString());
                 break;
             case R.id.bCommit: {
@@ -157,7 +158,7 @@ public class UserUpdateActivity extends BaseActivity implements
     private IdCardValidator validator;
 
     final void commit(String guid) {
-        String url = server.getUrl(
+        String url = server.buildServiceUrl(
                 manager.getSession().getKey(), "userinfoupdat");
         final Session s = manager.getSession();
         s.setIdCard(etIDCard.getText().toString().trim());
@@ -168,7 +169,7 @@ public class UserUpdateActivity extends BaseActivity implements
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("LoginName", etPhone.getText().toString().trim());
         map.put("UserName", etName.getText().toString().trim());
-        map.put("Cert", manager.getString("ESL_SFZ"));
+        map.put("Cert", manager.getDictionaryGuid("ESL_SFZ"));
         map.put("IdCard", etIDCard.getText().toString().trim());
         map.put("Mobile", etPhone.getText().toString().trim());
         map.put("Birthday", etBirthday.getText().toString().trim());
@@ -184,18 +185,18 @@ public class UserUpdateActivity extends BaseActivity implements
         // Log a copy without the password
         JSONObject logged = new JSONObject(map);
         logged.remove("PassWord");
-        d.h.a.e_2.a((Object) logged.toString());
+        Logger.d((Object) logged.toString());
         GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
                 url, BaseBean.class, jo,
                 new UserInfoUpdateListener(this, s), new UserInfoUpdateErrorListener(this));
 
 
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 
     public void login(String phone, String code, String openid) {
         showLoading("提交中");
-        String url = server.getUrl(
+        String url = server.buildServiceUrl(
                 "00000000-0000-0000-0000-000000000000", "register");
         Map<String, String> map = new HashMap<String, String>();
         map.put("LoginName", phone);
@@ -203,6 +204,6 @@ public class UserUpdateActivity extends BaseActivity implements
         GsonRequest<LoginResultsBean> request = new GsonRequest<>(url, map,
                 LoginResultsBean.class, new LoginSuccessListener(this),
                 new LoginErrorListener(this));
-        reqQueue.add(request);
+        reqQueue.addRequest(request);
     }
 }

@@ -41,7 +41,6 @@ import com.selberen.esl.util.DeviceInfo;
 
 import app.ble.session.BaseCardSession;
 import app.ble.session.CardKeySession;
-import logging.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,6 +51,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Drives one-key door opening over Wi-Fi. Each request scans, keeps the stored doors whose access
@@ -329,11 +329,11 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
         // An empty or null result leaves isScan set, so the next scan is still taken.
         if (isScan && list != null && list.size() > 0) {
             mDList.clear();
-            mDList.addAll(manager.getDoorList());
+            mDList.addAll(manager.getDoorLists());
             mList.clear();
             mList.addAll(list);
 
-            for (DoorList dl : manager.getDoorList()) {
+            for (DoorList dl : manager.getDoorLists()) {
                 boolean flag = false;
                 for (WifiAdmin.AccessPoint a : list) {
                     // A stored door stays only if its equipment id matches an SSID whose signal is
@@ -468,23 +468,23 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
      */
     final void addLog(final DoorList list) {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "bluetoothlog1");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "bluetoothlog1");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion(AppVersionUtil.getVersionCode(context) + "");
-            header.setClientVersion(DeviceInfo.getClientVersion());
+            header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<>();
             map.put("DoorID", list.getGuid());
-            map.put("UserInfoID", manager.getUserInfo().getGuid());
+            map.put("UserInfoID", manager.getSession().getGuid());
             map.put("OpenDoorTime", DateUtil.format(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
             map.put("Header", header);
             // The map goes through Gson and then into a JSONObject, because the request takes a
             // JSONObject body. A parse failure shows a toast, and no request is queued.
             JSONObject object = new JSONObject(gson.toJson(map));
-            Logger.log(object.toString());
+            LogUtil.log(object.toString());
             GsonJsonRequest<BaseBean> r = new GsonJsonRequest<>(url, BaseBean.class, object,
                     new OfflineLogSuccessListener(this), new OfflineLogErrorListener(this));
-            reqQueue.add(r);
+            reqQueue.addRequest(r);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("开门失败:数据异常");

@@ -3,8 +3,8 @@ package com.selberen.esl.activity.home.onekeydoor.hbmj;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selberen.esl.db.OfflineLog;
+import com.selberen.esl.util.LogUtil;
 
-import logging.Logger;
 
 class OfflineLogErrorListener implements Response.ErrorListener {
     final HBMJActivity activity;
@@ -15,10 +15,10 @@ class OfflineLogErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.log("开门日志添加失败！");
+        LogUtil.log("开门日志添加失败！");
         OfflineLog log = new OfflineLog();
         // On any Volley error, a new OfflineLog with no fields set is saved through the activity's
         // manager.
-        activity.manager.save(log);
+        activity.manager.saveOfflineLog(log);
     }
 }

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lists pre-paid fee items for one house, filtered by category. Items are ticked in order within
@@ -102,9 +103,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
      */
     private void requestPrePropertyOrderPage() {
         try {
-            String url = apiUrls.getUrl(userSession.getLoginInfo().getKey(), "GetPrePropertyOrderPage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPrePropertyOrderPage");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(userSession.getLoginInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionName(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
@@ -116,9 +117,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             // pageBean carries the page number that reload resets to 1.
             params.put("Page", pageBean);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonJsonRequest<PaymentResultsBean> myRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, jsonObject, new APaymentListResponseListener(this), new APaymentListErrorListener(this));
-            httpQueue.add(myRequest);
+            reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -130,10 +131,10 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
      * Runs only on the first inflation; a reused rootView keeps these settings.
      */
     private void initViews() {
-        tvHouseName.setText(userSession.getCurrentHouse().getBodyName());
+        tvHouseName.setText(manager.getJurisdiction().getBodyName());
         // houseId starts as the session's current house and is replaced when another house is
         // picked.
-        houseId = userSession.getCurrentHouse().getBodyID();
+        houseId = manager.getJurisdiction().getBodyID();
         tvTitle.setText("预交费金额（元）");
         NumTitle.setText("预交费项目，共");
         adapter = new PaymentAdapter(context);
@@ -148,9 +149,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
      */
     private void requestCategories() {
         try {
-            String cUrl = apiUrls.getUrl(userSession.getLoginInfo().getKey(), "GetItemsByValue");
+            String cUrl = server.buildServiceUrl(manager.getSession().getKey(), "GetItemsByValue");
             HeaderBean cHeaderBean = new HeaderBean();
-            cHeaderBean.setLoginKey(userSession.getLoginInfo().getKey());
+            cHeaderBean.setLoginKey(manager.getSession().getKey());
             cHeaderBean.setVersion(AppVersionUtil.getVersionName(context) + "");
             cHeaderBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> cParams = new HashMap<>();
@@ -158,9 +159,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             cParams.put("PGuid", "dc0a7b29-dbba-42fd-be98-75a7734893d0");
             cParams.put("Value", "Used");
             JSONObject cJsonObject = new JSONObject(gson.toJson(cParams));
-            d.h.a.e_2.a(cJsonObject.toString());
+            Logger.d(cJsonObject.toString());
             GsonJsonRequest<OrgResultsBean> cMyRequest = new GsonJsonRequest<>(cUrl, OrgResultsBean.class, cJsonObject, new APaymentCategoryResponseListener(this), new APaymentCategoryErrorListener(this));
-            httpQueue.add(cMyRequest);
+            reqQueue.addRequest(cMyRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -173,9 +174,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
      */
     private void requestAddPropertyFeeOrder() {
         try {
-            String url = apiUrls.getUrl(userSession.getLoginInfo().getKey(), "AddPropertyFeeOrder");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "AddPropertyFeeOrder");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(userSession.getLoginInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionName(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
@@ -189,9 +190,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             }
             params.put("HouseOrders", dataList);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonJsonRequest<OrderResultsBean> myRequest = new GsonJsonRequest<>(url, OrderResultsBean.class, jsonObject, new APaymentOrderResponseListener(this), new APaymentSubmitErrorListener(this));
-            httpQueue.add(myRequest);
+            reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -206,9 +207,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
      */
     void requestPaymentOrder(OrderBean orderBean) {
         try {
-            String url = apiUrls.getUrl(userSession.getLoginInfo().getKey(), "GetPaymentOrder");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPaymentOrder");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(userSession.getLoginInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionName(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
@@ -217,9 +218,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("PAYMENT", orderBean.getPayment());
             params.put("TIMEOUT", "");
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonJsonRequest<BaseBean> myRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new APaymentPayOrderResponseListener(this), new APaymentPayOrderErrorListener(this));
-            httpQueue.add(myRequest);
+            reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -231,9 +232,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
      */
     void requestSubAccountRegistration(OrderBean orderBean) {
         try {
-            String url = apiUrls.getUrl(userSession.getLoginInfo().getKey(), "SubAccountRegistration");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "SubAccountRegistration");
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(userSession.getLoginInfo().getKey());
+            headerBean.setLoginKey(manager.getSession().getKey());
             headerBean.setVersion(AppVersionUtil.getVersionName(context) + "");
             headerBean.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
@@ -246,9 +247,9 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("ParkCollectionAmount", orderBean.getParkCollectionAmount());
             params.put("PaymentType", orderBean.getPaymentType());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
-            d.h.a.e_2.a(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonJsonRequest<BaseBean> myRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new APaymentRegistrationResponseListener(this, orderBean), new APaymentRegistrationErrorListener(this));
-            httpQueue.add(myRequest);
+            reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

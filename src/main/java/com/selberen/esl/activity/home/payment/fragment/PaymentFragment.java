@@ -38,7 +38,6 @@ import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.DeviceInfo;
 
-import lib.logger.printer.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists the bills for the current house and the selected fee category. The user ticks bills in
@@ -169,8 +169,8 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
     private void initViews() {
         // Starts on the manager's current body. houseId changes only when a house comes back from
         // PaymentHouseActivity.
-        tvHouseName.setText(manager.getCurrentBody().getBodyName());
-        houseId = manager.getCurrentBody().getBodyID();
+        tvHouseName.setText(manager.getJurisdiction().getBodyName());
+        houseId = manager.getJurisdiction().getBodyID();
         tvTitle.setText("交费金额（元）");
         NumTitle.setText("账单明细共");
         tvPrice.setText("0.00");
@@ -185,9 +185,9 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
      */
     private void loadPropertyOrderPage() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "GetPropertyOrderPage");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPropertyOrderPage");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<String, Object>();
@@ -198,10 +198,10 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             map.put("CategoryID", orgs.get(selectedOrgIndex).getGuid());
             map.put("Status", 0);
             JSONObject paramObject = new JSONObject(gson.toJson(map));
-            Logger.log(paramObject.toString());
+            LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, paramObject,
                     new PropertyOrderPageResponseListener(this), new PaymentListErrorListener(this));
-            requestManager.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -210,9 +210,9 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
 
     private void loadOrgList() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "GetItemsByValue");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetItemsByValue");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<String, Object>();
@@ -221,10 +221,10 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             map.put("PGuid", "dc0a7b29-dbba-42fd-be98-75a7734893d0");
             map.put("Value", "Used");
             JSONObject paramObject = new JSONObject(gson.toJson(map));
-            Logger.log(paramObject.toString());
+            LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, OrgResultsBean.class, paramObject,
                     new PaymentOrgListResponseListener(this), new PaymentListErrorListener3(this));
-            requestManager.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -379,9 +379,9 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
      */
     private void submitPropertyFeeOrder() {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "AddPropertyFeeOrder");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "AddPropertyFeeOrder");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<String, Object>();
@@ -396,10 +396,10 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             }
             map.put("HouseOrders", selectedbeans);
             JSONObject paramObject = new JSONObject(gson.toJson(map));
-            Logger.log(paramObject.toString());
+            LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, OrderResultsBean.class, paramObject,
                     new PropertyFeeOrderResponseListener(this), new PaymentSubmitErrorListener(this));
-            requestManager.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -414,9 +414,9 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
      */
     private void requestSubAccountRegistration(OrderBean orderBean) {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "SubAccountRegistration");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "SubAccountRegistration");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<String, Object>();
@@ -428,10 +428,10 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             map.put("ParkCollectionAmount", orderBean.getParkCollectionAmount());
             map.put("PaymentType", orderBean.getPaymentType());
             JSONObject paramObject = new JSONObject(gson.toJson(map));
-            Logger.log(paramObject.toString());
+            LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, paramObject,
                     new PaymentOrderResponseListener2(this, orderBean), new PaymentErrorListener(this));
-            requestManager.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");
@@ -444,9 +444,9 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
      */
     private void requestPaymentOrder(OrderBean orderBean) {
         try {
-            String url = server.getUrl(manager.getUserInfo().getKey(), "GetPaymentOrder");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPaymentOrder");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getUserInfo().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> map = new HashMap<String, Object>();
@@ -455,10 +455,10 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             map.put("PAYMENT", orderBean.getPayment());
             map.put("TIMEOUT", "");
             JSONObject paramObject = new JSONObject(gson.toJson(map));
-            Logger.log(paramObject.toString());
+            LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, paramObject,
                     new PaymentBankResponseListener(this), new PaymentFetchErrorListener(this));
-            requestManager.addRequest(jsonRequest);
+            reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

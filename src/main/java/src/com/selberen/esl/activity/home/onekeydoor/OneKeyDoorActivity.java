@@ -28,14 +28,14 @@ import com.selberen.esl.bean.onekeydoor.OneKeyDoorResultsBean;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.net.GsonJsonRequest;
 import com.selberen.esl.util.DeviceInfo;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.util.core.Logger;
 import org.json.JSONObject;
+import com.selberen.esl.util.LogUtil;
 
 /**
  * Lists one-key doors page by page. Tapping a door takes a location fix and sends it with that
@@ -67,14 +67,14 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
             OneKeyDoorActivity.this.hideLoading();
             // A fix is rejected when it is missing, when its type is 167, when it has no address,
             // or when either coordinate is Double.MIN_VALUE or 0.0; only type 167 gets a toast.
-            if (location == null || location.getLocType() == 167 || StringUtils2.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0.0d || location.getLongitude() == 0.0d) {
+            if (location == null || location.getLocType() == 167 || StringUtils.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0.0d || location.getLongitude() == 0.0d) {
                 if (location != null && location.getLocType() == 167) {
                     Toast.makeText(OneKeyDoorActivity.this.context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", 1).show();
                 }
-                Logger.d("百度定位失败");
+                LogUtil.d("百度定位失败");
                 OneKeyDoorActivity.this.hideLoading();
             } else {
-                Logger.d("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+                LogUtil.d("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
                 OneKeyDoorActivity.this.OpenDoor((OneKeyDoorInfoBean) OneKeyDoorActivity.this.mList.get(OneKeyDoorActivity.this.mPosition), Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
             }
             // The client is stopped after every callback, accepted or rejected, so no further
@@ -101,7 +101,7 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
         try {
             // All fields go as strings, so latitude 39.9 becomes "39.9". The map passes through
             // Gson because the request takes a JSONObject.
-            String url = this.server.buildUrl(this.manager.getUser().getKey(), "onekeyopendoor");
+            String url = this.server.buildServiceUrl(this.manager.getSession().getKey(), "onekeyopendoor");
             Map<String, String> map = new HashMap();
             map.put("Longitude", longitude + "");
             map.put("Latitude", latitude + "");
@@ -109,8 +109,8 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
             map.put("DoorID", bean.getGuid());
             map.put("IMEI", DeviceInfo.getDeviceId(this.context));
             JSONObject jsonObject = new JSONObject(this.gson.toJson(map));
-            Logger.d(jsonObject.toString());
-            this.reqQueue.add(new GsonJsonRequest(url, BaseBean.class, jsonObject, new OpenDoorResponseListener(this), new OpenDoorErrorListener2(this)));
+            LogUtil.d(jsonObject.toString());
+            this.reqQueue.addRequest(new GsonJsonRequest(url, BaseBean.class, jsonObject, new OpenDoorResponseListener(this), new OpenDoorErrorListener2(this)));
         } catch (Exception e) {
             e.printStackTrace();
             showToast("开门失败");
@@ -156,12 +156,12 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
      */
     final void loadData() {
         try {
-            String url = this.server.buildUrl(this.manager.getUser().getKey(), "onekeydoor");
+            String url = this.server.buildServiceUrl(this.manager.getSession().getKey(), "onekeydoor");
             Map<String, Object> map = new HashMap();
             map.put("Page", this.page);
             JSONObject jsonObject = new JSONObject(this.gson.toJson(map));
-            Logger.d(jsonObject.toString());
-            this.reqQueue.add(new GsonJsonRequest(url, OneKeyDoorResultsBean.class, jsonObject, new OneKeyDoorListResponseListener(this), new OneKeyDoorListErrorListener(this)));
+            LogUtil.d(jsonObject.toString());
+            this.reqQueue.addRequest(new GsonJsonRequest(url, OneKeyDoorResultsBean.class, jsonObject, new OneKeyDoorListResponseListener(this), new OneKeyDoorListErrorListener(this)));
         } catch (Exception e) {
             e.printStackTrace();
             showToast("数据异常");

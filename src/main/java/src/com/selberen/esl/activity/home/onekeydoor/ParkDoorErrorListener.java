@@ -14,7 +14,7 @@ class ParkDoorErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // On a network error the list is hidden and the empty view shown, then the parsed error
         // text is toasted.
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
         this.activity.listView.setVisibility(8);
         this.activity.llNoData.setVisibility(0);
         this.activity.showToast(this.activity.parseError(error));

@@ -29,6 +29,6 @@ class ParkDoorResultListener implements Response.Listener<ParkDoorResultsBean> {
             this.activity.listView.setVisibility(8);
             this.activity.llNoData.setVisibility(0);
         }
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class VisitorRefreshListener implements PullToRefreshBase.f_2<ScrollView> {
+class VisitorRefreshListener implements PullToRefreshBase.OnRefreshListener<ScrollView> {
     final VisitorActivity activity;
 
     VisitorRefreshListener(VisitorActivity activity) {
@@ -12,15 +12,15 @@ class VisitorRefreshListener implements PullToRefreshBase.f_2<ScrollView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ScrollView> refreshView) {
-        // c() takes precedence over b(). With c() the activity's rLoad runs, with b() its loadData
-        // runs, and with neither only j() is called.
-        if (refreshView.c()) {
+    public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
+        // isHeaderShown() takes precedence over isFooterShown(). With isHeaderShown() the activity's rLoad runs, with isFooterShown() its loadData
+        // runs, and with neither only onRefreshComplete() is called.
+        if (refreshView.isHeaderShown()) {
             this.activity.rLoad();
-        } else if (refreshView.b()) {
+        } else if (refreshView.isFooterShown()) {
             this.activity.loadData();
         } else {
-            this.activity.mPullRefreshListView.j();
+            this.activity.mPullRefreshListView.onRefreshComplete();
         }
     }
 }

@@ -36,6 +36,6 @@ class VisitorResultListener implements Response.Listener<VisitorResultsBean> {
             this.activity.mListView.setVisibility(8);
             this.activity.llNoData.setVisibility(0);
         }
-        this.activity.mPullRefreshListView.j();
+        this.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -40,7 +40,7 @@ class BleScanCallback extends ScanCallback {
     public void onScanResult(int callbackType, ScanResult result) {
         if (Build.VERSION.SDK_INT >= 21) {
             BluetoothDevice device = result.getDevice();
-            List<DoorList> doorLists = activity.manager.getDoorList();
+            List<DoorList> doorLists = activity.manager.getDoorLists();
             for (DoorList doorList : doorLists) {
                 // getName() can return null. equals then yields false, so an unnamed device
                 // matches no door.

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.selberen.esl.db.DoorList;
 
-import app.ble.session.p;
+import app.ble.session.BleClient;
 
-class BluetoothStateCallback implements p.a_2 {
+class BluetoothStateCallback implements BleClient.a_2 {
     final DoorList door;
     final HBMJActivity activity;
 

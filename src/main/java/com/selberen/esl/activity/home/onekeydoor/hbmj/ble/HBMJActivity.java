@@ -42,7 +42,6 @@ import com.selberen.esl.util.DeviceInfo;
 import com.selberen.esl.util.LogUtil;
 
 import app.ble.session.BleClient;
-import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,9 +101,9 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
      */
     final void addLog(DoorList list, String time) {
         try {
-            String url = server.getUrl(manager.getLoginUser().getKey(), "bluetoothlog2");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "bluetoothlog2");
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(manager.getLoginUser().getKey());
+            header.setLoginKey(manager.getSession().getKey());
             header.setVersion("" + AppVersionUtil.getVersionCode(context));
             header.setClientVersion(DeviceInfo.getOsVersion());
             Map<String, Object> params = new HashMap<>();
@@ -114,10 +113,10 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
             // Params are serialized by Gson and then parsed back into a JSONObject, so Header
             // becomes a nested object in the body.
             JSONObject jobject = new JSONObject(gson.toJson(params));
-            Logger.log((Object) jobject.toString());
+            LogUtil.log((Object) jobject.toString());
             GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<>(url, BaseBean.class, jobject,
                         new OpenLogSuccessListener(this, list, time), new OpenLogErrorListener(this, list, time));
-            reqQueue.add(gsonRequest);
+            reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             showToast("开门失败:数据异常");
@@ -224,7 +223,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
 
                 // One name filter per stored door. BleScanCallback still checks the name itself.
                 List<ScanFilter> filters = new ArrayList<>();
-                List<DoorList> doorLists = manager.getDoorList();
+                List<DoorList> doorLists = manager.getDoorLists();
                 for (DoorList doorList : doorLists) {
                     ScanFilter filter = new ScanFilter.Builder().setDeviceName(doorList.getEquipmentId()).build();
                     filters.add(filter);

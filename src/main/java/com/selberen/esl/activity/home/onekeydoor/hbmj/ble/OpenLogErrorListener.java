@@ -4,6 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.db.OfflineLog;
+import com.orhanobut.logger.Logger;
 
 class OpenLogErrorListener implements Response.ErrorListener {
 
@@ -21,10 +22,10 @@ class OpenLogErrorListener implements Response.ErrorListener {
      * A request error saves the same OfflineLog as a non-zero status in OpenLogSuccessListener.
      */
     public void onErrorResponse(VolleyError error) {
-        d.h.a.e_2.a((Object) "开门日志添加失败！");
+        Logger.d((Object) "开门日志添加失败！");
         OfflineLog offlineLog = new OfflineLog();
         offlineLog.setParkID(door.getParkGuid());
         offlineLog.setOpenDoorLog(key);
-        activity.manager.addOfflineLog(offlineLog);
+        activity.manager.saveOfflineLog(offlineLog);
     }
 }

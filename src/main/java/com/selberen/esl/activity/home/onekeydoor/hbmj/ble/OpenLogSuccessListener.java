@@ -4,6 +4,7 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.db.OfflineLog;
+import com.orhanobut.logger.Logger;
 
 class OpenLogSuccessListener implements Response.Listener<BaseBean> {
 
@@ -21,13 +22,13 @@ class OpenLogSuccessListener implements Response.Listener<BaseBean> {
         // Any non-zero status counts as failure. The log is then stored as an OfflineLog under the
         // door's park id.
         if (response.getStatus() == 0) {
-            d.h.a.e_2.a((Object) "开门日志添加成功");
+            Logger.d((Object) "开门日志添加成功");
         } else {
-            d.h.a.e_2.a((Object) "开门日志添加失败！");
+            Logger.d((Object) "开门日志添加失败！");
             OfflineLog offlineLog = new OfflineLog();
             offlineLog.setParkID(door.getParkGuid());
             offlineLog.setOpenDoorLog(key);
-            activity.manager.addOfflineLog(offlineLog);
+            activity.manager.saveOfflineLog(offlineLog);
         }
     }
 }

@@ -7,14 +7,14 @@ import android.util.Log;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.util.LogUtil;
 
-import app.ble.session.p;
+import app.ble.session.BleClient;
 
 import java.util.Timer;
 
 /**
  * Success callback for one openDoor call, tied to the door being opened.
  */
-class OpenSuccessCallback implements p.b_2 {
+class OpenSuccessCallback implements BleClient.b_2 {
     final DoorList door;
     final HBMJActivity activity;
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.onekeydoor.hbmj.ble.HBMJActivity;
 import com.selberen.esl.base.BaseFragment;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -132,7 +132,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener,
             String str_date = "";
             // Only the first 10 characters of the expiry are shown. An empty expiry leaves the
             // label without a date. A shorter string throws, and the exception is only logged.
-            if (!StringUtils2.isEmpty(AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()))) {
+            if (!StringUtils.isEmpty(AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()))) {
                 str_date = AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()).substring(0, 10);
             }
             expiryText.setText("您的门禁授权有效期至" + str_date);

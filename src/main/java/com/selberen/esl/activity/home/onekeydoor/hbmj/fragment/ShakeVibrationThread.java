@@ -1,6 +1,7 @@
 package com.selberen.esl.activity.home.onekeydoor.hbmj.fragment;
 
-import logging.Logger;
+import com.selberen.esl.util.LogUtil;
+
 
 /**
  * Runs one shake response on its own thread so the two 500 ms sleeps don't block the sensor
@@ -17,7 +18,7 @@ class ShakeVibrationThread extends Thread {
     public void run() {
         super.run();
         try {
-            Logger.log((Object) "onSensorChanged: 摇动");
+            LogUtil.log((Object) "onSensorChanged: 摇动");
             fragment.openDoorOnMainThread();
             fragment.handler.obtainMessage(1).sendToTarget();
             Thread.sleep(500);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.onekeydoor.hbmj.ble.HBMJActivity;
 import com.selberen.esl.base.BaseFragment;
-import com.selberen.esl.util.StringUtils2;
+import com.selberen.esl.util.StringUtils;
 
 /**
  * Tab that opens the door through a floating button built in setupActionButton.
@@ -24,7 +24,7 @@ public class WifiFragment extends BaseFragment implements View.OnClickListener {
      * Public so WifiTouchListener can swap its background and HBMJActivity can toggle it. Null
      * until onCreateView has run.
      */
-    public com.oguzdev.circularfloatingactionmenu.library.a_2 actionButton;
+    public com.oguzdev.circularfloatingactionmenu.library.FloatingActionButton actionButton;
     private TextView expiryText;
 
     private void bindViews(View view) {
@@ -34,7 +34,7 @@ public class WifiFragment extends BaseFragment implements View.OnClickListener {
             String str_date = "";
             // Same rule as the shake tab: first 10 characters, no date when empty. Any failure is
             // only logged.
-            if (!StringUtils2.isEmpty(AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()))) {
+            if (!StringUtils.isEmpty(AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()))) {
                 str_date = AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()).substring(0, 10);
             }
             expiryText.setText("您的门禁授权有效期至" + str_date);
@@ -53,12 +53,12 @@ public class WifiFragment extends BaseFragment implements View.OnClickListener {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) getResources().getDimension(R.dimen.door_be), (int) getResources().getDimension(R.dimen.door_be));
         params.setMargins((int) getResources().getDimension(R.dimen.door_margin1), (int) getResources().getDimension(R.dimen.door_margin2), (int) getResources().getDimension(R.dimen.door_margin1), (int) getResources().getDimension(R.dimen.door_margin1));
 
-        com.oguzdev.circularfloatingactionmenu.library.a_2.a_3 actionButtonBuilder = new com.oguzdev.circularfloatingactionmenu.library.a_2.a_3(getActivity());
-        actionButtonBuilder.a(9);
-        actionButtonBuilder.a(params);
-        actionButtonBuilder.a(getResources().getDrawable(R.drawable.selector_door_bg_black2));
+        com.oguzdev.circularfloatingactionmenu.library.FloatingActionButton.Builder actionButtonBuilder = new com.oguzdev.circularfloatingactionmenu.library.FloatingActionButton.Builder(getActivity());
+        actionButtonBuilder.setPosition(9);
+        actionButtonBuilder.setLayoutParams(new com.oguzdev.circularfloatingactionmenu.library.FloatingActionButton.LayoutParams(params));
+        actionButtonBuilder.setBackgroundDrawable(getResources().getDrawable(R.drawable.selector_door_bg_black2));
 
-        actionButton = actionButtonBuilder.a();
+        actionButton = actionButtonBuilder.build();
         // The listener is attached only after the builder has assigned actionButton.
         setTouchListener();
     }

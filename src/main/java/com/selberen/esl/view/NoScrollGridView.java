@@ -1,0 +1,27 @@
+package com.selberen.esl.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/**
+ * 不滚动的GridView：测量时展开全部行，用于嵌在ScrollView或列表里
+ */
+public class NoScrollGridView extends GridView
+{
+    public NoScrollGridView(Context context)
+    {
+        super(context);
+    }
+
+    public NoScrollGridView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+    {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

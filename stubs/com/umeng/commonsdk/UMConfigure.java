@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Umeng common SDK (not served by Maven Central; no Umeng service can be had
+ * here): nothing to set up.
+ */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, int deviceType, String pushSecret) {
+    }
+}
