@@ -8,6 +8,7 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -22,11 +23,15 @@ public final class Req {
     /** The LoginKey of the path, or "-" where the service takes none. */
     public final String key;
 
+    /** The request's headers. */
+    private final Headers headers;
+
     /** Query and body parameters together; a JSON body keeps its nested objects. */
     public final JsonObject params = new JsonObject();
 
     Req(HttpExchange ex, String key) throws IOException {
         this.key = key;
+        this.headers = ex.getRequestHeaders();
         addForm(ex.getRequestURI().getRawQuery());
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
@@ -64,6 +69,12 @@ public final class Req {
     public String str(String name) {
         JsonElement e = params.get(name);
         return e != null && e.isJsonPrimitive() ? e.getAsString().trim() : "";
+    }
+
+    /** A header's value, or "" when absent. */
+    public String header(String name) {
+        String value = headers.getFirst(name);
+        return value == null ? "" : value;
     }
 
     /** The user logged in under this request's key, or null. */

@@ -50,10 +50,19 @@ public final class StubServer {
         }
         SysHandlers.register();
         FileHandlers.register();
+        MoreHandlers.register();
+        MainHandlers.register();
+        DoorHandlers.register();
+        HomeAHandlers.register();
+        CommunityAHandlers.register();
+        HomeBHandlers.register();
+        CommunityBHandlers.register();
+        MyHandlers.register();
         int port = Integer.getInteger("server.port", DEFAULT_PORT);
         HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.createContext("/api/", StubServer::dispatch);
         s.createContext("/files/", FileHandlers::download);
+        s.createContext("/", ex -> send(ex, 200, "text/plain", new byte[0]));
         s.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

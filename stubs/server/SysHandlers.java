@@ -8,7 +8,9 @@
  *   house      a user's authenticated house: UserGuid, JurisdictionID (a role), and the fields of
  *              ParkBean.HouseListBean (ParkID, ParkName, BodyID, BodyName, Number, ...)
  *   role       Guid, Name, CategoryID, SystemName; menu: JurisdictionID, Url, MenuName
- *   dictionary Guid, Value, Keys, Name, Android, PGuid
+ *   dictionary Guid, Value, Keys, Name, Android, PGuid (a category names its type's Guid)
+ *   building   Guid, ParkID, Name, No, UnitCount, LayerNum; room: Guid, ParkID, BuildID, UnitNo,
+ *              Layer, Number (a house of a building, HouseBean)
  */
 package server;
 
@@ -52,6 +54,12 @@ public final class SysHandlers {
         StubServer.on("getCopyrightDetail", SysHandlers::copyright);
         StubServer.on("addtappinstall", SysHandlers::install);
         StubServer.on("isauthentication", SysHandlers::isAuthenticated);
+        StubServer.on("searchmypark", SysHandlers::myParks);
+        StubServer.on("getlistbuilding", r -> Reply.ok(Store.where("building", "ParkID", r.str("ParkID"))));
+        StubServer.on("getlisthouse", SysHandlers::rooms);
+        StubServer.on("addpark", SysHandlers::addPark);
+        StubServer.on("updateuserinfopassword", SysHandlers::changePassword);
+        StubServer.on("doorlisthb", SysHandlers::doorList);
     }
 
     private static void seed() {
@@ -75,6 +83,20 @@ public final class SysHandlers {
         }
         park("阳光花园", "幸福路1号", "116.404", "39.915");
         park("和平小区", "和平街88号", "116.420", "39.930");
+        for (JsonObject p : Store.all("park")) {
+            building(p.get("Guid").getAsString(), "1");
+            building(p.get("Guid").getAsString(), "2");
+        }
+        String[] types = {"ESL_BX:水电维修,门窗维修", "ESL_TS:环境卫生,噪音扰民", "ESL_SMFW:家政保洁,家电维修",
+                "ESL_ZFLX:整租,合租", "ESL_ZXLX:简装,精装", "ESL_LLQ:闲聊,求助", "ESL_DT:党员活动,团员活动",
+                "ESL_JF:物业费,停车费"};
+        for (String type : types) {
+            String[] kv = type.split(":");
+            String parent = Store.find("dictionary", "Android", kv[0]).get("Guid").getAsString();
+            for (String name : kv[1].split(",")) {
+                child(parent, kv[0], name);
+            }
+        }
 
         JsonObject owner = new JsonObject();
         owner.addProperty("Name", "业主");
@@ -129,6 +151,41 @@ public final class SysHandlers {
         p.addProperty("Latitude", latitude);
         p.addProperty("IsDelete", 0);
         Store.add("park", p);
+    }
+
+    /** A building of two units and two floors, two houses a floor. */
+    private static void building(String parkId, String no) {
+        JsonObject b = new JsonObject();
+        b.addProperty("ParkID", parkId);
+        b.addProperty("Name", no + "号楼");
+        b.addProperty("No", no);
+        b.addProperty("UnitCount", 2);
+        b.addProperty("LayerNum", 2);
+        Store.add("building", b);
+        for (int unit = 1; unit <= 2; unit++) {
+            for (int layer = 1; layer <= 2; layer++) {
+                for (int number = 1; number <= 2; number++) {
+                    JsonObject room = new JsonObject();
+                    room.addProperty("ParkID", parkId);
+                    room.addProperty("BuildID", b.get("Guid").getAsString());
+                    room.addProperty("UnitNo", unit);
+                    room.addProperty("Layer", layer);
+                    room.addProperty("Number", layer + "0" + number);
+                    room.addProperty("IsDelete", 0);
+                    Store.add("room", room);
+                }
+            }
+        }
+    }
+
+    private static void child(String parentGuid, String code, String name) {
+        JsonObject d = new JsonObject();
+        d.addProperty("Keys", code + "_" + name);
+        d.addProperty("Name", name);
+        d.addProperty("Android", code + "_" + name);
+        d.addProperty("PGuid", parentGuid);
+        Store.add("dictionary", d);
+        d.addProperty("Value", d.get("Guid").getAsString());
     }
 
     private static void document(String typeId, String title, String contents) {
@@ -409,5 +466,86 @@ public final class SysHandlers {
             }
         }
         return Reply.ok(count);
+    }
+
+    /** The parks where the caller has a house, as db.Park. */
+    static Object myParks(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : Store.all("park")) {
+            for (JsonObject h : Store.where("house", "UserGuid", user.get("Guid").getAsString())) {
+                if (h.get("ParkID").getAsString().equals(p.get("Guid").getAsString())) {
+                    found.add(p);
+                    break;
+                }
+            }
+        }
+        return Reply.ok(found);
+    }
+
+    /** HouseBean list of a building, by unit, floor and number. */
+    static Object rooms(Req req) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject room : Store.where("room", "BuildID", req.str("BuildID"))) {
+            if (req.str("ParkID").isEmpty() || room.get("ParkID").getAsString().equals(req.str("ParkID"))) {
+                found.add(room);
+            }
+        }
+        return Reply.ok(found);
+    }
+
+    /** AddParkResultsBean: the new park as ParkBean; a refusal comes back as its Message. */
+    static Object addPark(Req req) {
+        if (req.user() == null) {
+            return Reply.loggedOut();
+        }
+        JsonObject result = new JsonObject();
+        if (req.str("ParkName").isEmpty() || req.str("Address").isEmpty()) {
+            result.addProperty("Message", "请填写小区名称和地址");
+        } else if (Store.find("park", "Name", req.str("ParkName")) != null) {
+            result.addProperty("Message", "该小区已存在");
+        } else {
+            park(req.str("ParkName"), req.str("Address"), req.str("Longitude"), req.str("Latitude"));
+            result = Store.all("park").get(Store.all("park").size() - 1);
+            result.addProperty("CompanyName", req.str("CompanyName"));
+            result.addProperty("CreateUserInfoID", req.user().get("Guid").getAsString());
+            building(result.get("Guid").getAsString(), "1");
+        }
+        return Reply.ok(result);
+    }
+
+    /** OldPassWord and PassWord come digested, as the login sends them. */
+    static Object changePassword(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        if (!user.get("PassWord").getAsString().equals(req.str("OldPassWord"))) {
+            return Reply.fail(1, "原密码错误");
+        }
+        user.addProperty("PassWord", req.str("PassWord"));
+        return Reply.ok(null);
+    }
+
+    /** HBMJDoorListResultsBean: each of the caller's houses with its park's doors (collection door). */
+    static Object doorList(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject h : Store.where("house", "UserGuid", user.get("Guid").getAsString())) {
+            JsonObject entry = new JsonObject();
+            entry.add("ParkID", h.get("ParkID"));
+            entry.add("ParkName", h.get("ParkName"));
+            entry.add("HouseID", h.get("Guid"));
+            entry.add("Mobile", user.get("Mobile"));
+            entry.add("Doors", Reply.GSON.toJsonTree(Store.where("door", "ParkID", h.get("ParkID").getAsString())));
+            found.add(entry);
+        }
+        return Reply.ok(found);
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.cache.PrefsStore;
+import com.selberen.esl.data.ServerConfig;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
@@ -26,7 +29,7 @@ public class MessageUploader {
         this.context = context;
 
         try {
-            serverUrl = new URL("http://203.0.113.15:8080/doorlog/cgi-bin/openDoorLog/saveOpenDoorLog/EID_PLACEHOLDER");
+            serverUrl = new URL(ServerConfig.getInstance().buildServiceUrl("-", "saveOpenDoorLog"));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -52,7 +55,7 @@ public class MessageUploader {
         if(cacheStore.getString("msg","").isEmpty()){
             String value = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
             cacheStore.putString("msg",value);
-            LogUtil.log("MSG","缓存为空发送的消息："+new KeeloqEncryptor(context,msg).getEncrypted());
+            LogUtil.log("MSG","缓存为空发送的消息："+send(new KeeloqEncryptor(context,msg).getEncrypted()));
         } else {
             byte[] data = Base64.decode(cacheStore.getString("msg",""), Base64.DEFAULT);
             String message2 = new String(data);
@@ -71,15 +74,38 @@ public class MessageUploader {
                 LogUtil.log("MSG","缓存消息过大");
                 message3 = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
                 cacheStore.putString("msg",message3);
-                new KeeloqEncryptor(context,msg).getEncrypted();
+                send(new KeeloqEncryptor(context,msg).getEncrypted());
             }else if(!messageList.isEmpty()){
                 for(int i = 0;i < messageList.size();i++){
                     LogUtil.log("MSG","发送的消息："+messageList.get(i) + " index:"+i);
-                    LogUtil.log("MSG","发送的消息："+new KeeloqEncryptor(context,messageList.get(i)).getEncrypted() );
+                    LogUtil.log("MSG","发送的消息："+send(new KeeloqEncryptor(context,messageList.get(i)).getEncrypted()));
                 }
             }
         }
 
     }
 
+    /**
+     * Posts one encrypted message to the open-door log server on a new thread, and returns it.
+     */
+    private String send(final String encrypted) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) serverUrl.openConnection();
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    OutputStream out = connection.getOutputStream();
+                    out.write(("msg=" + encrypted).getBytes("UTF-8"));
+                    out.close();
+                    LogUtil.log("MSG", "上传结果：" + connection.getResponseCode());
+                    connection.disconnect();
+                } catch (Exception e) {
+                    LogUtil.log("MSG", "上传失败：" + e);
+                }
+            }
+        }, "THREAD_OD_LOG").start();
+        return encrypted;
+    }
 }

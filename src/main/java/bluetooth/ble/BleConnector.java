@@ -9,7 +9,7 @@ import door.unlock.UnlockListener;
 import door.unlock.strategy.BaseOpenStrategy;
 import door.unlock.util.MacFormatter;
 import door.unlock.util.TimeUtils;
-import device.model.DeviceDescriptor;
+import lock.device.DeviceDescriptor;
 
 import java.util.List;
 import com.selberen.esl.util.LogUtil;

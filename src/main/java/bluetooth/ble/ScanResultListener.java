@@ -2,7 +2,7 @@ package bluetooth.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import device.model.DeviceDescriptor;
+import lock.device.DeviceDescriptor;
 
 /**
  * Receives scan matches; the timeout sends nulls for both arguments.

@@ -1,6 +1,6 @@
 package bluetooth.ble;
 
-import device.model.DeviceDescriptor;
+import lock.device.DeviceDescriptor;
 
 import java.util.TimerTask;
 import com.selberen.esl.util.LogUtil;

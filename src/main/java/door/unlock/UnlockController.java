@@ -12,7 +12,7 @@ import app.cache.CacheManager;
 import lock.device.DeviceDescriptor;
 import door.unlock.util.BleUtils;
 import door.unlock.util.ConfigLoader;
-import door.unlock.util.DeviceInfo;
+import com.selberen.esl.util.DeviceInfo;
 import door.unlock.strategy.StrategySelector;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class UnlockController {
 	 * excluded.
 	 */
 	private boolean isSystemCompatible() {
-		String ver = DeviceInfo.getVersion();
+		String ver = DeviceInfo.getOsVersion();
 		String brand = DeviceInfo.getBrand();
 		if (TextUtils.isEmpty(brand)) {
 			return true;
@@ -160,7 +160,7 @@ public class UnlockController {
 
 	public void startOpen(OpenParams oParams, UnlockListener listener) {
 
-		String sysVer = DeviceInfo.getVersion();
+		String sysVer = DeviceInfo.getOsVersion();
 		String sysModel = DeviceInfo.getModel();
 		String sysBrand = DeviceInfo.getBrand();
 

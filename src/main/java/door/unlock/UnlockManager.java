@@ -3,13 +3,13 @@ package door.unlock;
 import android.content.Context;
 
 import bluetooth.ble.BleScanner2;
-import lock.storage.LocalDataStore;
+import app.cache.PrefsStore;
 
 public class UnlockManager {
 
 	private static UnlockManager instance;
 
-	private LocalDataStore prefs = null;
+	private PrefsStore prefs = null;
 
 	UnlockController controller = null;
 
@@ -22,7 +22,7 @@ public class UnlockManager {
 	 * singleton.
 	 */
 	private UnlockManager(Context context) {
-		this.prefs = new LocalDataStore(context);
+		this.prefs = new PrefsStore(context);
 		this.controller = UnlockController.getInstance(context);
 		this.context = context;
 		this.bleConnector = new BleScanner2(context);

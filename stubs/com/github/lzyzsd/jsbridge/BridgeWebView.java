@@ -4,6 +4,8 @@
  * window.WebViewJavascriptBridge with registerHandler(name, fn(data, reply)),
  * callHandler(name, data, onReply), send(data, onReply) and init(fn), and a
  * 'WebViewJavascriptBridgeReady' event; the messages travel through a JavascriptInterface.
+ * Like the app's callers, it is built on the Tencent X5 WebView (com.tencent.smtt.sdk), which
+ * falls back to the system WebView where no X5 core is installed.
  */
 package com.github.lzyzsd.jsbridge;
 
@@ -11,8 +13,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import org.json.JSONObject;
 

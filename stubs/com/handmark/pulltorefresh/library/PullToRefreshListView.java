@@ -1,6 +1,7 @@
 /*
  * Stand-in for the handmark Android-PullToRefresh library (not served by Maven Central): a
- * ListView that refreshes when pulled.
+ * ListView that refreshes when pulled. Like the library, the list holds its loading frame as its
+ * first (header) row, so the adapter's rows start at list position 1.
  */
 package com.handmark.pulltorefresh.library;
 
@@ -22,6 +23,7 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView view = new ListView(context);
         view.setId(android.R.id.list);
+        view.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return view;
     }
 }

@@ -11,6 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.selberen.esl.R;
+
 import sdk.pay.core.manager.PayResultDispatcher;
 import sdk.pay.core.task.AliPayTask;
 import sdk.pay.core.task.AppOrH5PayTask;

@@ -30,7 +30,7 @@ class AuthenticationResponseListener2 implements com.android.volley.Response.Lis
                         activity.hideLoading();
                         // Needs a current role that holds the OpenDoorActivity permission. A null
                         // role gets the no-permission toast.
-                        if (activity.manager.getJurisdiction() != null && activity.manager.hasPermission("com.selberen.esl.activity.home.onekeydoor.OpenDoorActivity", activity.manager.getJurisdiction().getGuid())) {
+                        if (activity.manager.getJurisdiction() != null && activity.manager.hasMenu("com.selberen.esl.activity.home.onekeydoor.OpenDoorActivity", activity.manager.getJurisdiction().getGuid())) {
                             Intent intent = new Intent(activity.context, OpenDoorActivity.class);
                             activity.startActivity(intent);
                         } else {

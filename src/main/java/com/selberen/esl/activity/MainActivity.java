@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		logoutReceiver = new LogoutReceiver();
 		LocalBroadcastManager.getInstance(context).registerReceiver(logoutReceiver, intentFilter2);
 
-		if (DbManager.getInstance().getUser() != null) {
+		if (DbManager.getInstance().getSession() != null) {
 			addAlias();
 		}
 	}
@@ -317,8 +317,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		case R.id.iv_ssp:
 			// A park with a non-empty Guid is required first. An unauthenticated user gets
 			// alertDialog, and anyone else goes on only after the network ping.
-			if (manager.getPark() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
-				if (manager.isUnauthenticated()) {
+			if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
+				if (manager.isGuest()) {
 					alertDialog();
 				} else {
 					PhoneUtil.checkConnection("https://www.baidu.com",new LocationCheckComparator(this));
@@ -369,12 +369,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	public class LoginReceiver extends BroadcastReceiver {
 
+		final MainActivity activity = MainActivity.this;
+
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			// With no user stored this does nothing. Otherwise the device is registered for push
 			// under the current user's Guid.
-			if (DbManager.getInstance().getUser() != null) {
-				final String Guid = DbManager.getInstance().getUser().getGuid();
+			if (DbManager.getInstance().getSession() != null) {
+				final String Guid = DbManager.getInstance().getSession().getGuid();
 
 				PushAgent mPushAgent = PushAgent.getInstance(context);
 				mPushAgent.register(new DeviceRegisterCallback(this, mPushAgent, Guid));
@@ -481,17 +483,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			String requestUrl;
 			// The URL key and the header LoginKey must match. Both fall back to the same fixed key
 			// when no user is logged in.
-			if (manager.getUser() == null) {
-				requestUrl = server.getUrl("00000000-0000-0000-0000-000000000000", "votetime");
+			if (manager.getSession() == null) {
+				requestUrl = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "votetime");
 			} else {
-				requestUrl = server.getUrl(manager.getUser().getKey(), "votetime");
+				requestUrl = server.buildServiceUrl(manager.getSession().getKey(), "votetime");
 			}
 
 			HeaderBean headerBean = new HeaderBean();
-			if (manager.getUser() == null) {
+			if (manager.getSession() == null) {
 				headerBean.setLoginKey("00000000-0000-0000-0000-000000000000");
 			} else {
-				headerBean.setLoginKey(manager.getUser().getKey());
+				headerBean.setLoginKey(manager.getSession().getKey());
 			}
 			headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			headerBean.setClientVersion(DeviceInfo.getOsVersion());
@@ -503,7 +505,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			JSONObject object = new JSONObject(gson.toJson(stringMap));
 			GsonJsonRequest<VoteTimeResultsBean> jr = new GsonJsonRequest<>(requestUrl, VoteTimeResultsBean.class,
 					object, new VoteTimeResponseListener(this), new ToastErrorListener(this));
-			reqQueue.add(jr);
+			reqQueue.addRequest(jr);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -524,7 +526,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 						(sp.getInt("versionCode", 0) == AppVersionUtil.getVersionCode(context)))) {
 			Logger.d("第一次运行");
 			try {
-				String requestUrl = server.getUrl("00000000-0000-0000-0000-000000000000", "addtappinstall");
+				String requestUrl = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "addtappinstall");
 
 				Map<String, String> map = new HashMap<>();
 				map.put("Type", DeviceInfo.getModel() + "");
@@ -535,7 +537,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				GsonRequest<BaseBean> jr =
 						new GsonRequest<>(requestUrl, server.buildParams(map),
 								BaseBean.class, new InstallStatResponseListener(this), new InstallStatErrorListener(this));
-				reqQueue.add(jr);
+				reqQueue.addRequest(jr);
 
 			} catch (Exception e) {
 				Logger.d("第一次运行--安装统计失败" + e.getMessage());
@@ -579,23 +581,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		try {
 			// This needs a logged-in user. A null user throws here, which the catch turns into the
 			// "数据异常" toast.
-			String requestUrl = server.getUrl(manager
-					.getUser()
+			String requestUrl = server.buildServiceUrl(manager
+					.getSession()
 					.getKey(), "doorlist");
 
 			HeaderBean headerBean = new HeaderBean();
-			headerBean.setLoginKey(manager.getUser().getKey());
+			headerBean.setLoginKey(manager.getSession().getKey());
 			headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
 			Map<String, Object> stringMap = new HashMap<>();
 			stringMap.put("Header", headerBean);
-			stringMap.put("Guid", manager.getUser().getGuid());
+			stringMap.put("Guid", manager.getSession().getGuid());
 
 			JSONObject object = new JSONObject(gson.toJson(stringMap));
 			GsonJsonRequest<ParkDoorResultsBean> jr = new GsonJsonRequest<>(requestUrl, ParkDoorResultsBean.class,
 					object, new ParkDoorResponseListener2(this), new PublicityErrorListener2(this));
-			reqQueue.add(jr);
+			reqQueue.addRequest(jr);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -620,10 +622,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				sp.edit().putString("BodyID", "").apply();
 				sp.edit().putString("JurisdictionID", "").apply();
 
-				DbManager.getInstance().clearUser();
-				DbManager.getInstance().clearAll();
+				DbManager.getInstance().clearSession();
+				DbManager.getInstance().clearJurisdictions();
 				try {
-					String Guid = DbManager.getInstance().getUser().getGuid();
+					String Guid = DbManager.getInstance().getSession().getGuid();
 					if (!TextUtils.isEmpty(Guid)) {
 						PushAgent mPushAgent = PushAgent.getInstance(mContext);
 						mPushAgent.deleteAlias(Guid, "ESL", new LogoutAliasCallback2(this));
@@ -648,8 +650,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	// 添加设备别名
 	private void addAlias() {
-		String SystemCategoryID = DbManager.getInstance().getSystemCategoryId();
-		final String Guid = DbManager.getInstance().getUser().getGuid();
+		String SystemCategoryID = DbManager.getInstance().getUserInfoId();
+		final String Guid = DbManager.getInstance().getSession().getGuid();
 		PushAgent mPushAgent = PushAgent.getInstance(context);
 		// An empty SystemCategoryID takes the full push registration path. Otherwise the Guid is
 		// bound directly as an alias of type "ESL".
@@ -728,12 +730,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// entries each. Index i of every list describes the same guide step, so adding or removing
 		// a step means changing all six together.
 		List<View> views = new ArrayList<View>();
-		views.add(mainFragment.parkSubText);
+		views.add(mainFragment.parkNameSubText);
 
-		views.add(mainFragment.parkSubText);
+		views.add(mainFragment.parkNameSubText);
 
-		views.add(mainFragment.homeFragment.noticeView);
-		views.add(mainFragment.homeFragment.shoppingView);
+		views.add(mainFragment.homeFragment.headerIcon);
+		views.add(mainFragment.homeFragment.bannerIcon);
 		views.add(ivSsp);
 
 		List<ImageView> imageViews = new ArrayList<ImageView>();
@@ -844,16 +846,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	 */
 	final void authentication(int position) {
 
-		String requestUrl = server.getUrl(manager.getUser().getKey(), "isauthentication");
+		String requestUrl = server.buildServiceUrl(manager.getSession().getKey(), "isauthentication");
 
 		HeaderBean headerBean = new HeaderBean();
-		headerBean.setLoginKey(manager.getUser().getKey());
+		headerBean.setLoginKey(manager.getSession().getKey());
 		headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
 		headerBean.setClientVersion(DeviceInfo.getOsVersion());
 
 		Map<String, Object> stringMap = new HashMap<>();
 		stringMap.put("ParkID", manager
-				.getPark()
+				.getParkBean()
 				.getGuid());
 		stringMap.put("Header", headerBean);
 
@@ -861,7 +863,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			JSONObject object = new JSONObject(gson.toJson(stringMap));
 			GsonJsonRequest<AuthenticationResultsBean> jr = new GsonJsonRequest<AuthenticationResultsBean>(requestUrl,
 					AuthenticationResultsBean.class, object, new AuthenticationResponseListener2(this, position), new HideLoadingErrorListener(this));
-			reqQueue.add(jr);
+			reqQueue.addRequest(jr);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

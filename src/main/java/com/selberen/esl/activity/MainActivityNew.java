@@ -33,7 +33,7 @@ import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.activity.home.onekeydoor.hbmj.ble.HBMJActivity;
 import com.selberen.esl.activity.home.ssp.SSPActivity;
 import com.selberen.esl.activity.sys.LoginActivity;
-import com.selberen.esl.base.FragmentUtil;
+import com.selberen.esl.web.FragmentUtil;
 import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
 import com.selberen.esl.bean.onekeydoor.ParkDoorResultsBean;
 import com.selberen.esl.bean.sys.BaseBean;
@@ -183,6 +183,8 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
      */
     public class LoginReceiver extends BroadcastReceiver {
 
+        final MainActivityNew activity = MainActivityNew.this;
+
         @Override
         public void onReceive(Context context, Intent intent) {
             if (DbManager.getInstance().getSession() != null) {
@@ -318,7 +320,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
 
     /**
      * Same switch as the community tab, but without the guest check and without calling
-     * onTabUnselected on the home fragment.
+     * stopMarquee on the home fragment.
      */
     public void goNeihbor() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -367,9 +369,9 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                     transaction.add(R.id.fl_container, MainFragmentNew);
                 }
                 // The home fragment is told when it is selected, and every other branch calls
-                // onTabUnselected on it. Those calls have no null check and rely on initView
+                // stopMarquee on it. Those calls have no null check and rely on initView
                 // having created it.
-                MainFragmentNew.onTabSelected();
+                MainFragmentNew.startMarquee();
 
                 transaction.show(MainFragmentNew).commit();
                 StatusBarUtil2.setStatusBarColor(this, R.color.WHITE_FFFFFF, true, false);
@@ -388,7 +390,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 if (!workspaceFragment.isAdded()) {
                     transaction.add(R.id.fl_container, workspaceFragment);
                 }
-                MainFragmentNew.onTabUnselected();
+                MainFragmentNew.stopMarquee();
 
                 transaction.show(workspaceFragment).commit();
                 StatusBarUtil2.setStatusBarColor(this, R.color.WHITE_FFFFFF, true, false);
@@ -406,7 +408,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 if (!shopWebViewFragment.isAdded()) {
                     transaction.add(R.id.fl_container, shopWebViewFragment);
                 }
-                MainFragmentNew.onTabUnselected();
+                MainFragmentNew.stopMarquee();
 
                 transaction.show(shopWebViewFragment).commit();
                 StatusBarUtil2.setStatusBarColor(this, R.color.RED_E6331, true, false);
@@ -430,7 +432,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                     if (!neighborWebViewFragment.isAdded()) {
                         transaction.add(R.id.fl_container, neighborWebViewFragment);
                     }
-                    MainFragmentNew.onTabUnselected();
+                    MainFragmentNew.stopMarquee();
                     transaction.show(neighborWebViewFragment).commit();
                     StatusBarUtil2.setStatusBarColor(this, R.color.GRAY_ECECEC, false, false);
                 }
@@ -449,7 +451,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 if (!myFragment.isAdded()) {
                     transaction.add(R.id.fl_container, myFragment);
                 }
-                MainFragmentNew.onTabUnselected();
+                MainFragmentNew.stopMarquee();
 
                 transaction.show(myFragment).commit();
                 StatusBarUtil2.setStatusBarColor(this, R.color.WHITE_FFFFFF, true, false);

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
-    protected Context context;
+    public Context context;
 
     protected LayoutInflater inflater;
 

@@ -17,7 +17,7 @@ class AttentionErrorListener implements Response.ErrorListener {
         // cleared only at the end.
         this.fragment.listView.setVisibility(8);
         this.fragment.emptyLayout.setVisibility(0);
-        this.fragment.showToast(this.fragment.getErrorMessage(error));
+        this.fragment.showToast(this.fragment.parseError(error));
         this.fragment.hideLoading();
     }
 }

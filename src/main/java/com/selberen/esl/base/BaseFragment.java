@@ -1,8 +1,10 @@
 package com.selberen.esl.base;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
@@ -90,5 +92,52 @@ public class BaseFragment extends Fragment {
         dialog.setSingleButton();
         dialog.setConfirmButton("确定", new SearchParkDialogListener(this));
         dialog.show();
+    }
+
+    /** Whether the page was ever shown, and whether it is shown now; the first view made. */
+    private boolean firstVisibleDone;
+    private boolean fragmentVisible;
+    private View visibleRoot;
+
+    /**
+     * A ViewPager tells its pages apart by the user-visible hint; the hooks below follow it, once
+     * the page's view exists.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (visibleRoot != null) {
+            visibilityChanged(isVisibleToUser);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (visibleRoot == null) {
+            visibleRoot = view;
+            if (getUserVisibleHint()) {
+                visibilityChanged(true);
+            }
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    private void visibilityChanged(boolean visible) {
+        if (visible && !firstVisibleDone) {
+            firstVisibleDone = true;
+            onFragmentFirstVisible();
+        }
+        if (visible != fragmentVisible) {
+            fragmentVisible = visible;
+            onFragmentVisibleChange(visible);
+        }
+    }
+
+    /** Called each time the page is shown or hidden. */
+    protected void onFragmentVisibleChange(boolean isVisible) {
+    }
+
+    /** Called the first time the page is shown: the place for its first load. */
+    protected void onFragmentFirstVisible() {
     }
 }

@@ -17,7 +17,7 @@ class ComplainEventErrorListener implements Response.ErrorListener {
         this.eventFragment.refreshListView.onRefreshComplete();
         this.eventFragment.listView.setVisibility(8);
         this.eventFragment.emptyLayout.setVisibility(0);
-        this.eventFragment.showToast(this.eventFragment.getErrorMessage(e));
+        this.eventFragment.showToast(this.eventFragment.parseError(e));
         this.eventFragment.hideLoading();
     }
 }

@@ -14,10 +14,10 @@ class ComplainListErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError e) {
         // Any network error hides the list and shows the empty layout, even when earlier pages had
         // loaded. pageIndex is not advanced.
-        this.complaintListFragment.refreshListView.j();
+        this.complaintListFragment.refreshList.onRefreshComplete();
         this.complaintListFragment.listView.setVisibility(8);
         this.complaintListFragment.emptyLayout.setVisibility(0);
-        this.complaintListFragment.showToast(this.complaintListFragment.getErrorMessage(e));
+        this.complaintListFragment.showToast(this.complaintListFragment.parseError(e));
         this.complaintListFragment.hideLoading();
     }
 }

@@ -20,7 +20,7 @@ class ComplainListRefreshListener implements PullToRefreshBase.OnRefreshListener
         } else if (refreshView.isFooterShown()) {
             this.complaintListFragment.loadData();
         } else {
-            this.complaintListFragment.refreshListView.j();
+            this.complaintListFragment.refreshList.onRefreshComplete();
         }
     }
 }

@@ -30,6 +30,6 @@ class ComplainListResponseListener implements Response.Listener<ComplainResultsB
             this.complaintListFragment.listView.setVisibility(8);
             this.complaintListFragment.emptyLayout.setVisibility(0);
         }
-        this.complaintListFragment.refreshListView.j();
+        this.complaintListFragment.refreshList.onRefreshComplete();
     }
 }

@@ -17,7 +17,7 @@ class ComplainOverErrorListener implements Response.ErrorListener {
         this.complainOverFragment.refreshListView.onRefreshComplete();
         this.complainOverFragment.listView.setVisibility(8);
         this.complainOverFragment.emptyLayout.setVisibility(0);
-        this.complainOverFragment.showToast(this.complainOverFragment.getErrorMessage(e));
+        this.complainOverFragment.showToast(this.complainOverFragment.parseError(e));
         this.complainOverFragment.hideLoading();
     }
 }

@@ -17,7 +17,7 @@ class ComplainUnderwayErrorListener implements Response.ErrorListener {
         this.underwayFragment.refreshListView.onRefreshComplete();
         this.underwayFragment.listView.setVisibility(8);
         this.underwayFragment.emptyLayout.setVisibility(0);
-        this.underwayFragment.showToast(this.underwayFragment.getErrorMessage(e));
+        this.underwayFragment.showToast(this.underwayFragment.parseError(e));
         this.underwayFragment.hideLoading();
     }
 }

@@ -87,10 +87,10 @@ public class ComplaintListFragment extends BaseFragment implements BaseListAdapt
 
 			// A null user or park throws here. The catch below shows the toast, and no request is
 			// queued.
-			String key = apiUrls.getUrl(userSession.getUser().getKey(),
+			String key = server.buildServiceUrl(manager.getSession().getKey(),
 					"complain");
 			final Map<String, Object> params = new HashMap<String, Object>();
-			params.put("ParkID", userSession.getPark().getGuid());
+			params.put("ParkID", manager.getParkBean().getGuid());
 			params.put("Page", page);
 
 			// Gson serialises the map, including the nested PageBean, before it is wrapped as the
@@ -101,7 +101,7 @@ public class ComplaintListFragment extends BaseFragment implements BaseListAdapt
 					key, ComplainResultsBean.class, jobj,
 					new ComplainListResponseListener(this), new ComplainListErrorListener(this));
 
-			httpQueue.add(req);
+			reqQueue.addRequest(req);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			showToast("数据异常");

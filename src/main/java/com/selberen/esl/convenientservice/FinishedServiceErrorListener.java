@@ -19,7 +19,7 @@ class FinishedServiceErrorListener implements Response.ErrorListener {
         fragment.refreshList.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
 }

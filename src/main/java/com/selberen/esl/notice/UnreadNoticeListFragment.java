@@ -103,13 +103,13 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 	final void loadNotices() {
 		try {
 			// With no user, a fixed key stands in for both the URL and the header login key.
-			String key = userSession.getUser() != null ? manager.getUser()
+			String key = manager.getSession() != null ? manager.getSession()
 					.getKey() : "00000000-0000-0000-0000-000000000000";
-			String url = urlHelper.getUrl(key, "allnotice");
+			String url = server.buildServiceUrl(key, "allnotice");
 
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(userSession.getUser() != null ? manager
-					.getUser().getKey()
+			header.setLoginKey(manager.getSession() != null ? manager
+					.getSession().getKey()
 					: "00000000-0000-0000-0000-000000000000");
 			header.setVersion(""
 					+ AppVersionUtil.getVersionCode(context));
@@ -119,7 +119,7 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 			params.put("Page", pageBean);
 			// The sole difference from ReadNoticeListFragment's request, which sends 1.
 			params.put("Status", 0);
-			params.put("BodyID", userSession.getPark().getGuid());
+			params.put("BodyID", manager.getParkBean().getGuid());
 			params.put("BodyType", 1);
 			params.put("Header", header);
 			// Serialized through Gson so pageBean and header are nested objects in the body.
@@ -130,7 +130,7 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 					url, NoticeResultsBean.class, js,
 					new UnreadNoticeResponseListener(this),
 					new UnreadNoticeErrorListener(this));
-			httpQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception err) {
 			// Only a throw while building or queuing lands here. No listener will run, so loading
 			// is cleared here.

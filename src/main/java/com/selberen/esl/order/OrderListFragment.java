@@ -57,6 +57,16 @@ public class OrderListFragment extends BaseFragment implements
 
     private boolean viewCreated;
 
+    /** Whether the pager shows this page now; the first load waits for it. */
+    private boolean visibleToUser;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        visibleToUser = isVisibleToUser;
+        loadIfReady();
+    }
+
     private Gson gson = new Gson();
 
     /**

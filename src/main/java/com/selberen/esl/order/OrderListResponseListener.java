@@ -18,7 +18,7 @@ class OrderListResponseListener implements Response.Listener<OrderResultsBean> {
     @Override
     public void onResponse(OrderResultsBean data) {
         // 关闭对话框
-        owner.dismissLoading();
+        owner.hideLoading();
 
         if (data.getStatus() == 0) {
             // The server's page replaces the local one, then gets the advanced counter. After page

@@ -19,7 +19,7 @@ class PaidOrderResponseListener implements Response.Listener<OrderResultsBean> {
     @Override
     public void onResponse(OrderResultsBean data) {
         // 关闭对话框
-        owner.dismissLoading();
+        owner.hideLoading();
 
         if (data.getStatus() == 0) {
             // Page state advances even when the filter keeps no rows.

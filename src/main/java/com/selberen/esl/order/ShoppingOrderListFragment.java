@@ -46,6 +46,17 @@ public class ShoppingOrderListFragment extends BaseFragment
     private Gson gson = new Gson();
 
     private boolean isPrepared;
+
+    /** Whether the pager shows this page now; the first load waits for it. */
+    private boolean isVisibleToUser;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
+        lazyLoad();
+    }
+
     private Button refreshButton;
     private View rootView;
 

@@ -25,6 +25,6 @@ class UnpaidOrderErrorListener implements Response.ErrorListener {
         owner.emptyLayout.setVisibility(View.VISIBLE);
         owner.showToast(owner.parseError(volleyError));
         LogUtil.log("Error:" + owner.parseError(volleyError));
-        owner.dismissLoading();
+        owner.hideLoading();
     }
 }

@@ -55,6 +55,16 @@ public class UnpaidOrderListFragment extends BaseFragment implements
 
     private boolean viewCreated;
 
+    /** Whether the pager shows this page now; the first load waits for it. */
+    private boolean visibleToUser;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        visibleToUser = isVisibleToUser;
+        loadIfReady();
+    }
+
     private Gson gson = new Gson();
 
     int pageNumber = 1;

@@ -17,7 +17,7 @@ class GetLoginKeyHandler implements BridgeHandler
     {
         if (fragment.manager.isGuest())
         {
-            fragment.gotoLogin();
+            fragment.alertDialog();
         }
         else
         {

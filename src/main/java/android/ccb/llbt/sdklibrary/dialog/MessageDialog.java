@@ -1,7 +1,7 @@
 package android.ccb.llbt.sdklibrary.dialog;
 
 import android.app.Dialog;
-import android.ccb.llbt.sdklibrary.R;
+import com.selberen.esl.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;

@@ -1,6 +1,6 @@
 package com.selberen.esl.activity.chat;
 
-import com.selberen.esl.adapter.ManagerChatAdapter;
+import com.selberen.esl.adapter.list.ManagerChatAdapter;
 
 class AdapterResetTask implements Runnable {
   final ManagerChatActivity activity;

@@ -23,7 +23,7 @@ import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintAddActivity;
 import com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity;
-import com.selberen.esl.adapter.ManagerChatAdapter;
+import com.selberen.esl.adapter.list.ManagerChatAdapter;
 import com.selberen.esl.bean.chat.BaseMultiItemEntity;
 import com.selberen.esl.bean.chat.ManagerHomeBean;
 import com.selberen.esl.bean.chat.SignalHistoryBean;

@@ -155,7 +155,7 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
                 break;
             case "4000":
                 showToast("支付失败");
-                mWebView.callHandler("setPayState", "支付失败", new AlipayErrorPayCallback(this));
+                mWebView.callHandler("setPayState", "支付失败", new BridgeMessageCallback(this));
                 break;
             default:
                 showToast("支付失败");

@@ -13,6 +13,6 @@ class ClearCacheHandler implements BridgeHandler {
 
     @Override
     public void handler(String s, CallBackFunction function) {
-        activity.manager.clearCache();
+        activity.manager.clearSearchCaches();
     }
 }

@@ -14,6 +14,6 @@ class ManagerDataHandler implements BridgeHandler {
 
     @Override
     public void handler(String s, CallBackFunction function) {
-        function.onCallBack(new Gson().toJson(activity.manager.getData()));
+        function.onCallBack(new Gson().toJson(activity.manager.getSearchCaches()));
     }
 }

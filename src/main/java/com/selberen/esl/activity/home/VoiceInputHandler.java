@@ -30,8 +30,8 @@ class VoiceInputHandler implements BridgeHandler {
      */
     final void startVoiceRecognition() {
         StringBuffer stringBuffer = new StringBuffer();
-        RecognizerDialog recognizerDialog = new RecognizerDialog(((BaseActivity) this.activity).context, new RecognizerInitListener(this));
-        recognizerDialog.setListener(new RecognizerResultListener(this, stringBuffer));
+        RecognizerDialog recognizerDialog = new RecognizerDialog(((BaseActivity) this.activity).context, new SpeechInitListener(this));
+        recognizerDialog.setListener(new SpeechDialogListener(this, stringBuffer));
         // Parameters are set before show() so they apply to this recognition session.
         recognizerDialog.setParameter("asr_ptt", "0");
         recognizerDialog.setParameter("vad_eos", "4000");
@@ -54,6 +54,6 @@ class VoiceInputHandler implements BridgeHandler {
         arrayList.add(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE", "存储", 2131231031));
         HiPermission hiPermission = HiPermission.create(((BaseActivity) this.activity).context);
         hiPermission.permissions(arrayList);
-        hiPermission.checkMutiPermission(new VoicePermissionCallback(this));
+        hiPermission.checkMutiPermission(new PermissionCallback(this));
     }
 }

@@ -30,7 +30,7 @@ class ActivityCommentLoadListener implements Response.Listener<NeighborReplyResu
                 this.activity.mList.addAll(resultsBean.getResults().getRet());
             }
             this.activity.mListView.setVisibility(View.VISIBLE);
-            this.activity.mAdapter.setList(this.activity.mList);
+            this.activity.mAdapter.setData(this.activity.mList);
             this.activity.mAdapter.notifyDataSetChanged();
             // The label counts only this response's rows, not mList. For example, a second page of
             // 10 after a first page of 10 still shows 10. A null ret shows the zero label.

@@ -127,9 +127,9 @@ public class ActivityDetailActivity extends BaseActivity implements
 		showLoading("加载中...");
 		rLoad();
 		// The post is marked read only for users with a non-empty guid.
-		if (manager.getUser() != null
-				&& manager.getUser().getGuid() != null
-				&& !manager.getUser().getGuid().equals(""))
+		if (manager.getSession() != null
+				&& manager.getSession().getGuid() != null
+				&& !manager.getSession().getGuid().equals(""))
 			read();
 
 	}
@@ -162,7 +162,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 	 */
 	private void interested() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"interested");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("Guid", mBean.getGuid());
@@ -175,7 +175,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject,
 					new ActivityInterestedListener(this), new ActivityInterestedErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -185,13 +185,13 @@ public class ActivityDetailActivity extends BaseActivity implements
 
 	private void join() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"addjoinuser");
 			Map<String, Object> map = new HashMap<String, Object>();
 			// The join request identifies the post as BbsID and the joining user by their own
 			// guid.
 			map.put("BbsID", mBean.getGuid());
-			map.put("UserID", manager.getUser().getGuid());
+			map.put("UserID", manager.getSession().getGuid());
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
 			Logger.d(jsonObject.toString());
@@ -200,7 +200,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 					url, BaseBean.class, jsonObject,
 					new ActivityJoinSubmitListener(this),
 					new ActivityJoinSubmitErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -223,7 +223,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<NeighborReplyResultsBean>(
 					url, NeighborReplyResultsBean.class, jsonObject,
 					new ActivityCommentLoadListener(this), new ActivityCommentErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -233,7 +233,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 
 	final void loadUser() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(), "activitylist");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "activitylist");
 			Map<String, Object> map = new HashMap<String, Object>();
 			// page1 keeps its initial page number, so every call asks for the same 1000-row page.
 			map.put("Page", page1);
@@ -245,7 +245,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			GsonJsonRequest<ActivityJoinResultsBean> request = new GsonJsonRequest<ActivityJoinResultsBean>(
 					url, ActivityJoinResultsBean.class, jsonObject,
 					new ActivityJoinListener(this), new ActivityJoinErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -255,7 +255,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 
 	private void read() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"neighborread");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("Guid", mBean.getGuid());
@@ -266,7 +266,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject, new ActivityStatusListener(this),
 					new ActivityGenericErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -281,7 +281,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 	 */
 	private void reply() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"neighborreply");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("BbsID", mBean.getGuid());
@@ -293,7 +293,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject, new ActivityReplyListener(this),
 					new ActivityReplyErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -20,7 +20,7 @@ class ActivityJoinListener implements Response.Listener<ActivityJoinResultsBean>
             // participants rather than adding to them.
             this.activity.mJoionBean.clear();
             this.activity.mJoionBean.addAll(resultsBean.getResults().getRet());
-            this.activity.mJoinAdapter.setList(this.activity.mJoionBean);
+            this.activity.mJoinAdapter.setData(this.activity.mJoionBean);
             this.activity.mJoinAdapter.notifyDataSetChanged();
             // mJoin is the size of this response's list. For example, 3 participants put 3 at the
             // start of tvJoin's text.

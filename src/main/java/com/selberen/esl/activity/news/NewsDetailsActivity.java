@@ -88,9 +88,9 @@ public class NewsDetailsActivity extends BaseActivity implements
 		// mBean is package-visible and is not set in this class, so the back handlers check it for
 		// null.
 		loadDetail();
-		if (manager.getUser() != null
-				&& manager.getUser().getGuid() != null
-				&& !manager.getUser().getGuid().equals(""))
+		if (manager.getSession() != null
+				&& manager.getSession().getGuid() != null
+				&& !manager.getSession().getGuid().equals(""))
 			read();
 
 	}
@@ -125,7 +125,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<NeighborReplyResultsBean>(
 					url, NeighborReplyResultsBean.class, jsonObject,
 					new NewsDetailsLoadListener(this), new NewsDetailsLoadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -140,11 +140,11 @@ public class NewsDetailsActivity extends BaseActivity implements
 	private void loadDetail() {
 		try {
 			String url = server.buildServiceUrl(
-					manager.getUser() != null ? manager.getUser().getKey()
+					manager.getSession() != null ? manager.getSession().getKey()
 							: "00000000-0000-0000-0000-000000000000",
 					"newsdetails");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUser() != null ? manager.getSession()
+			header.setLoginKey(manager.getSession() != null ? manager.getSession()
 					.getKey() : "00000000-0000-0000-0000-000000000000");
 			header.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			header.setClientVersion(DeviceInfo.getOsVersion());
@@ -158,7 +158,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			GsonJsonRequest<NewsResultsBean> request = new GsonJsonRequest<NewsResultsBean>(
 					url, NewsResultsBean.class, jsonObject,
 					new NewsDetailsLoadListener2(this), new NewsDetailsFetchErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -168,7 +168,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 
 	private void read() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"neighborread");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("Guid", guid);
@@ -179,7 +179,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject, new NewsDetailsStatusListener(this),
 					new NewsDetailsToastErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -192,7 +192,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 	 */
 	private void good() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"neighborgood");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("Guid", guid);
@@ -203,7 +203,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(
 					url, BaseBean.class, jsonObject,
 					new NewsDetailsLikeListener(this), new NewsDetailsLikeErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -217,7 +217,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 	 */
 	private void reply() {
 		try {
-			String url = server.buildServiceUrl(manager.getUser().getKey(),
+			String url = server.buildServiceUrl(manager.getSession().getKey(),
 					"neighborreply");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("BbsID", guid);
@@ -230,7 +230,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 					url, BaseBean.class, jsonObject,
 					new NewsDetailsReplyListener(this),
 					new NewsDetailsReplyErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -250,9 +250,9 @@ public class NewsDetailsActivity extends BaseActivity implements
 			break;
 		case R.id.tv_good:
 			// Without a user guid, nothing is sent and no loading dialog is shown.
-			if (manager.getUser() == null
-					|| manager.getUser().getGuid() == null
-					|| manager.getUser().getGuid().equals(""))
+			if (manager.getSession() == null
+					|| manager.getSession().getGuid() == null
+					|| manager.getSession().getGuid().equals(""))
 				return;
 			showLoading("提交中...");
 			good();

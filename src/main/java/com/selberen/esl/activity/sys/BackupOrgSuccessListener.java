@@ -20,7 +20,7 @@ class BackupOrgSuccessListener implements Response.Listener<OrgResultsBean> {
             activity.data = bean.getResults();
             if (activity.data.size() > 0) {
                 activity.elistView.setVisibility(View.VISIBLE);
-                activity.adapter.setData(activity.data);
+                activity.adapter.setOrgs(activity.data);
                 activity.adapter.notifyDataSetChanged();
             } else {
                 activity.elistView.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class ChooseOrgActivity extends BaseActivity implements View.OnClickListe
         String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> param = new HashMap<>();
         param.put("Guid", manager.getDictionaryGuid(mType));
-        GsonRequest<OrgResultsBean> orgRequest = new GsonRequest<OrgResultsBean>(url,param, OrgResultsBean.class,
+        GsonRequest<OrgResultsBean> orgRequest = new GsonRequest<OrgResultsBean>(url, server.buildParams(param), OrgResultsBean.class,
                 new OrgSuccessListener(this),new OrgErrorListener(this));
         reqQueue.addRequest(orgRequest);
     }

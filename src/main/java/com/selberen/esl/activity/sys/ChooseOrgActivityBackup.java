@@ -63,7 +63,7 @@ public class ChooseOrgActivityBackup extends BaseActivity implements View.OnClic
         String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> param = new HashMap<>();
         param.put("Guid", manager.getDictionaryGuid(mType));
-        GsonRequest<OrgResultsBean> orgRequest = new GsonRequest<OrgResultsBean>(url,param, OrgResultsBean.class,
+        GsonRequest<OrgResultsBean> orgRequest = new GsonRequest<OrgResultsBean>(url, server.buildParams(param), OrgResultsBean.class,
                 new BackupOrgSuccessListener(this),new BackupOrgErrorListener(this));
         reqQueue.addRequest(orgRequest);
     }

@@ -23,7 +23,7 @@ class DeleteParkHistoryClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         activity.showLoading("删除中");
         activity.manager.deletePark((Park) activity.dataHistory.get(position));
-        activity.dataHistory = activity.manager.getSearchParkCaches();
+        activity.dataHistory = activity.manager.getParks();
         Collections.reverse(activity.dataHistory);
         activity.adapter.setData(activity.dataHistory);
         activity.adapter.notifyDataSetChanged();

@@ -73,7 +73,7 @@ public class LaunchActivity extends BaseActivity {
         // straight to the dictionary load.
         if (sp.getBoolean("rememberLogin", false)) {
             //check net
-            PhoneUtil.checkConnection("https://www.baidu.com", new LoginCheckCallback(this));
+            PhoneUtil.checkConnection(server.getServer(), new LoginCheckCallback(this));
         } else {
             //get base data
             getDictionary();
@@ -283,7 +283,7 @@ public class LaunchActivity extends BaseActivity {
             Map<String, Object> param = new HashMap<>();
             param.put("Android", "ESL_");
 
-            GsonRequest request = new GsonRequest<>(url, server.nonNullParams(param), DictionaryWrapBean.class,
+            GsonRequest request = new GsonRequest<>(url, server.buildParams(param), DictionaryWrapBean.class,
                     new DictionaryResponseListener(this), new DictionaryErrorListener(this));
             reqQueue.addRequest(request);
         }
@@ -363,7 +363,7 @@ public class LaunchActivity extends BaseActivity {
             param.put("JurisdictionID", jurisdiction.getGuid());
             param.put("BodyID", jurisdiction.getBodyID());
             param.put("ClientID", "dc0ed610-4949-4da3-995a-28f1b392a7c8");
-            GsonRequest request = new GsonRequest<>(url, server.nonNullParams(param), BaseBean.class,
+            GsonRequest request = new GsonRequest<>(url, server.buildParams(param), BaseBean.class,
                     new LaunchRoleSwitchListener(this, jurisdiction), new LaunchRoleErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
@@ -373,7 +373,7 @@ public class LaunchActivity extends BaseActivity {
 
 
     private void getVoteTime(){
-        String url = server.buildApiUrl("GetVoteTime");
+        String url = server.buildVoteUrl("GetVoteTime");
         OkHttpRequestBuilder builder = OkHttpUtils.post();
         builder.url(url);
         ((PostFormBuilder) builder).build().execute(new VoteTimeCallback(this));

@@ -239,7 +239,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     final void isAccessTokenIsInvalid() {
         String url = "https://api.weixin.qq.com/sns/auth?access_token=" + accessToken + "&openid=" + openID;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
-                new WeChatCheckListener(this), // Response.Listener
+                new WeChatErrcodeListener(this), // Response.Listener
                 new WeChatErrorListener(this)); // Response.ErrorListener
 
         reqQueue.addRequest(stringRequest);
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openID;
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
-                new UserInfoListener(this), // Response.Listener
+                new WeChatCheckListener(this), // Response.Listener
                 new UserInfoErrorListener(this)); // Response.ErrorListener
 
         reqQueue.addRequest(stringRequest);
@@ -479,7 +479,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     WeChatResultsBean.class,
                     json,
                     new WeChatResponseListener(this, jsonObject), // Response.Listener
-                    new WeChatRegErrorListener(this)); // Response.ErrorListener
+                    new LoginErrorListenerAlt(this)); // Response.ErrorListener
 
             reqQueue.addRequest(request);
 

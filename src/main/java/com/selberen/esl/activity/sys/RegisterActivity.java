@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 Intent intent=new Intent(this, AgreementActivity.class);
                 // Request code 131 must match the check in onActivityResult.
                 startActivityForResult(intent,131);
-                overridePendingTransition(2130771999, 0);
+                overridePendingTransition(R.anim.activity_share_in, 0);
                 break;
         }
 

@@ -84,14 +84,14 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
         init();
     }
 
-    @OnClick({R.id.layout_back_rl, R.id.btn_to_maps, R.id.btn_to_search, R.id.btn_to_add})
+    @OnClick({R.id.backImageView, R.id.btn_to_maps, R.id.btn_to_search, R.id.btn_to_add})
     public void onViewClicked(View view) {
         Intent intent;
         // Map and keyword pickers use 107 and answer with 108; house add uses 111 and answers with
         // 112. onActivityResult matches exactly these pairs.
         int requestCode = 107;
         switch (view.getId()) {
-            case R.id.layout_back_rl:
+            case R.id.backImageView:
                 finish();
                 break;
             case R.id.btn_to_maps:
@@ -322,7 +322,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             body.put("BodyID", jurisdiction.getBodyID());
             body.put("ClientID", "YOUR_CLIENT_ID");
 
-            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.nonNullParams(body), BaseBean.class, new SearchParkRoleSwitchListener(SearchParkActivity.this, jurisdiction), new SearchParkRoleErrorListener(SearchParkActivity.this));
+            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(body), BaseBean.class, new SearchParkRoleSwitchListener(SearchParkActivity.this, jurisdiction), new SearchParkRoleErrorListener(SearchParkActivity.this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             // The park-change broadcast and hideLoading also run when building the request throws,
@@ -352,7 +352,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             // caller must call setParkBean before switchPark, as the click handlers and
             // onActivityResult do.
             params.put("ParkID", manager.getParkBean().getGuid());
-            GsonRequest<BaseBean> request = new GsonRequest<>(url, params, BaseBean.class, new SearchParkJurisdictionListener(SearchParkActivity.this, isChange, position), new SearchParkErrorListener(SearchParkActivity.this));
+            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class, new SearchParkJurisdictionListener(SearchParkActivity.this, isChange, position), new SearchParkErrorListener(SearchParkActivity.this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();

@@ -358,7 +358,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
                 tvMyLine.setVisibility(View.GONE);
                 // The list is reloaded on every tab click and then reversed in place, so it is
                 // shown in the opposite order to the one getParkHistory returns.
-                dataHistory = manager.getSearchParkCaches();
+                dataHistory = manager.getParks();
                 Collections.reverse(dataHistory);
                 adapter.setData(dataHistory);
                 adapter.notifyDataSetChanged();
@@ -457,7 +457,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
         params.put("Name", key);
         GsonRequest<ParkResultsBean> r = new GsonRequest<>(
                 s,
-                server.nonNullParams(params),
+                server.buildParams(params),
                 ParkResultsBean.class,
                 new ParkSearchResponseListener(this),
                 new SearchParkErrorListener3(this)
@@ -673,7 +673,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
 
             GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(
                     s,
-                    server.nonNullParams(map),
+                    server.buildParams(map),
                     BaseBean.class,
                     new RoleSwitchListener(this, j),
                     new RoleSwitchErrorListener(this)

@@ -57,7 +57,7 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
     LinearLayout llHistory;
     @BindView(R.id.flow)
     FlowLayout flowLayout;
-    @BindView(R.id.search_lv_nearby)
+    @BindView(R.id.list_view)
     ListView lvNearby;
 
     SearchParkNearbyAdapter mNearbyAdapter;
@@ -199,7 +199,7 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search_park);
+        setContentView(R.layout.activity_search_park_keyword);
         ButterKnife.bind(this);
         init();
     }
@@ -214,7 +214,7 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
         finish();
     }
 
-    @OnClick({R.id.iv_title_nav, R.id.search_iv_clean, R.id.search_tv_search, R.id.bank_all_iv_close})
+    @OnClick({R.id.backImageView, R.id.search_iv_clean, R.id.search_tv_search, R.id.bank_all_iv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.search_iv_clean:
@@ -237,14 +237,14 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
                     addTextView(i);
                 }
                 break;
-            case R.id.iv_title_nav:
+            case R.id.backImageView:
                 finish();
                 break;
             case R.id.bank_all_iv_close:
-                // History is deleted only after confirmation, in HistoryClearConfirmListener.
+                // History is deleted only after confirmation, in ClearHistoryListener.
                 // Cancel does nothing.
                 new AlertDialog.Builder(this).setTitle("删除历史").setMessage("确定删除吗？").setPositiveButton("确定",
-                        new HistoryClearConfirmListener(this)).setNegativeButton("取消",
+                        new ClearHistoryListener(this)).setNegativeButton("取消",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -349,8 +349,8 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
         myDialog.dismiss();
       }
     });
-    tvNavigate.setOnClickListener(new SearchParkMapNavigateListener(this, marker));
-    myDialog.setOnDismissListener(new SearchParkMapDialogDismissListener(this));
+    tvNavigate.setOnClickListener(new SearchParkMapMarkerClickListener(this, marker));
+    myDialog.setOnDismissListener(new SearchParkMapDismissListener(this));
     myDialog.show();
     return true;
   }
@@ -375,13 +375,13 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
     super.onStop();
   }
 
-  @OnClick({R.id.iv_title_nav, R.id.search_map_iv_search, R.id.search_map_iv_location})
+  @OnClick({R.id.backImageView, R.id.btn_to_search, R.id.search_map_iv_location})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.iv_title_nav:
+      case R.id.backImageView:
         finish();
         break;
-      case R.id.search_map_iv_search:
+      case R.id.btn_to_search:
         Intent intent = new Intent(context, SearchParkKeywordActivity.class);
         startActivityForResult(intent, 107);
         break;

@@ -2,7 +2,7 @@ package com.selberen.esl.activity.sys;
 
 import com.selberen.esl.util.ToastUtil;
 
-import com.selberen.esl.activity.sys.PermissionCallback;
+import me.weyye.hipermission.PermissionCallback;
 
 /**
  * The token is requested only from onGuarantee or onFinish. Denying or closing the request shows a

@@ -28,7 +28,7 @@ public class VoteLoginActivity extends BaseActivity {
      */
     private void login() {
         showLoading();
-        String url = server.b("VoteLogin");
+        String url = server.buildVoteUrl("VoteLogin");
         Map<String, String> params = new HashMap<String, String>();
         params.put("Phone", edtMobile.getText().toString().trim());
         params.put("Password", edtCode.getText().toString().trim());

@@ -48,7 +48,7 @@ public class VoteProjectActivity extends BaseActivity {
 
     private void initData() {
         showLoading();
-        String url = server.b("OverallRanking");
+        String url = server.buildVoteUrl("OverallRanking");
         HashMap<String, String> params = new HashMap<String, String>();
         OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
         requestBuilder.url(url);

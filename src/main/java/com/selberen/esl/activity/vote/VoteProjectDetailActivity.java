@@ -76,6 +76,7 @@ public class VoteProjectDetailActivity extends BaseActivity {
         // after login.
         sp = context.getSharedPreferences("history", 0);
         showBack();
+        initVoteTime();
         getData();
     }
 
@@ -93,7 +94,7 @@ public class VoteProjectDetailActivity extends BaseActivity {
     }
 
     private void getData() {
-        String url = server.buildServiceUrl("GetCompanyDetails");
+        String url = server.buildVoteUrl("GetCompanyDetails");
         Map<String, String> params = new HashMap<>();
         params.put("ID", company_id + "");
         OkHttpRequestBuilder builder = OkHttpUtils.post();
@@ -137,7 +138,7 @@ public class VoteProjectDetailActivity extends BaseActivity {
 
     final void confirm() {
         showLoading("加载中...");
-        String url = server.buildServiceUrl("Poll");
+        String url = server.buildVoteUrl("Poll");
         Map<String, String> params = new HashMap<>();
         params.put("CompanyId", company_id + "");
         Map<String, String> header = new HashMap<>();
@@ -185,7 +186,7 @@ public class VoteProjectDetailActivity extends BaseActivity {
         // Asks for the first page of up to 100 entries, and passes needGame and count on to the
         // callback.
         showLoading();
-        String url = server.buildServiceUrl("BillPageList");
+        String url = server.buildVoteUrl("BillPageList");
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", "1");
         params.put("pageSize", "100");

@@ -62,7 +62,7 @@ public class VoteRankActivity extends BaseActivity {
 
     private void getData(String apiName) {
         showLoading();
-        String url = server.buildServiceUrl(apiName);
+        String url = server.buildVoteUrl(apiName);
         Map<String, String> params = new HashMap<>();
         // Every request sends an empty parameter map; only the API name changes between tabs.
         OkHttpRequestBuilder builder = OkHttpUtils.post();
@@ -89,11 +89,11 @@ public class VoteRankActivity extends BaseActivity {
         textView.setBackgroundResource(R.drawable.btn_blue_bg);
     }
 
-    @OnClick({R.id.back, R.id.tv_vote_expert, R.id.tv_vote_people, R.id.tv_vote_total})
+    @OnClick({R.id.iv_back, R.id.tv_vote_expert, R.id.tv_vote_people, R.id.tv_vote_total})
     public void onViewClicked(View view) {
         String apiName;
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_vote_expert:

@@ -20,10 +20,10 @@ class DoorButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Doors whose company type matches getDoorType("ESL_DOOR_HB") open at once with no
         // permission check, then show the door button and hide download.
-        if (((HBMJDoorListBean) adapter.doors.get(position)).getDoorCompanyType().equals(adapter.doorService.getDoorType("ESL_DOOR_HB"))) {
+        if (((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(adapter.doorService.getDictionaryGuid("ESL_DOOR_HB"))) {
             adapter.openAllDoors(position, holder);
-            holder.doorButton.setVisibility(View.VISIBLE);
-            holder.downloadButton.setVisibility(View.GONE);
+            holder.doorButtonLayout.setVisibility(View.VISIBLE);
+            holder.twoDoorLayout.setVisibility(View.GONE);
         } else {
             // Every other door type asks for storage permission first; DoorOpenPermissionCallback
             // does the opening.

@@ -4,7 +4,7 @@ import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
 
 /**
  * Dismiss callback for the open-door dialog. On success it passes the adapter and the row's holder
- * to DoorListAdapter.access$5600.
+ * to DoorListAdapter.disableButtonsTemporarily.
  */
 class DoorDialogSuccessCallbackB implements OpenDoorDialogFragment.DismissListener {
 
@@ -18,6 +18,6 @@ class DoorDialogSuccessCallbackB implements OpenDoorDialogFragment.DismissListen
 
     @Override
     public void onSuccess() {
-        DoorListAdapter.access$5600(this.adapter, this.holder);
+        this.adapter.disableButtonsTemporarily(this.holder);
     }
 }

@@ -20,7 +20,7 @@ class DoorDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Doors matching the ESL_DOOR_HB type do nothing here; every other type asks for storage
         // permission, then DoorDownloadPermissionCallback opens.
-        if (!((HBMJDoorListBean) adapter.doors.get(position)).getDoorCompanyType().equals(adapter.doorService.getDoorType("ESL_DOOR_HB"))) {
+        if (!((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(adapter.doorService.getDictionaryGuid("ESL_DOOR_HB"))) {
             HiPermission.create(adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new DoorDownloadPermissionCallback(this));
         }
     }

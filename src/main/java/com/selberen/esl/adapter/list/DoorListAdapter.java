@@ -163,7 +163,7 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
     /**
      * 禁用按钮，5秒后由计时器恢复
      */
-    private void disableButtonsTemporarily(DoorViewHolder holder) {
+    void disableButtonsTemporarily(DoorViewHolder holder) {
         holder.downloadLayout.setEnabled(false);
         holder.permissionLayout.setEnabled(false);
         holder.doorButtonLayout.setEnabled(false);

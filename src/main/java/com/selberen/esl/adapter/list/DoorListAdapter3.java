@@ -78,7 +78,7 @@ public class DoorListAdapter3 extends BeanPagerAdapter<HBMJDoorListBean> {
      * Disables both group buttons and the single-door layout, then starts a 5000 ms countdown that
      * ticks every 1000 ms and is given the same holder.
      */
-    private void setOnPageClickListener(@NonNull DoorViewHolder holder) {
+    void setOnPageClickListener(@NonNull DoorViewHolder holder) {
         holder.firstDoorButton.setEnabled(false);
         holder.secondDoorButton.setEnabled(false);
         holder.singleDoorLayout.setEnabled(false);
@@ -166,7 +166,7 @@ public class DoorListAdapter3 extends BeanPagerAdapter<HBMJDoorListBean> {
         }
 
         // Listeners are replaced on every bind so they carry this page's position.
-        holder.singleDoorLayout.setOnClickListener(new DoorSingleClickListener(this, position, holder));
+        holder.singleDoorLayout.setOnClickListener(new OpenDoorClickListener(this, position, holder));
         holder.firstDoorButton.setOnClickListener(new DoorPermissionClickListener(this, position, holder));
         holder.secondDoorButton.setOnClickListener(new DoorPermissionClickListener2(this, position, holder));
 

@@ -18,6 +18,6 @@ class DoorOpenSuccessListener implements OpenDoorDialogFragment.DismissListener 
 
     @Override
     public void onSuccess() {
-        adapter.onDoorOpened(holder);
+        adapter.setOnPageClickListener(holder);
     }
 }

@@ -27,7 +27,7 @@ class DoorPermissionClickListener implements View.OnClickListener {
         String companyTypeGn = adapter.appCache.getDictionaryGuid("ESL_DOOR_HB");
         // The item must be an HBMJDoorListBean, or the cast throws. equals is called on the door's
         // type, so a null type throws, while a null cached value only counts as different.
-        if (!((HBMJDoorListBean) adapter.doorList.get(position)).getDoorCompanyType().equals(companyTypeGn)) {
+        if (!((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(companyTypeGn)) {
 
             HiPermission.create(adapter.context13)
                     .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new WritePermissionCallback(this));

@@ -23,8 +23,8 @@ class DoorPermissionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Doors whose company type equals the cached "ESL_DOOR_HB" value skip the storage
         // permission request; all others check WRITE_EXTERNAL_STORAGE first.
-        if (!adapter.doors.get(position).getDoorCompanyType().equals(adapter.appCache.getDictionaryGuid("ESL_DOOR_HB"))) {
-            HiPermission.create(adapter.hostContext)
+        if (!adapter.items.get(position).getDoorCompanyType().equals(adapter.appCache.getDictionaryGuid("ESL_DOOR_HB"))) {
+            HiPermission.create(adapter.context13)
                     .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new DoorPermissionCallback(this));
         }
     }

@@ -25,7 +25,7 @@ class DoorPermissionClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // doors not of the ESL_DOOR_HB company type ask for storage permission first
-        if (!((HBMJDoorListBean) this.adapter.data.get(this.position)).getDoorCompanyType().equals(this.adapter.doorService.getDictionaryValue("ESL_DOOR_HB"))) {
+        if (!((HBMJDoorListBean) this.adapter.items.get(this.position)).getDoorCompanyType().equals(this.adapter.doorService.getDictionaryValue("ESL_DOOR_HB"))) {
             // The permission result goes to a callback that holds this listener. When the types
             // match, the click does nothing.
             HiPermission.create(this.adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new ReportPolicePermissionCallback(this));

@@ -18,6 +18,6 @@ class DoorRefreshSuccessListener implements OpenDoorDialogFragment.DismissListen
 
     @Override
     public void onSuccess() {
-        adapter.onDoorOpened(holder);
+        adapter.setOnPageClickListener(holder);
     }
 }

@@ -18,6 +18,6 @@ class DoorUnlockSuccessListener implements OpenDoorDialogFragment.DismissListene
 
     @Override
     public void onSuccess() {
-        adapter.onDoorOpened(holder);
+        adapter.setOnPageClickListener(holder);
     }
 }

@@ -14,7 +14,7 @@ public class FloorAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public FloorAdapter$ViewHolder_ViewBinding(FloorAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.tvNumber = Utils.b(source, 2131297253, "field 'tvNumber'", TextView.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, 2131297253, "field 'tvNumber'", TextView.class);
     }
 
     @Override

@@ -17,12 +17,12 @@ public class HouseUserAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public HouseUserAdapter$ViewHolder_ViewBinding(HouseUserAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.ivAvatar = Utils.b(source, 2131296523, "field 'ivAvatar'", CircleImageView.class);
-        target.tvName = Utils.b(source, 2131297242, "field 'tvName'", TextView.class);
-        target.tvType = Utils.b(source, 2131297369, "field 'tvType'", TextView.class);
-        target.tvPhone = Utils.b(source, 2131297281, "field 'tvPhone'", TextView.class);
-        target.tvOver = Utils.b(source, 2131297259, "field 'tvOver'", TextView.class);
-        target.ivEdit = Utils.b(source, 2131296543, "field 'ivEdit'", ImageView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, 2131296523, "field 'ivAvatar'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, 2131297242, "field 'tvName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, 2131297369, "field 'tvType'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, 2131297281, "field 'tvPhone'", TextView.class);
+        target.tvOver = Utils.findRequiredViewAsType(source, 2131297259, "field 'tvOver'", TextView.class);
+        target.ivEdit = Utils.findRequiredViewAsType(source, 2131296543, "field 'ivEdit'", ImageView.class);
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
  * The position is captured when the row is bound.
  */
 class ItemListClickListener implements View.OnClickListener {
-    final ItemListAdapter adapter;
+    final LowerTypeAdapter adapter;
     final int position;
 
-    ItemListClickListener(ItemListAdapter adapter, int position) {
+    ItemListClickListener(LowerTypeAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

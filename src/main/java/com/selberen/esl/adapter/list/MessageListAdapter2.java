@@ -69,7 +69,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看投诉事件状态消息");
             // The badge shows the raw count with no cap; for example, 12 shows "12", unlike
-            // GroupAdapter's "9+".
+            // GroupGridAdapter's "9+".
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
             holder.text3.setVisibility(View.GONE);
         }

@@ -86,7 +86,7 @@ public class NeighborArticleAdapter extends BaseListAdapter<NeighborInfoBean> {
             // A new grid adapter per bind stops a recycled row from showing the previous article's
             // image.
             imageAdapter = new ImageAdapter2(context);
-            imageAdapter.setOnViewClickListener(new NeighborGridFileClickListener(NeighborArticleAdapter.this,
+            imageAdapter.setOnItemClickListener(new NeighborGridFileClickListener(NeighborArticleAdapter.this,
                     info));
             holder.imageGrid.setAdapter(imageAdapter);
 

@@ -105,7 +105,7 @@ public class NeighborCategoryAdapter extends BaseListAdapter<NeighborInfoBean> {
             // A fresh grid adapter is made on every bind, so a recycled row never shows the images
             // of the post it held before.
             imageAdapter = new ImageAdapter2(context);
-            imageAdapter.setOnViewClickListener(new NeighborFileClickListener(NeighborCategoryAdapter.this,
+            imageAdapter.setOnItemClickListener(new NeighborFileClickListener(NeighborCategoryAdapter.this,
                     info));
             holder.imageGrid.setAdapter(imageAdapter);
 

@@ -17,7 +17,7 @@ public class NumAdapter$ViewHolder_ViewBinding implements Unbinder {
   public NumAdapter$ViewHolder_ViewBinding(NumAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvNumber = Utils.b(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
   }
 
   /**

@@ -6,11 +6,11 @@ import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 import me.weyye.hipermission.HiPermission;
 
 class OpenDoorClickListener implements android.view.View.OnClickListener {
-    final DoorListAdapter2 adapter;
-    final DoorListAdapter2.DoorListViewHolder viewHolder;
+    final DoorListAdapter3 adapter;
+    final DoorListAdapter3.DoorViewHolder viewHolder;
     final int position;
 
-    OpenDoorClickListener(DoorListAdapter2 doorlistadapter2, int i, DoorListAdapter2.DoorListViewHolder doorlistviewholder) {
+    OpenDoorClickListener(DoorListAdapter3 doorlistadapter2, int i, DoorListAdapter3.DoorViewHolder doorlistviewholder) {
         adapter = doorlistadapter2;
         position = i;
         viewHolder = doorlistviewholder;
@@ -20,7 +20,7 @@ class OpenDoorClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The cast requires every entry in doors to be an HBMJDoorListBean. A null company type
         // throws on the comparison.
-        HBMJDoorListBean hbmjDoorListBean = (HBMJDoorListBean) adapter.doors.get(position);
+        HBMJDoorListBean hbmjDoorListBean = (HBMJDoorListBean) adapter.items.get(position);
         // Doors matching the ESL_DOOR_HB dictionary entry open immediately and switch to the
         // single-door layout. Other doors first need storage permission, and
         // StoragePermissionCallback does the opening.
@@ -29,7 +29,7 @@ class OpenDoorClickListener implements android.view.View.OnClickListener {
             viewHolder.singleDoorLayout.setVisibility(View.VISIBLE);
             viewHolder.dualDoorLayout.setVisibility(View.GONE);
         } else {
-            HiPermission.create(adapter.hostContext)
+            HiPermission.create(adapter.context13)
                     .checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE",
                             new StoragePermissionCallback(this));
         }

@@ -51,7 +51,7 @@ public class PartyDjxfAdapter2 extends BaseListAdapter<PartyDjxfInfoBean> {
         ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(partyDjxfInfoBean.getImgUrl()), holder.image1);
 
         // The listener is rebuilt on each bind so a reused view reports the row it now shows.
-        view.setOnClickListener(new PartyDjxfItemClickListener(this, position));
+        view.setOnClickListener(new PoliceItemClickListener(this, position));
 
         return view;
     }

@@ -18,9 +18,9 @@ class PaymentHouseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The click is ignored with no listener. Listener exceptions are caught and printed, not
         // rethrown.
-        if (adapter.onClickListener != null){
+        if (adapter.onViewClickListener != null){
             try {
-                adapter.onClickListener.onClick(view, position);
+                adapter.onViewClickListener.onClick(view, position);
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -55,7 +55,7 @@ public class PaymentInfoAdapter extends BaseListAdapter<PayInfoBean> {
 
         // The whole row is clickable. A new listener is made on each bind so it carries this row's
         // position.
-        view.setOnClickListener(new PaymentInfoClickListener(this, position));
+        view.setOnClickListener(new PaymentInfoItemClickListener(this, position));
         return view;
     }
 

@@ -20,8 +20,8 @@ public class ReportAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ReportAdapter$ViewHolder_ViewBinding(ReportAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvDate = Utils.b(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvContent = Utils.b(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

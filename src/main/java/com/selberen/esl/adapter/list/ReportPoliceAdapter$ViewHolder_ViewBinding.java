@@ -24,19 +24,19 @@ public class ReportPoliceAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDescribe = Utils.b(source, R.id.tv_describe, "field 'tvDescribe'", TextView.class);
-    target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvCode = Utils.b(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvPhone = Utils.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescribe = Utils.findRequiredViewAsType(source, R.id.tv_describe, "field 'tvDescribe'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // The phone containers are bound as LinearLayouts, separate from the TextViews that show the
     // numbers.
-    target.llPhone = Utils.b(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
-    target.tvPolice = Utils.b(source, R.id.tv_police, "field 'tvPolice'", TextView.class);
-    target.llPolicePhone = Utils.b(source, R.id.ll_police_phone, "field 'llPolicePhone'", LinearLayout.class);
-    target.tvPolicePhone = Utils.b(source, R.id.tv_police_phone, "field 'tvPolicePhone'", TextView.class);
-    target.ivHead = Utils.b(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.ivSelect = Utils.b(source, R.id.iv_select, "field 'ivSelect'", ImageView.class);
+    target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    target.tvPolice = Utils.findRequiredViewAsType(source, R.id.tv_police, "field 'tvPolice'", TextView.class);
+    target.llPolicePhone = Utils.findRequiredViewAsType(source, R.id.ll_police_phone, "field 'llPolicePhone'", LinearLayout.class);
+    target.tvPolicePhone = Utils.findRequiredViewAsType(source, R.id.tv_police_phone, "field 'tvPolicePhone'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", ImageView.class);
   }
 
   @Override

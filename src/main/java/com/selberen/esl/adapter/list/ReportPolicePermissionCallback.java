@@ -19,25 +19,25 @@ class ReportPolicePermissionCallback implements PermissionCallback {
     @Override
     public void onDeny(String permission, int position) {
         // a and onClose only show the toast and open nothing.
-        ToastUtil.showToastOnce(owner.outer.context3, "无存储权限无法获取钥匙开门");
+        ToastUtil.showToastOnce(owner.adapter.context3, "无存储权限无法获取钥匙开门");
     }
 
     @Override
     public void onGuarantee(String permission, int position) {
-        if (TokenStore.checkToken(owner.outer.context3)) {
-            owner.outer.openDoorWithProperty(owner.position, owner.holder);
+        if (TokenStore.checkToken(owner.adapter.context3)) {
+            owner.adapter.openDoorWithProperty(owner.position, owner.holder);
         }
     }
 
     @Override
     public void onClose() {
-        ToastUtil.showToastOnce(owner.outer.context3, "无存储权限无法获取钥匙开门");
+        ToastUtil.showToastOnce(owner.adapter.context3, "无存储权限无法获取钥匙开门");
     }
 
     @Override
     public void onFinish() {
-        if (TokenStore.checkToken(owner.outer.context3)) {
-            owner.outer.openDoorWithProperty(owner.position, owner.holder);
+        if (TokenStore.checkToken(owner.adapter.context3)) {
+            owner.adapter.openDoorWithProperty(owner.position, owner.holder);
         }
     }
 }

@@ -54,7 +54,7 @@ public class SearchParkMyAdapter extends BaseListAdapter<Jurisdiction> {
         holder.tvJurisdiction.setText(jurisdiction.getName());  //管理处
 
         // The listener carries the current position and is replaced on every bind.
-        convertView.setOnClickListener(new MyParkItemClickListener(this, position));
+        convertView.setOnClickListener(new SearchParkMyClickListener(this, position));
         return convertView;
     }
 

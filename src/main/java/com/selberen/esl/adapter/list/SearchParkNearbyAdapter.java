@@ -70,7 +70,7 @@ public class SearchParkNearbyAdapter extends BaseListAdapter<ParkBean> {
         }
 
 
-        convertView.setOnClickListener(new NearbyParkItemClickListener(this, position));
+        convertView.setOnClickListener(new ParkItemClickListener(this, position));
         return convertView;
     }
 

@@ -23,7 +23,7 @@ class StoragePermissionCallback implements PermissionCallback{
     @Override
     public void onDeny(String s, int i)
     {
-        ToastUtil.showToastOnce(doorClickListener.adapter.hostContext, "\u65E0\u5B58\u50A8\u6743\u9650\u65E0\u6CD5\u83B7\u53D6\u94A5\u5319\u5F00\u95E8");
+        ToastUtil.showToastOnce(doorClickListener.adapter.context13, "\u65E0\u5B58\u50A8\u6743\u9650\u65E0\u6CD5\u83B7\u53D6\u94A5\u5319\u5F00\u95E8");
     }
 
     /**
@@ -32,20 +32,20 @@ class StoragePermissionCallback implements PermissionCallback{
     @Override
     public void onGuarantee(String s, int i)
     {
-        if(TokenStore.checkToken(doorClickListener.adapter.hostContext))
+        if(TokenStore.checkToken(doorClickListener.adapter.context13))
             doorClickListener.adapter.openAllDoors(doorClickListener.position, doorClickListener.viewHolder);
     }
 
     @Override
     public void onClose()
     {
-        ToastUtil.showToastOnce(doorClickListener.adapter.hostContext, "\u65E0\u5B58\u50A8\u6743\u9650\u65E0\u6CD5\u83B7\u53D6\u94A5\u5319\u5F00\u95E8");
+        ToastUtil.showToastOnce(doorClickListener.adapter.context13, "\u65E0\u5B58\u50A8\u6743\u9650\u65E0\u6CD5\u83B7\u53D6\u94A5\u5319\u5F00\u95E8");
     }
 
     @Override
     public void onFinish()
     {
-        if(TokenStore.checkToken(doorClickListener.adapter.hostContext))
+        if(TokenStore.checkToken(doorClickListener.adapter.context13))
             doorClickListener.adapter.openAllDoors(doorClickListener.position, doorClickListener.viewHolder);
     }
 }

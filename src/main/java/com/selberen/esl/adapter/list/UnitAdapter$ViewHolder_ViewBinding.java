@@ -18,7 +18,7 @@ public class UnitAdapter$ViewHolder_ViewBinding implements Unbinder{
 	@UiThread
 	public UnitAdapter$ViewHolder_ViewBinding(UnitAdapter.ViewHolder holder, View source) {
 		this.holder = holder;
-		holder.tvNumber = Utils.b(source, 2131297253, "field 'tvNumber'", TextView.class);
+		holder.tvNumber = Utils.findRequiredViewAsType(source, 2131297253, "field 'tvNumber'", TextView.class);
 	}
 
 	@Override

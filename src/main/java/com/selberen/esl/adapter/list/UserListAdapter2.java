@@ -51,7 +51,7 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
                 holder.avatar1);
         // The button and the whole row get different forwarders, so a button tap and a row tap are
         // reported separately.
-        holder.text2.setOnClickListener(new UserItemButtonClickForwarder(this, position));
+        holder.text2.setOnClickListener(new ItemButtonClickForwarder(this, position));
         convertView.setOnClickListener(new UserItemClickListener(this, position));
         return convertView;
     }

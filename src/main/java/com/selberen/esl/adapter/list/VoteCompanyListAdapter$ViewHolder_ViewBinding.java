@@ -21,11 +21,11 @@ public class VoteCompanyListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VoteCompanyListAdapter$ViewHolder_ViewBinding(VoteCompanyListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivPic = Utils.b(source, R.id.iv_pic, "field 'ivPic'", NiceImageView.class);
-    target.tvIntroduce = Utils.b(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
-    target.tvBtn = Utils.b(source, R.id.tv_btn, "field 'tvBtn'", TextView.class);
-    target.tvTicket = Utils.b(source, R.id.tv_ticket, "field 'tvTicket'", TextView.class);
-    target.tv_tag = Utils.b(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", NiceImageView.class);
+    target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+    target.tvBtn = Utils.findRequiredViewAsType(source, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.tvTicket = Utils.findRequiredViewAsType(source, R.id.tv_ticket, "field 'tvTicket'", TextView.class);
+    target.tv_tag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
   }
 
   @Override

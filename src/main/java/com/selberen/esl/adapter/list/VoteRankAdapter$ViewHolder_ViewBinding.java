@@ -22,12 +22,12 @@ public class VoteRankAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VoteRankAdapter$ViewHolder_ViewBinding(VoteRankAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvNum = Utils.b(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.civHead = Utils.b(source, R.id.civ_head, "field 'civHead'", CircleImageView.class);
-    target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvIntro = Utils.b(source, R.id.tv_intro, "field 'tvIntro'", TextView.class);
-    target.tvScore = Utils.b(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-    target.tv_no = Utils.b(source, R.id.tv_no, "field 'tv_no'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.civHead = Utils.findRequiredViewAsType(source, R.id.civ_head, "field 'civHead'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'tvIntro'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tv_no = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tv_no'", TextView.class);
   }
 
   @Override

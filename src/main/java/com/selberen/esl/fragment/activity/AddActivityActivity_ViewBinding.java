@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.selberen.esl.R;
 
@@ -28,17 +28,17 @@ public class AddActivityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvMobile = c_2.b(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-    target.tvType = c_2.b(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.edtContent = c_2.b(source, R.id.edt_content, "field 'edtContent'", EditText.class);
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The back button and the submit button are both declared against onViewClicked, which
     // switches on the view id.
-    view = c_2.a(source, R.id.back_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new AddActivityClickListener(this, target));
-    view = c_2.a(source, R.id.submit_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onViewClicked'");
     viewSubmit = view;
     view.setOnClickListener(new AddActivityOtherClickListener(this, target));
   }

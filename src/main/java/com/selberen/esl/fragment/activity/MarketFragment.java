@@ -76,11 +76,11 @@ public class MarketFragment  extends BaseFragment {
 
     /**
      * Requests one page of posts. Status "1", ParkGuid and Guid are fixed values, not taken from
-     * the current park. If building the request throws, onRequestError runs and nothing is queued.
+     * the current park. If building the request throws, the loading indicator is hidden and nothing is queued.
      */
     final void loadMarketList(){
         try {
-            String url = ApiUrls.buildServiceUrl(UserSession.getCurrentUser().getKey(), "GetListPagesMore");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "GetListPagesMore");
             Map<String,Object> params = new HashMap<String,Object>();
             PageBean pageBean = new PageBean();
             pageBean.setPageNumber(pageNumber);
@@ -92,10 +92,10 @@ public class MarketFragment  extends BaseFragment {
             LogUtil.log(jsonObject.toString());
             GsonJsonRequest gsonJsonRequest = new GsonJsonRequest<ParkMarketBean>(url, ParkMarketBean.class, jsonObject,
                     new MarketListResponseListener(this), new MarketListErrorListener(this));
-            HttpQueue.addRequest(gsonJsonRequest);
+            reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
-            onRequestError();
+            hideLoading();
         }
         // This runs right after queuing, before any response has arrived.
         marketAdapter.notifyDataSetChanged();
@@ -113,8 +113,6 @@ public class MarketFragment  extends BaseFragment {
         View rootView = LayoutInflater.from(context).inflate(R.layout.fragment_market, null);
         unbinder = ButterKnife.bind(this, rootView);
         initViews(rootView);
-        // Loads the first page as soon as the views are bound.
-        loadMarketList();
         return rootView;
     }
 
@@ -128,8 +126,7 @@ public class MarketFragment  extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads from page 1. On first display, onCreateView and onResume each call
-        // loadMarketList, so two requests go out.
+        // Every resume reloads from page 1, the first display too.
         pageNumber = 1;
         loadMarketList();
     }

@@ -60,26 +60,26 @@ public class ParkActivityFragment extends BaseFragment {
 
     /**
      * Requests one page of park activities for the current park, plus a fixed Guid. A null current
-     * park throws inside the try, which leads to onRequestError.
+     * park throws inside the try, which hides the loading indicator.
      */
     final void loadActivities() {
         try {
-            String uri = ApiUrls.buildServiceUrl(UserSession.getCurrentUser().getKey(), "GetListPagesMore");
+            String uri = server.buildServiceUrl(manager.getSession().getKey(), "GetListPagesMore");
             Map<String,Object> params = new HashMap<String,Object>();
             PageBean pageBean = new PageBean();
             pageBean.setPageNumber(pageNumber);
             params.put("Page", pageBean);
-            params.put("ParkGuid", UserSession.getCurrentPark().getGuid());
+            params.put("ParkGuid", manager.getParkBean().getGuid());
             params.put("Guid", "faed6e56-cf99-4a25-a263-3abc7e1d367a");
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
             LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<ParkActivityBean>(uri, ParkActivityBean.class,
                     jsonObject,new ParkActivityResponseListener(this),
                     new ParkActivityErrorListener(this));
-            HttpQueue.addRequest(request);
+            reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
-            onRequestError();
+            hideLoading();
         }
         // Called right after queuing, before the response arrives.
         adapter.notifyDataSetChanged();

@@ -15,6 +15,6 @@ class CommunityDialogDismissListener implements DialogInterface.OnDismissListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

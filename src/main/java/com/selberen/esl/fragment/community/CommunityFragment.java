@@ -179,7 +179,7 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
         params.put("Guid", manager.getDictionaryValue("ESL_LLQ"));
         GsonRequest<OrgResultsBean> request = new GsonRequest<OrgResultsBean>(
                 url,
-                params,
+                server.buildParams(params),
                 OrgResultsBean.class,
                 new CommunityOrgTypeListener(this),
                 new CommunityOrgErrorListener(this)
@@ -247,12 +247,12 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
                 if (manager.getParkBean() == null ||
                         manager.getParkBean().getGuid() == null ||
                         manager.getParkBean().getGuid().equals("")) {
-                    showSelectParkTip();
+                    alertDialogPark();
                     return;
                 }
-                // Residents get a tip instead of the add screen.
-                if(manager.isResident()) {
-                    showResidentTip();
+                // Guests get the login prompt instead of the add screen.
+                if(manager.isGuest()) {
+                    alertDialog();
                 }else {
                     startActivityForResult(new Intent(context, NeighborAddActivity.class), 133);
                 }

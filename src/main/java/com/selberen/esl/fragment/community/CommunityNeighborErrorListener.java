@@ -22,7 +22,7 @@ class CommunityNeighborErrorListener implements Response.ErrorListener {
         fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(error));
+        fragment.hideLoading();
     }
 }

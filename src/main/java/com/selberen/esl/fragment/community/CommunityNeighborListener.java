@@ -19,7 +19,7 @@ class CommunityNeighborListener implements Response.Listener<NeighborResultsBean
 
     @Override
     public void onResponse(NeighborResultsBean bean) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         if (bean.getStatus() == 0) {
             fragment.page = bean.getResults().getPage();
             fragment.pageNumber++;

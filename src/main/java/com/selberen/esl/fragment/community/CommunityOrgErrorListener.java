@@ -16,6 +16,6 @@ class CommunityOrgErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

@@ -48,6 +48,6 @@ class CommunityOrgTypeListener implements Response.Listener<OrgResultsBean> {
                 fragment.showTypeFilter();
             }
         }
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

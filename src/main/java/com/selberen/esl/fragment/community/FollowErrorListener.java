@@ -17,8 +17,8 @@ class FollowErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showToast(fragment.getErrorMessage(error));
-        LogUtil.log("Error:" + fragment.getErrorMessage(error));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(error));
+        LogUtil.log("Error:" + fragment.parseError(error));
+        fragment.hideLoading();
     }
 }

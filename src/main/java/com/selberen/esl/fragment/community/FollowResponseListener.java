@@ -21,6 +21,6 @@ class FollowResponseListener implements Response.Listener<UserResultsBean> {
         } else {
             fragment.showToast("关注失败");
         }
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

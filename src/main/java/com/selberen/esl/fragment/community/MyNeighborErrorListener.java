@@ -22,8 +22,8 @@ class MyNeighborErrorListener implements Response.ErrorListener {
         fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
-        LogUtil.log("Error:" + fragment.getErrorMessage(error));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(error));
+        LogUtil.log("Error:" + fragment.parseError(error));
+        fragment.hideLoading();
     }
 }

@@ -188,7 +188,7 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
     @Override
     public void onClick(View view, int position) {
         if (manager.isGuest()) {
-            showNotLoggedIn();
+            alertDialog();
         } else {
             followUser(position);
         }

@@ -18,7 +18,7 @@ class MyNeighborUserListener implements Response.Listener<UserResultsBean> {
 
     @Override
     public void onResponse(UserResultsBean bean) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         if (bean.getStatus() == 0) {
             fragment.page = bean.getResults().getPage();
             fragment.pageNumber++;

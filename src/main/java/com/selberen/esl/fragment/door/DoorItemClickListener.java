@@ -18,7 +18,7 @@ class DoorItemClickListener implements BaseListAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        fragment.listener.onDoorSelected((DoorList) fragment.doors.get(position));
+        fragment.listener.onDoorOpened((DoorList) fragment.doors.get(position));
         fragment.dismiss();
     }
 }

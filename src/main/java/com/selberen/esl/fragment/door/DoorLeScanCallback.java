@@ -36,7 +36,7 @@ class DoorLeScanCallback implements BluetoothAdapter.LeScanCallback {
                         if (device.getName().substring(0, 1).equals("1") || device.getName().substring(0, 1).equals("2") || device.getName().substring(0, 1).equals("A")) {
                             if (device.getName().substring(1, 9).equals(fragment.parkId)) {
                                 if (!fragment.connecting) {
-                                    fragment.connectDevice(device);
+                                    fragment.connect(device);
                                 }
                             } else {
                                 return;
@@ -49,7 +49,7 @@ class DoorLeScanCallback implements BluetoothAdapter.LeScanCallback {
                             for (String ss : fragment.lingSerialNumbers) {
                                 if (device.getName().substring(9, 13).equals(ss)) {
                                     if (!fragment.connecting) {
-                                        fragment.connectDevice(device);
+                                        fragment.connect(device);
                                     }
 
                                 }
@@ -66,7 +66,7 @@ class DoorLeScanCallback implements BluetoothAdapter.LeScanCallback {
                         if (device.getName().substring(0, 1).equals("1") || device.getName().substring(0, 1).equals("2") || device.getName().substring(0, 1).equals("A")) {
                             if (device.getName().substring(1, 9).equals(fragment.parkId)) {
                                 if (!fragment.connecting) {
-                                    fragment.connectDevice(device);
+                                    fragment.connect(device);
                                 }
                             } else {
                                 return;
@@ -77,7 +77,7 @@ class DoorLeScanCallback implements BluetoothAdapter.LeScanCallback {
                             for (String ss : fragment.lingSerialNumbers) {
                                 if (device.getName().substring(9, 13).equals(ss)) {
                                     if (!fragment.connecting) {
-                                        fragment.connectDevice(device);
+                                        fragment.connect(device);
                                     }
                                 }
                             }
@@ -89,7 +89,7 @@ class DoorLeScanCallback implements BluetoothAdapter.LeScanCallback {
                         if (device.getName().substring(0, 1).equals("1") || device.getName().substring(0, 1).equals("2") || device.getName().substring(0, 1).equals("A")) {
                             if (device.getName().substring(1, 9).equals(fragment.parkId)) {
                                 if (!fragment.connecting) {
-                                    fragment.connectDevice(device);
+                                    fragment.connect(device);
                                 }
                             } else {
                                 return;
@@ -100,7 +100,7 @@ class DoorLeScanCallback implements BluetoothAdapter.LeScanCallback {
                             for (String ss : fragment.lingSerialNumbers) {
                                 if (device.getName().substring(9, 13).equals(ss)) {
                                     if (!fragment.connecting) {
-                                        fragment.connectDevice(device);
+                                        fragment.connect(device);
                                     }
                                 }
                             }

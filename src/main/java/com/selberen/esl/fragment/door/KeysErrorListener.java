@@ -15,6 +15,6 @@ class KeysErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showMessage("获取Keys失败:" + fragment.describeError(error));
+        fragment.showToast("获取Keys失败:" + fragment.parseError(error));
     }
 }

@@ -18,7 +18,7 @@ class KeysSuccessListener implements Response.Listener<BluetoothResultsBean> {
         if (response.getStatus() == 0) {
             fragment.keys = response.getResults();
         } else {
-            fragment.showMessage("获取Keys失败");
+            fragment.showToast("获取Keys失败");
         }
     }
 }

@@ -18,8 +18,8 @@ public class LockDialogFragment_ViewBinding implements Unbinder {
   public LockDialogFragment_ViewBinding(LockDialogFragment target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.b(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.lvLock = Utils.b(source, R.id.lv_lock, "field 'lvLock'", NoScrollListView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.lvLock = Utils.findRequiredViewAsType(source, R.id.lv_lock, "field 'lvLock'", NoScrollListView.class);
   }
 
   @Override

@@ -146,7 +146,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
         return fragment;
     }
 
-    private String describeStatus(byte g) {
+    String describeStatus(byte g) {
         String status;
         switch (g) {
             case 0:
@@ -443,7 +443,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
         }
     }
 
-    private void connect(BluetoothDevice device) {
+    void connect(BluetoothDevice device) {
         connecting = true;
         LogUtil.log("startOpenEslDoor开始连接:" + device.getName());
         bluetoothAdapter.stopLeScan(leScanCallback);
@@ -529,7 +529,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
         return checksum;
     }
 
-    private void reverse(byte[] array) {
+    void reverse(byte[] array) {
         int i = 0;
         int j = array.length - 1;
         byte tmp;
@@ -542,12 +542,12 @@ public class OpenDoorDialogFragment extends DialogFragment {
         }
     }
 
-    private void openDoor(DoorList doorList) {
+    void openDoor(DoorList doorList) {
         Log.e("TAG", "openDevice:" + device.getName() + "---doorList:" + doorList.getEquipmentId() + "开门中...");
         BleClient client = new BleClient(getActivity(), false, device, doorList.getKey(), doorList.getMobile());
-        client.setLogListener(new OpenSuccessListener(this, doorList));
-        client.setDataListener(new BluetoothStateListener(this, doorList));
-        client.connect();
+        client.setSuccessCallback(new OpenSuccessListener(this, doorList));
+        client.setStateCallback(new BluetoothStateListener(this, doorList));
+        client.start();
     }
 
     final void uploadOpenLog(DoorList
@@ -588,7 +588,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
     private void requestLocationPermission
             () {
         HiPermission.create(context).checkSinglePermission(Manifest.permission.ACCESS_FINE_LOCATION,
-                new LocationPermissionCallback(this));
+                new PermissionCallback(this));
     }
 
 

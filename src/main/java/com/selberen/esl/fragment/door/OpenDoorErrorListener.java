@@ -14,7 +14,7 @@ class OpenDoorErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The toast carries the network error text. Loading is then dismissed so the screen is not
         // left waiting.
-        fragment.showToast("开门失败:" + fragment.getErrorMessage(error));
-        fragment.dismissLoading();
+        fragment.showToast("开门失败:" + fragment.parseError(error));
+        fragment.hideLoading();
     }
 }

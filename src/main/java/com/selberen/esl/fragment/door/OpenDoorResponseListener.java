@@ -18,6 +18,6 @@ class OpenDoorResponseListener implements Response.Listener<BaseBean> {
         } else {
             fragment.showToast("开门失败");
         }
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

@@ -18,19 +18,19 @@ class OpenResultCallback extends OpenSession {
         switch (resultCode) {
             case 5: // 未发现设备
                 er = "设备未找到!";
-                fragment.showMessage("设备未找到！");
+                fragment.showToast("设备未找到！");
                 break;
             case 4: // 设备连接失败
                 er = "设备连接失败!";
-                fragment.showMessage("设备连接失败！");
+                fragment.showToast("设备连接失败！");
                 break;
             case 3: // 设备开门异常
                 er = "开门异常!";
-                fragment.showMessage("开门异常！");
+                fragment.showToast("开门异常！");
                 break;
             case 2: // 开门失败
                 er = "开门失败!";
-                fragment.showMessage("开门失败！");
+                fragment.showToast("开门失败！");
                 break;
             default:
                 return;
@@ -50,7 +50,7 @@ class OpenResultCallback extends OpenSession {
 
     @Override
     public void onOpenSuccess(String sn, String mobile, int openType) {
-        fragment.showMessage("开门成功！");
+        fragment.showToast("开门成功！");
         LogUtil.log((Object) ("开门成功：" + System.currentTimeMillis() + " sn:" + mobile + " openType" + openType));
         if (!TextUtils.isEmpty(mobile)) {
             fragment.reportOpenDoor(mobile);

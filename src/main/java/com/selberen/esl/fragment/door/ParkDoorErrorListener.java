@@ -19,6 +19,6 @@ class ParkDoorErrorListener implements Response.ErrorListener {
         fragment.refreshView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyView.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.showToast(fragment.parseError(error));
     }
 }

@@ -14,7 +14,7 @@ class ParkDoorResponseListener implements Response.Listener<ParkDoorResultsBean>
 
     @Override
     public void onResponse(ParkDoorResultsBean response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         // Only status 0 updates the list. Any other status shows the empty view and leaves doors
         // as it was.
         if (response.getStatus() == 0) {

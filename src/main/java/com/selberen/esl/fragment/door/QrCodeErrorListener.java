@@ -15,7 +15,7 @@ class QrCodeErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showMessage("获取二维码失败:"+fragment.getErrorMessage(error));
+        fragment.showToast("获取二维码失败:"+fragment.parseError(error));
         fragment.hideLoading();
     }
 }

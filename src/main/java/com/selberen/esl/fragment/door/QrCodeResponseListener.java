@@ -27,7 +27,7 @@ class QrCodeResponseListener implements Response.Listener<QRCodeResultsBean> {
             String qrUrl = fragment.server.buildRequestUrl("createqrcode",params);
             ImageDisplayUtil.displayAvatar(qrUrl,fragment.qrImage);
         }else {
-            fragment.showMessage("获取二维码失败");
+            fragment.showToast("获取二维码失败");
         }
         // Loading is hidden on both branches.
         fragment.hideLoading();

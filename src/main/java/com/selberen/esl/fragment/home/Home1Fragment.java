@@ -92,7 +92,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
             bindViews(rootView);
             registerListeners();
             viewCreated = true;
-            // First badge load. It only requests when visibleToUser is true and promptLoaded is
+            // First badge load. It only requests when the user-visible hint is set and promptLoaded is
             // false.
             refreshPrompts();
         }
@@ -191,7 +191,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
      */
     public void refreshPrompts() {
         if (!viewCreated) return;
-        if (visibleToUser && !promptLoaded) {
+        if (getUserVisibleHint() && !promptLoaded) {
             if (manager.getSession() == null || manager.getSession().getGuid() == null) {
                 complaintBadge.setVisibility(View.GONE);
                 repairBadge.setVisibility(View.GONE);
@@ -509,7 +509,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     public void onResume() {
-        // Reloads on every resume, regardless of visibleToUser or promptLoaded. The badge views
+        // Reloads on every resume, regardless of the user-visible hint or promptLoaded. The badge views
         // are already bound because onCreateView runs before onResume.
         if (manager.getSession() == null || manager.getSession().getGuid() == null) {
             complaintBadge.setVisibility(View.GONE);

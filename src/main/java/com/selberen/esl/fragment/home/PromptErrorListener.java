@@ -17,6 +17,6 @@ class PromptErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        fragment.showToast(fragment.getErrorMessage(volleyError));
+        fragment.showToast(fragment.parseError(volleyError));
     }
 }

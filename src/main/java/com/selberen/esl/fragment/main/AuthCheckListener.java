@@ -38,7 +38,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                         this.fragment.hideLoading();
                         // The house is checked for null before its guid is read, and the
                         // permission is looked up per house guid.
-                        if (this.fragment.manager.getJurisdiction() != null && this.fragment.manager.hasPermission("com.selberen.esl.typ2.research.ResearchActivity", this.fragment.manager.getJurisdiction().getGuid())) {
+                        if (this.fragment.manager.getJurisdiction() != null && this.fragment.manager.hasMenu("com.selberen.esl.typ2.research.ResearchActivity", this.fragment.manager.getJurisdiction().getGuid())) {
                             Intent diaochaIntent = new Intent(this.fragment.context, ResearchActivity.class);
                             this.fragment.startActivity(diaochaIntent);
                             return;
@@ -50,7 +50,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                         }
                     case 5:
                         this.fragment.hideLoading();
-                        if (this.fragment.manager.getJurisdiction() != null && this.fragment.manager.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity", this.fragment.manager.getJurisdiction().getGuid())) {
+                        if (this.fragment.manager.getJurisdiction() != null && this.fragment.manager.hasMenu("com.selberen.esl.activity.community.vote.VoteActivity", this.fragment.manager.getJurisdiction().getGuid())) {
                             Intent it = new Intent(this.fragment.context, BridgeWebViewActivity.class);
                             // The user guid is sent as the loginkey query value, so getUser() must
                             // not be null here.
@@ -61,7 +61,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                             this.fragment.startActivity(it);
                             return;
                         } else {
-                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddClickListener2(this)).setNegativeButton("取消", new VoteDialogDismissListener(this)).show();
+                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddClickListener2(this)).setNegativeButton("取消", new ZbDismissListener(this)).show();
                             return;
                         }
                     default:
@@ -69,7 +69,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                 }
             } else {
                 this.fragment.hideLoading();
-                new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddClickListener(this)).setNegativeButton("取消", new AuthDialogDismissListener(this)).show();
+                new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddDialogListener2(this)).setNegativeButton("取消", new ZbDialogCloseListener(this)).show();
             }
         }
     }

@@ -38,7 +38,7 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
                         fragment.hideLoading();
                         // If there is no current house, the user goes straight to the prompt
                         // without calling canAccess.
-                        if (fragment.manager.getJurisdiction() != null && fragment.manager.canAccess("com.selberen.esl.typ2.research.ResearchActivity", fragment.manager.getJurisdiction().getGuid())) {
+                        if (fragment.manager.getJurisdiction() != null && fragment.manager.hasMenu("com.selberen.esl.typ2.research.ResearchActivity", fragment.manager.getJurisdiction().getGuid())) {
                             Intent intent = new Intent(fragment.context, ResearchActivity.class);
                             fragment.startActivity(intent);
                         } else {
@@ -52,7 +52,7 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
                         break;
                     case 5:
                         fragment.hideLoading();
-                        if (fragment.manager.getJurisdiction() != null && fragment.manager.canAccess("com.selberen.esl.activity.community.vote.VoteActivity", fragment.manager.getJurisdiction().getGuid())) {
+                        if (fragment.manager.getJurisdiction() != null && fragment.manager.hasMenu("com.selberen.esl.activity.community.vote.VoteActivity", fragment.manager.getJurisdiction().getGuid())) {
                             Intent intent = new Intent(fragment.context, VoteActivity.class);
                             fragment.startActivity(intent);
                         } else {

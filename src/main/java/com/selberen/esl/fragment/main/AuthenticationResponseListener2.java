@@ -30,11 +30,11 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
         // A requestType other than 3 or 5 leaves the switch with no dialog and no screen opened.
         switch (this.requestType) {
           case 3: {
-            this.fragment.hideProgress();
+            this.fragment.hideLoading();
               // A positive result alone is not enough. The current jurisdiction must also grant
               // this permission key, or the owner prompt is shown.
               if (this.fragment.manager.getJurisdiction() != null
-                      && this.fragment.manager.hasPermission("com.selberen.esl.typ2.research.ResearchActivity",
+                      && this.fragment.manager.hasMenu("com.selberen.esl.typ2.research.ResearchActivity",
                       this.fragment.manager.getJurisdiction().getGuid())) {
                       Intent intent = new Intent(this.fragment.context, ResearchActivity.class);
                       this.fragment.startActivity(intent);
@@ -48,9 +48,9 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
             return;
           }
           case 5:
-            this.fragment.hideProgress();
+            this.fragment.hideLoading();
               if (this.fragment.manager.getJurisdiction() != null
-                      && this.fragment.manager.hasPermission("com.selberen.esl.activity.community.vote.VoteActivity",
+                      && this.fragment.manager.hasMenu("com.selberen.esl.activity.community.vote.VoteActivity",
                       this.fragment.manager.getJurisdiction().getGuid())) {
                       Intent intent = new Intent(this.fragment.context, BridgeWebViewActivity.class);
                       // The vote page gets the current user's GUID as its loginkey query
@@ -71,7 +71,7 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
       } else {
         // A result of zero or less leads to the owner prompt. Its positive button opens
         // HouseAddActivity.
-        this.fragment.hideProgress();
+        this.fragment.hideLoading();
         new AlertDialog.Builder(this.fragment.getActivity())
                 .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
                 .setPositiveButton("确定", new HouseAddDialogListener32(this))

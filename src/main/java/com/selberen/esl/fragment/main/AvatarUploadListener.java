@@ -18,7 +18,7 @@ class AvatarUploadListener implements Response.Listener<ImageWrapResultsBean>
             fragment.updateUserPhoto(response.getResults().get(0).getFileUrl());
 
         } else {
-            fragment.showMessage("头像上传失败");
+            fragment.showToast("头像上传失败");
             fragment.hideLoading();
         }
     }

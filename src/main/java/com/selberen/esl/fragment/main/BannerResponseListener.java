@@ -34,11 +34,11 @@ class BannerResponseListener implements Response.Listener<HomeBannerBean>
             fragment.bannerAdapter.setOnBannerClickListener(new BannerClickListener(this, bean));
             fragment.vp_banner.setCurrentItem(0);
             fragment.vp_banner.setInterval(3000);
-            fragment.vp_banner.b();
+            fragment.vp_banner.startAutoScroll();
 
         } else {
             // On a non-zero status only a message is shown. Any adapter set earlier is kept.
-            fragment.showMessage("加载失败");
+            fragment.showToast("加载失败");
         }
     }
 

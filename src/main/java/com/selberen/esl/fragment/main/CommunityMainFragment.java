@@ -158,10 +158,10 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         guideDirections2.add(GuidesView.GuideShape.CIRCULAR);
         guideDirections2.add(GuidesView.GuideShape.RECTANGULAR);
 
-        guideView = GuidesView.GuideViewBuilder.newInstance(getActivity()).setTargetViews(targetViews).setGuideImages(imageViews).setCustomGuideView(imageView1)
+        guideView = GuidesView.GuideViewBuilder.newInstance(getActivity()).setTargetViews(targetViews).setCustomGuideViews(imageViews).setCustomGuideView(imageView1)
                 .setDirections(guideDirections).setOffsets(new int[]{-(int) this.getResources().
                                 getDimension(R.dimen.padding_edge_120), -(int) this.getResources().getDimension(R.dimen.padding_edge_130)},
-                        new int[]{0, -(int) this.getResources().getDimension(R.dimen.padding_edge_40)}).setShapes(guideDirections2).setBackgroundColor(getResources().getColor(R.color.bg_main)).setOnRefreshListener(new GuidesView.OnRefreshListener() {
+                        new int[]{0, -(int) this.getResources().getDimension(R.dimen.padding_edge_40)}).setShapes(guideDirections2).setBgColor(getResources().getColor(R.color.bg_main)).setOnRefreshListener(new GuidesView.OnRefreshListener() {
                     @Override
                     public void onDestroy() {
                     }
@@ -169,7 +169,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
         // The guide is initialised and shown before the blocker view is removed, so taps stay
         // blocked until the guide is on screen.
-        guideView.init();
+        guideView.prepare();
         guideView.show();
 
         Activity mainActivity = (Activity) context;
@@ -230,7 +230,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                         || manager.getParkBean().getGuid() == null
                         || manager.getParkBean().getGuid()
                         .equals("")) {
-                    showNoCommunityDialog();
+                    alertDialogPark();
                     return;
                 }
                 if (manager.isGuest()) {// 游客

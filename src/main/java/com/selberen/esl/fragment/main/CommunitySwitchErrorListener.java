@@ -17,6 +17,6 @@ class CommunitySwitchErrorListener implements Response.ErrorListener {
     this.fragment.showToast("小区切换失败");
     // The toast shows only a fixed message. The parsed error detail goes to the log alone.
     LogUtil.log("小区切换失败:" + this.fragment.parseError(error));
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
   }
 }

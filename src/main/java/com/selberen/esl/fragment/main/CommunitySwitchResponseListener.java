@@ -19,16 +19,16 @@ class CommunitySwitchResponseListener implements Response.Listener<BaseBean> {
       LogUtil.log("小区切换成功");
       if (this.fragment.manager.getJurisdiction() != null) {
         // Progress is not hidden here and stays up while the jurisdiction switch runs.
-        MainFragment.switchJurisdictionAccessor(this.fragment, this.fragment.manager.getJurisdiction());
+        this.fragment.switchJurisdiction(this.fragment.manager.getJurisdiction());
       } else {
         this.fragment.showToast("角色切换失败");
         LogUtil.log("角色切换失败");
-        this.fragment.hideProgress();
+        this.fragment.hideLoading();
       }
     } else {
       this.fragment.showToast("小区切换失败");
       LogUtil.log("小区切换失败");
-      this.fragment.hideProgress();
+      this.fragment.hideLoading();
     }
   }
 }

@@ -16,7 +16,7 @@ class FragmentErrorListener implements Response.ErrorListener
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showMessage(fragment.parseError(error));
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
 

@@ -1,7 +1,7 @@
 package com.selberen.esl.fragment.main;
 
 /**
- * Wraps MainFragmentNew2.refreshHome as a Runnable so the refresh can run later.
+ * Wraps MainFragmentNew2.loadNewMessage as a Runnable so the refresh can run later.
  */
 class FragmentRefreshRunnable implements Runnable {
     final MainFragmentNew2 fragment;
@@ -12,6 +12,6 @@ class FragmentRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.refreshHome();
+        fragment.loadNewMessage();
     }
 }

@@ -37,14 +37,14 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 // In every case, a null community, a null guid or an empty guid shows the login
                 // prompt before any other check runs.
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
 
                 // Visitors are refused only after the community check, so a visitor with no
                 // community sees the login prompt instead.
                 if (owner.manager.isGuest()) {
-                    owner.showGuestWarning();
+                    owner.alertDialog();
                     return;
                 }
 
@@ -52,8 +52,8 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 // Payment and repair also need a current house, and a null house is treated like a
                 // missing permission. The permission key is the target activity's class name
                 // paired with the house guid.
-                if (owner.manager.getJurisdiction() == null || !owner.manager.hasPermission("com.selberen.esl.activity.my.pay.PayAddActivity", owner.manager.getJurisdiction().getGuid())) {
-                    owner.showMessage("当前角色没有该权限！");
+                if (owner.manager.getJurisdiction() == null || !owner.manager.hasMenu("com.selberen.esl.activity.my.pay.PayAddActivity", owner.manager.getJurisdiction().getGuid())) {
+                    owner.showToast("当前角色没有该权限！");
                     return;
                 }
 
@@ -68,18 +68,18 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case "报修":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
 
                 if (owner.manager.isGuest()) {
-                    owner.showGuestWarning();
+                    owner.alertDialog();
                     return;
                 }
 
 
-                if (owner.manager.getJurisdiction() == null || !owner.manager.hasPermission("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", owner.manager.getJurisdiction().getGuid())) {
-                    owner.showMessage("当前角色没有该权限！");
+                if (owner.manager.getJurisdiction() == null || !owner.manager.hasMenu("com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", owner.manager.getJurisdiction().getGuid())) {
+                    owner.showToast("当前角色没有该权限！");
                     return;
                 }
 
@@ -90,7 +90,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case "通知":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
 
@@ -100,7 +100,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case "预约":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
 
@@ -110,12 +110,12 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case "随手拍":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
 
                 if (owner.manager.isGuest()) {
-                    owner.showGuestWarning();
+                    owner.alertDialog();
                     return;
                 }
 
@@ -127,24 +127,24 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case "问卷调查":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
                 if (owner.manager.isGuest()) {
-                    owner.showGuestWarning();
+                    owner.alertDialog();
                     return;
                 }
 
                 // No screen opens here. The spinner stays up until the authentication reply
                 // arrives, and 3 is passed through to checkAuthentication.
-                owner.showProgress("加载中...");
+                owner.showLoading("加载中...");
 
                 owner.checkAuthentication(3);
 
                 break;
             case "便民通讯":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
                 intent = new Intent(owner.context, AddressListActivity.class);
@@ -152,12 +152,12 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case "智能安防":
                 if (owner.manager.getParkBean() == null || owner.manager.getParkBean().getGuid() == null || owner.manager.getParkBean().getGuid().equals("")) {
-                    owner.showLoginRequired();
+                    owner.alertDialog();
                     return;
                 }
 
                 if (owner.manager.isGuest()) {
-                    owner.showGuestWarning();
+                    owner.alertDialog();
                     return;
                 }
 

@@ -70,7 +70,7 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
      * Posts a body {ParkID, Header} to "isauthentication"; the answer goes to AuthCheckListener
      * with the given type.
      */
-    private void checkAuthentication(int i) {
+    void checkAuthentication(int i) {
         // Needs a logged-in user and a park in the session; both are read without null checks.
         String url = this.server.buildServiceUrl(this.manager.getSession().getKey(), "isauthentication");
         HeaderBean header = new HeaderBean();
@@ -136,7 +136,7 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
                     alertDialog();
                     return;
                 } else if (this.manager.isGuest()) {
-                    showVisitorTip();
+                    alertDialog();
                     return;
                 } else {
                     // Loading is shown before the request; both AuthCheckListener and
@@ -161,7 +161,7 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
                     alertDialog();
                     return;
                 } else if (this.manager.isGuest()) {
-                    showVisitorTip();
+                    alertDialog();
                     return;
                 } else {
                     startActivity(new Intent(this.context, StewardActivity.class));

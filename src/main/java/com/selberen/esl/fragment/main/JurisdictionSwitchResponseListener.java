@@ -39,6 +39,6 @@ class JurisdictionSwitchResponseListener implements Response.Listener<BaseBean> 
       this.fragment.showToast("角色切换失败");
     }
     // Progress is hidden on both success and failure.
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
   }
 }

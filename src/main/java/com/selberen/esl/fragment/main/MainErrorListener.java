@@ -15,7 +15,7 @@ class MainErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        fragment.showToast(fragment.getErrorMessage(volleyError));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(volleyError));
+        fragment.hideLoading();
     }
 }

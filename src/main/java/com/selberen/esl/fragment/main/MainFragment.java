@@ -313,7 +313,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
      * Sends the jurisdiction's category, guid and body id to the switch endpoint. Failures while
      * building the request are only printed.
      */
-    private void switchJurisdiction(Jurisdiction jurisdiction) {
+    void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> params = new HashMap<>();
@@ -322,7 +322,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             params.put("BodyID", jurisdiction.getBodyID());
             params.put("ClientID", "YOUR_CLIENT_ID");
             GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
-                    new JurisdictionSwitchResponseListener(this, jurisdiction), new JurisdictionSwitchErrorListener(this));
+                    new JurisdictionSwitchResponseListener(this, jurisdiction), new RoleSwitchErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -526,7 +526,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> params = new HashMap<>();
             params.put("ParkID", manager.getParkBean().getGuid());
-            GsonRequest<BaseBean> request = new GsonRequest<>(url, params, BaseBean.class, new CommunitySwitchResponseListener(this), new CommunitySwitchErrorListener(this));
+            GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class, new CommunitySwitchResponseListener(this), new CommunitySwitchErrorListener(this));
             reqQueue.addRequest(request);
         } else {
             showToast("小区切换失败");

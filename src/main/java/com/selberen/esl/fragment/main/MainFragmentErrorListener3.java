@@ -13,7 +13,7 @@ class MainFragmentErrorListener3 implements Response.ErrorListener {
   @Override
   public void onErrorResponse(VolleyError error) {
     this.fragment.showToast(this.fragment.parseError(error));
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
     // A successful fetch sets this flag to true, and a failed fetch clears it.
     this.fragment.hasUnreadMessages = false;
   }

@@ -16,7 +16,7 @@ class MainFragmentErrorListener4 implements Response.ErrorListener {
   public void onErrorResponse(VolleyError error) {
     // On any request failure, show the server error text and remove fangChanLayout from the layout
     // entirely.
-    this.fragment.showToast(this.fragment.getErrorMessage(error));
+    this.fragment.showToast(this.fragment.parseError(error));
     this.fragment.fangChanLayout.setVisibility(View.GONE);
   }
 }

@@ -17,7 +17,7 @@ class MainFragmentLoadErrorListener implements Response.ErrorListener {
     // A failed load shows a fixed message, ends the progress indicator and hides the whole news
     // section.
     this.fragment.showToast("加载失败");
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
     this.fragment.newsLayout.setVisibility(View.GONE);
   }
 }

@@ -16,8 +16,8 @@ class MainFragmentLoadErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        fragment.showToast(fragment.getErrorMessage(volleyError));
-        LogUtil.log("Error:" + fragment.getErrorMessage(volleyError));
+        fragment.showToast(fragment.parseError(volleyError));
+        LogUtil.log("Error:" + fragment.parseError(volleyError));
         fragment.hideLoading();
         fragment.shoppingLayout.setVisibility(View.GONE);
     }

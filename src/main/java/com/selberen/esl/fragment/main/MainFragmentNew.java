@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.util.Log;
 import android.widget.ImageView;
@@ -57,9 +59,9 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
      * reply goes to the role-switch listeners. If building the request throws, it is logged and
      * nothing is queued.
      */
-    private void switchJurisdiction(final Jurisdiction jurisdiction) {
+    void switchJurisdiction(final Jurisdiction jurisdiction) {
         try {
-            String url = apiHelper.buildUrl(manager.getSession().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, String> params = new HashMap<>();
 
             params.put("CategoryID", jurisdiction.getSystemCategoryID());
@@ -69,7 +71,7 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
             params.put("ClientID", "YOUR_CLIENT_ID");
 
             GsonRequest<BaseBean> request =
-                    new GsonRequest<>(url, apiHelper.buildParams(params), BaseBean.class,
+                    new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
                             new MainFragmentNewRoleSwitchListener(this, jurisdiction),
                             new MainFragmentNewRoleSwitchErrorListener(this));
             reqQueue.addRequest(request);
@@ -90,7 +92,7 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
             return;
         }
         showLoading("小区切换中...");
-        String url = apiHelper.buildUrl(manager.getSession().getKey(), "switchpark");
+        String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
         Map<String, String> params = new HashMap<String, String>();
         //noinspection ConstantConditions
         params.put("ParkID", manager.getParkBean().getGuid());
@@ -102,6 +104,20 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
 
     public void reloadHome() {
         throw null;
+    }
+
+    // This copy has no service grid and no shake handling of its own; MainFragmentNew2, the home
+    // tab, handles both.
+    @Override
+    public void click(int position) {
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
 

@@ -147,6 +147,8 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     ImageView ivHomeNoDoor;
     @BindView(R.id.tv_username)
     TextView tvUserName;
+    @BindView(R.id.tv_dial)
+    TextView tvDial;
     @BindView(R.id.tv_score_text)
     TextView tv_score_text;
     @BindView(R.id.tv_have_door)
@@ -196,8 +198,8 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     BannerPagerAdapter bannerAdapter;
 
     private void loginForVote() {
-        showLoadingDialog();
-        final String url = server.getUrl("VoteLogin");
+        showLoading();
+        final String url = server.buildVoteUrl("VoteLogin");
         Map<String, String> map = new HashMap<>();
         map.put("Phone", "13000000000");
         map.put("Password", "PASSWORD_PLACEHOLDER");
@@ -209,7 +211,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         postBuilder.build().execute(new VoteLoginCallback(this));
     }
 
-    private void switchJurisdiction(Jurisdiction jurisdiction) {
+    void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> params = new HashMap<>();
@@ -218,7 +220,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             params.put("BodyID", jurisdiction.getBodyID());
             params.put("ClientID", "CLIENT_ID_PLACEHOLDER");
             GsonRequest request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
-                    new SwitchJurisdictionListener(this, jurisdiction), new SwitchJurisdictionErrorListener(this));
+                    new MainFragmentNewRoleSwitchListenerII(this, jurisdiction), new MainFragmentNew2RoleSwitchErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -269,7 +271,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             imageRequest.into(civHead);
             // Logged-in users get ResumeTask one second after resume; guests have the message dot
             // hidden immediately instead.
-            new Handler().postDelayed(new ResumeTask(this), 1000L);
+            new Handler().postDelayed(new MainRefreshRunnable(this), 1000L);
         }
         super.onResume();
         // Runs after the cancelAll in onPause, so the score is requested again every time the
@@ -294,7 +296,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             } else {
                 // Same delayed ResumeTask-style step as onResume, using HiddenChangedTask, when
                 // the fragment is shown again for a logged-in user.
-                new Handler().postDelayed(new HiddenChangedTask(this), 1000L);
+                new Handler().postDelayed(new FragmentRefreshRunnable(this), 1000L);
             }
         }
         super.onHiddenChanged(hidden);
@@ -366,33 +368,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, HomeBannerBean.class, jsonObject, new Response.Listener<HomeBannerBean>() {
-                @Override
-                public void onResponse(HomeBannerBean result) {
-                    List<HomeBannerBean.DataBean> dataList = result.getData();
-                    // A null or empty banner list hides the indicator and keeps whatever adapter
-                    // the pager already had.
-                    if (dataList != null && dataList.size() > 0) {
-                        bannerAdapter = new BannerPagerAdapter(context, dataList);
-                        vp_banner.setAdapter(bannerAdapter);
-                        // The pager starts at a multiple of the banner count, for example page 400
-                        // for 4 banners. This leaves many pages on either side of the start.
-                        vp_banner.setCurrentItem(dataList.size() * 100);
-                        indicator_banner.setViewPager(vp_banner, dataList.size());//初始化指示器
-                        indicator_banner.setVisibility(View.VISIBLE);
-                    } else {
-                        indicator_banner.setVisibility(View.GONE);
-                    }
-
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    Log.e("TAG", "============" + error.toString());
-                    Toast.makeText(context, "网络不好，请稍后...", Toast.LENGTH_SHORT).show();
-                    hideLoading();
-                }
-            });
+            GsonJsonRequest request = new GsonJsonRequest<>(url, HomeBannerBean.class, jsonObject, new BannerResponseListener(this), new MainFragmentErrorListener2(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -503,33 +479,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             map.put("Guid", ClassGuid);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, NewsWrapResultsBean.class, jsonObject, new Response.Listener<NewsWrapResultsBean>() {
-                @Override
-                public void onResponse(NewsWrapResultsBean result) {
-                    List<NewsBean> data = result.getData();
-                    if (data != null && data.size() > 0) {
-                        nlvNews.setVisibility(View.VISIBLE);
-                        ll_no_data.setVisibility(View.GONE);
-                        // At most the first 9 items are shown. Example: 12 items show 9, 5 items
-                        // show all 5. subList is a view backed by the response list.
-                        newsAdapter.refresh(data.subList(0, data.size() >= 9 ? 9 : data.size()));
-                    } else {
-                        // An empty or null result hides the list, shows the no-data view and
-                        // toasts.
-                        nlvNews.setVisibility(View.GONE);
-                        ll_no_data.setVisibility(View.VISIBLE);
-                        showToast("暂无广告数据");
-                    }
-                    hideLoading();
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    Log.e("TAG", "============" + error.toString());
-                    Toast.makeText(context, "网络不好，请稍后...", Toast.LENGTH_SHORT).show();
-                    hideLoading();
-                }
-            });
+            GsonJsonRequest request = new GsonJsonRequest<>(url, NewsWrapResultsBean.class, jsonObject, new MainFragmentNewsResponseListener(this), new MainLoadErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -565,17 +515,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         // wait for this response.
         params.put("Android", "ESL_");
         GsonRequest request = new GsonRequest<>(url, server.buildParams(params), DictionaryWrapBean.class,
-                new Response.Listener<DictionaryWrapBean>() {
-                    @Override
-                    public void onResponse(DictionaryWrapBean o) {
-                        manager.createDictionaries(o.getData());
-                    }
-                }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                showToast("获取数据字典失败");
-            }
-        });
+                new MainFragmentNewDictionaryListener(this), new SystemDictErrorListener(this));
         reqQueue.addRequest(request);
     }
 
@@ -600,23 +540,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.e(jsonObject.toString(), new Object[0]);
-            GsonJsonRequest request = new GsonJsonRequest<>(url, ScoreBean.class, jsonObject, new Response.Listener<ScoreBean>() {
-                @Override
-                public void onResponse(ScoreBean bean) {
-                    // The score text changes only when the response carries both data and an
-                    // unused-fraction value; otherwise it keeps its current text.
-                    if (bean.getData() != null && bean.getData().getUnusedFraction() != null) {
-                        tv_score_text.setText(bean.getData().getUnusedFraction());
-                    }
-
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    Toast.makeText(context, "网络不好，请稍后...", Toast.LENGTH_SHORT).show();
-                    hideLoading();
-                }
-            });
+            GsonJsonRequest request = new GsonJsonRequest<>(url, ScoreBean.class, jsonObject, new ScoreResponseListener(this), new MainFragmentErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -699,7 +623,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             }
             DbManager.getInstance().clearSession();
             DbManager.getInstance().clearJurisdictions();
-            DbManager.getInstance().clearParks();
+            DbManager.getInstance().setParkBean(null);
             ParkStorage.clearParkObject(context);
 
             // This logout broadcast also reaches this fragment's own LogoutReceiver. That works
@@ -733,32 +657,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             map.put("Header", header);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, NoticeResultsBean.class, jsonObject, new Response.Listener<NoticeResultsBean>() {
-                @Override
-                public void onResponse(NoticeResultsBean result) {
-                    // A non-empty result replaces noticeList and restarts the marquee with the
-                    // titles in order. An empty result only hides the bar and keeps the previous
-                    // noticeList.
-                    if (result.getData() != null && result.getData().size() > 0) {
-                        noticeList = result.getData();
-                        List<String> data = new ArrayList<>();
-                        for (int i = 0; i < noticeList.size(); i++) {
-                            data.add(noticeList.get(i).getTitle());
-                        }
-                        marqueeView.startWithList(data);
-                        llNotice.setVisibility(View.VISIBLE);
-                    } else {
-                        llNotice.setVisibility(View.GONE);
-                    }
-                    hideLoading();
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    showToast("网络故障，请稍后重试");
-                    hideLoading();
-                }
-            });
+            GsonJsonRequest request = new GsonJsonRequest<>(url, NoticeResultsBean.class, jsonObject, new MainFragmentNewNoticeListener(this), new MainFragmentNewNoticeErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -776,26 +675,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> params = new HashMap<>();
             params.put("ParkID", manager.getParkBean().getGuid());
-            GsonRequest request = new GsonRequest<>(url, params, BaseBean.class, new Response.Listener<BaseBean>() {
-                @Override
-                public void onResponse(BaseBean bean) {
-                    if (bean.isIsOK()) {
-                        showToast("小区切换成功");
-                        Logger.d((Object) ("小区切换成功:" + manager.getJurisdiction().getDirectoryid()));
-                    } else {
-                        showToast("小区切换失败");
-                        Logger.d((Object) ("小区切换失败:" + manager.getDictionaryGuid(bean.getResult())));
-                    }
-                    hideLoading();
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    showToast("网络故障，请稍后重试");
-                    Logger.d((Object) "小区切换失败:网络故障");
-                    hideLoading();
-                }
-            });
+            GsonRequest request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class, new MainFragmentNewCommunitySwitchListener(this), new MainFragmentNewCommunitySwitchErrorListener(this));
             reqQueue.addRequest(request);
         } else {
             showToast("小区切换失败");
@@ -904,62 +784,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, MessageResultsNewBean.class, jsonObject, new Response.Listener<MessageResultsNewBean>() {
-                @Override
-                public void onResponse(MessageResultsNewBean bean) {
-                    if (bean != null && bean.getData() != null) {
-                        if (bean.getData().getLastNotice() != null) {
-                            DbManager.getInstance().getSession().savaNoticeReaderTime(bean.getData().getLastNotice());
-                        }
-                        if (bean.getData().getLastFrom() != null) {
-                            // Only "1" and "7" are mapped: "1" to the person time and "7" to the
-                            // group time. Any other lastFrom value leaves both untouched.
-                            if (bean.getData().getLastFrom().equals("1")) {
-                                DbManager.getInstance().getSession().savaLastPersonTime(bean.getData().getLastMessage());
-                            } else if (bean.getData().getLastFrom().equals("7")) {
-                                DbManager.getInstance().getSession().savaLastGroupTime(bean.getData().getLastMessage());
-                            }
-                        }
-                        if (bean.getData().getLastMessage() != null) {
-                            // When no last-message time is stored yet, this response's message
-                            // time becomes the baseline. The dot then depends only on whether
-                            // lastFrom is present.
-                            if (DbManager.getInstance().getSession().getLastMessageTime() == null) {
-                                DbManager.getInstance().getSession().savaLastMessageTime(bean.getData().getLastMessage());
-                                if (bean.getData().getLastFrom() != null) {
-                                    ivMessageRemind.setVisibility(View.VISIBLE);
-                                } else {
-                                    ivMessageRemind.setVisibility(View.GONE);
-                                }
-                            } else {
-                                // l is the later of the last notice and last friend-request times.
-                                // s adds the last chat message only when lastFrom is "1". The dot
-                                // shows only if s is newer than the stored time and the stored
-                                // time is not 0. Example: notice 100, friend 200, message 300,
-                                // stored 250. With lastFrom "1", s = 300 and the dot shows. With
-                                // any other lastFrom, s = 200 and the dot hides.
-                                long l = bean.getData().getLastNotice() > bean.getData().getLastFriendRequest() ? bean.getData().getLastNotice() : bean.getData().getLastFriendRequest();
-                                long s = bean.getData().getLastFrom().equals("1") ?
-                                        l > bean.getData().getLastMessage() ? l : bean.getData().getLastMessage() : l;
-                                // The stored time is not updated in this branch, so a newer s
-                                // keeps the dot visible on every check until something else moves
-                                // the stored time.
-                                if (s > DbManager.getInstance().getSession().getLastMessageTime() &&
-                                        DbManager.getInstance().getSession().getLastMessageTime() != 0) {
-                                    ivMessageRemind.setVisibility(View.VISIBLE);
-                                } else {
-                                    ivMessageRemind.setVisibility(View.GONE);
-                                }
-                            }
-                        }
-                    }
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    hideLoading();
-                }
-            });
+            GsonJsonRequest request = new GsonJsonRequest<>(url, MessageResultsNewBean.class, jsonObject, new MessageCountListener(this), new MainErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {

@@ -15,7 +15,7 @@ class MainFragmentNew2RoleSwitchErrorListener implements Response.ErrorListener 
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showToast("角色切换失败:" + fragment.getErrorMessage(error));
+        fragment.showToast("角色切换失败:" + fragment.parseError(error));
         fragment.hideLoading();
     }
 }

@@ -48,19 +48,19 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
         View view;
         // For a view that is both a field and a click target, the single view found is cast into
         // the field and also kept for unbind.
-        view = Utils.findRequiredView(source, R.id.tv_park_name, "field 'tvParkName' and method 'onViewClicked'");
-        target.tvParkName = Utils.castView(view, R.id.tv_park_name, "field 'tvParkName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_parkname, "field 'tvParkName' and method 'onViewClicked'");
+        target.tvParkName = Utils.castView(view, R.id.tv_parkname, "field 'tvParkName'", TextView.class);
         parkNameView = view;
         view.setOnClickListener(new MainFragmentNew2ClickListener3(this, target));
         target.ivHomeMessage = Utils.findRequiredViewAsType(source, R.id.iv_home_message, "field 'ivHomeMessage'", ImageView.class);
         target.ivMessageRemind = Utils.findRequiredViewAsType(source, R.id.iv_message_remind, "field 'ivMessageRemind'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.rl_home_message, "field 'rlHomeMessage' and method 'onViewClicked'");
-        target.rlHomeMessage = Utils.castView(view, R.id.rl_home_message, "field 'rlHomeMessage'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.routet, "field 'rlHomeMessage' and method 'onViewClicked'");
+        target.rlHomeMessage = Utils.castView(view, R.id.routet, "field 'rlHomeMessage'", RelativeLayout.class);
         homeMessageView = view;
         view.setOnClickListener(new MainFragmentNew2ClickListener4(this, target));
         target.civHead = Utils.findRequiredViewAsType(source, R.id.civ_head, "field 'civHead'", CircleImageView.class);
-        view = Utils.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName' and method 'onViewClicked'");
-        target.tvUserName = Utils.castView(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUserName' and method 'onViewClicked'");
+        target.tvUserName = Utils.castView(view, R.id.tv_username, "field 'tvUserName'", TextView.class);
         userNameView = view;
         view.setOnClickListener(new MainFragmentNew2ClickListener5(this, target));
         target.tvAuthentication = Utils.findRequiredViewAsType(source, R.id.tv_authentication, "field 'tvAuthentication'", TextView.class);
@@ -83,16 +83,16 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_shequ, "field 'tv_shequ' and method 'onViewClicked'");
         target.tv_shequ = Utils.castView(view, R.id.tv_shequ, "field 'tv_shequ'", TextView.class);
         shequView = view;
-        view.setOnClickListener(new MainFragmentNew2ClickListener9(this, target));
+        view.setOnClickListener(new MainFragmentNew2ClickListener2(this, target));
         target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_vote, "field 'tv_vote' and method 'onViewClicked'");
         target.tv_vote = Utils.castView(view, R.id.tv_vote, "field 'tv_vote'", TextView.class);
         voteView = view;
-        view.setOnClickListener(new MainFragmentNew2ClickListener10(this, target));
+        view.setOnClickListener(new MainFragmentNew2ClickAction(this, target));
         target.tv_score_text = Utils.findRequiredViewAsType(source, R.id.tv_score_text, "field 'tv_score_text'", TextView.class);
         target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_home, "field 'rvHome'", RecyclerView.class);
         target.ivHomeNoDoor = Utils.findRequiredViewAsType(source, R.id.iv_home_no_door, "field 'ivHomeNoDoor'", ImageView.class);
-        target.vpOpenDoor = Utils.findRequiredViewAsType(source, R.id.vp_open_door, "field 'vpOpenDoor'", AutoScrollViewPager.class);
+        target.vpOpenDoor = Utils.findRequiredViewAsType(source, R.id.vp_opendoor, "field 'vpOpenDoor'", AutoScrollViewPager.class);
         target.indicator_key = Utils.findRequiredViewAsType(source, R.id.indicator_key, "field 'indicator_key'", ViewPagerIndicator.class);
         target.tvHaveDoor = Utils.findRequiredViewAsType(source, R.id.tv_have_door, "field 'tvHaveDoor'", TextView.class);
         target.vp_banner = Utils.findRequiredViewAsType(source, R.id.vp_banner, "field 'vp_banner'", AutoScrollViewPager.class);
@@ -101,16 +101,16 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
         // the only place they are held.
         view = Utils.findRequiredView(source, R.id.ll_home_item_vote, "method 'onViewClicked'");
         homeItemVoteView = view;
-        view.setOnClickListener(new MainFragmentNew2ClickListener11(this, target));
+        view.setOnClickListener(new MainFragmentNew2SecondClickAction(this, target));
         view = Utils.findRequiredView(source, R.id.ll_home_item_authorize, "method 'onViewClicked'");
         homeItemAuthorizeView = view;
-        view.setOnClickListener(new MainFragmentNew2ClickListener12(this, target));
+        view.setOnClickListener(new MainBindingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_home_item_property, "method 'onViewClicked'");
         homeItemPropertyView = view;
-        view.setOnClickListener(new MainFragmentNew2ClickListener13(this, target));
+        view.setOnClickListener(new MainClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_home_item_health, "method 'onViewClicked'");
         homeItemHealthView = view;
-        view.setOnClickListener(new MainFragmentNew2ClickListener14(this, target));
+        view.setOnClickListener(new TvDialClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_home_item_parking, "method 'onViewClicked'");
         homeItemParkingView = view;
         view.setOnClickListener(new MainFragmentNew2ClickListener(this, target));

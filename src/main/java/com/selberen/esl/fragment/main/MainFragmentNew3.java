@@ -79,7 +79,7 @@ public class MainFragmentNew3 extends BaseFragment{
      * Asks the server to make j the active jurisdiction. Any exception while building the request
      * is only printed, so no request is queued and neither listener runs.
      */
-    private void switchJurisdiction(Jurisdiction j) {
+    void switchJurisdiction(Jurisdiction j) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> m = new HashMap<>();
@@ -87,9 +87,7 @@ public class MainFragmentNew3 extends BaseFragment{
             m.put("JurisdictionID", j.getGuid());
             m.put("BodyID", j.getBodyID());
             m.put("ClientID", "YOUR_CLIENT_ID");
-            // The parameters go out as the encoded sign string, not as the raw map that switchPark
-            // sends.
-            String sign = server.buildParams(m);
+            Map<String, String> sign = server.buildParams(m);
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
                     sign,
@@ -113,7 +111,7 @@ public class MainFragmentNew3 extends BaseFragment{
             m.put("ParkID", manager.getParkBean().getGuid());
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
-                    m,
+                    server.buildParams(m),
                     BaseBean.class,
                     new ParkSwitchResponseListener(this),
                     new ParkSwitchErrorListener(this));

@@ -12,7 +12,7 @@ class MainFragmentNew3ErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        fragment.showToast("角色切换失败:" + fragment.getErrorMessage(volleyError));
+        fragment.showToast("角色切换失败:" + fragment.parseError(volleyError));
         fragment.hideLoading();
     }
 }

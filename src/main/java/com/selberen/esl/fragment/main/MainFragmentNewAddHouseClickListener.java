@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
 /**
- * Positive button of the add-house prompt: opens HouseAddActivity from the owner's AuthFragment,
+ * Positive button of the add-house prompt: opens HouseAddActivity from the owner's MainServiceFragment,
  * and the result returns under request code 111.
  */
 class MainFragmentNewAddHouseClickListener implements DialogInterface.OnClickListener {
@@ -17,7 +17,7 @@ class MainFragmentNewAddHouseClickListener implements DialogInterface.OnClickLis
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AuthFragment fragment = owner.fragment;
+        MainServiceFragment fragment = owner.fragment;
         fragment.startActivityForResult(new Intent(fragment.context, HouseAddActivity.class), 111);
     }
 }

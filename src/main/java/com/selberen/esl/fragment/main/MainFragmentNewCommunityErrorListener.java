@@ -18,7 +18,7 @@ class MainFragmentNewCommunityErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         fragment.showToast("小区切换失败");
-        LogUtil.log("小区切换失败:"+fragment.getErrorMessage(error));
+        LogUtil.log("小区切换失败:"+fragment.parseError(error));
         // Hides the loading indicator shown for the switch request, so the screen is not left
         // blocked.
         fragment.hideLoading();

@@ -18,7 +18,7 @@ class MainFragmentNewCommunitySwitchErrorListener implements Response.ErrorListe
     @Override
     public void onErrorResponse(VolleyError error) {
         fragment.showToast("小区切换失败");
-        LogUtil.log("小区切换失败:" + fragment.getErrorMessage(error));
+        LogUtil.log("小区切换失败:" + fragment.parseError(error));
         fragment.hideLoading();
     }
 }

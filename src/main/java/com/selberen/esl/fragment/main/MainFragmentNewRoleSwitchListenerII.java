@@ -26,9 +26,9 @@ class MainFragmentNewRoleSwitchListenerII implements Response.Listener<BaseBean>
         if (response.getStatus() == 0) {
             // apply() updates the in-memory preferences at once, so code that reads them after the
             // broadcast sees the new IDs.
-            fragment.preferences.edit().putString("SystemCategoryID", jurisdiction.getSystemCategoryID()).apply();
-            fragment.preferences.edit().putString("BodyID", jurisdiction.getBodyID()).apply();
-            fragment.preferences.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
+            fragment.sharedPreferences.edit().putString("SystemCategoryID", jurisdiction.getSystemCategoryID()).apply();
+            fragment.sharedPreferences.edit().putString("BodyID", jurisdiction.getBodyID()).apply();
+            fragment.sharedPreferences.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
             LogUtil.log("角色切换成功！ParkID+" + fragment.manager.getParkBean().getGuid() + " , BodyID=" + jurisdiction.getBodyID() + " , JurisdictionID=" + jurisdiction.getGuid()+ " , CategoryID=" + jurisdiction.getSystemCategoryID());
             Intent intent = new Intent();
             intent.setAction("com.selberen.esl.sys.parkChange");

@@ -25,7 +25,7 @@ class MainFragmentNewsResponseListener implements Response.Listener<NewsWrapResu
             // listener read this same list.
             fragment.newsList.clear();
             fragment.newsList.addAll(bean.getResults().getRet());
-            fragment.newsAdapter.setList(fragment.newsList);
+            fragment.newsAdapter.setData(fragment.newsList);
             fragment.newsAdapter.notifyDataSetChanged();
             fragment.nlvNews.setVisibility(View.VISIBLE);
             fragment.ll_no_data.setVisibility(View.GONE);

@@ -27,11 +27,11 @@ class MainFragmentPageClickListener implements BeanPagerAdapter.OnPageClickListe
             case 1:
                 if (fragment.manager.getParkBean() == null || fragment.manager.getParkBean().getGuid() == null
                         || fragment.manager.getParkBean().getGuid().equals("")) {
-                    fragment.showChooseParkDialog();
+                    fragment.alertDialogPark();
                     return;
                 }
                 if(fragment.manager.isGuest()){
-                    fragment.showLoginDialog();
+                    fragment.alertDialog();
                     return;
                 }
                 goodsIntent = new Intent(fragment.context, BridgeWebViewActivity.class);

@@ -9,6 +9,6 @@ class MainFragmentRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.loadData(false);
+        fragment.loadMessages(false);
     }
 }

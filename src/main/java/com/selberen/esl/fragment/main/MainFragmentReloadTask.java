@@ -9,6 +9,6 @@ class MainFragmentReloadTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.loadData(false);
+        fragment.loadMessages(false);
     }
 }

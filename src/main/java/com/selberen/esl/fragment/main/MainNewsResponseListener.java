@@ -18,7 +18,7 @@ class MainNewsResponseListener implements Response.Listener<NewsWrapResultsBean>
     @Override
     public void onResponse(NewsWrapResultsBean newsWrapResultsBean) {
         // Loading is dismissed first, so it closes on both the filled and the hidden path.
-        fragment.dismissLoading();
+        fragment.hideLoading();
         // Only status 0 with a non-empty ret list replaces the items and shows the section. Any
         // other status, or an empty list, hides the whole section and leaves the old items in
         // newsBeans.

@@ -15,7 +15,7 @@ class MainNoticeErrorListener implements Response.ErrorListener {
 
   @Override
   public void onErrorResponse(VolleyError error) {
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
 
     List<String> str = new ArrayList<>();
     // On failure the marquee shows the same placeholder as an empty response. noticeBeans is left

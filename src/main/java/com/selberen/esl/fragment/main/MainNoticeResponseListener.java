@@ -16,7 +16,7 @@ class MainNoticeResponseListener implements Response.Listener<NoticeResultsBean>
 
   @Override
   public void onResponse(NoticeResultsBean response) {
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
 
     List<String> str = new ArrayList<>();
     // Cleared before the status check, so stale notices never survive a failed or empty response.

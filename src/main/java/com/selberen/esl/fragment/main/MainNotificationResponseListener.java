@@ -21,7 +21,7 @@ class MainNotificationResponseListener implements Response.Listener<MessageResul
 
   @Override
   public void onResponse(MessageResultsBean response) {
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
     // Set on every successful response, even when no messages came back.
     // MainFragmentErrorListener3 clears it on failure.
     this.fragment.hasUnreadMessages = true;

@@ -10,7 +10,7 @@ class MainRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Wraps refresh() so it can be posted or scheduled as a Runnable.
-        fragment.refresh();
+        // Wraps loadNewMessage() so it can be posted or scheduled as a Runnable.
+        fragment.loadNewMessage();
     }
 }

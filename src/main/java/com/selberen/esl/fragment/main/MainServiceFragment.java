@@ -308,13 +308,13 @@ public class MainServiceFragment extends BaseFragment implements View.OnClickLis
             // JSONObject body. The nested HeaderBean becomes a "Header" object.
             JSONObject params = new JSONObject(gson.toJson(map));
             LogUtil.log(params.toString());
-            GsonJsonRequest<JSONObject, AuthenticationResultsBean> request = new GsonJsonRequest<>(
+            GsonJsonRequest<AuthenticationResultsBean> request = new GsonJsonRequest<>(
                     url,
                     AuthenticationResultsBean.class,
                     params,
                     new AuthResponseListener(this, id),
                     new FragmentErrorListener(this));
-            reqQueue.add(request);
+            reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }

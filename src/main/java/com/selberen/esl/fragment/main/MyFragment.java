@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -265,7 +266,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
         GridView gridView = view.findViewById(R.id.gv_share);
         gridView.setAdapter(new StringArrayAdapter(getActivity(), names, images));
-        gridView.setOnItemClickListener(new ShareItemClickListener(this, "http://webapp.example/download",
+        gridView.setOnItemClickListener(new MyFragmentShareItemClickListener(this, "http://webapp.example/download",
                 shareTitle, shareMsg, bmp, shareShortMsg));
 
         shareDialog.show();
@@ -368,8 +369,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         scanResultDialog.getWindow().setContentView(view);
         TextView confirmText = view.findViewById(R.id.btn_confirm);
         TextView cancelText = view.findViewById(R.id.btn_cancel);
-        confirmText.setOnClickListener(new ScanLoginConfirmListener(this, data));
-        cancelText.setOnClickListener(new ScanDialogCancelListener(this));
+        confirmText.setOnClickListener(new MyFragmentScanResultClickListener(this, data));
+        cancelText.setOnClickListener(new MyFragmentDismissClickListener(this));
         scanResultDialog.show();
     }
 
@@ -422,7 +423,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 // From M on, the camera permission is requested at runtime. Below M, the helper
                 // check is used and no request is made.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (hasPermission("android.permission.CAMERA")) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         intent = new Intent(context, CaptureActivity.class);
                         startActivityForResult(intent, 104);
                     } else {
@@ -628,7 +629,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * Saves the avatar file name on the user record. Unlike the image upload, the ImgUrl field is
-     * sent as a form body built by toParams.
+     * sent as a form body built by buildParams.
      */
     final void updateUserPhoto(String fileName) {
         String url = server.buildServiceUrl(manager.getSession().getKey(),
@@ -638,7 +639,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
         param.put("ImgUrl", fileName);
 
-        String body = server.buildParams(param);
+        Map<String, String> body = server.buildParams(param);
 
         GsonRequest<BaseBean> request = new GsonRequest<>(url,
                 body, BaseBean.class,
@@ -671,7 +672,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
             GsonJsonRequest<AuthenticationResultsBean> request = new GsonJsonRequest<>(url,
                     AuthenticationResultsBean.class, param,
-                    new MyFragmentAuthenticationListener(this),
+                    new AuthenticationResponseListener(this),
                     new MyFragmentErrorListener(this));
 
             reqQueue.addRequest(request);

@@ -15,7 +15,7 @@ class MyFragmentAvatarUploadErrorListener implements Response.ErrorListener {
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
 }

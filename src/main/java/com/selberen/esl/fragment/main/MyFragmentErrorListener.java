@@ -14,7 +14,7 @@ class MyFragmentErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Shows the error message, then hides the loading dialog for any failure.
-        fragment.showToast(fragment.getErrorMessage(volleyError));
+        fragment.showToast(fragment.parseError(volleyError));
         fragment.hideLoading();
     }
 }

@@ -15,7 +15,7 @@ class MyFragmentErrorListener2 implements Response.ErrorListener
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showMessage(fragment.parseError(error));
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
 

@@ -14,7 +14,7 @@ class MyFragmentErrorListener3 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Shows the parsed error first, then clears the spinner the caller showed before sending.
-        fragment.showMessage(fragment.parseError(error));
-        fragment.hideProgress();
+        fragment.showToast(fragment.parseError(error));
+        fragment.hideLoading();
     }
 }

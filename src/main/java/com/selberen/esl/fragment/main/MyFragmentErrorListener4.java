@@ -22,7 +22,7 @@ class MyFragmentErrorListener4 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The message is shown before the loading indicator is hidden, and both happen for every
         // failure.
-        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
 }

@@ -16,7 +16,7 @@ class MyFragmentErrorListener5 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError e) {
         // The toast shows the message derived from the Volley error, then the loading indicator is
         // hidden.
-        this.fragment.showToast(this.fragment.getErrorMessage(e));
+        this.fragment.showToast(this.fragment.parseError(e));
         this.fragment.hideLoading();
     }
 }

@@ -93,7 +93,7 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
                         AuthenticationResultsBean.class,
                         jsonObject,
                         new UserStateListener(this),
-                        new MyFragmentNewAuthErrorListener(this));
+                        new MyFragmentErrorListener3(this));
                 reqQueue.addRequest(gsonRequest);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -175,6 +175,11 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
     @OnClick({R.id.llMyAllOrder, R.id.llMyOrderBinding, R.id.llOrderLeadBack, R.id.llOrderHistory, R.id.llExitLogin})
     public void onViewClicked(View view) {
         throw null;
+    }
+
+    // This copy keeps no handler for its panels; MyFragmentNew2, the "my" tab, handles them.
+    @Override
+    public void onClick(View v) {
     }
 
     /**

@@ -79,8 +79,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.image.core.ImageLoader;
-import lib.image.core.ImageRequest;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -188,11 +188,11 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
      * AvatarResultListener.
      */
     final void uploadUserPhoto(String urlString) {
-        String url = ApiUrlUtil.buildUrl(session.getSession().getKey(), "updateuserphoto");
+        String url = server.buildServiceUrl(session.getSession().getKey(), "updateuserphoto");
         Map<String, Object> body = new HashMap<>();
         body.put("ImgUrl", urlString);
-        GsonRequest<BaseBean> request = new GsonRequest<>(url, ApiUrlUtil.buildBody(body), BaseBean.class, new AvatarResultListener(this), new MyErrorListener(this));
-        VolleyHelper.addRequest(request);
+        GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(body), BaseBean.class, new AvatarResultListener(this), new MyErrorListener(this));
+        reqQueue.addRequest(request);
     }
 
 
@@ -204,7 +204,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     showUnlogged();
                     LogUtil.d("changeUserState------------unLogin");
                 } else {
-                    String url = ApiUrlUtil.buildUrl(session.getSession().getKey(), "isauthentication");
+                    String url = server.buildServiceUrl(session.getSession().getKey(), "isauthentication");
                     HeaderBean header = new HeaderBean();
                     header.setLoginKey(session.getSession().getKey());
                     header.setVersion(AppVersionUtil.getVersionCode(context) + "");
@@ -226,7 +226,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                                 new GsonJsonRequest<>(url, AuthenticationResultsBean.class, jsonObject,
                                         new AuthStateListener(this),
                                         new MyFragmentErrorListener4(this));
-                        VolleyHelper.addRequest(request);
+                        reqQueue.addRequest(request);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +325,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
      */
     private void uploadImages() {
         showLoading("图片上传中...");
-        String url = ApiUrlUtil.buildUrl(session.getSession().getKey(), "uploadimagesbase64");
+        String url = server.buildServiceUrl(session.getSession().getKey(), "uploadimagesbase64");
         Map<String, Object> body = new HashMap<>();
         body.put("List", imageList);
         try {
@@ -334,7 +334,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             GsonJsonRequest<ImageWrapResultsBean> request =
                     new GsonJsonRequest<>(url, ImageWrapResultsBean.class, jsonObject, new AvatarUploadListener2(this),
                             new MyFragmentErrorListener5(this));
-            VolleyHelper.addRequest(request);
+            reqQueue.addRequest(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -355,7 +355,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         nameView.setText(DbManager.getInstance().getSession().getUserName());
         ownerView.setText(session.getJurisdiction().getName());
         LogUtil.d("----------"+ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
-        ImageRequest build = ImageLoader.from(context).load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+        DrawableTypeRequest<String> build = Glide.with(context).load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
         build.placeholder(R.mipmap.default_nm);
         build.into(avatarView);
     }
@@ -370,7 +370,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         loggedInNameView.setText(DbManager.getInstance().getSession().getUserName());
         loginView.setVisibility(View.GONE);
         houseAddLayout.setOnClickListener(this);
-        ImageRequest build = ImageLoader.from(context).load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
+        DrawableTypeRequest<String> build = Glide.with(context).load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
         build.placeholder(R.mipmap.default_nm);
         build.into(avatarView);
     }
@@ -484,7 +484,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     default:
                         dvType = "&vType=1";
                 }
-                String urlString = ApiUrlUtil.getBaseUrl() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version="
+                String urlString = server.getServer() + "/APP/Pages/YeZhu/Home/About.html?type=yzApp&version="
                         + AppVersionUtil.getVersionName(context)+"&name="+getResources().getString(R.string.sys_app_name) + dvType;
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 intent.putExtra("url", urlString);
@@ -500,8 +500,8 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
                         // The web pages receive the session Guid as loginkey, while the API URLs
-                        // built by ApiUrlUtil.buildUrl use the session Key.
-                        intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/Shopping/ShopCart.html?loginkey=" + session.getSession().getGuid() + "&type=MyIndex");
+                        // built by server.buildServiceUrl use the session Key.
+                        intent.putExtra("url", server.getServer() + "/Shopping/ShopCart.html?loginkey=" + session.getSession().getGuid() + "&type=MyIndex");
                         String gwc="购物车";
                         intent.putExtra("title", "购物车");
                         intent.putExtra("msg", gwc);
@@ -517,7 +517,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                         alertDialog();
                     } else {
                         intent = new Intent(context, BridgeWebViewActivity.class);
-                        intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/Shopping/OrderList-ALL.html?loginkey=" + session.getSession().getGuid() + "&type=MyIndex");
+                        intent.putExtra("url", server.getServer() + "/Shopping/OrderList-ALL.html?loginkey=" + session.getSession().getGuid() + "&type=MyIndex");
                         String wddd="我的订单";
                         intent.putExtra("title", wddd);
                         intent.putExtra("msg", wddd);
@@ -533,7 +533,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/Consumption/PayRecord.html");
+                    intent.putExtra("url", server.getServer() + "/APP/Pages/ShoppingMall/Consumption/PayRecord.html");
                     intent.putExtra("isWhite",true);
                     startActivity(intent);
                 }
@@ -544,7 +544,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/Rebate/Rebate.html");
+                    intent.putExtra("url", server.getServer() + "/APP/Pages/ShoppingMall/Rebate/Rebate.html");
                     startActivity(intent);
                 }
 
@@ -554,7 +554,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/AnjuCoin/AnjuCoin.html");
+                    intent.putExtra("url", server.getServer() + "/APP/Pages/ShoppingMall/AnjuCoin/AnjuCoin.html");
                     startActivity(intent);
                 }
                 break;
@@ -565,7 +565,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/APP/Pages/ShoppingMall/Coupons/Coupons.html");
+                    intent.putExtra("url", server.getServer() + "/APP/Pages/ShoppingMall/Coupons/Coupons.html");
                     intent.putExtra("isWhite", true);
                     startActivity(intent);
                 }
@@ -575,7 +575,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                     alertDialog();
                 } else {
                     intent = new Intent(context, BridgeWebViewActivity.class);
-                    intent.putExtra("url", ApiUrlUtil.getBaseUrl() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + session.getSession().getGuid() + "&fkjgIsShow=0");
+                    intent.putExtra("url", server.getServer() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + session.getSession().getGuid() + "&fkjgIsShow=0");
                     String yjfk="意见反馈";
                     intent.putExtra("title", yjfk);
                     intent.putExtra("msg", yjfk);

@@ -38,22 +38,22 @@ public class MyFragmentNew2_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.llMyAllOrder, "method 'onViewClicked'");
     view2131297491 = view;
-    view.setOnClickListener(new MyFragmentNew2AllOrderClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNew2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llMyOrderBinding, "method 'onViewClicked'");
     view2131297487 = view;
-    view.setOnClickListener(new MyFragmentNew2OrderBindingClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNew2ClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.llOrderLeadBack, "method 'onViewClicked'");
     view2131297486 = view;
-    view.setOnClickListener(new MyFragmentNew2OrderLeadBackClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNew2ClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.llOrderHistory, "method 'onViewClicked'");
     view2131297485 = view;
-    view.setOnClickListener(new MyFragmentNew2OrderHistoryClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNew2ClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.llExitLogin, "method 'onViewClicked'");
     view2131297142 = view;
-    view.setOnClickListener(new MyFragmentNew2ExitLoginClickListener(this, target));
+    view.setOnClickListener(new MyBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llMyWallet, "method 'onViewClicked'");
     view2131297493 = view;
-    view.setOnClickListener(new MyFragmentNew2WalletClickListener(this, target));
+    view.setOnClickListener(new MyClickListener(this, target));
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -297,13 +298,13 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
 
         webView.loadUrl(url);
 
-        webView.registerHandler("toast", new NeighborToastHandler(this));
+        webView.registerHandler("toast", new NeighborWebViewToastHandler(this));
 
 
         webView.registerHandler("showloading", new NeighborShowLoadingHandler(this));
 
 
-        webView.registerHandler("hideloading", new NeighborHideLoadingHandler(this));
+        webView.registerHandler("hideloading", new NeighborWebViewHideLoadingHandler(this));
 
 
         webView.registerHandler("getPhoto", new NeighborWebViewImagePickHandler(this));
@@ -423,8 +424,8 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     public void checkLocationPermission() {
         // Locating starts only if both fine and coarse location are already granted. Otherwise
         // request code 200 is used, and onRequestPermissionsResult checks for that same code.
-        boolean permission1 = checkPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean permission2 = checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean permission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean permission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         if (permission1 && permission2) {
             startLocating();

@@ -4,7 +4,7 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
- * JS bridge handler that passes the page-supplied string straight to openUrl; nothing is sent
+ * JS bridge handler that passes the page-supplied string straight to the web view to load; nothing is sent
  * back.
  */
 class NeighborWebViewUrlHandler implements BridgeHandler {
@@ -15,6 +15,6 @@ class NeighborWebViewUrlHandler implements BridgeHandler {
     }
     @Override
     public void handler(String data, CallBackFunction function) {
-        fragment.openUrl(data);
+        fragment.webView.loadUrl(data);
     }
 }

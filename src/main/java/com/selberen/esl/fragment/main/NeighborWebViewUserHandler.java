@@ -16,7 +16,7 @@ class NeighborWebViewUserHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction function) {
         if (fragment.manager.isGuest()) {
-            fragment.showLoginPrompt();
+            fragment.alertDialog();
         } else {
             function.onCallBack(fragment.manager.getJurisdiction().getGuid());
         }

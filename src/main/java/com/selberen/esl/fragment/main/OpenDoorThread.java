@@ -60,7 +60,7 @@ class OpenDoorThread extends Thread {
             fragment.handler.obtainMessage(3).sendToTarget();
 
         } catch (InterruptedException e) {
-            fragment.isShaking = false;
+            fragment.shaking = false;
             e.printStackTrace();
         }
     }

@@ -15,7 +15,7 @@ class ParkSwitchErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         fragment.showToast("小区切换失败");
-        LogUtil.debug((Object)("小区切换失败:" + fragment.getErrorMessage(volleyError)));
+        LogUtil.debug((Object)("小区切换失败:" + fragment.parseError(volleyError)));
         fragment.hideLoading();
     }
 }

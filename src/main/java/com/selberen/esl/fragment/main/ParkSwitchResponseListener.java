@@ -17,7 +17,7 @@ class ParkSwitchResponseListener implements Response.Listener<BaseBean> {
         if (baseBean.getStatus() == 0) {
             LogUtil.debug((Object) "小区切换成功");
             if (fragment.manager.getJurisdiction() != null) {
-                fragment.switchRole(fragment.manager.getJurisdiction());
+                fragment.switchJurisdiction(fragment.manager.getJurisdiction());
                 return;
             }
             fragment.showToast("角色切换失败");

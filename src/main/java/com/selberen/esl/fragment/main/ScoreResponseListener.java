@@ -23,7 +23,7 @@ class ScoreResponseListener implements Response.Listener<ScoreBean> {
     public void onResponse(ScoreBean response) {
         // Hidden before the status check, so the spinner clears on every response, whatever its
         // status.
-        fragment.hideProgress();
+        fragment.hideLoading();
 
         if (response.getStatus() == 0) {
 

@@ -17,6 +17,6 @@ class SystemDictErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Shows the failure as a toast, with the message the fragment derives from the Volley
         // error.
-        fragment.showToast("获取系统字典失败:" +  fragment.getErrorMessage(error));
+        fragment.showToast("获取系统字典失败:" +  fragment.parseError(error));
     }
 }

@@ -43,14 +43,14 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
 
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "警民热线":
                 if (workspaceFragment.manager.getParkBean() != null
                         && workspaceFragment.manager.getParkBean().getGuid() != null
                         && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     if (workspaceFragment.manager.isGuest()) {// 游客
-                        workspaceFragment.showGuestDialog();
+                        workspaceFragment.alertDialog();
                         return;
                     }
                     intent = new Intent(workspaceFragment.context,
@@ -58,7 +58,7 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "智能安防":
                 if (workspaceFragment.manager.getParkBean() != null
@@ -86,10 +86,10 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                         workspaceFragment.startActivity(intent);
                         return;
                     }
-                    workspaceFragment.showGuestDialog();
+                    workspaceFragment.alertDialog();
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             default:
                 return;

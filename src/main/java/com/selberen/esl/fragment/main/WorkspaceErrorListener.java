@@ -15,6 +15,6 @@ class WorkspaceErrorListener implements Response.ErrorListener {
     // Shows the parsed error text and ends the progress indicator. No other fragment state
     // changes.
     this.fragment.showToast(this.fragment.parseError(error));
-    this.fragment.hideProgress();
+    this.fragment.hideLoading();
   }
 }

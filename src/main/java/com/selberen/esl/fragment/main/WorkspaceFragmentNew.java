@@ -65,7 +65,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
      *
      * @param requestType 请求类型，交给认证结果回调
      */
-    private void checkAuthentication(final int requestType) {
+    void checkAuthentication(final int requestType) {
         // Both the URL and the header use the session key, so a session must exist before this
         // runs.
         String url = server.buildServiceUrl(manager.getSession().getKey(), "isauthentication");
@@ -88,7 +88,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
                     url, AuthenticationResultsBean.class, jsonObject,
                     new AuthenticationResponseListener2(this, requestType),
                     new WorkspaceErrorListener(this));
-            requestHelper.addRequest(authority);
+            reqQueue.addRequest(authority);
         } catch (JSONException e) {
             // If the JSON cannot be built, no request is sent and neither callback runs.
             e.printStackTrace();
@@ -222,7 +222,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
         // A missing park, a missing guid or an empty guid all mean no park is chosen, so the user
         // is asked to pick one first.
         if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
-            showSelectParkDialog();
+            alertDialogPark();
             return;
         }
 

@@ -102,13 +102,13 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
                     // Cases 4 to 7 also exclude visitors, checked only after the park so a missing
                     // park still gets the login tip.
                     if (this.fragment.manager.isGuest()) {
-                        this.fragment.showVisitorTip();
+                        this.fragment.alertDialog();
                         return;
                     } else {
                         // Loading is shown before the check starts; its listeners are expected to
                         // hide it.
                         this.fragment.showLoading("加载中...");
-                        WorkspaceFragmentNew.access$11100(this.fragment, 3);
+                        this.fragment.checkAuthentication(3);
                         return;
                     }
                 }
@@ -116,7 +116,7 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
             case 5:
                 if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     if (this.fragment.manager.isGuest()) {
-                        this.fragment.showVisitorTip();
+                        this.fragment.alertDialog();
                         return;
                     } else {
                         // Unlike the service tab, this opens the vote page without the
@@ -134,7 +134,7 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
             case 6:
                 if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     if (this.fragment.manager.isGuest()) {
-                        this.fragment.showVisitorTip();
+                        this.fragment.alertDialog();
                         return;
                     } else {
                         Intent it3 = new Intent(this.fragment.context, BridgeWebViewActivity.class);
@@ -150,7 +150,7 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
             case 7:
                 if (this.fragment.manager.getParkBean() != null && this.fragment.manager.getParkBean().getGuid() != null && !this.fragment.manager.getParkBean().getGuid().equals("")) {
                     if (this.fragment.manager.isGuest()) {
-                        this.fragment.showVisitorTip();
+                        this.fragment.alertDialog();
                         return;
                     } else {
                         Intent it4 = new Intent();
@@ -165,6 +165,6 @@ class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         // Reached only by a break, meaning no usable park was set.
-        this.fragment.showLoginTip();
+        this.fragment.alertDialog();
     }
 }

@@ -47,7 +47,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                         && workspaceFragment.manager.getParkBean().getGuid() != null
                         && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     if (workspaceFragment.manager.isGuest()) {// 游客
-                        workspaceFragment.showGuestDialog();
+                        workspaceFragment.alertDialog();
                         return;
                     }
                     intent = new Intent();
@@ -55,7 +55,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             // 厕所云 needs a community but has no guest check, so guests with a community can open
             // it.
@@ -74,14 +74,14 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "随手拍":
                 if (workspaceFragment.manager.getParkBean() != null
                         && workspaceFragment.manager.getParkBean().getGuid() != null
                         && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     if (workspaceFragment.manager.isGuest()) {// 游客
-                        workspaceFragment.showGuestDialog();
+                        workspaceFragment.alertDialog();
                         return;
                     }
                     intent = new Intent(workspaceFragment.context,
@@ -97,7 +97,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             // 预约服务, 放心房源 and 电商优惠 have no guest check. Guests with a community can open them.
             case "预约服务":
@@ -109,7 +109,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "放心房源":
                 if (workspaceFragment.manager.getParkBean() != null
@@ -120,7 +120,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "电商优惠":
                 if (workspaceFragment.manager.getParkBean() != null
@@ -131,14 +131,14 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "生活顾问":
                 if (workspaceFragment.manager.getParkBean() != null
                         && workspaceFragment.manager.getParkBean().getGuid() != null
                         && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     if (workspaceFragment.manager.isGuest()) {// 游客
-                        workspaceFragment.showGuestDialog();
+                        workspaceFragment.alertDialog();
                         return;
                     }
                     intent = new Intent(workspaceFragment.context,
@@ -146,7 +146,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             // 智能家居商城 has no community or guest check, and its URL carries no login key.
             case "智能家居商城":
@@ -163,14 +163,14 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                         && workspaceFragment.manager.getParkBean().getGuid() != null
                         && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     if (workspaceFragment.manager.isGuest()) {// 游客
-                        workspaceFragment.showGuestDialog();
+                        workspaceFragment.alertDialog();
                         return;
                     }
                     // The role must exist and be allowed to open this page. The permission key is
                     // the activity's full class name, so renaming or moving ComplaintAddActivity
                     // changes the key.
                     if (workspaceFragment.manager.getJurisdiction() == null
-                            || !workspaceFragment.manager.hasPermission(
+                            || !workspaceFragment.manager.hasMenu(
                             "com.selberen.esl.activity.community.complaint.ComplaintAddActivity",
                             workspaceFragment.manager.getJurisdiction().getGuid())) {
                         workspaceFragment.showToast("当前角色没有该权限！");
@@ -181,20 +181,20 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             case "报修":
                 if (workspaceFragment.manager.getParkBean() != null
                         && workspaceFragment.manager.getParkBean().getGuid() != null
                         && !workspaceFragment.manager.getParkBean().getGuid().equals("")) {
                     if (workspaceFragment.manager.isGuest()) {// 游客
-                        workspaceFragment.showGuestDialog();
+                        workspaceFragment.alertDialog();
                         return;
                     }
                     // Same role check as 投诉, keyed by the full class name of
                     // QuickRepairAddActivity.
                     if (workspaceFragment.manager.getJurisdiction() == null
-                            || !workspaceFragment.manager.hasPermission(
+                            || !workspaceFragment.manager.hasMenu(
                             "com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity",
                             workspaceFragment.manager.getJurisdiction().getGuid())) {
                         workspaceFragment.showToast("当前角色没有该权限！");
@@ -205,7 +205,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
                     workspaceFragment.startActivity(intent);
                     return;
                 }
-                workspaceFragment.showNoCommunityDialog();
+                workspaceFragment.alertDialogPark();
                 return;
             // Names with no case do nothing.
             default:

@@ -164,7 +164,7 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
         Map<String, Object> request = new HashMap<String, Object>();
         // The type list is requested under the same all-types session value that guid starts with.
         request.put("Guid", manager.getDictionaryValue("ESL_YQHD_ALL"));
-        GsonRequest<OrgResultsBean> gsonRequest = new GsonRequest<>(url, request,
+        GsonRequest<OrgResultsBean> gsonRequest = new GsonRequest<>(url, server.buildParams(request),
                 OrgResultsBean.class, new ActivityFragmentOrgResponseListener(this), new ActivityFragmentOrgErrorListener(this));
         reqQueue.addRequest(gsonRequest);
 

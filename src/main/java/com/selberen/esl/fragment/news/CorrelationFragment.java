@@ -178,7 +178,7 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
         Map<String, Object> request = new HashMap<String, Object>();
         // The type list is requested under the same all-types session value that guid starts with.
         request.put("Guid", manager.getDictionaryValue("ESL_YQXW_ALL"));
-        GsonRequest<OrgResultsBean> gsonRequest = new GsonRequest<>(url, request,
+        GsonRequest<OrgResultsBean> gsonRequest = new GsonRequest<>(url, server.buildParams(request),
                 OrgResultsBean.class, new CorrelationOrgResponseListener(this), new CorrelationOrgErrorListener(this));
         reqQueue.addRequest(gsonRequest);
 

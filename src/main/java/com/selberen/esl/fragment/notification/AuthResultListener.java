@@ -32,7 +32,7 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
             fragment.hideLoading();
             // A current house must be set, and the user must hold this permission for that house's
             // guid. Otherwise the owner prompt is shown.
-            if (fragment.manager.getJurisdiction() != null && fragment.manager.hasPermission(
+            if (fragment.manager.getJurisdiction() != null && fragment.manager.hasMenu(
                 "com.selberen.esl.typ2.research.ResearchActivity", fragment.manager.getJurisdiction().getGuid())) {
               Intent researchIntent = new Intent(fragment.context, ResearchActivity.class);
               // Research and vote both start with request code 161, so the result cannot be told
@@ -47,7 +47,7 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
             break;
           case 5:
             fragment.hideLoading();
-            if (fragment.manager.getJurisdiction() != null && fragment.manager.hasPermission(
+            if (fragment.manager.getJurisdiction() != null && fragment.manager.hasMenu(
                 "com.selberen.esl.activity.community.vote.VoteActivity", fragment.manager.getJurisdiction().getGuid())) {
               Intent voteIntent = new Intent(fragment.context, BridgeWebViewActivity.class);
               // The vote page URL carries the user's guid as loginkey, so a user must be in the

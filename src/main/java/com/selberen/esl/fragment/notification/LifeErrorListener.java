@@ -14,7 +14,7 @@ class LifeErrorListener implements Response.ErrorListener {
   }
 
   @Override public void onErrorResponse(VolleyError error) {
-    fragment.showToast(fragment.getErrorMessage(error));
+    fragment.showToast(fragment.parseError(error));
     fragment.hideLoading();
     fragment.mPullRefreshListView.onRefreshComplete();
   }

@@ -19,7 +19,7 @@ class MessageListErrorListener implements Response.ErrorListener {
     fragment.pullRefreshListView.onRefreshComplete();
     fragment.listView.setVisibility(View.GONE);
     fragment.llNoData.setVisibility(View.VISIBLE);
-    fragment.showToast(fragment.getErrorMessage(error));
+    fragment.showToast(fragment.parseError(error));
     fragment.hideLoading();
   }
 }

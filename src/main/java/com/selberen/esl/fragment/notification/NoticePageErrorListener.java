@@ -22,8 +22,8 @@ class NoticePageErrorListener implements Response.ErrorListener {
         fragment.pullRefreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.llNoData.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(error));
+        fragment.hideLoading();
     }
 
 }

@@ -19,7 +19,7 @@ class NoticePageResponseListener implements Response.Listener<MessageResultsBean
 
     @Override
     public void onResponse(MessageResultsBean response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         if (response.getStatus() == 0) {
             // The server's page object replaces the local one. Its number is then set to the next
             // page to ask for: after refresh page 1 loads, then 2.

@@ -13,7 +13,7 @@ class PropertyErrorListener implements Response.ErrorListener {
   }
 
   @Override public void onErrorResponse(VolleyError error) {
-    fragment.showToast(fragment.getErrorMessage(error));
+    fragment.showToast(fragment.parseError(error));
     fragment.hideLoading();
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
@@ -21,8 +21,8 @@ public class PropertyFragment_ViewBinding implements Unbinder {
   public PropertyFragment_ViewBinding(PropertyFragment target, View source) {
     this.target = target;
 
-    target.llNoData = c_2.b(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-    target.mPullRefreshListView = c_2.b(source, R.id.public_notice_list, "field 'mPullRefreshListView'", PullToRefreshListView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.mPullRefreshListView = Utils.findRequiredViewAsType(source, R.id.public_notice_list, "field 'mPullRefreshListView'", PullToRefreshListView.class);
   }
 
   @Override

@@ -145,10 +145,10 @@ public class SystemFragment extends BaseFragment implements MessageListAdapter2.
             if (parent != null) {
                 parent.removeView(rootView);
             }
-            unbinder = ButterKnife.a(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
         } else {
             rootView = inflater.inflate(R.layout.fragment_system, null);
-            unbinder = ButterKnife.a(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
             // initView runs only on first inflation, so the adapter and listeners are set up once.
             initView();
         }
@@ -160,7 +160,7 @@ public class SystemFragment extends BaseFragment implements MessageListAdapter2.
         super.onDestroyView();
         // Clears the bound fields. A second call on the same binding throws, so each onDestroyView
         // must follow exactly one binding in onCreateView.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

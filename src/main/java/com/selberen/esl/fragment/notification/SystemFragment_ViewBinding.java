@@ -21,8 +21,8 @@ public class SystemFragment_ViewBinding implements Unbinder {
     public SystemFragment_ViewBinding(SystemFragment target, View source) {
         this.target = target;
 
-        target.llNoData = butterknife.internal.c_2.b(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        target.mPullRefreshListView = butterknife.internal.c_2.b(source, R.id.mPullRefreshListView, "field 'mPullRefreshListView'", PullToRefreshListView.class);
+        target.llNoData = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+        target.mPullRefreshListView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPullRefreshListView, "field 'mPullRefreshListView'", PullToRefreshListView.class);
     }
 
     /**
@@ -31,7 +31,7 @@ public class SystemFragment_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         SystemFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

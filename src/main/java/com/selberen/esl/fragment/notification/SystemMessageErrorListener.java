@@ -16,8 +16,8 @@ class SystemMessageErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.showToast(fragment.getErrorMessage(error));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(error));
+        fragment.hideLoading();
         fragment.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -18,7 +18,7 @@ class SystemMessageResponseListener implements Response.Listener<MessageResultsB
     }
     @Override
     public void onResponse(MessageResultsBean response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         if (response.getStatus() == 0&&response.getResults()!=null&&response.getResults().size()>0){
             for (Message message:response.getResults()) {
                 // Takes the first message whose category id equals the stored ESL_MSG_XT value. If

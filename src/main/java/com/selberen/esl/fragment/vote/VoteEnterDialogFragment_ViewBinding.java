@@ -26,11 +26,11 @@ public class VoteEnterDialogFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = Utils.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         view2131297417 = view;
         view.setOnClickListener(new VoteEnterConfirmClickListener(this, target));
 
-        target.tvIntroduce = Utils.b(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+        target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
 
         // The cancel button is only a click target, so no field is assigned.
         view2131297409 = Utils.findRequiredView(source, R.id.home_password_cancelBtn, "method 'onViewClicked'");

@@ -24,7 +24,7 @@ public class VoteNoticeDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv_explain = Utils.b(source, R.id.tv_explain, "field 'tv_explain'", TextView.class);
+        target.tv_explain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tv_explain'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
         view2131297417 = view;
         view.setOnClickListener(new VoteNoticeCloseClickListener(this, target));

@@ -17,7 +17,7 @@ class PartyZzdyErrorListener implements Response.ErrorListener {
         fragment.pullGridView.onRefreshComplete();
         fragment.gridView.setVisibility(View.GONE);
         fragment.emptyLayout.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
 }

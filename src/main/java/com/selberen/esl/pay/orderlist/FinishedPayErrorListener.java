@@ -19,7 +19,7 @@ class FinishedPayErrorListener implements Response.ErrorListener {
         fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.errorLayout.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(error));
-        fragment.hideProgress();
+        fragment.showToast(fragment.parseError(error));
+        fragment.hideLoading();
     }
 }

@@ -88,7 +88,7 @@ public class FinishedPayFragment extends BaseFragment
 
 		// Whichever listener handles the reply hides this progress, or the catch in loadPayList
 		// does.
-		showProgress("加载中...");
+		showLoading("加载中...");
 		refreshList();
 	}
 
@@ -98,23 +98,23 @@ public class FinishedPayFragment extends BaseFragment
 	 */
 	final void loadPayList() {
 		try {
-			String url = apiUrls.getUrl(userSession.getUser().getKey(), "paylist");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "paylist");
 			Map<String, Object> paramMap = new HashMap<>();
 			paramMap.put("Page", pageBean);
 			paramMap.put("IsFinish", 1);
 
-			paramMap.put("ParkID", userSession.getPark().getGuid());
-			paramMap.put("UserInfoID", userSession.getUser().getGuid());
+			paramMap.put("ParkID", manager.getParkBean().getGuid());
+			paramMap.put("UserInfoID", manager.getSession().getGuid());
 			JSONObject jsonObject = new JSONObject(gson.toJson(paramMap));
 			LogUtil.debug((Object) jsonObject.toString());
 			GsonJsonRequest<PayWrapResultsBean> request = new GsonJsonRequest<>(
 					url, PayWrapResultsBean.class, jsonObject,
 					new FinishedPayResponseListener(this),
 					new FinishedPayErrorListener(this));
-			httpQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
-			hideProgress();
+			hideLoading();
 			listView.setVisibility(View.GONE);
 			errorLayout.setVisibility(View.VISIBLE);
 		}
@@ -158,7 +158,7 @@ public class FinishedPayFragment extends BaseFragment
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == R.id.button_retry) {
-			showProgress("加载中...");
+			showLoading("加载中...");
 			refreshList();
 		}
 	}

@@ -18,7 +18,7 @@ class UnfinishedPayResponseListener implements Response.Listener<PayWrapResultsB
 
     @Override
     public void onResponse(PayWrapResultsBean response) {
-        fragment.hideProgress();
+        fragment.hideLoading();
         if (response.getStatus() == 0) {
             // The server's page object replaces the local one, and its number moves to the next
             // page. For example, after page 1 arrives, pageIndex and the page number become 2.

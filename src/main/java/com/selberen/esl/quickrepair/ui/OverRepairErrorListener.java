@@ -21,7 +21,7 @@ class OverRepairErrorListener implements Response.ErrorListener {
         fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.emptyView.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(volleyError));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(volleyError));
+        fragment.hideLoading();
     }
 }

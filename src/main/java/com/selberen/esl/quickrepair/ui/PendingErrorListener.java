@@ -21,7 +21,7 @@ class PendingErrorListener implements Response.ErrorListener {
         fragment.refreshListView.onRefreshComplete();
         fragment.listView.setVisibility(View.GONE);
         fragment.errorLayout.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(volleyError));
-        fragment.dismissLoading();
+        fragment.showToast(fragment.parseError(volleyError));
+        fragment.hideLoading();
     }
 }

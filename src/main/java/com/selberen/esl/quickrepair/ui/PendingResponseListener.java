@@ -17,7 +17,7 @@ class PendingResponseListener implements Response.Listener<RepairResultsBean> {
 
     @Override
     public void onResponse(RepairResultsBean response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         // Only status 0 changes paging state. Any other status hides the list, including earlier
         // pages, and leaves pageNumber unchanged.
         if (response.getStatus() == 0) {

@@ -85,7 +85,7 @@ public class QuickRepairEventFragment extends BaseFragment implements BaseListAd
      */
     final void loadEvents() {
         try {
-            String url = apiUrl.getUrl(manager.getSession().getKey(), "quickrepairevent");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "quickrepairevent");
             Map<String, Object> params = new HashMap<>();
             params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);

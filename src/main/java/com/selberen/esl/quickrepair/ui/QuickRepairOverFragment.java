@@ -89,7 +89,7 @@ public class QuickRepairOverFragment extends BaseFragment implements BaseListAda
      */
     final void loadRepairs() {
         try {
-            String url = apiUrl.getUrl(manager.getSession().getKey(), "quickrepairover");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "quickrepairover");
             Map<String, Object> params = new HashMap<>();
             params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);

@@ -83,7 +83,7 @@ public class QuickRepairUnderwayFragment extends BaseFragment implements BaseLis
      */
     final void loadUnderway() {
         try {
-            String url = apiUrl.getUrl(manager.getSession().getKey(), "quickrepairunderway");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "quickrepairunderway");
             Map<String, Object> params = new HashMap<>();
             params.put("ParkID", manager.getParkBean().getGuid());
             params.put("Page", page);

@@ -113,10 +113,10 @@ public class RepairListFragment extends BaseFragment implements
 		try {
 			// Any exception while building the request, including from the session lookups, lands
 			// in the catch below.
-			String url = urlHelper.getUrl(userSession.getUser().getKey(), "quickrepair");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "quickrepair");
 			Map<String, Object> info = new HashMap<String, Object>();
-			info.put("Guid", userSession.getUser().getGuid());
-			info.put("ParkID", userSession.getPark().getGuid());
+			info.put("Guid", manager.getSession().getGuid());
+			info.put("ParkID", manager.getParkBean().getGuid());
 			info.put("Page", pageBean);
 
 			JSONObject js = new JSONObject(gson.toJson(info));
@@ -126,7 +126,7 @@ public class RepairListFragment extends BaseFragment implements
 					url, RepairResultsBean.class, js,
 					new PendingResponseListener(this),
 					new PendingErrorListener(this));
-			httpQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception err) {
 			err.printStackTrace();
 			hideLoading();

@@ -17,7 +17,7 @@ class UnderwayResponseListener implements Response.Listener<RepairResultsBean> {
 
     @Override
     public void onResponse(RepairResultsBean response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         // Only status 0 changes paging state. Any other status hides the list, including earlier
         // pages, and leaves pageIndex as it was.
         if (response.getStatus() == 0) {

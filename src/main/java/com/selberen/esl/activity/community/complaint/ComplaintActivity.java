@@ -118,14 +118,14 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 	private void setMessage() {
 		try {
 			// The login key goes both into the URL and into the header.
-			String url = server.buildUrl(manager.getUser().getKey(), "setmessage");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUser().getKey());
+			header.setLoginKey(manager.getSession().getKey());
 			header.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			header.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String, Object> map = new HashMap<>();
-			map.put("Guid", manager.getUser().getGuid());
-			map.put("CategoryID", manager.getValue("ESL_MSG_TS"));
+			map.put("Guid", manager.getSession().getGuid());
+			map.put("CategoryID", manager.getDictionaryValue("ESL_MSG_TS"));
 			map.put("Header", header);
 			// The map goes through Gson first so the nested header is serialized, then into a
 			// JSONObject for the request body.
@@ -135,7 +135,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				new GsonJsonRequest<BaseBean>(url, BaseBean.class, object,
 					new ReadSettingResponseListener
 						(this), new ReadSettingErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			// Any failure while building the request shows a toast and sends nothing.
 			e.printStackTrace();

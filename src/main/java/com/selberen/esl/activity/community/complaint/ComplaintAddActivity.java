@@ -223,7 +223,7 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
         mString = manager.getParkBean().getName();
         // When getIsYouKe() is true, the park name stays blank and mParkId stays empty, so the
         // submit check forces a park to be chosen first.
-        if (!manager.getSession().getIsYouKe()) {
+        if (!manager.getJurisdiction().getIsYouKe()) {
             tvParkName.setText(mString);
             mParkId = manager.getParkBean().getGuid();
         }

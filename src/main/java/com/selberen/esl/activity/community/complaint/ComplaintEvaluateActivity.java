@@ -81,7 +81,7 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
                     url,
                     BaseBean.class,
                     jsonObject,
-                    new EvaluateResponseListener(this),
+                    new ComplaintEvaluateResponseListener(this),
                     new EvaluateErrorListener(this)
             );
             reqQueue.addRequest(request);
@@ -145,10 +145,10 @@ public class ComplaintEvaluateActivity extends BaseActivity implements View.OnCl
         // Unlike commit, this request posts a plain map with only Guid and no Header.
         GsonRequest<ComplainImgResultsBean> req = new GsonRequest<>(
                 url,
-                map,
+                server.buildParams(map),
                 ComplainImgResultsBean.class,
                 new ComplaintImgHost(this),
-                new ComplaintImgErrorListener(this)
+                new ComplaintEvaluateErrorListener(this)
         );
         reqQueue.addRequest(req);
     }

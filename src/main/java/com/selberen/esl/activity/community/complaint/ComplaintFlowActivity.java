@@ -71,7 +71,7 @@ public class ComplaintFlowActivity extends BaseActivity implements View.OnClickL
         map.put("Guid", mBean.getGuid());
         GsonRequest<RepairFlowBean> request = new GsonRequest<>(
                 url,
-                map,
+                server.buildParams(map),
                 RepairFlowBean.class,
                 new FlowResponseListener(this),
                 new FlowErrorListener(this)

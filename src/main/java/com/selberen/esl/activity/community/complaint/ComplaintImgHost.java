@@ -36,7 +36,7 @@ class ComplaintImgHost implements Response.Listener<ComplainImgResultsBean> {
                 activity.llImg.setVisibility(View.VISIBLE);
                 // 加载图片
                 activity.adapter = new ImageAdapter2(activity.context);
-                activity.adapter.setOnViewClickListener(new ComplainImgClickListener(this, bean));
+                activity.adapter.setOnItemClickListener(new ComplainImgClickListener(this, bean));
                 activity.gvPhoto.setAdapter(activity.adapter);
                 activity.adapter.setData(bean.getResults().getFiles());
                 activity.adapter.notifyDataSetChanged();

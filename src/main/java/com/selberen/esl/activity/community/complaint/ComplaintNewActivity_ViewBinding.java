@@ -53,10 +53,10 @@ public class ComplaintNewActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new Tab4ClickListener(this, target));
     // Bound as a field only, with no click handler.
     target.lvRepair = Utils.findRequiredViewAsType(source, R.id.lv_repair, "field 'lvRepair'", PullToRefreshListView.class);
-    view = Utils.findRequiredView(source, R.id.btn_repair, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296530 = view;
     view.setOnClickListener(new FirstActionClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.btn_evaluate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.b_add, "method 'onViewClicked'");
     view2131296308 = view;
     view.setOnClickListener(new SecondActionClickListener(this, target));
     // tv_tab1 gets a click handler but no field, unlike the other tabs.

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click on btn_repair. It shares onViewClicked with the tabs, so the dispatch there
+ * Debounced click on iv_back. It shares onViewClicked with the tabs, so the dispatch there
  * depends on the view id.
  */
 class FirstActionClickListener extends DebouncingOnClickListener {

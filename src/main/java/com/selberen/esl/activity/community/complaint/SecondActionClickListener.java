@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click on btn_evaluate. It shares onViewClicked with the tabs, so the dispatch there
+ * Debounced click on b_add. It shares onViewClicked with the tabs, so the dispatch there
  * depends on the view id.
  */
 class SecondActionClickListener extends DebouncingOnClickListener {

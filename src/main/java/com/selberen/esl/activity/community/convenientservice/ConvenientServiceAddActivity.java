@@ -77,7 +77,7 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
         params.put("UserInfoID", manager.getSession().getGuid());
         //服务请求类型所属ID(categorycode = ESL_SMFW)；
         params.put("CategoryID", CategoryID);
-        GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(url, params, BaseBean.class,
+        GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(url, server.buildParams(params), BaseBean.class,
                 new AddActivityCommitListener(ConvenientServiceAddActivity.this), new AddActivityErrorListener(ConvenientServiceAddActivity.this));
         reqQueue.addRequest(request);
     }

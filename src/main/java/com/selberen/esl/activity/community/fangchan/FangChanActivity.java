@@ -104,8 +104,8 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 	private TextView tvPriceType5;
 	
 	private void init() {
-		mParkId = manager.getPark().getGuid();
-		tvParkName.setText(manager.getPark().getName());
+		mParkId = manager.getParkBean().getGuid();
+		tvParkName.setText(manager.getParkBean().getName());
 		ivBack.setOnClickListener(this);
 		
 		// Up to 100 rows per request. setLastPage(false) starts with no last page loaded.
@@ -181,11 +181,11 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 		try {
 			// The same key expression feeds the URL and the header login key, so change both
 			// together.
-			String url = server.getUrl(
-					manager.getUser() != null ? manager.getUser().getKey() : "00000000-0000-0000-0000-000000000000",
+			String url = server.buildServiceUrl(
+					manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000",
 					"fangchanlist");
 			HeaderBean mHeader = new HeaderBean();
-			mHeader.setLoginKey(manager.getUser() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
+			mHeader.setLoginKey(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000");
 			mHeader.setVersion(AppVersionUtil.getVersionCode(context)+"");
 			mHeader.setClientVersion(DeviceInfo.getOsVersion());
 		
@@ -215,7 +215,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 					url, FangChanResultsBean.class, jsonObject,
 					new FangChanListResponseListener(this),
 					new FangChanListErrorListener(this));
-			reqQueue.a(jsonObjectRequest);
+			reqQueue.addRequest(jsonObjectRequest);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -595,7 +595,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 		case R.id.imageView_add:
 			// The park check comes before the guest check, so with no park selected the park
 			// dialog is shown even to a guest.
-			if ( manager.getPark()==null || manager.getParkBean().getGuid()==null || manager.getParkBean().getGuid().equals("")) {
+			if ( manager.getParkBean()==null || manager.getParkBean().getGuid()==null || manager.getParkBean().getGuid().equals("")) {
 				alertDialogPark();
 				return;
 			}

@@ -150,14 +150,14 @@ public class FangChanDetailActivity extends BaseActivity implements OnPageClickL
 			// Without a signed-in user, this constant is sent as both the URL key and the header
 			// login key.
 			String key = "00000000-0000-0000-0000-000000000000";
-			if(manager.getUserInfo() != null){
-				key = manager.getUserInfo().getKey();
+			if(manager.getSession() != null){
+				key = manager.getSession().getKey();
 			}
-			String url = server.getRequestUrl(key, "fangchandetail");
+			String url = server.buildServiceUrl(key, "fangchandetail");
 			HeaderBean header = new HeaderBean();
 			String loginKey = "00000000-0000-0000-0000-000000000000";
-			if(manager.getUserInfo() != null){
-				loginKey = manager.getUserInfo().getKey();
+			if(manager.getSession() != null){
+				loginKey = manager.getSession().getKey();
 			}
 			header.setLoginKey(loginKey);
 			// Version code is sent as a string, for example "37", through the empty-string
@@ -171,7 +171,7 @@ public class FangChanDetailActivity extends BaseActivity implements OnPageClickL
 			GsonJsonRequest<FangChanDetailResultsBean> req = new GsonJsonRequest<FangChanDetailResultsBean>(url, FangChanDetailResultsBean.class, json, 
 					new FangChanDetailResponseListener(this),
 					new FangChanDetailErrorListener(this));
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -214,14 +214,14 @@ public class FangChanDetailActivity extends BaseActivity implements OnPageClickL
 	private void updata(String rent){
 		try {
 			String key = "00000000-0000-0000-0000-000000000000";
-			if(manager.getUserInfo() != null){
-				key = manager.getUserInfo().getKey();
+			if(manager.getSession() != null){
+				key = manager.getSession().getKey();
 			}
-			String url = server.getRequestUrl(key, "fangchanupdata");
+			String url = server.buildServiceUrl(key, "fangchanupdata");
 			HeaderBean header = new HeaderBean();
 			String loginKey = "00000000-0000-0000-0000-000000000000";
-			if(manager.getUserInfo() != null){
-				loginKey = manager.getUserInfo().getKey();
+			if(manager.getSession() != null){
+				loginKey = manager.getSession().getKey();
 			}
 			header.setLoginKey(loginKey);
 			header.setVersion(""+AppVersionUtil.getVersionCode(context));
@@ -234,7 +234,7 @@ public class FangChanDetailActivity extends BaseActivity implements OnPageClickL
 			GsonJsonRequest<AuthenticationResultsBean> req = new GsonJsonRequest<AuthenticationResultsBean>(url, AuthenticationResultsBean.class, json, 
 					new FangChanModifyResponseListener(this),
 					new FangChanModifyErrorListener(this));
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

@@ -59,7 +59,7 @@ class FangChanDetailResponseListener implements Response.Listener<FangChanDetail
             // The same image list feeds setImage and the pager adapter. Auto-scroll starts only
             // after the adapter has been notified.
             activity.setImage(fangChanDetailResultsBean.getResults().getImagesList());
-            activity.topAdapter.setData(fangChanDetailResultsBean.getResults().getImagesList());
+            activity.topAdapter.setItems(fangChanDetailResultsBean.getResults().getImagesList());
             activity.topAdapter.notifyDataSetChanged();
             activity.viewPager.startAutoScroll();
 

@@ -94,10 +94,10 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 	 */
 	final void loadData(){
 		try {
-			String key = manager.getUserInfo().getKey();
-			String url = server.getRequestUrl(key, "fangchanlist");
+			String key = manager.getSession().getKey();
+			String url = server.buildServiceUrl(key, "fangchanlist");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUserInfo().getKey());
+			header.setLoginKey(manager.getSession().getKey());
 			header.setVersion(""+AppVersionUtil.getVersionCode(context));
 			header.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String,Object> parames = new HashMap<String,Object>();
@@ -111,13 +111,13 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 			parames.put("SizeStart", 0);
 			parames.put("SizeEnd", 0);
 			parames.put("OrderBy", 0);
-			parames.put("CreateUserInfoID", manager.getUserInfo().getGuid());
+			parames.put("CreateUserInfoID", manager.getSession().getGuid());
 			parames.put("Guid", "");
 			JSONObject json = new JSONObject(gson.toJson(parames));
 			GsonJsonRequest<FangChanResultsBean> req = new GsonJsonRequest<FangChanResultsBean>(url, FangChanResultsBean.class, json, 
 					new FangChanMyListResponseListener(this),
 					new FangChanMyListErrorListener(this));
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -126,21 +126,21 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 	
 	private void setMessage(){
 		try {
-			String key = manager.getUserInfo().getKey();
-			String url = server.getRequestUrl(key, "setmessage");
+			String key = manager.getSession().getKey();
+			String url = server.buildServiceUrl(key, "setmessage");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUserInfo().getKey());
+			header.setLoginKey(manager.getSession().getKey());
 			header.setVersion(""+AppVersionUtil.getVersionCode(context));
 			header.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String,Object> parames = new HashMap<String,Object>();
-			parames.put("Guid", manager.getUserInfo().getGuid());
-			parames.put("CategoryID", manager.getConfig("ESL_MSG_FXFY"));
+			parames.put("Guid", manager.getSession().getGuid());
+			parames.put("CategoryID", manager.getDictionaryValue("ESL_MSG_FXFY"));
 			parames.put("Header", header);
 			JSONObject json = new JSONObject(gson.toJson(parames));
 			GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json, 
 					new FangChanMyReadResponseListener(this),
 					new FangChanMyReadErrorListener(this));
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -152,10 +152,10 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 	 */
 	final void delete(String guid){
 		try {
-			String key = manager.getUserInfo().getKey();
-			String url = server.getRequestUrl(key, "fangchandelete");
+			String key = manager.getSession().getKey();
+			String url = server.buildServiceUrl(key, "fangchandelete");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUserInfo().getKey());
+			header.setLoginKey(manager.getSession().getKey());
 			header.setVersion(""+AppVersionUtil.getVersionCode(context));
 			header.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String,Object> parames = new HashMap<String,Object>();
@@ -165,7 +165,7 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 			GsonJsonRequest<AuthenticationResultsBean> req = new GsonJsonRequest<AuthenticationResultsBean>(url, AuthenticationResultsBean.class, json, 
 					new FangChanMyDeleteResponseListener(this),
 					new FangChanMyDeleteErrorListener(this));
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

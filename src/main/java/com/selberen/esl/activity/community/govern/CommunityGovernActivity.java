@@ -71,8 +71,8 @@ public class CommunityGovernActivity extends BaseActivity {
                 if (manager.getParkBean() == null || manager.getParkBean().getGuid() == null || manager.getParkBean().getGuid().equals("")) {
                     alertDialogPark();
                 } else {
-                    // Restricted users get a dialog instead of the report screen.
-                    if (manager.isRestricted()) {
+                    // Guests get the login dialog instead of the report screen.
+                    if (manager.isGuest()) {
                         alertDialog();
                     } else {
                         startActivity(new Intent(context, ReportActivity.class));

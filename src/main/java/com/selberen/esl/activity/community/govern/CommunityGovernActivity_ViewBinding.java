@@ -26,7 +26,7 @@ public class CommunityGovernActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.lvProject = butterknife.internal.Utils.b(source, R.id.lv_project, "field 'lvProject'", ListView.class);
+        target.lvProject = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lv_project, "field 'lvProject'", ListView.class);
         // findRequiredView fails, using the given description, when the id is absent from source.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_report, "method 'onViewClicked'");
         view2131297525 = view;

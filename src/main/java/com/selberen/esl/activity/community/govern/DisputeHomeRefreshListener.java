@@ -23,7 +23,7 @@ class DisputeHomeRefreshListener implements OnRefreshLoadMoreListener {
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    activity.p = 1;
+    activity.pageNumber = 1;
     activity.getData();
   }
 }

@@ -18,8 +18,8 @@ class DisputeHomeResponseListener implements Response.Listener<DisputeHomeListBe
       activity.refreshLayout.finishLoadMore();
       // Page 1 replaces the list and later pages append. p then advances: after page 1 loads, the
       // next request asks for page 2.
-      if (activity.p == 1) activity.list.clear();
-      activity.p += 1;
+      if (activity.pageNumber == 1) activity.list.clear();
+      activity.pageNumber += 1;
       activity.list.addAll(response.getResults());
       activity.adapter.notifyDataSetChanged();
     }

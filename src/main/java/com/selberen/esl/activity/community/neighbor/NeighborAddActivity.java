@@ -286,7 +286,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
         sendSms(phone.toString());
         break;
       case R.id.mk_b_neighbor_add:
-        if (manager.needVerifyPhone()) {
+        if (manager.isGuest()) {
           CharSequence phone1 = etPhone.getText();
           if (TextUtils.isEmpty(phone1.toString())) {
             showToast("请填写手机号");

@@ -27,7 +27,7 @@ class NeighborCategoryListener implements Response.Listener<OrgResultsBean> {
 				LowerTypeBean lowerTypeBean = new LowerTypeBean();
 				// The synthetic "全部类型" entry is inserted at index 0, so click position 0 selects
 				// the id stored under "ESL_LLQ".
-				lowerTypeBean.setId(activity.manager.getValue("ESL_LLQ"));
+				lowerTypeBean.setId(activity.manager.getDictionaryValue("ESL_LLQ"));
 				lowerTypeBean.setText("全部类型");
 				beanList.add(lowerTypeBean);
 				bean.setChildren(beanList);

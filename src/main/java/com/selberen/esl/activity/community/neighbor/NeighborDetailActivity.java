@@ -187,7 +187,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
         if (mBean.getImages() != null && !mBean.getImages().equals("")) {
             llImg.setVisibility(View.VISIBLE);
             adapter = new ImageAdapter2(context);
-            adapter.setOnViewClickListener(new ImageClickListener(this));
+            adapter.setOnItemClickListener(new ImageClickListener(this));
             gvPhoto.setAdapter(adapter);
             List<ImageBean> list = new ArrayList<>();
             ImageBean imageBean = new ImageBean();
@@ -203,8 +203,8 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
         mPullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
-        mPullRefreshListView.setOnLastItemVisibleListener(new DetailLastItemVisibleListener(this));
-        mPullRefreshListView.setOnRefreshListener(new DetailRefreshListener(this));
+        mPullRefreshListView.setOnLastItemVisibleListener(new RefreshListener(this));
+        mPullRefreshListView.setOnRefreshListener(new PullRefreshListener(this));
         mListView = mPullRefreshListView.getRefreshableView();
         mAdapter = new NeighborReplyAdapter(context);
         mListView.setAdapter(mAdapter);
@@ -319,10 +319,10 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
             case R.id.tv_good_cell_neighbor:
-                // Liking needs a park with a non-empty guid. Restricted users get a dialog instead
+                // Liking needs a park with a non-empty guid. Guests get the login dialog instead
                 // of a request.
                 if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
-                    if (manager.isRestricted()) {
+                    if (manager.isGuest()) {
                         alertDialog();
                     } else {
                         showLoading("提交中...");
@@ -335,7 +335,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_send_neighbor_detail:
                 if (manager.getParkBean() != null && manager.getParkBean().getGuid() != null && !manager.getParkBean().getGuid().equals("")) {
-                    if (manager.isRestricted()) {
+                    if (manager.isGuest()) {
                         alertDialog();
                     } else {
                         // Whitespace-only input counts as empty.

@@ -124,7 +124,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
             case R.id.ll_park_name:
                 // Users whose role equals ESL_YK cannot change the park, so the row click does
                 // nothing for them.
-                if (!manager.getJurisdiction().getGuid().equals(manager.getRoleGuid("ESL_YK"))) {
+                if (!manager.getJurisdiction().getGuid().equals(manager.getDictionaryGuid("ESL_YK"))) {
                     startActivityForResult(new Intent(context, ChooseParkActivity.class), 107);
                 }
                 break;

@@ -126,21 +126,21 @@ public class QuickRepairActivity extends BaseActivity implements View.OnClickLis
 	private void setMessage() {
 		try {
 			// The user's key is used both to build the URL and as LoginKey in the request header.
-			String url = server.getUrl(manager.getUser().getKey(),"setmessage");
+			String url = server.buildServiceUrl(manager.getSession().getKey(),"setmessage");
 			HeaderBean headerBean = new HeaderBean();
-			headerBean.setLoginKey(manager.getUser().getKey());
+			headerBean.setLoginKey(manager.getSession().getKey());
 			// The numeric version code is sent as a string.
 			headerBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			headerBean.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String, Object> map = new HashMap<String, Object>();
-			map.put("Guid", manager.getUser().getGuid());
-			map.put("CategoryID", manager.getDictValue("ESL_MSG_BX"));
+			map.put("Guid", manager.getSession().getGuid());
+			map.put("CategoryID", manager.getDictionaryValue("ESL_MSG_BX"));
 			map.put("Header", headerBean);
 			JSONObject json = new JSONObject(gson.toJson(map));
 			LogUtil.log(json.toString());
 			GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json,
 					new ReadSettingListener(this), new QuickRepairErrorListener(this));
-			reqQueue.add(gsonRequest);
+			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

@@ -248,7 +248,7 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
 
         // Only non-YouKe users get their current park preselected; others must pick one, because
         // submit is blocked while the park name is empty.
-        if (!manager.getSession().getIsYouKe()) {
+        if (!manager.getJurisdiction().getIsYouKe()) {
             tvParkName.setText(mString);
             mParkId = manager.getParkBean().getGuid();
         }
@@ -433,16 +433,16 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
                     new Response.Listener<BaseBean>() {
                         @Override
                         public void onResponse(BaseBean response) {
-                            // State "1" means accepted and closes the screen; any other state
+                            // Status 0 means accepted and closes the screen; any other status
                             // re-enables submit and shows the server's message.
-                            if ("1".equals(response.getState())) {
+                            if (response.getStatus() == 0) {
                                 hideLoading();
                                 showToast("已提交");
                                 finish();
                             } else {
                                 hideLoading();
                                 bCommit.setEnabled(true);
-                                showToast(response.getMessage());
+                                showToast(response.getMsg());
                             }
                         }
                     },

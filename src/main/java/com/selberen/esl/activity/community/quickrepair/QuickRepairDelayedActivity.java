@@ -104,7 +104,7 @@ public class QuickRepairDelayedActivity extends BaseActivity implements View.OnC
             adapter = new ImageAdapter2(context);
             adapter.setOnItemClickListener(new DelayedImageClickListener(this));
             gvPhoto.setAdapter(adapter);
-            adapter.setImages(mBean.getImages());
+            adapter.setData(mBean.getImages());
             adapter.notifyDataSetChanged();
         } else {
             llImg.setVisibility(View.GONE);

@@ -120,34 +120,34 @@ public class QuickRepairDetailActivity extends BaseActivity implements View.OnCl
 	private void loadData() {
 		showLoading("加载中...");
 
-		String url = server.getUrl(manager.getUserInfo()
+		String url = server.buildServiceUrl(manager.getSession()
 				.getKey(), "quickrepairflow");
 
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("Guid", mBean.getGuid());
 
 		GsonRequest<RepairFlowBean> gsonRequest = new GsonRequest<RepairFlowBean>(
-				url, params, RepairFlowBean.class,
+				url, server.buildParams(params), RepairFlowBean.class,
 				new FlowResponseListener(this), new FlowErrorListener(this));
 
-		reqQueue.add(gsonRequest);
+		reqQueue.addRequest(gsonRequest);
 
 	}
 
 	private void loadImage() {
 		showLoading("加载中...");
 
-		String url = server.getUrl(manager.getUserInfo()
+		String url = server.buildServiceUrl(manager.getSession()
 				.getKey(), "quickrepairdetails");
 
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("Guid", mBean.getGuid());
 
 		GsonRequest<RepairImageBean> gsonRequest = new GsonRequest<RepairImageBean>(
-				url, params, RepairImageBean.class, new RepairImageListener(
+				url, server.buildParams(params), RepairImageBean.class, new RepairImageListener(
 						this), new ImageErrorListener(this));
 
-		reqQueue.add(gsonRequest);
+		reqQueue.addRequest(gsonRequest);
 
 	}
 

@@ -119,7 +119,7 @@ public class QuickRepairEvaluateActivity extends BaseActivity implements
         if (null != mBean.getImages() && mBean.getImages().size() > 0) {
             llImg.setVisibility(View.VISIBLE);
             adapter = new ImageAdapter2(context);
-            adapter.setOnImageClickListener(new EvaluateImageClickListener(this));
+            adapter.setOnItemClickListener(new EvaluateImageClickListener(this));
             gvPhoto.setAdapter(adapter);
             adapter.setData(mBean.getImages());
             adapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class QuickRepairEvaluateActivity extends BaseActivity implements
         params.put("Guid", mBean.getGuid());
 
         GsonRequest<RepairImageBean> gsonRequest = new GsonRequest<RepairImageBean>(
-                url, params, RepairImageBean.class,
+                url, server.buildParams(params), RepairImageBean.class,
                 new ParkPhoneListener(this), new RepairErrorListener(this));
 
         reqQueue.addRequest(gsonRequest);

@@ -89,7 +89,7 @@ public class QuickRepairFlowActivity extends BaseActivity implements
         params.put("Guid", mBean.getGuid());
 
         GsonRequest<RepairFlowBean> gsonRequest = new GsonRequest<RepairFlowBean>(
-                url, params, RepairFlowBean.class,
+                url, server.buildParams(params), RepairFlowBean.class,
                 new RepairFlowListener(this), new RepairFlowErrorListener(this));
 
         reqQueue.addRequest(gsonRequest);

@@ -160,10 +160,10 @@ public class QuickRepairNewActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_back, R.id.b_add, R.id.tv_tab1, R.id.tv_tab2, R.id.tv_tab3, R.id.tv_tab4})
+    @OnClick({R.id.backImageView, R.id.b_add, R.id.tv_tab1, R.id.tv_tab2, R.id.tv_tab3, R.id.tv_tab4})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.backImageView:
                 finish();
                 break;
             case R.id.b_add:

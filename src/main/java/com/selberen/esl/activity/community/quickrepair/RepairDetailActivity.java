@@ -140,10 +140,10 @@ public class RepairDetailActivity extends BaseActivity {
         init();
     }
 
-    @OnClick({R.id.back_button, R.id.btn_call})
+    @OnClick({R.id.backImageView, R.id.btn_call})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.backImageView:
                 finish();
                 break;
             case R.id.btn_call:

@@ -71,18 +71,18 @@ final void loadData()
 	// first so that PageBean is serialised as nested JSON.
 	try
 	{
-		String url = server.getUrl(manager.getUserInfo().getKey(), "answerlist");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "answerlist");
 		
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("Page", page);
-		params.put("UserInfoID",manager.getUserInfo().getGuid());
+		params.put("UserInfoID",manager.getSession().getGuid());
 		
 		JSONObject json = new JSONObject(gson.toJson(params));
 		LogUtil.log((Object) json.toString());
 		
 		GsonJsonRequest<AnswerWrapResultsBean> req = new GsonJsonRequest<AnswerWrapResultsBean>(
 			url, AnswerWrapResultsBean.class, json, new AnswerListSuccessListener(this), new AnswerListErrorListener(this));
-		reqQueue.add(req);
+		reqQueue.addRequest(req);
 	}
 	catch (Exception ex)
 	{

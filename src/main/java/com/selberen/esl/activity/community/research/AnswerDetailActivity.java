@@ -58,14 +58,14 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
 		// Unlike the list pages, this request sends the Guid as form parameters rather than a JSON
 		// body. There is no catch here, so an exception while building the request reaches the
 		// caller.
-		String url = server.getUrl(manager.getUserInfo().getKey(), "answerdetail");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "answerdetail");
 		
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("Guid", guid);
 		
 		GsonRequest<AnswerResultsBean> req = new GsonRequest<AnswerResultsBean>(
 			url, params, AnswerResultsBean.class, new AnswerDetailSuccessListener(this), new AnswerDetailErrorListener(this));
-		reqQueue.add(req);
+		reqQueue.addRequest(req);
 	}
 	// #endregion
 	

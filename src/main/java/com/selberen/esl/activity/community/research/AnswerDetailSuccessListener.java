@@ -51,7 +51,7 @@ class AnswerDetailSuccessListener implements Response.Listener<AnswerResultsBean
                 // state: list hidden, no-data view shown.
                 if (activity.data.size() > 0) {
                     activity.elistView.setVisibility(View.VISIBLE);
-                    activity.adapter.setData(activity.data);
+                    activity.adapter.setQuestions(activity.data);
                     activity.adapter.notifyDataSetChanged();
                 } else {
                     activity.elistView.setVisibility(View.GONE);

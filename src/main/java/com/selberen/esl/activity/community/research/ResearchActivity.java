@@ -90,7 +90,7 @@ final void loadData()
 	// view.
 	try
 	{
-		String url = server.getUrl(manager.getUserInfo().getKey(), "researchlist");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "researchlist");
 		
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("Page", page);
@@ -100,7 +100,7 @@ final void loadData()
 		
 		GsonJsonRequest<ResearchWrapResultsBean> req = new GsonJsonRequest<ResearchWrapResultsBean>(
 			url, ResearchWrapResultsBean.class, json, new ResearchListSuccessListener(this), new ResearchListErrorListener(this));
-		reqQueue.add(req);
+		reqQueue.addRequest(req);
 	}
 	catch (Exception ex)
 	{
@@ -119,23 +119,23 @@ private void setMessage() {
 	// key, app version code and OS version. Failures only raise a toast.
 	try
 	{
-		String url = server.getUrl(manager.getUserInfo().getKey(), "setmessage");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
 		
 		HeaderBean header = new HeaderBean();
-		header.setLoginKey(manager.getUserInfo().getKey());
+		header.setLoginKey(manager.getSession().getKey());
 		header.setVersion(AppVersionUtil.getVersionCode(context)+"");
 		header.setClientVersion(DeviceInfo.getOsVersion());
 		
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("Guid", manager.getUserInfo().getGuid());
-		params.put("CategoryID", manager.getDictValue("ESL_MSG_WJDC"));
+		params.put("Guid", manager.getSession().getGuid());
+		params.put("CategoryID", manager.getDictionaryValue("ESL_MSG_WJDC"));
 		params.put("Header", header);
 		JSONObject json = new JSONObject(gson.toJson(params));
 		LogUtil.log((Object) json.toString());
 		
 		GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(
 			url, BaseBean.class, json, new ResearchReadStatusListener(this), new ResearchErrorListener(this));
-		reqQueue.add(req);
+		reqQueue.addRequest(req);
 	}
 	catch (Exception ex)
 	{

@@ -85,13 +85,13 @@ public class ResearchDetailActivity extends BaseActivity implements ResearchInpu
 	 */
 	private void loadData()
 	{
-		String url = server.getUrl(manager.getUserInfo().getKey(), "researchdetail");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "researchdetail");
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("Guid", guid);
 		
 		GsonRequest<ResearchResultsBean> req = new GsonRequest<ResearchResultsBean>(
 			url, params, ResearchResultsBean.class, new ResearchDetailSuccessListener(this), new ResearchDetailErrorListener(this));
-		reqQueue.add(req);
+		reqQueue.addRequest(req);
 	}
 
 	/**
@@ -102,14 +102,14 @@ public class ResearchDetailActivity extends BaseActivity implements ResearchInpu
 	{
 		// The loading indicator is shown before the request is built.
 		showLoading("提交中...");
-		String url = server.getUrl(manager.getUserInfo().getKey(), "researchcommit");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "researchcommit");
 		try
 		{
 			JSONObject json = new JSONObject(gson.toJson(research));
 			LogUtil.log((Object) json.toString());
 			
 			GsonJsonRequest<BaseBean> req = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json, new ResearchSubmitSuccessListener(this), new ResearchSubmitErrorListener(this));
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (JSONException ex)
 		{
@@ -160,7 +160,7 @@ public class ResearchDetailActivity extends BaseActivity implements ResearchInpu
 		elistView = (ExpandableListView) findViewById(R.id.lv_e_list);
 		// The activity receives option taps through onChildItemClick.
 		adapter = new ResearchInputAdapter(context,elistView);
-		adapter.setItemListener(this);
+		adapter.setOnItemClickListener(this);
 		elistView.setGroupIndicator(null); // 隐藏ExpandableListView默认展开符号
 		elistView.setAdapter(adapter);
 	}
@@ -195,10 +195,10 @@ public class ResearchDetailActivity extends BaseActivity implements ResearchInpu
 				// The bean is filled just before commit: the user's mobile, the park Guid, the
 				// trimmed remark, the source value from the "ESL_SJ" dictionary entry and the
 				// adapter's current questions.
-				research.setPhone(manager.getUserInfo().getMobile());
-				research.setParkID(manager.getParkInfo().getGuid());
+				research.setPhone(manager.getSession().getMobile());
+				research.setParkID(manager.getParkBean().getGuid());
 				research.setRemark(etRemark.getText().toString().trim());
-				research.setQfrom(manager.getDictValue("ESL_SJ"));
+				research.setQfrom(manager.getDictionaryValue("ESL_SJ"));
 				research.setQuestionlist(adapter.getQuestions());
 				commit();
 				break;

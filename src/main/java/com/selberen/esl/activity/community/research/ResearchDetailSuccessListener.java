@@ -43,7 +43,7 @@ class ResearchDetailSuccessListener implements Response.Listener<ResearchResults
                 // show the no-data view.
                 if (activity.data.size() > 0) {
                     activity.elistView.setVisibility(View.VISIBLE);
-                    activity.adapter.setData(activity.data);
+                    activity.adapter.setQuestions(activity.data);
                     activity.adapter.notifyDataSetChanged();
                 } else {
                     activity.elistView.setVisibility(View.GONE);

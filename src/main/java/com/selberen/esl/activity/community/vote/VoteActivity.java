@@ -91,7 +91,7 @@ public class VoteActivity extends BaseActivity implements BaseListAdapter.OnItem
 			showLoading("加载中...");
 			// Each call requests whatever page number page holds. VoteLoadListener advances it and
 			// appends to mList only after a successful response.
-			String url = server.getUrl(manager.getUserInfo().getKey(), "votelist");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "votelist");
 			Map<String, Object> params = new HashMap<>();
 			params.put("Page", page);
 			params.put("MenuID", "9ed42174-0188-4a55-90af-76f1705f32ec");
@@ -109,7 +109,7 @@ public class VoteActivity extends BaseActivity implements BaseListAdapter.OnItem
 
 			GsonJsonRequest<VoteResultsBean> gsonRequest = new GsonJsonRequest<VoteResultsBean>(url,
 					VoteResultsBean.class, jsonObject, new VoteLoadListener(this), new VoteLoadErrorListener(this));
-			reqQueue.add(gsonRequest);
+			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -118,23 +118,23 @@ public class VoteActivity extends BaseActivity implements BaseListAdapter.OnItem
 
 	private void setMessage() {
 		try {
-			String url = server.getUrl(manager.getUserInfo().getKey(), "setmessage");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
 
 			HeaderBean maintenanceBean = new HeaderBean();
-			maintenanceBean.setLoginKey(manager.getUserInfo().getKey());
+			maintenanceBean.setLoginKey(manager.getSession().getKey());
 			maintenanceBean.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			maintenanceBean.setClientVersion(DeviceInfo.getOsVersion());
 
 			Map<String, Object> params = new HashMap<>();
-			params.put("Guid", manager.getUserInfo().getGuid());
-			params.put("CategoryID", manager.getConfigValue("ESL_MSG_YZTP"));
+			params.put("Guid", manager.getSession().getGuid());
+			params.put("CategoryID", manager.getDictionaryValue("ESL_MSG_YZTP"));
 			params.put("Header", maintenanceBean);
 
 			JSONObject jsonObject = new JSONObject(gson.toJson(params));
 
 			GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonObject,
 					new VoteSetMessageListener(this), new VoteSetMessageErrorListener(this));
-			reqQueue.add(gsonRequest);
+			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

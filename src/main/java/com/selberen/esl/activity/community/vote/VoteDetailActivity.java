@@ -118,7 +118,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 
 	private void loadData() {
 		try {
-			String url = server.getUrl(manager.getUserInfo().getKey(), "votedetail");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "votedetail");
 			Map<String, Object> params = new HashMap<>();
 			params.put("Guid", mBean.getGuid());
 
@@ -128,7 +128,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 			GsonJsonRequest<VoteDetailResultsBean> gsonRequest = new GsonJsonRequest<VoteDetailResultsBean>(url,
 					VoteDetailResultsBean.class, jsonObject, new VoteDetailListener(this),
 					new VoteDetailErrorListener(this));
-			reqQueue.add(gsonRequest);
+			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -232,7 +232,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 
 	private void loadFile() {
 		showLoading("加载中...");
-		String url = server.getFileUrl(FileList.get(mPosition).buildFileUrl());
+		String url = server.buildFileUrl(FileList.get(mPosition).getFileUrl());
 		FileDownloader downloadTask2 = new FileDownloader(context);
 		downloadTask2.setListener(this);
 		// The download name is the last path segment: "a/b/c.pdf" gives "c.pdf". split drops
@@ -244,7 +244,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 	private void vote() {
 		showLoading("提交中...");
 		try {
-			String url = server.getUrl(manager.getUserInfo().getKey(), "vote");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "vote");
 			Map<String, Object> params = new HashMap<>();
 			params.put("Guid", mBean.getGuid());
 			// State is 0 when rbTy is checked, otherwise 1, which includes no button checked (id
@@ -259,7 +259,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 
 			GsonJsonRequest<BaseBean> gsonRequest = new GsonJsonRequest<BaseBean>(url, BaseBean.class, jsonObject,
 					new VoteSubmitListener(this), new VoteSubmitErrorListener(this));
-			reqQueue.add(gsonRequest);
+			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

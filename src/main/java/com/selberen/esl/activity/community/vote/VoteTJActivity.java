@@ -56,7 +56,7 @@ public class VoteTJActivity extends BaseActivity implements
 
 	private void tongJi() {
 		try {
-			String url = server.getUrl(manager.getUserInfo().getKey(), "votetongji");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "votetongji");
 			Map<String, Object> params = new HashMap<>();
 			params.put("Guid", guid);
 
@@ -65,7 +65,7 @@ public class VoteTJActivity extends BaseActivity implements
 
 			GsonJsonRequest<VoteTongJiBean> gsonRequest = new GsonJsonRequest<VoteTongJiBean>(url,
 					VoteTongJiBean.class, jsonObject, new VoteStatsListener(this), new VoteStatsErrorListener(this));
-			reqQueue.add(gsonRequest);
+			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

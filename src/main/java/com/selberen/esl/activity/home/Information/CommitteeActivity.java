@@ -37,7 +37,7 @@ import com.selberen.esl.util.LogUtil;
  * Shows the current park's committee and a list of owners' files. Tapping a file downloads it and
  * opens it in QbSdk's reader.
  */
-public class CommitteeActivity extends BaseActivity implements View.OnClickListener, BaseListAdapter.ItemClickListener, DownloadListener2 {
+public class CommitteeActivity extends BaseActivity implements View.OnClickListener, BaseListAdapter.OnItemClickListener, DownloadListener2 {
     private ImageView ivBack;
     ImageFileAdapter mAdapter;
     private NoScrollListView mListView;
@@ -91,7 +91,7 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
             // body. On a JSONException it is only logged and no request is queued.
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
             LogUtil.log((Object) jSONObject.toString());
-            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, CommitteeResultsBean.class, jSONObject, new CommitteeResponseListener(this), new CommitteeErrorListener(this));
+            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, CommitteeResultsBean.class, jSONObject, new CommitteeInfoResponseListener(this), new CommitteeInfoErrorListener(this));
             this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
             hashMap.put("Page", this.page);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
             LogUtil.log((Object) jSONObject.toString());
-            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, ImageResultsBean.class, jSONObject, new OwnersFileResponseListener(this), new OwnersFileErrorListener(this));
+            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, ImageResultsBean.class, jSONObject, new CommitteeListResponseListener(this), new CommitteeListErrorListener(this));
             this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -163,7 +163,7 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
         showToast("下载失败请重试！");
     }
 
-    @Override // com.selberen.esl.adapter.BaseListAdapter.ItemClickListener
+    @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
     public void onItemClick(View view, int i) {
         this.mPosition = i;
         // Downloading needs READ_EXTERNAL_STORAGE. Without it, loadFile waits for the permission

@@ -31,7 +31,7 @@ import com.selberen.esl.util.LogUtil;
 /**
  * Lists park owners 20 per page. Tapping a row opens the dialer with that owner's mobile number.
  */
-public class CommitteeDetailActivity extends BaseActivity implements BaseListAdapter.ItemClickListener, View.OnClickListener {
+public class CommitteeDetailActivity extends BaseActivity implements BaseListAdapter.OnItemClickListener, View.OnClickListener {
     private Button bLoad;
     private ImageView ivBack;
     LinearLayout llNoData;
@@ -84,7 +84,7 @@ public class CommitteeDetailActivity extends BaseActivity implements BaseListAda
             hashMap.put("Page", this.page);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
             LogUtil.log((Object) jSONObject.toString());
-            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, UserResultsBean.class, jSONObject, new OwnersResponseListener(this), new OwnersErrorListener(this));
+            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, UserResultsBean.class, jSONObject, new CommitteeDetailResponseListener(this), new CommitteeDetailErrorListener(this));
             this.reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class CommitteeDetailActivity extends BaseActivity implements BaseListAda
         init();
     }
 
-    @Override // com.selberen.esl.adapter.BaseListAdapter.ItemClickListener
+    @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
     public void onItemClick(View view, int i) {
         // i indexes mList directly, so the adapter rows must follow mList order. ACTION_DIAL only
         // opens the dialer with the number filled in and does not place the call.

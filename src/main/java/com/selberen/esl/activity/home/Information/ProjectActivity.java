@@ -100,7 +100,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
             // Gson output is parsed back into org.json for the request body. On a JSONException it
             // is only logged and nothing is queued.
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, ParkInfoResultsBean.class, jSONObject, new ParkInfoResponseListener(this), new ParkInfoErrorListener(this));
+            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, ParkInfoResultsBean.class, jSONObject, new ProjectInfoResponseListener(this), new ProjectErrorListener(this));
             this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();

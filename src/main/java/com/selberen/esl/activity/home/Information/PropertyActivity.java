@@ -76,7 +76,7 @@ public class PropertyActivity extends BaseActivity implements View.OnClickListen
             hashMap.put("CategoryID", this.manager.getDictionaryGuid("ESL_WYGS"));
             hashMap.put("Header", headerBean);
             JSONObject jSONObject = new JSONObject(this.gson.toJson(hashMap));
-            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, InformationResultsBean.class, jSONObject, new CompanyResponseListener(this), new CompanyErrorListener(this));
+            GsonJsonRequest gsonJsonRequest = new GsonJsonRequest(url, InformationResultsBean.class, jSONObject, new PropertyInfoResponseListener(this), new PropertyErrorListener(this));
             this.reqQueue.addRequest(gsonJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -188,7 +188,7 @@ public class SystemMessageDetailsActivity extends BaseActivity
         /**
          * 附件下载
          */
-        String url = server.buildServiceUrl(FileList.get(mPosition).getFileUrl());
+        String url = server.buildFileUrl(FileList.get(mPosition).getFileUrl());
         FileDownloader downloader = new FileDownloader(context);
         downloader.setListener(this);
         // The local file name is the last path segment, e.g. "a/b/c.pdf" gives "c.pdf". split

@@ -32,7 +32,7 @@ class BannerLoadListener implements Response.Listener<HomeBannerBean> {
             activity.adapter_banner.setOnBannerClickListener(new BannerClickListener(this, homeBannerBean));
             activity.vp_banner.setCurrentItem(0);
             activity.vp_banner.setInterval(3000);
-            activity.vp_banner.b();
+            activity.vp_banner.startAutoScroll();
         } else {
             activity.showToast("加载失败");
         }

@@ -25,7 +25,7 @@ class OneKeyDoorHistoryResponseListener implements Response.Listener<OneKeyDoorH
             activity.mList.addAll(response.getResults().getRet());
             activity.mListView.setVisibility(View.VISIBLE);
             activity.llNoData.setVisibility(View.GONE);
-            activity.mAdapter.setList(activity.mList);
+            activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
         } else {
             // A non-zero status shows the empty view even if rows from earlier pages are still in

@@ -20,7 +20,7 @@ class OneKeyDoorListResponseListener implements Response.Listener<OneKeyDoorResu
             activity.mList.addAll(response.getResults());
             activity.mListView.setVisibility(View.VISIBLE);
             activity.llNoData.setVisibility(View.GONE);
-            activity.mAdapter.setList(activity.mList);
+            activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
         } else {
             activity.mListView.setVisibility(View.GONE);

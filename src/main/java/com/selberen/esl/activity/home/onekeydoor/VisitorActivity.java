@@ -214,7 +214,7 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
         }else{
             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
             miniProgramObj.webpageUrl = "http://www.company.example/OfficialWebsite/index.html"; // 兼容低版本的网页链接
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             miniProgramObj.userName = "MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始id
             // The phone, park and house values are concatenated into the path without encoding.
             miniProgramObj.path =  "/pages/index/index?phone="+mList.get(position).getPhone()+"&park="+mList.get(position).getParkID()+"&house="+mList.get(position).getHouseID();            //小程序页面路径

@@ -93,7 +93,7 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
             //显示图片缩略图
             llImg.setVisibility(View.VISIBLE);
             adapter = new ImageAdapter2(context);
-            adapter.setOnViewClickListener(new PartyDetailImageClickListener(this));
+            adapter.setOnItemClickListener(new PartyDetailImageClickListener(this));
             gvPhoto.setAdapter(adapter);
 
             List<ImageBean> imgList = new ArrayList<>();

@@ -82,7 +82,7 @@ public class PartyDjxfDetailActivity extends BaseActivity implements View.OnClic
 
         // Unlike the list screens, the map is passed directly with no JSON step and no try/catch.
         // Any exception here, such as one from getUserInfo, propagates to the caller.
-        GsonRequest<PartyDjxfOrgResultsBean> request = new GsonRequest<>(url, map, PartyDjxfOrgResultsBean.class, new PartyDjxfDetailLoadListener(this), new PartyDjxfDetailErrorListener(this));
+        GsonRequest<PartyDjxfOrgResultsBean> request = new GsonRequest<>(url, server.buildParams(map), PartyDjxfOrgResultsBean.class, new PartyDjxfDetailLoadListener(this), new PartyDjxfDetailErrorListener(this));
         reqQueue.addRequest(request);
     }
 

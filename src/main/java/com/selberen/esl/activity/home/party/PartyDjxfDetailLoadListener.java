@@ -32,7 +32,7 @@ class PartyDjxfDetailLoadListener implements Response.Listener<PartyDjxfOrgResul
             activity.svContent.setVisibility(View.VISIBLE);
             activity.llNoData.setVisibility(View.GONE);
             // The adapter gets the whole accumulated mList, then is told to redraw.
-            activity.mAdapter.setList(activity.mList);
+            activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
         } else {
             activity.llNoData.setVisibility(View.VISIBLE);

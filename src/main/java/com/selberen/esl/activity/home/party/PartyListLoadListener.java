@@ -27,7 +27,7 @@ class PartyListLoadListener implements Response.Listener<PartyResultsBean> {
             activity.mList.addAll(response.getResults().getRet());
             activity.mListView.setVisibility(View.VISIBLE);
             activity.llNoData.setVisibility(View.GONE);
-            activity.mAdapter.setList(activity.mList);
+            activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
         } else {
             // A non-zero status hides the whole list, including pages loaded before.

@@ -118,7 +118,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 		if (mBean.getImages() != null && !mBean.getImages().equals("")) {
 			llImg.setVisibility(View.VISIBLE);//显示图片
 			adapter = new ImageAdapter2(context);//加载图片适配器
-			adapter.setOnViewClickListener(new PartyLxyzDetailImageClickListener(this));//点击进入大图
+			adapter.setOnItemClickListener(new PartyLxyzDetailImageClickListener(this));//点击进入大图
 			gvPhoto.setAdapter(adapter);
 
 			// The whole Images string goes into one ImageBean, so the grid always shows a single
@@ -155,9 +155,9 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 		showLoading("加载中...");
 		rLoad();
 		//判断是否为游客，阅读邻里圆桌圈子+1
-		if (manager.getUser() != null
-				&& manager.getUser().getGuid() != null
-				&& !manager.getUser().getGuid().equals("")) {
+		if (manager.getSession() != null
+				&& manager.getSession().getGuid() != null
+				&& !manager.getSession().getGuid().equals("")) {
 			// The read count is bumped only for a user with a non-empty Guid; read() also needs
 			// that user's key for its URL.
 			read();
@@ -199,7 +199,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 	final void loadData() {
 		try {
 			// Uses a constant key rather than the user's key, so loading works without a login.
-			String url = server.buildUrl(
+			String url = server.buildServiceUrl(
 					"00000000-0000-0000-0000-000000000000", "neighbordetail");
 			Map<String, Object> map = new HashMap<>();
 			map.put("Guid", mBean.getGuid());
@@ -211,7 +211,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<>(
 					url, NeighborReplyResultsBean.class, jsonObject,
 					new PartyLxyzDetailReplyListLoadListener(this), new PartyLxyzDetailLoadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -221,8 +221,8 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 	// 阅读
 	private void read() {
 		try {
-			String url = server.buildUrl(
-					manager.getUser().getKey(), "neighborread");
+			String url = server.buildServiceUrl(
+					manager.getSession().getKey(), "neighborread");
 			Map<String, Object> map = new HashMap<>();
 			map.put("Guid", mBean.getGuid());
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
@@ -230,7 +230,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new PartyLxyzDetailGoodSuccessListener(this), new PartyLxyzDetailGoodErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -240,8 +240,8 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 	// 发布
 	private void reply() {
 		try {
-			String url = server.buildUrl(
-					manager.getUser().getKey(), "neighborreply");
+			String url = server.buildServiceUrl(
+					manager.getSession().getKey(), "neighborreply");
 			Map<String, Object> map = new HashMap<>();
 			map.put("BbsID", mBean.getGuid());
 			map.put("Contents", etContent.getText().toString().trim());
@@ -250,7 +250,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new PartyLxyzDetailReplySuccessListener(this), new PartyLxyzDetailReplyErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

@@ -84,20 +84,20 @@ public class PartyStudyActivity extends BaseActivity implements BaseListAdapter.
 	// 加载数据
 	final void loadData() {
 		try {
-			String url = server.buildUrl(
+			String url = server.buildServiceUrl(
 					"00000000-0000-0000-0000-000000000000", "partystudy");
 			Map<String, Object> map = new HashMap<>();
 			map.put("Page", page);
 			// Needs a current park; if getPark() returns null, the exception is caught below and
 			// only the error toast is shown.
-			map.put("ParkGuid",manager.getPark().getGuid());
-			map.put("Guid", manager.getValue("ESL_XXYD"));
+			map.put("ParkGuid",manager.getParkBean().getGuid());
+			map.put("Guid", manager.getDictionaryValue("ESL_XXYD"));
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
 			LogUtil.log(jsonObject.toString());
 			GsonJsonRequest<NeighborResultsBean> request = new GsonJsonRequest<>(
 					url, NeighborResultsBean.class, jsonObject,
 					new PartyStudyLoadSuccessListener(this), new PartyStudyLoadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

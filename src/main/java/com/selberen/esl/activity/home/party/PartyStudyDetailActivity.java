@@ -119,7 +119,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 		if (mBean.getImages() != null && !mBean.getImages().equals("")) {
 			llImg.setVisibility(View.VISIBLE);//显示图片
 			adapter = new ImageAdapter2(context);//加载图片适配器
-			adapter.setOnViewClickListener(new StudyDetailImageClickListener(this));//点击进入大图
+			adapter.setOnItemClickListener(new StudyDetailImageClickListener(this));//点击进入大图
 			gvPhoto.setAdapter(adapter);
 
 			// All of Images becomes a single ImageBean, so at most one picture is shown.
@@ -154,9 +154,9 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 		showLoading("加载中...");
 		rLoad();
 		//判断是否为游客，阅读邻里圆桌圈子+1
-		if (manager.getUser() != null
-				&& manager.getUser().getGuid() != null
-				&& !manager.getUser().getGuid().equals("")) {
+		if (manager.getSession() != null
+				&& manager.getSession().getGuid() != null
+				&& !manager.getSession().getGuid().equals("")) {
 			read();
 		}
 
@@ -195,7 +195,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 	// 加载数据
 	final void loadData() {
 		try {
-			String url = server.buildUrl(
+			String url = server.buildServiceUrl(
 					"00000000-0000-0000-0000-000000000000", "neighbordetail");
 			Map<String, Object> map = new HashMap<>();
 			map.put("Guid", mBean.getGuid());
@@ -206,7 +206,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			GsonJsonRequest<NeighborReplyResultsBean> request = new GsonJsonRequest<>(
 					url, NeighborReplyResultsBean.class, jsonObject,
 					new PartyStudyDetailPageListener(this), new StudyDetailLoadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -216,8 +216,8 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 	// 阅读
 	private void read() {
 		try {
-			String url = server.buildUrl(
-					manager.getUser().getKey(), "neighborread");
+			String url = server.buildServiceUrl(
+					manager.getSession().getKey(), "neighborread");
 			Map<String, Object> map = new HashMap<>();
 			map.put("Guid", mBean.getGuid());
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
@@ -225,7 +225,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new StudyDetailReadSuccessListener(this), new StudyDetailReadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -235,8 +235,8 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 	// 发布
 	private void reply() {
 		try {
-			String url = server.buildUrl(
-					manager.getUser().getKey(), "neighborreply");
+			String url = server.buildServiceUrl(
+					manager.getSession().getKey(), "neighborreply");
 			Map<String, Object> map = new HashMap<>();
 			map.put("BbsID", mBean.getGuid());
 			map.put("Contents", etContent.getText().toString().trim());
@@ -245,7 +245,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<>(
 					url, BaseBean.class, jsonObject,
 					new PartyStudyReplyListener(this), new PartyStudyDetailErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

@@ -110,7 +110,7 @@ public class PartyZzzAddActivity extends BaseActivity implements View.OnClickLis
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("Name", key);
         GsonRequest<ParkResultsBean> req = new GsonRequest<ParkResultsBean>(
-                url,server.nonNullParams(map),ParkResultsBean.class,
+                url,server.buildParams(map),ParkResultsBean.class,
                 new PartyZzzAddParkListener(PartyZzzAddActivity.this),
                 new PartyZzzAddNoDataErrorListener(
                         PartyZzzAddActivity.this));

@@ -96,7 +96,7 @@ public class PartyZzzDetailActivity extends BaseActivity implements View.OnClick
         // parameters.
         map.put("SubUserInfoID", mBean.getGuid());
         map.put("UserInfoID", manager.getSession().getGuid());
-        GsonRequest<UserResultsBean> req = new GsonRequest<UserResultsBean>(url, server.nonNullParams(map), UserResultsBean.class,
+        GsonRequest<UserResultsBean> req = new GsonRequest<UserResultsBean>(url, server.buildParams(map), UserResultsBean.class,
                 new PartyZzzFollowListener(PartyZzzDetailActivity.this),
                 new PartyZzzDetailErrorListener(PartyZzzDetailActivity.this));
         reqQueue.addRequest(req);

@@ -31,12 +31,12 @@ public class PayBankActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTotal = Utils.b(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-        target.tvPrice = Utils.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvInfo = Utils.b(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
-        target.ivWechat = Utils.b(source, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
-        target.ivCcb = Utils.b(source, R.id.iv_ccb, "field 'ivCcb'", ImageView.class);
-        target.ivUnion = Utils.b(source, R.id.iv_union, "field 'ivUnion'", ImageView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+        target.ivWechat = Utils.findRequiredViewAsType(source, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
+        target.ivCcb = Utils.findRequiredViewAsType(source, R.id.iv_ccb, "field 'ivCcb'", ImageView.class);
+        target.ivUnion = Utils.findRequiredViewAsType(source, R.id.iv_union, "field 'ivUnion'", ImageView.class);
         // All four rows route to the same onViewClicked.
         view = Utils.findRequiredView(source, R.id.rl_wechat, "method 'onViewClicked'");
         rlWechatView = view;

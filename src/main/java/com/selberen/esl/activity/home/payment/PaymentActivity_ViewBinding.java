@@ -31,11 +31,11 @@ public class PaymentActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvPayment = Utils.b(source, R.id.tv_payment, "field 'tvPayment'", TextView.class);
+        target.tvPayment = Utils.findRequiredViewAsType(source, R.id.tv_payment, "field 'tvPayment'", TextView.class);
         target.vPayment = Utils.findRequiredView(source, R.id.v_payment, "field 'vPayment'");
-        target.tvAPayment = Utils.b(source, R.id.tv_a_payment, "field 'tvAPayment'", TextView.class);
+        target.tvAPayment = Utils.findRequiredViewAsType(source, R.id.tv_a_payment, "field 'tvAPayment'", TextView.class);
         target.vAPayment = Utils.findRequiredView(source, R.id.v_a_payment, "field 'vAPayment'");
-        target.viewpager = Utils.b(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
         // All four targets route to the same onViewClicked, which switches on the view id.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBackView = view;

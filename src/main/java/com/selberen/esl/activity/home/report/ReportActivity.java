@@ -60,7 +60,7 @@ public class ReportActivity extends BaseActivity {
         rvListView.setAdapter(mAdapter);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(rvListView);
-        rvListView.addItemDecoration(new com.viewpagerindicator.i_2());
+        rvListView.addItemDecoration(new com.selberen.esl.view.SpaceItemDecoration(20, 0, 20, 0));
 
         rLoad();
     }

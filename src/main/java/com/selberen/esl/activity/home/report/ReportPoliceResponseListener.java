@@ -27,7 +27,7 @@ class ReportPoliceResponseListener implements Response.Listener<PoliceWrapResult
                     activity.mList.get(i).setSelect(true);
                 }
             }
-            activity.mAdapter.setPoliceList(activity.mList);
+            activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
         } else {
             activity.mListView.setVisibility(8);

@@ -183,7 +183,7 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
         String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getlistall");
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("Guid", manager.getDictionaryGuid("ESL_SJFL"));
-        GsonRequest<OrgResultsBean> request = new GsonRequest<>(url, bodyMap, OrgResultsBean.class,
+        GsonRequest<OrgResultsBean> request = new GsonRequest<>(url, server.buildParams(bodyMap), OrgResultsBean.class,
                 new CategoryLoadListener(this), new CategoryErrorListener(this));
         reqQueue.addRequest(request);
     }

@@ -96,9 +96,9 @@ public class SSPListActivity extends BaseActivity implements View.OnClickListene
 	 * throws, the error is only printed, nothing is sent and neither listener runs.
 	 */
 	final void loadData() {
-		String url = server.getUrl(manager.getUser().getKey(), "ssplist");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "ssplist");
 		HeaderBean headerBean = new HeaderBean();
-		headerBean.setLoginKey(manager.getUser().getKey());
+		headerBean.setLoginKey(manager.getSession().getKey());
 		headerBean.setVersion("" + AppVersionUtil.getVersionCode(context));
 		headerBean.setClientVersion(DeviceInfo.getOsVersion());
 		Map<String, Object> map = new HashMap<String, Object>();
@@ -110,7 +110,7 @@ public class SSPListActivity extends BaseActivity implements View.OnClickListene
 			GsonJsonRequest<SspResultsBean> request = new GsonJsonRequest<SspResultsBean>(url,
 					SspResultsBean.class, jsonObject, new SSPListLoadListener(this),
 					new SSPListLoadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -118,20 +118,20 @@ public class SSPListActivity extends BaseActivity implements View.OnClickListene
 
 	private void setMessage() {
 		try {
-			String url = server.getUrl(manager.getUser().getKey(), "setmessage");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "setmessage");
 			HeaderBean headerBean = new HeaderBean();
-			headerBean.setLoginKey(manager.getUser().getKey());
+			headerBean.setLoginKey(manager.getSession().getKey());
 			headerBean.setVersion("" + AppVersionUtil.getVersionCode(context));
 			headerBean.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String, Object> map = new HashMap<String, Object>();
-			map.put("Guid", manager.getUser().getGuid());
-			map.put("CategoryID", manager.getValue("ESL_MSG_SSP"));
+			map.put("Guid", manager.getSession().getGuid());
+			map.put("CategoryID", manager.getDictionaryGuid("ESL_MSG_SSP"));
 			map.put("Header", headerBean);
 			JSONObject jsonObject = new JSONObject(gson.toJson(map));
 			GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class,
 					jsonObject, new SSPListMessageListener(this),
 					new SSPListMessageErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showToast("数据异常");

@@ -87,7 +87,7 @@ public class StewardActivity extends BaseActivity implements View.OnClickListene
                         manager.getParkBean().getGuid().equals("")) {
                     alertDialogPark();
                 } else {
-                    if (manager.isNeedVerify()){
+                    if (manager.isGuest()){
                         alertDialog();
                     }else {
                         startActivity(new Intent(context, StewardMerchantActivity.class));

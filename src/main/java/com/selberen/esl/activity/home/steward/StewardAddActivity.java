@@ -155,7 +155,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
             case R.id.b_add:
                 // Phone and code are checked only when verification is needed. Content is always
                 // required.
-                if (manager.isNeedVerify()){
+                if (manager.isGuest()){
                     if (TextUtils.isEmpty(etPhone.getText().toString())) {
                         showToast("请填写手机号");
                         return;

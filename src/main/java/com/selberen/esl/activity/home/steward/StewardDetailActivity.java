@@ -116,7 +116,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 				BaseBean.class, params, new StewardDetailLikeListener(this),
 				new StewardDetailActionErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{
@@ -229,7 +229,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 				new StewardDetailReplyListener(this),
 				new StewardDetailReplyErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{
@@ -260,7 +260,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 				new StewardDetailLoadListener(this),
 				new StewardDetailLoadErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{
@@ -286,7 +286,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 				BaseBean.class, params, new StewardDetailResponseListener(this),
 				new StewardDetailGenericErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{
@@ -314,7 +314,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 				BaseBean.class, params, new StewardDetailCommentListener(this),
 				new StewardDetailCommentErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{

@@ -134,7 +134,7 @@ public class StewardListActivity extends BaseActivity implements BaseListAdapter
 				new StewardListLoadListener(this),
 				new StewardListErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{

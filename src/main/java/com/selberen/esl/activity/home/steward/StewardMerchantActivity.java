@@ -99,7 +99,7 @@ public class StewardMerchantActivity extends BaseActivity implements BaseListAda
 				new StewardMerchantLoadListener(this),
 				new StewardMerchantErrorListener(this));
 
-			reqQueue.add(req);
+			reqQueue.addRequest(req);
 		}
 		catch (Exception e)
 		{

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
-import com.selberen.esl.common.FragmentUtil;
+import com.selberen.esl.web.FragmentUtil;
 import com.selberen.esl.fragment.activity.MarketFragment;
 import com.selberen.esl.fragment.activity.ParkActivityFragment;
 import com.selberen.esl.util.StatusBarUtil;
@@ -69,7 +69,7 @@ public class ActivityNewActivity extends BaseActivity {
     private void initFragment() {
         fragments.add(new ParkActivityFragment());
         fragments.add(new MarketFragment());
-        fragments.add(FragmentUtil.newWebFragment("http://games.example/gamePage/index.html"));
+        fragments.add(FragmentUtil.newInstance("http://games.example/gamePage/index.html"));
 
         // Titles must match fragments one-to-one, in count and in order.
         String[] titles = {"园区活动", "跳蚤市场", "在线游戏"};

@@ -88,7 +88,7 @@ public class HouseActivity extends BaseActivity implements HouseAdapter.HouseIte
         //按页吸附滑动
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(rvListView);
-        rvListView.addItemDecoration(new com.viewpagerindicator.h_2());
+        rvListView.addItemDecoration(new com.selberen.esl.view.SpaceItemDecoration(com.selberen.esl.util.DensityUtil.dp2px(context, 10), 0, com.selberen.esl.util.DensityUtil.dp2px(context, 10), 0));
 
         rLoad();
     }

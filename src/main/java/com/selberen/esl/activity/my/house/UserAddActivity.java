@@ -169,7 +169,7 @@ public class UserAddActivity extends BaseActivity {
         // Matches setSelected(0), so closing without scrolling picks "家属".
         strSelect = list_unit.get(0);
         // Updates strSelect on every wheel change. tvRole stays stale until tv_cancel is tapped.
-        wheel_month.setOnSelectListener((PickerDialogView.OnSelectListener) text -> strSelect = text);
+        wheel_month.setOnSelectListener((PickerDialogView.OnStringSelectedListener) text -> strSelect = text);
         myDialog.setCancelable(false);
         myDialog.show();
     }

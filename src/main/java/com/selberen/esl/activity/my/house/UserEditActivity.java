@@ -340,7 +340,7 @@ public class UserEditActivity extends BaseActivity {
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                       dismissDialog();
+                       dialog.dismiss();
                     }
                 }).show();
                 break;

@@ -60,6 +60,7 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
         ivBack.setOnClickListener(this);
         llParkName.setOnClickListener(this);
         llPropertyfee.setOnClickListener(this);
+        findViewById(R.id.rl_record).setOnClickListener(this);
     }
 
 
@@ -105,6 +106,7 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.esl_pay_add);
         initView();
+        setMessage();
     }
 
     @Override
@@ -137,7 +139,7 @@ public class PayAddActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.ll_park_name:
             	// Guests cannot switch the park
-            	if (!manager.getUserRole().getGuid().equals(manager.getDictGuid("ESL_YK"))) {
+            	if (!manager.getJurisdiction().getGuid().equals(manager.getDictionaryGuid("ESL_YK"))) {
             		startActivityForResult(new Intent(context, ChooseParkActivity.class), 107);
             	}
                 break;

@@ -371,7 +371,7 @@ public class PayAddWuYeActivity extends OnlinePayBaseActivity implements View.On
                 // current choice.
                 if (!TextUtils.isEmpty(mHouse)) {
                     alertDialog.setSingleChoiceItems(jItems, currentJWhich,
-                            new DialogListener(this))
+                            new PayMonthDialogListener(this))
                             .show();
                 } else {
                     showToast("请选择房屋");

@@ -72,7 +72,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 	CheckBox order_pay_payment_cb;
 
 	TextView tvTotal;
-	private TextView tvSize;
+	TextView tvSize;
 	TextView tvPrice;
 	TextView tvPayMonth;
 	TextView tvTotalPrice;
@@ -163,17 +163,17 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 
 		mAdapter = new PaymentInfoAdapter(context);
 		lvRecordContent.setAdapter(mAdapter);
-		etName.setText(manager.getUser().getUserName());
-		etPhone.setText(manager.getUser().getMobile());
+		etName.setText(manager.getSession().getUserName());
+		etPhone.setText(manager.getSession().getMobile());
 		showLoading("加载中...");
 		loadDataHouse();
 	}
 
 	private void loadData() {
 		try {
-			String url = server.getUrl(manager.getUser().getKey(), "propertygetlist");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "propertygetlist");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUser().getKey());
+			header.setLoginKey(manager.getSession().getKey());
 			header.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			header.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String, Object> map = new HashMap<String, Object>();
@@ -183,7 +183,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			JSONObject json = new JSONObject(gson.toJson(map));
 			LogUtil.log(json.toString());
 			GsonJsonRequest<PayInfoResultsBean> request = new GsonJsonRequest<PayInfoResultsBean>(url, PayInfoResultsBean.class, json, new PayInfoListListener(this), new PayAddWuYeListErrorListener2(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 			hideLoading();
@@ -192,15 +192,15 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 
 	private void loadDataHouse() {
 		try {
-			String url = server.getUrl(manager.getUser().getKey(), "myhouse");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "myhouse");
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("Page", page);
 			map.put("ParkID", mParkId);
-			map.put("UserInfoID", manager.getUser().getGuid());
+			map.put("UserInfoID", manager.getSession().getGuid());
 			JSONObject json = new JSONObject(gson.toJson(map));
 			LogUtil.log(json.toString());
 			GsonJsonRequest<HouseWrapResultsBean> request = new GsonJsonRequest<HouseWrapResultsBean>(url, HouseWrapResultsBean.class, json, new HouseInfoResponseListener(this), new PayAddWuYeLoadErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (JSONException e) {
 			e.printStackTrace();
 			showToast("数据异常");
@@ -272,9 +272,9 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 	private void add() {
 		try {
 			showLoading("发起支付");
-			String url = server.getUrl(manager.getUser().getKey(), "addpropertydee");
+			String url = server.buildServiceUrl(manager.getSession().getKey(), "addpropertydee");
 			HeaderBean header = new HeaderBean();
-			header.setLoginKey(manager.getUser().getKey());
+			header.setLoginKey(manager.getSession().getKey());
 			header.setVersion(AppVersionUtil.getVersionCode(context) + "");
 			header.setClientVersion(DeviceInfo.getOsVersion());
 			Map<String, Object> map = new HashMap<String, Object>();
@@ -297,7 +297,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			JSONObject json = new JSONObject(gson.toJson(map));
 			LogUtil.log(json.toString());
 			GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<PayResultsBean>(url, PayResultsBean.class, json, new PayResultListener(this), new PayAddWuYePayErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -114,7 +114,7 @@ public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnCl
 	 * 更新订单
 	 */
 	private void update() {
-		String url = server.getUrl(manager.getUser().getKey(), "payok");
+		String url = server.buildServiceUrl(manager.getSession().getKey(), "payok");
 		Map<String, Object> map = new HashMap<String, Object>();
 
 		map.put("Guid", mBean.getGuid());
@@ -122,7 +122,7 @@ public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnCl
 		JSONObject json = new JSONObject(map);
 		LogUtil.log(json.toString());
 		GsonJsonRequest<BaseBean> request = new GsonJsonRequest<BaseBean>(url, BaseBean.class, json, new PayOrderResponseListener(this), new PayOrderErrorListener(this));
-		reqQueue.add(request);
+		reqQueue.addRequest(request);
 	}
 
 	@Override

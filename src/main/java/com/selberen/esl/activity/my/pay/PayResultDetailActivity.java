@@ -53,7 +53,7 @@ public class PayResultDetailActivity extends BaseActivity {
 		// 头部
 		HeaderBean header = new HeaderBean();
 		try {
-			header.setLoginKey(manager.getUser().getKey() + "");
+			header.setLoginKey(manager.getSession().getKey() + "");
 		} catch (Exception e) {
 			LogUtil.log(e.getMessage());
 		}
@@ -62,11 +62,11 @@ public class PayResultDetailActivity extends BaseActivity {
 		map.put("Header", header);
 		map.put("guid", guid);
 		try {
-			String url = server.getUrl(manager.getUser() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "scanorderdetail");
+			String url = server.buildServiceUrl(manager.getSession() != null ? manager.getSession().getKey() : "00000000-0000-0000-0000-000000000000", "scanorderdetail");
 			JSONObject json = new JSONObject(new Gson().toJson(map));
 			LogUtil.log(json.toString());
 			GsonJsonRequest<ScanPaySuccessResultsBean> request = new GsonJsonRequest<ScanPaySuccessResultsBean>(url, ScanPaySuccessResultsBean.class, json, new PayDetailResponseListener(this), new PayResultErrorListener(this));
-			reqQueue.add(request);
+			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

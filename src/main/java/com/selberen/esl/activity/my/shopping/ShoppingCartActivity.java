@@ -143,72 +143,7 @@ public class ShoppingCartActivity extends BaseActivity implements
             JSONObject object = new JSONObject(gson.toJson(params));
             Logger.d((Object) object.toString());
             GsonJsonRequest<ShoppingCartResultsBean> requestData = new GsonJsonRequest<ShoppingCartResultsBean>(
-                    url, ShoppingCartResultsBean.class, object, new Response.Listener<ShoppingCartResultsBean>()
-            {
-                @Override
-                public void onResponse(ShoppingCartResultsBean response)
-                {
-                    Logger.d((Object) response.toString());
-                    hideLoading();
-                    isUpdate = false;
-                    // A missing status ends handling silently; the loading dialog is already
-                    // dismissed.
-                    if (response.getStatus() == null)
-                        return;
-                    if (response.getStatus().isSuccess())
-                    {
-                        // A successful reply without a result or list only shows a toast and
-                        // leaves the current views as they are.
-                        if (response.getResult() != null
-                                && response.getResult().getDataList() != null)
-                        {
-                            if (response.getResult().getDataList() != null
-                                    && response.getResult().getDataList().size() > 0)
-                            {
-                                data.addAll(response.getResult().getDataList());
-                                mAdapter.refreshData(data);
-                                svContent.setVisibility(View.VISIBLE);
-                                llNoData.setVisibility(View.GONE);
-                                bCommit.setVisibility(View.VISIBLE);
-                            }
-                            else
-                            {
-                                // An empty list shows the no-data panel and hides the commit
-                                // button.
-                                svContent.setVisibility(View.GONE);
-                                llNoData.setVisibility(View.VISIBLE);
-                                bCommit.setVisibility(View.GONE);
-                            }
-                            // A zero total is shown as "￥0", not "￥0.00".
-                            if (response.getResult().getTotalPrice() != 0)
-                                tvTotal.setText("￥"
-                                        + mDecimalFormat.format(response.getResult().getTotalPrice()));
-                            else
-                                tvTotal.setText("￥0");
-                            isUpdate = true;
-                        }
-                        else
-                            showToast(getString(R.string.message_null_info));
-                    }
-                    else
-                    {
-                        showSnackBar(
-                                response.getStatus().getErrorCode() + ":"
-                                        + response.getStatus().getMessage(), 1
-                        );
-                    }
-                }
-            },
-                    new Response.ErrorListener()
-                    {
-                        @Override
-                        public void onErrorResponse(VolleyError error)
-                        {
-                            showToast(getString(R.string.message_exception));
-                            hideLoading();
-                            isUpdate = false;
-                        }
-                    }
+                    url, ShoppingCartResultsBean.class, object, new ShoppingCartResultsListener(this), new ShoppingCartErrorListener(this)
             );
             reqQueue.addRequest(requestData);
         }
@@ -275,46 +210,7 @@ public class ShoppingCartActivity extends BaseActivity implements
         JSONObject object = new JSONObject(params);
         Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
-                url, BaseBean.class, object, new Response.Listener<BaseBean>()
-        {
-
-            @Override
-            public void onResponse(BaseBean response)
-            {
-                Logger.d((Object) response.toString());
-                hideLoading();
-                isUpdate = false;
-                if (response.getStatus() == null)
-                    return;
-                if (response.getStatus().isSuccess())
-                {
-                    showSnackBar("提交成功", 0);
-                    // After a successful submit the cart is reloaded from the server and the
-                    // contact fields are emptied.
-                    data.clear();
-                    rLoad();
-                    etName.setText("");
-                    etPhone.setText("");
-                }
-                else
-                {
-                    showSnackBar(
-                            response.getStatus().getErrorCode() + ":"
-                                    + response.getStatus().getMessage(), 1
-                    );
-                }
-            }
-        },
-                new Response.ErrorListener()
-                {
-                    @Override
-                    public void onErrorResponse(VolleyError error)
-                    {
-                        showToast(getString(R.string.message_exception));
-                        hideLoading();
-                        isUpdate = false;
-                    }
-                }
+                url, BaseBean.class, object, new ShoppingCartCommitListener(this), new ShoppingCartActionErrorListener(this)
         );
         reqQueue.addRequest(requestData);
     }
@@ -388,41 +284,7 @@ public class ShoppingCartActivity extends BaseActivity implements
         JSONObject object = new JSONObject(params);
         Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
-                url, BaseBean.class, object, new Response.Listener<BaseBean>()
-        {
-
-            @Override
-            public void onResponse(BaseBean response)
-            {
-                Logger.d((Object) response.toString());
-                hideLoading();
-                isUpdate = false;
-                if (response.getStatus() == null)
-                    return;
-                if (response.getStatus().isSuccess())
-                {
-                    showSnackBar("删除成功", 0);
-                    data.clear();
-                    rLoad();
-                }
-                else
-                {
-                    showSnackBar(
-                            response.getStatus().getErrorCode() + ":"
-                                    + response.getStatus().getMessage(), 1
-                    );
-                }
-            }
-        },
-                new Response.ErrorListener()
-                {
-                    @Override
-                    public void onErrorResponse(VolleyError error)
-                    {
-                        showToast(getString(R.string.message_exception));
-                        hideLoading();
-                    }
-                }
+                url, BaseBean.class, object, new ShoppingCartDeleteListener2(this), new ShoppingCartErrorListener2(this)
         );
         reqQueue.addRequest(requestData);
     }
@@ -445,42 +307,7 @@ public class ShoppingCartActivity extends BaseActivity implements
         JSONObject object = new JSONObject(params);
         Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
-                url, BaseBean.class, object, new Response.Listener<BaseBean>()
-        {
-
-            @Override
-            public void onResponse(BaseBean response)
-            {
-                Logger.d((Object) response.toString());
-                hideLoading();
-                isUpdate = false;
-                if (response.getStatus() == null)
-                    return;
-                if (response.getStatus().isSuccess())
-                {
-                    showSnackBar("修改成功", 0);
-                    // The list and total are rebuilt from the server, not patched locally.
-                    data.clear();
-                    rLoad();
-                }
-                else
-                {
-                    showSnackBar(
-                            response.getStatus().getErrorCode() + ":"
-                                    + response.getStatus().getMessage(), 1
-                    );
-                }
-            }
-        },
-                new Response.ErrorListener()
-                {
-                    @Override
-                    public void onErrorResponse(VolleyError error)
-                    {
-                        showToast(getString(R.string.message_exception));
-                        hideLoading();
-                    }
-                }
+                url, BaseBean.class, object, new ShoppingCartUpdateListener(this), new ShoppingCartUpdateErrorListener(this)
         );
         reqQueue.addRequest(requestData);
     }

@@ -25,7 +25,7 @@ class ShoppingCategoryClickListener implements BaseListAdapter.OnItemClickListen
 		activity.CategoryID = activity.dataO.get(position).getId();
 
 		// imageView is visible only while the ESL_SPFL category is chosen.
-		if (activity.CategoryID.equals(activity.manager.getValue("ESL_SPFL"))) {
+		if (activity.CategoryID.equals(activity.manager.getDictionaryValue("ESL_SPFL"))) {
 			activity.imageView.setVisibility(View.VISIBLE);
 		} else {
 			activity.imageView.setVisibility(View.GONE);

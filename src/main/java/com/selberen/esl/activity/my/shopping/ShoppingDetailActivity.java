@@ -186,45 +186,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
             JSONObject object = new JSONObject(gson.toJson(params));
             Logger.d((Object) object.toString());
             GsonJsonRequest<OrderResultsBean> requestData = new GsonJsonRequest<OrderResultsBean>(
-                    url, OrderResultsBean.class, object, new Response.Listener<OrderResultsBean>()
-            {
-                @Override
-                public void onResponse(OrderResultsBean response)
-                {
-                    Logger.d((Object) response.toString());
-                    hideLoading();
-                    if (response.getStatus() == null)
-                        return;
-                    if (response.getStatus().isSuccess())
-                    {
-                        if (response.getResult() != null
-                                && response.getResult().getDataList() != null
-                                && response.getResult().getDataList().size() > 0)
-                        {
-                            data.addAll(response.getResult().getDataList());
-                            mAdapter.refreshData(data);
-                        }
-                        else
-                            showToast(getString(R.string.message_null_info));
-                    }
-                    else
-                    {
-                        showSnackBar(
-                                response.getStatus().getErrorCode() + ":"
-                                        + response.getStatus().getMessage(), 1
-                        );
-                    }
-                }
-            },
-                    new Response.ErrorListener()
-                    {
-                        @Override
-                        public void onErrorResponse(VolleyError error)
-                        {
-                            showToast(getString(R.string.message_exception));
-                            hideLoading();
-                        }
-                    }
+                    url, OrderResultsBean.class, object, new ShoppingDetailLoadListener(this), new ShoppingDetailLoadErrorListener(this)
             );
             reqQueue.addRequest(requestData);
         }
@@ -296,7 +258,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                     alertDialogPark();
                     return;
                 }
-                else if (manager.isNotVerified())
+                else if (manager.isGuest())
                 {
                     alertDialog();
                     break;
@@ -319,7 +281,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                     alertDialogPark();
                     return;
                 }
-                else if (manager.isNotVerified())
+                else if (manager.isGuest())
                 {
                     alertDialog();
                     break;
@@ -353,40 +315,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
         JSONObject object = new JSONObject(params);
         Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
-                url, BaseBean.class, object, new Response.Listener<BaseBean>()
-        {
-
-            @Override
-            public void onResponse(BaseBean response)
-            {
-                Logger.d((Object) response.toString());
-                hideLoading();
-
-                if (response.getStatus() == null)
-                    return;
-                if (response.getStatus().isSuccess())
-                {
-                    showSnackBar("提交成功", 0);
-                    alertDialog();
-                }
-                else
-                {
-                    showSnackBar(
-                            response.getStatus().getErrorCode() + ":"
-                                    + response.getStatus().getMessage(), 1
-                    );
-                }
-            }
-        },
-                new Response.ErrorListener()
-                {
-                    @Override
-                    public void onErrorResponse(VolleyError error)
-                    {
-                        showToast(getString(R.string.message_exception));
-                        hideLoading();
-                    }
-                }
+                url, BaseBean.class, object, new ShoppingDetailAddListener(this), new ShoppingDetailAddErrorListener(this)
         );
         reqQueue.addRequest(requestData);
     }
@@ -473,88 +402,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
 
             // A request with no body; only the server's current date-time is read from the result.
             GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
-                    url, BaseBean.class, null, new Response.Listener<BaseBean>()
-            {
-
-                @Override
-                public void onResponse(BaseBean response)
-                {
-                    Logger.d((Object) response.toString());
-                    if (response.getStatus() == null)
-                    {
-                        return;
-                    }
-                    if (response.getStatus().isSuccess())
-                    {
-                        // Both stay 0 if parsing throws, which falls through to the disabled
-                        // branch.
-                        long disTime = 0L;
-                        long disOutTime = 0L;
-                        try
-                        {
-                            // Distances are measured from server time, not the device clock.
-                            // Example: start 09:00:00 and server 08:59:30 on the same day gives
-                            // disTime = 30000 ms, a 30 s countdown. A missing start or end time
-                            // becomes a far-future timestamp in stringToLong, so a missing start
-                            // keeps the page in the before-start branch.
-                            disTime = stringToLong(mBean.getTimeStartUse(), "yyyy-MM-dd HH:mm:ss")
-                                    - stringToLong(response.getResult().getDatetime(), "yyyy-MM-dd HH:mm:ss");
-                            disOutTime = stringToLong(mBean.getTimeEndUse(), "yyyy-MM-dd HH:mm:ss") - stringToLong(
-                                    response.getResult().getDatetime(),
-                                    "yyyy-MM-dd HH:mm:ss"
-                            );
-                        }
-                        catch (ParseException e)
-                        {
-                            e.printStackTrace();
-                        }
-                        // Before the start, count down to the start and animate bBuy. Inside the
-                        // window, count down to the end and animate bCommit. After the end,
-                        // disable both and show zeros.
-                        if (disTime > 0)
-                        {
-                            // Ticks every 1000 ms.
-                            mCountDownTimer = new DetailCountDown(disTime,
-                                    1000
-                            );
-                            mCountDownTimer.start();
-                            startAnim(bBuy);
-                        }
-                        else if (disOutTime > 0)
-                        {
-                            mCountDownTimer = new DetailCountDown(disOutTime,
-                                    1000
-                            );
-                            mCountDownTimer.start();
-                            startAnim(bCommit);
-                        }
-                        else
-                        {
-                            bCommit.setEnabled(false);
-                            bBuy.setEnabled(false);
-                            tvDayTime.setText("00");
-                            tvHourTime.setText("00"); // 显示
-                            tvMinuteTime.setText("00");
-                            tvSecondTime.setText("00");
-                        }
-                    }
-                    else
-                    {
-                        showSnackBar(
-                                response.getStatus().getErrorCode() + ":"
-                                        + response.getStatus().getMessage(), 1
-                        );
-                    }
-                }
-            },
-                    new Response.ErrorListener()
-                    {
-                        @Override
-                        public void onErrorResponse(VolleyError error)
-                        {
-                            showToast(getString(R.string.message_exception));
-                        }
-                    }
+                    url, BaseBean.class, null, new ShoppingDetailTimeListener(this), new ShoppingDetailTimeErrorListener(this)
             );
             reqQueue.addRequest(requestData);
         }

@@ -25,7 +25,7 @@ class ShoppingDetailTimeListener implements Response.Listener<BaseBean> {
                     long time2 = ShoppingDetailActivity.stringToLong(response.getResultDate(), "yyyy-MM-dd HH:mm:ss");
                     // The difference is passed as the timer's duration in milliseconds, ticking
                     // once per second.
-                    activity.mCountDownTimer = activity.new DetailCountDownTimer(time1 - time2, 1000L);
+                    activity.mCountDownTimer = activity.new DetailCountDown(time1 - time2, 1000L);
                     activity.mCountDownTimer.start();
                     activity.bCommit.setEnabled(true);
                     activity.bBuy.setEnabled(true);

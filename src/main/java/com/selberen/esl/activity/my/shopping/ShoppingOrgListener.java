@@ -20,7 +20,7 @@ class ShoppingOrgListener implements Response.Listener<OrgResultsBean> {
 		if (response.getStatus() == 0) {
 			activity.dataO.clear();
 			OrgBean allBean = new OrgBean();
-			allBean.setId(activity.manager.getValue("ESL_SPFL"));
+			allBean.setId(activity.manager.getDictionaryValue("ESL_SPFL"));
 			allBean.setText("全部");
 			allBean.setSelect(true);
 			activity.dataO.add(allBean);

@@ -133,7 +133,7 @@ public class UserDetailsActivityNew extends BaseActivity implements View.OnClick
         String reqUrl = server.buildServiceUrl(manager.getSession().getKey(), "updateuserphoto");
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("ImgUrl", url);
-        GsonRequest qquest = new GsonRequest<>(reqUrl, server.nonNullParams(parameters), BaseBean.class,
+        GsonRequest qquest = new GsonRequest<>(reqUrl, server.buildParams(parameters), BaseBean.class,
                 new AvatarUploadResultListener(this, url),
                 new UserDetailsRefreshErrorListener(this));
         reqQueue.addRequest(qquest);

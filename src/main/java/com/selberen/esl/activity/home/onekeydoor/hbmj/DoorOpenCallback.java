@@ -26,7 +26,7 @@ class DoorOpenCallback implements Callback {
     public void onError(Throwable e) {
         activity.hideLoading();
         activity.showToast("开门失败！");
-        activity.mWifiFragment.openDoorView.setBackgroundResource(R.mipmap.ic_open_door);
+        activity.mWifiFragment.actionButton.setBackgroundResource(R.mipmap.ic_open_door);
     }
 
     @Override

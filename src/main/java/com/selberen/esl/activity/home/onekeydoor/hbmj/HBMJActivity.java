@@ -23,8 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.oguzdev.circularfloatingactionmenu.library.c_2;
-import com.oguzdev.circularfloatingactionmenu.library.d_2;
+import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
+import com.oguzdev.circularfloatingactionmenu.library.SubActionButton;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.activity.home.onekeydoor.OneKeyDoorHistoryActivity;
@@ -79,7 +79,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
      * opens the door only while this is true.
      */
     boolean isClick = false;
-    public c_2 actionMenu;
+    public FloatingActionMenu actionMenu;
 
     Vibrator mVibrator;
 
@@ -148,8 +148,8 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
                 mWifiFragment.setButtonVisible(true);
                 // A door menu built by an earlier scan belongs to the Wi-Fi fragment's button, so
                 // it is dealt with whenever the tab changes.
-                if (actionMenu != null && actionMenu.j()) {
-                    actionMenu.a(true);
+                if (actionMenu != null && actionMenu.isOpen()) {
+                    actionMenu.close(true);
                 }
                 break;
             case R.id.ll_adas_set_adas:
@@ -163,8 +163,8 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 transaction.show(fragments[1]).commit();
                 mWifiFragment.setButtonVisible(false);
-                if (actionMenu != null && actionMenu.j()) {
-                    actionMenu.a(true);
+                if (actionMenu != null && actionMenu.isOpen()) {
+                    actionMenu.close(true);
                 }
                 break;
             case R.id.iv_back:
@@ -269,7 +269,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
 
     private BaseCardSession mCurrentTask;
 
-    private void openDoor(final DoorList list) {
+    void openDoor(final DoorList list) {
         String path = getSDPath() + "/" + "LockDemo";
         // Per-park folder, for example <external storage>/LockDemo/<parkId>. It is created if
         // absent.
@@ -281,7 +281,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
         mCurrentTask = null;
         mCurrentTask = new CardKeySession(HBMJActivity.this, list.getIsTem()
                 , list.getParkId(), list.getKey(), list.getMobile(), list.getEquipmentId());
-        mCurrentTask.setListener(new OpenDoorListener(this, list));
+        mCurrentTask.setListener(new DoorOpenCallback(this, list));
         mCurrentTask.start();
     }
 
@@ -386,35 +386,34 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
             } else if (mDList.size() > 1) {
                 hideLoading();
                 int size = mDList.size();
-                c_2.a_2 builder = null;
+                FloatingActionMenu.Builder builder = null;
                 // The value pair widens with the door count: 2 doors give -30/30, 3 give -45/45, 4
                 // to 6 give -60/60, and 7 or more give -70/70.
                 switch (size) {
                     case 2:
-                        builder = new c_2.a_2(this);
-                        builder.b(-30);
-                        builder.a(30);
+                        builder = new FloatingActionMenu.Builder(this);
+                        builder.setStartAngle(-30);
+                        builder.setEndAngle(30);
                         break;
                     case 3:
-                        builder = new c_2.a_2(this);
-                        builder.b(-45);
-                        builder.a(45);
+                        builder = new FloatingActionMenu.Builder(this);
+                        builder.setStartAngle(-45);
+                        builder.setEndAngle(45);
                         break;
                     case 4:
                     case 5:
                     case 6:
-                        builder = new c_2.a_2(this);
-                        builder.b(-60);
-                        builder.a(60);
+                        builder = new FloatingActionMenu.Builder(this);
+                        builder.setStartAngle(-60);
+                        builder.setEndAngle(60);
                         break;
                     default:
-                        builder = new c_2.a_2(this);
-                        builder.b(-70);
-                        builder.a(70);
+                        builder = new FloatingActionMenu.Builder(this);
+                        builder.setStartAngle(-70);
+                        builder.setEndAngle(70);
                         break;
                 }
-                builder.a(mWifiFragment.actionButton);
-                actionMenu = builder.a();
+                builder.attachTo(mWifiFragment.actionButton);
 
                 // One entry per door. Each listener is given its door's index in mDList.
                 for (int i = 0; i < mDList.size(); i++) {
@@ -426,15 +425,16 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
                     textView.setCompoundDrawables(c, null, null, null);
                     textView.setCompoundDrawablePadding((int) getResources().getDimension(R.dimen.margin));
                     textView.setGravity(Gravity.CENTER_VERTICAL);
-                    d_2.a_2 subBuilder = new d_2.a_2(this);
-                    subBuilder.a(textView);
-                    subBuilder.a(HBMJActivity.this.getResources().getDrawable(R.drawable.bg_circle_pressed));
-                    FrameLayout lay = subBuilder.a();
+                    SubActionButton.Builder subBuilder = new SubActionButton.Builder(this);
+                    subBuilder.setContentView(textView);
+                    subBuilder.setBackgroundDrawable(HBMJActivity.this.getResources().getDrawable(R.drawable.bg_circle_pressed));
+                    FrameLayout lay = subBuilder.build();
                     lay.setOnClickListener(new OpenDoorClickListener(this, i));
-                    actionMenu.a(lay, (int) getResources().getDimension(R.dimen.circular_fab_icon_size_large),
+                    builder.addSubActionView(lay, (int) getResources().getDimension(R.dimen.circular_fab_icon_size_large),
                             (int) getResources().getDimension(R.dimen.margin_xlarge));
                 }
-                actionMenu.c(true);
+                actionMenu = builder.build();
+                actionMenu.open(true);
             } else if (mDList.size() == 0) {
                 hideLoading();
                 showToast("附近没有可用门禁设备！");

@@ -14,6 +14,6 @@ class ResetBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.outer.activity.mWifiFragment.openDoorView.setBackgroundResource(R.mipmap.ic_open_door);
+        outer.outer.activity.mWifiFragment.actionButton.setBackgroundResource(R.mipmap.ic_open_door);
     }
 }

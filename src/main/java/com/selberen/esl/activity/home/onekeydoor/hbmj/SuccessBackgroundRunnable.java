@@ -15,6 +15,6 @@ class SuccessBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.activity.mWifiFragment.openDoorView.setBackgroundResource(R.mipmap.ic_open_door_success);
+        outer.activity.mWifiFragment.actionButton.setBackgroundResource(R.mipmap.ic_open_door_success);
     }
 }

@@ -118,7 +118,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("Page", pageBean);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d(jsonObject.toString());
-            GsonJsonRequest<PaymentResultsBean> myRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, jsonObject, new APaymentListResponseListener(this), new APaymentListErrorListener(this));
+            GsonJsonRequest<PaymentResultsBean> myRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, jsonObject, new PaymentListResponseListener(this), new PaymentListErrorListener2(this));
             reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,7 +160,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             cParams.put("Value", "Used");
             JSONObject cJsonObject = new JSONObject(gson.toJson(cParams));
             Logger.d(cJsonObject.toString());
-            GsonJsonRequest<OrgResultsBean> cMyRequest = new GsonJsonRequest<>(cUrl, OrgResultsBean.class, cJsonObject, new APaymentCategoryResponseListener(this), new APaymentCategoryErrorListener(this));
+            GsonJsonRequest<OrgResultsBean> cMyRequest = new GsonJsonRequest<>(cUrl, OrgResultsBean.class, cJsonObject, new OrgListResponseListener(this), new OrgListErrorListener(this));
             reqQueue.addRequest(cMyRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -191,7 +191,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("HouseOrders", dataList);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d(jsonObject.toString());
-            GsonJsonRequest<OrderResultsBean> myRequest = new GsonJsonRequest<>(url, OrderResultsBean.class, jsonObject, new APaymentOrderResponseListener(this), new APaymentSubmitErrorListener(this));
+            GsonJsonRequest<OrderResultsBean> myRequest = new GsonJsonRequest<>(url, OrderResultsBean.class, jsonObject, new PaymentSubmitResponseListener(this), new APaymentErrorListener(this));
             reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,7 +219,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("TIMEOUT", "");
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d(jsonObject.toString());
-            GsonJsonRequest<BaseBean> myRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new APaymentPayOrderResponseListener(this), new APaymentPayOrderErrorListener(this));
+            GsonJsonRequest<BaseBean> myRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new PayBankResponseListener(this), new PayBankErrorListener(this));
             reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -248,7 +248,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("PaymentType", orderBean.getPaymentType());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d(jsonObject.toString());
-            GsonJsonRequest<BaseBean> myRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new APaymentRegistrationResponseListener(this, orderBean), new APaymentRegistrationErrorListener(this));
+            GsonJsonRequest<BaseBean> myRequest = new GsonJsonRequest<>(url, BaseBean.class, jsonObject, new PaymentOrderResponseListener(this, orderBean), new PaymentOrderErrorListener(this));
             reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -266,7 +266,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
         lvLabel.setAdapter(orgAdapter2);
         orgAdapter2.setData(categories);
         orgAdapter2.notifyDataSetChanged();
-        orgAdapter2.setOnItemClickListener(new OrgSelectClickListener(this, orgAdapter2));
+        orgAdapter2.setOnViewClickListener(new OrgSelectClickListener(this, orgAdapter2));
         // The last argument makes the popup focusable.
         popupWindow = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         // 设置点击空白处消失

@@ -200,7 +200,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             JSONObject paramObject = new JSONObject(gson.toJson(map));
             LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, paramObject,
-                    new PropertyOrderPageResponseListener(this), new PaymentListErrorListener(this));
+                    new PaymentResultsResponseListener(this), new PaymentListErrorListener(this));
             reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -398,7 +398,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             JSONObject paramObject = new JSONObject(gson.toJson(map));
             LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, OrderResultsBean.class, paramObject,
-                    new PropertyFeeOrderResponseListener(this), new PaymentSubmitErrorListener(this));
+                    new OrderResponseListener(this), new SubmitErrorListener(this));
             reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -412,7 +412,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
      * Second step after an order is created. It sends the order's payment and collection amounts
      * under ORDERID, and the listener keeps orderBean for the next step.
      */
-    private void requestSubAccountRegistration(OrderBean orderBean) {
+    void requestSubAccountRegistration(OrderBean orderBean) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "SubAccountRegistration");
             HeaderBean header = new HeaderBean();
@@ -442,7 +442,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
     /**
      * Final step, requesting the payment order for ORDERID with TIMEOUT sent as an empty string.
      */
-    private void requestPaymentOrder(OrderBean orderBean) {
+    void requestPaymentOrder(OrderBean orderBean) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "GetPaymentOrder");
             HeaderBean header = new HeaderBean();

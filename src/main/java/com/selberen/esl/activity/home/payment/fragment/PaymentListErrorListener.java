@@ -21,7 +21,7 @@ class PaymentListErrorListener implements Response.ErrorListener {
         fragment.mListView.setVisibility(View.GONE);
         fragment.llSubmit.setVisibility(View.GONE);
         fragment.llNoData.setVisibility(View.VISIBLE);
-        fragment.showToast(fragment.getErrorMessage(volleyError));
+        fragment.showToast(fragment.parseError(volleyError));
         fragment.hideLoading();
     }
 }

@@ -26,6 +26,7 @@ class PaymentListResponseListener implements Response.Listener<PaymentResultsBea
       fragment.mListView.setVisibility(View.VISIBLE);
       fragment.llSubmit.setVisibility(View.VISIBLE);
       fragment.llNoData.setVisibility(View.GONE);
+      fragment.paymentBeans.addAll(response.getResults());
       fragment.adapter.setData(fragment.paymentBeans);
       fragment.adapter.notifyDataSetChanged();
       fragment.tvNum.setText(fragment.paymentBeans.size() + "");

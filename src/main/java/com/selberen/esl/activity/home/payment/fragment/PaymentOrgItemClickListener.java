@@ -27,7 +27,7 @@ class PaymentOrgItemClickListener implements BaseListAdapter.OnViewClickListener
         // The total goes back to 0.00 and state is reset before the payment list reloads for the
         // newly chosen organisation.
         fragment.tvPrice.setText("0.00");
-        fragment.resetState();
+        fragment.showLoading();
         fragment.refreshPaymentList();
         fragment.popupWindow.dismiss();
     }

@@ -14,7 +14,7 @@ class SubmitErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        fragment.showToast(fragment.getErrorMessage(volleyError));
+        fragment.showToast(fragment.parseError(volleyError));
         fragment.hideLoading();
         // Re-enabled so the user can submit again after a failure.
         fragment.tvSubmit.setEnabled(true);

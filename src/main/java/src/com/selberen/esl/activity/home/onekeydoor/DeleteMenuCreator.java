@@ -29,8 +29,8 @@ class DeleteMenuCreator implements SwipeMenuCreator {
         deleteItem.setTitle("删除");
         deleteItem.setTitleColor(this.activity.getResources().getColor(R.color.white));
         deleteItem.setTitleSize(16);
-        deleteItem.b((int) this.activity.getResources().getDimension(R.dimen.rr100b_b));
-        deleteItem.a((int) this.activity.getResources().getDimension(R.dimen.rr100b_i));
+        deleteItem.setIconSize((int) this.activity.getResources().getDimension(R.dimen.rr100b_b));
+        deleteItem.setHeight((int) this.activity.getResources().getDimension(R.dimen.rr100b_i));
         menu.addMenuItem(deleteItem);
     }
 }

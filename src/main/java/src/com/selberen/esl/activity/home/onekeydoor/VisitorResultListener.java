@@ -29,7 +29,7 @@ class VisitorResultListener implements Response.Listener<VisitorResultsBean> {
             // Results are appended, so a reload must clear mList first or rows repeat.
             this.activity.mList.addAll(bean.getResults());
             this.activity.mListView.setVisibility(0);
-            this.activity.adapter.setDate(bean.getResultDate());
+            this.activity.adapter.setStartDate(bean.getResultDate());
             this.activity.adapter.setData(this.activity.mList);
             this.activity.adapter.notifyDataSetChanged();
         } else {

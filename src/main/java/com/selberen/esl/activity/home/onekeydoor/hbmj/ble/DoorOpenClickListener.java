@@ -21,8 +21,8 @@ class DoorOpenClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         if (owner.timerTask.activity.actionMenu != null
-                && owner.timerTask.activity.actionMenu.j()) {
-            owner.timerTask.activity.actionMenu.a(true);
+                && owner.timerTask.activity.actionMenu.isOpen()) {
+            owner.timerTask.activity.actionMenu.close(true);
         }
         // mPosition is set first because the lookup and openDoor read the door through it. If no
         // scanned device name matches, nothing opens.

@@ -194,7 +194,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
         tvVisitor = (TextView) findViewById(R.id.tv_visitor);
     }
 
-    private void openDoor(DoorList doorList) {
+    void openDoor(DoorList doorList) {
         Log.e("TAG", "openDevice:" + openDevice.getName() + "---doorList:" + doorList.getEquipmentId() + "开门中...");
         LogUtil.log("openDoor:" + System.currentTimeMillis());
 
@@ -308,8 +308,8 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
                 // button.
                 mShakeFragment.onPause();
                 mWifiFragment.setButtonVisible(true);
-                if (null != actionMenu && actionMenu.j()) {
-                    actionMenu.a(true);
+                if (null != actionMenu && actionMenu.isOpen()) {
+                    actionMenu.close(true);
                 }
                 break;
 
@@ -328,8 +328,8 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
                 ft.show(fragments[1]).commit();
                 // The floating button is hidden on the shake tab.
                 mWifiFragment.setButtonVisible(false);
-                if (null != actionMenu && actionMenu.j()) {
-                    actionMenu.a(true);
+                if (null != actionMenu && actionMenu.isOpen()) {
+                    actionMenu.close(true);
                 }
                 break;
 

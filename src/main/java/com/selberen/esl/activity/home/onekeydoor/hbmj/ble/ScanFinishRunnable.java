@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
-import com.oguzdev.circularfloatingactionmenu.library.d_2;
+import com.oguzdev.circularfloatingactionmenu.library.SubActionButton;
 import com.selberen.esl.R;
 import com.selberen.esl.db.DoorList;
 
@@ -103,13 +103,13 @@ class ScanFinishRunnable implements Runnable {
                     case 2: {
                         drawPosition = 30;
                         menuBuilder = new FloatingActionMenu.Builder(timerTask.activity);
-                        menuBuilder.b(-30);
+                        menuBuilder.setStartAngle(-30);
                     }
                     break;
                     case 3: {
                         drawPosition = 45;
                         menuBuilder = new FloatingActionMenu.Builder(timerTask.activity);
-                        menuBuilder.b(-45);
+                        menuBuilder.setStartAngle(-45);
                     }
                     break;
                     case 4:
@@ -117,17 +117,16 @@ class ScanFinishRunnable implements Runnable {
                     case 6:
                         drawPosition = 60;
                         menuBuilder = new FloatingActionMenu.Builder(timerTask.activity);
-                        menuBuilder.b(-60);
+                        menuBuilder.setStartAngle(-60);
                         break;
                     default: {
                         drawPosition = 70;
                         menuBuilder = new FloatingActionMenu.Builder(timerTask.activity);
-                        menuBuilder.b(-70);
+                        menuBuilder.setStartAngle(-70);
                     }
                 }
-                menuBuilder.a(drawPosition);
-                menuBuilder.a(timerTask.activity.mWifiFragment.actionButton);
-                timerTask.activity.actionMenu = menuBuilder.build();
+                menuBuilder.setEndAngle(drawPosition);
+                menuBuilder.attachTo(timerTask.activity.mWifiFragment.actionButton);
 
                 // Each item's listener captures its index into mDList.
                 for (int position = 0; position < timerTask.activity.mDList.size(); position++) {
@@ -139,15 +138,16 @@ class ScanFinishRunnable implements Runnable {
                     textView.setCompoundDrawables(icon, null, null, null);
                     textView.setCompoundDrawablePadding((int) timerTask.activity.getResources().getDimension(R.dimen.pad_4));
                     textView.setGravity(Gravity.CENTER_VERTICAL);
-                    d_2.a_2 itemBuilder = new d_2.a_2(timerTask.activity);
-                    itemBuilder.a(textView);
-                    itemBuilder.a(timerTask.activity.getResources().getDrawable(R.drawable.menu_background_hollow_circle));
-                    FrameLayout frameLayout = itemBuilder.a();
+                    SubActionButton.Builder itemBuilder = new SubActionButton.Builder(timerTask.activity);
+                    itemBuilder.setContentView(textView);
+                    itemBuilder.setBackgroundDrawable(timerTask.activity.getResources().getDrawable(R.drawable.menu_background_hollow_circle));
+                    FrameLayout frameLayout = itemBuilder.build();
                     frameLayout.setOnClickListener(new DoorOpenClickListener(this, position));
 
-                    timerTask.activity.actionMenu.a(frameLayout, (int) timerTask.activity.getResources().getDimension(R.dimen.pad_30), (int) timerTask.activity.getResources().getDimension(R.dimen.pad_5));
+                    menuBuilder.addSubActionView(frameLayout, (int) timerTask.activity.getResources().getDimension(R.dimen.pad_30), (int) timerTask.activity.getResources().getDimension(R.dimen.pad_5));
                 }
-                timerTask.activity.actionMenu.c(true);
+                timerTask.activity.actionMenu = menuBuilder.build();
+                timerTask.activity.actionMenu.open(true);
             } else if (timerTask.activity.mDList.size() == 0) {
                 timerTask.activity.hideLoading();
                 timerTask.activity.showToast("附近没有可用门禁设备！");

@@ -109,8 +109,8 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener,
         switch (v.getId()) {
             case R.id.ll_huizhouHBMJDoor:
                 HBMJActivity activity = (HBMJActivity) getActivity();
-                if (null != activity.actionMenu && activity.actionMenu.j()) {
-                    activity.actionMenu.a(true);
+                if (null != activity.actionMenu && activity.actionMenu.isOpen()) {
+                    activity.actionMenu.close(true);
                 }
                 break;
         }
@@ -132,8 +132,8 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener,
             String str_date = "";
             // Only the first 10 characters of the expiry are shown. An empty expiry leaves the
             // label without a date. A shorter string throws, and the exception is only logged.
-            if (!StringUtils.isEmpty(AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()))) {
-                str_date = AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()).substring(0, 10);
+            if (!StringUtils.isEmpty(manager.getDoorListEndDate(manager.getParkBean().getGuid()))) {
+                str_date = manager.getDoorListEndDate(manager.getParkBean().getGuid()).substring(0, 10);
             }
             expiryText.setText("您的门禁授权有效期至" + str_date);
         } catch (Exception e) {

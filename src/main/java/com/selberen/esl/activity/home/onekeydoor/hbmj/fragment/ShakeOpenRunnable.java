@@ -18,8 +18,8 @@ class ShakeOpenRunnable implements Runnable {
     public void run() {
         HBMJActivity activity = (HBMJActivity) fragment.getActivity();
         FloatingActionMenu actionMenu = activity.actionMenu;
-        if (actionMenu != null && actionMenu.j()) {
-            activity.actionMenu.a(true);
+        if (actionMenu != null && actionMenu.isOpen()) {
+            activity.actionMenu.close(true);
         }
         activity.openDoor("shake");
     }

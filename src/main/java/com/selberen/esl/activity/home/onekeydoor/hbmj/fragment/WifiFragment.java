@@ -34,8 +34,8 @@ public class WifiFragment extends BaseFragment implements View.OnClickListener {
             String str_date = "";
             // Same rule as the shake tab: first 10 characters, no date when empty. Any failure is
             // only logged.
-            if (!StringUtils.isEmpty(AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()))) {
-                str_date = AccessAuthHelper.getAuthExpiry(AccessAuthHelper.getUserInfo().getGuid()).substring(0, 10);
+            if (!StringUtils.isEmpty(manager.getDoorListEndDate(manager.getParkBean().getGuid()))) {
+                str_date = manager.getDoorListEndDate(manager.getParkBean().getGuid()).substring(0, 10);
             }
             expiryText.setText("您的门禁授权有效期至" + str_date);
         } catch (Exception e) {
@@ -86,8 +86,8 @@ public class WifiFragment extends BaseFragment implements View.OnClickListener {
                 HBMJActivity activity = (HBMJActivity) getActivity();
                 // Tapping the background only calls a(true) when j() holds. It never opens the
                 // door.
-                if (null != activity.actionMenu && activity.actionMenu.j()) {
-                    activity.actionMenu.a(true);
+                if (null != activity.actionMenu && activity.actionMenu.isOpen()) {
+                    activity.actionMenu.close(true);
                 }
                 break;
         }

@@ -23,8 +23,8 @@ class WifiTouchListener implements View.OnTouchListener {
                 fragment.actionButton.setBackgroundResource(R.mipmap.door_black_bigbutton);
                 HBMJActivity activity = (HBMJActivity) fragment.getActivity();
                 // When j() holds, the press only calls a(true) and openDoor is not called.
-                if (null != activity.actionMenu && activity.actionMenu.j()) {
-                    activity.actionMenu.a(true);
+                if (null != activity.actionMenu && activity.actionMenu.isOpen()) {
+                    activity.actionMenu.close(true);
                 } else {
                     activity.openDoor("wifi");
                 }

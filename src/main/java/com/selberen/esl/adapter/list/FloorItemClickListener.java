@@ -1,0 +1,30 @@
+package com.selberen.esl.adapter.list;
+
+import android.view.View;
+
+/**
+ * Passes the row's bound position to the adapter listener if one is set; callback exceptions are
+ * printed, not rethrown.
+ */
+class FloorItemClickListener implements View.OnClickListener {
+
+    final FloorAdapter adapter;
+
+    final int position;
+
+    FloorItemClickListener(FloorAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.onItemClickListener != null) {
+            try {
+                adapter.onItemClickListener.onItemClick(v, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

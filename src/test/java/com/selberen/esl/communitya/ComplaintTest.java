@@ -1,0 +1,150 @@
+package com.selberen.esl.communitya;
+
+import static com.selberen.esl.communitya.CommunityA.call;
+import static com.selberen.esl.communitya.CommunityA.next;
+import static com.selberen.esl.communitya.CommunityA.nextIntent;
+import static com.selberen.esl.communitya.CommunityA.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.community.complaint.ComplaintActivity;
+import com.selberen.esl.activity.community.complaint.ComplaintAddActivity;
+import com.selberen.esl.activity.community.complaint.ComplaintDetailNewActivity;
+import com.selberen.esl.activity.community.complaint.ComplaintEvaluateActivity;
+import com.selberen.esl.activity.community.complaint.ComplaintNewActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** Complaints: add one with a picture, list and open it, and evaluate a handled one. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintTest {
+
+    @Before
+    public void login() throws Exception {
+        CommunityA.login();
+    }
+
+    private ComplaintAddActivity open() throws Exception {
+        ComplaintAddActivity add = Robolectric.buildActivity(ComplaintAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ComplaintAddActivity.class)).setup().get();
+        settle();
+        return add;
+    }
+
+    /** Picks the park and the type through the app's own pickers' results. */
+    private void choose(ComplaintAddActivity add) throws Exception {
+        add.findViewById(R.id.ll_park_name).performClick();
+        shadowOf(add).receiveResult(nextIntent(add), 108,
+                new Intent().putExtra("parkId", CommunityA.parkId).putExtra("parkName", "阳光花园"));
+        add.findViewById(R.id.ll_type).performClick();
+        JsonObject type = CommunityA.category("ESL_TS");
+        shadowOf(add).receiveResult(nextIntent(add), 122,
+                new Intent().putExtra("Guid", type.get("id").getAsString()).putExtra("text", type.get("text").getAsString()));
+    }
+
+    @Test
+    public void aComplaintWithAPictureIsSentWithTheUploadedFileId() throws Exception {
+        ComplaintAddActivity add = open();
+        choose(add);
+        ((EditText) add.findViewById(R.id.et_content)).setText("垃圾桶满了没人清理");
+        add.onItemClick(null, ComplaintAddActivity.IMAGE_ITEM_ADD);
+        ImageItem photo = new ImageItem();
+        photo.path = CommunityA.picture();
+        ArrayList<ImageItem> photos = new ArrayList<>();
+        photos.add(photo);
+        shadowOf(add).receiveResult(nextIntent(add), ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, photos));
+
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(confirm).getMessage().toString().contains("北京市阳光花园"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals("您的投诉已受理，请及时关注最新进展！", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        JsonObject mine = call(CommunityA.key, "ComplaintGetPageApp", "{\"page\":{\"pageNumber\":1,\"rows\":10},\"Status\":1}")
+                .getAsJsonArray("Results").get(0).getAsJsonObject();
+        assertEquals("垃圾桶满了没人清理", mine.get("Content").getAsString());
+        String fileId = mine.get("ImgUrls").getAsString().split(",")[0];
+        assertEquals(200, CommunityA.download(fileId));
+    }
+
+    @Test
+    public void missingContentOrTypeGivesTheCodesMessage() throws Exception {
+        ComplaintAddActivity add = open();
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_content)).setText("内容");
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        assertEquals("请选取投诉类型", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myComplaintsListAndOpenTheDetailWithItsProgress() throws Exception {
+        JsonObject type = CommunityA.category("ESL_TS");
+        call(CommunityA.key, "complainadd", "{\"CategoryID\":\"" + type.get("id").getAsString() + "\",\"Title\":\"路灯不亮\","
+                + "\"Contents\":\"2号楼前路灯坏了\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
+        ComplaintAddActivity add = open();
+        add.findViewById(R.id.b_add).performClick();
+        ComplaintNewActivity list = next(add, ComplaintNewActivity.class);
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_repair)).getRefreshableView();
+        assertEquals(1, CommunityA.rows(rows));
+
+        rows.performItemClick(rows.getChildAt(0), 1, 0);
+        ComplaintDetailNewActivity detail = next(list, ComplaintDetailNewActivity.class);
+        assertEquals("2号楼前路灯坏了", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("路灯不亮", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_schedule).getVisibility());
+    }
+
+    @Test
+    public void aHandledComplaintIsEvaluatedFromThePendingTab() throws Exception {
+        ComplaintActivity tabs = Robolectric.buildActivity(ComplaintActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("type", "underway")).setup().get();
+        settle();
+        ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.listView)).getRefreshableView();
+        assertEquals(1, CommunityA.rows(rows));
+        rows.getAdapter().getView(0, null, rows).performClick();
+
+        ComplaintEvaluateActivity evaluate = next(tabs, ComplaintEvaluateActivity.class);
+        evaluate.findViewById(R.id.b_agree).performClick();
+        assertEquals("请填写评价", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) evaluate.findViewById(R.id.ratingb)).setRating(5);
+        assertEquals("5分 非常满意", ((TextView) evaluate.findViewById(R.id.tvGrade)).getText().toString());
+        ((EditText) evaluate.findViewById(R.id.et_remark)).setText("处理及时");
+        evaluate.findViewById(R.id.b_agree).performClick();
+        settle();
+
+        assertTrue(evaluate.isFinishing());
+        assertEquals(0, call(CommunityA.key, "complaintunderway", "{\"ParkID\":\"" + CommunityA.parkId + "\"}")
+                .getAsJsonObject("Results").getAsJsonArray("Ret").size());
+    }
+}

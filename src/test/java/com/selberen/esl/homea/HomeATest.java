@@ -1,0 +1,172 @@
+package com.selberen.esl.homea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.home.Information.TenderActivity;
+import com.selberen.esl.activity.home.Information.TenderDetailsActivity;
+import com.selberen.esl.activity.home.party.PartyActivity;
+import com.selberen.esl.activity.home.party.PartyAddActivity;
+import com.selberen.esl.activity.home.party.PartyListActivity;
+import com.selberen.esl.activity.home.party.PartyStudyActivity;
+import com.selberen.esl.bean.neighbor.NeighborInfoBean;
+import com.selberen.esl.bean.park.ParkBean;
+import com.selberen.esl.bean.party.PartyInfoBean;
+import com.selberen.esl.bean.sys.DictionaryWrapBean;
+import com.selberen.esl.data.DbManager;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.db.Session;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Random;
+import java.util.Scanner;
+
+/** Party work and the park's information, each job through its real screens and the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeATest {
+
+    private static final String NONE = "00000000-0000-0000-0000-000000000000";
+
+    static JsonObject call(String service, String key, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ServerConfig.getInstance().buildServiceUrl(key, service)).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return new JsonParser().parse(in.next()).getAsJsonObject();
+        }
+    }
+
+    /** A new resident, logged in, in the first park, with the app's dictionary loaded. */
+    @Before
+    public void signIn() throws Exception {
+        server.StubServer.startOnce();
+        ServerConfig.getInstance().init(RuntimeEnvironment.getApplication());
+        DbManager db = DbManager.getInstance();
+        db.init(RuntimeEnvironment.getApplication());
+        String phone = "138" + String.format("%08d", new Random().nextInt(100000000));
+        String code = call("sendsms", NONE, "{\"Phone\":\"" + phone + "\"}").getAsJsonObject("Results").get("Code").getAsString();
+        call("registerlogin", NONE, "{\"Phone\":\"" + phone + "\",\"Code\":\"" + code + "\",\"PassWord\":\"pw\",\"Name\":\"李四\"}");
+        JsonObject login = call("loginpassword", NONE, "{\"LoginName\":\"" + phone + "\",\"PassWord\":\"pw\"}")
+                .getAsJsonObject("Results").getAsJsonObject("Results");
+        Session session = new Session();
+        session.setKey(login.get("Key").getAsString());
+        session.setGuid(login.getAsJsonObject("UserInfo").get("Guid").getAsString());
+        session.setUserName("李四");
+        db.saveSession(session);
+        JsonObject park = call("searchpark", NONE, "{\"Name\":\"阳光花园\"}").getAsJsonArray("Results").get(0).getAsJsonObject();
+        ParkBean parkBean = new ParkBean();
+        parkBean.setGuid(park.get("Guid").getAsString());
+        parkBean.setName(park.get("Name").getAsString());
+        db.setParkBean(parkBean);
+        db.replaceDictionaries(new com.google.gson.Gson().fromJson(call("dictionary", NONE, "{\"Android\":\"ESL_\"}"),
+                DictionaryWrapBean.class).getResults());
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Clicks the view and opens the screen the app started for it. */
+    static Activity follow(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    static ListView list(Activity screen, int id) {
+        return ((PullToRefreshListView) screen.findViewById(id)).getRefreshableView();
+    }
+
+    @Test
+    public void partyStudyListsThePostsOfItsSection() throws Exception {
+        PartyActivity home = open(PartyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartyActivity.class));
+        Activity study = follow(home, R.id.study);
+        assertEquals(PartyStudyActivity.class, study.getClass());
+        ListView rows = list(study, R.id.reply_list);
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+        assertEquals("学习党章党规", ((NeighborInfoBean) rows.getAdapter().getItem(rows.getHeaderViewsCount())).getTitle());
+    }
+
+    @Test
+    public void partyApplicationIsCheckedThenStoredAndListed() throws Exception {
+        PartyAddActivity add = open(PartyAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartyAddActivity.class));
+        add.findViewById(R.id.commit).performClick();
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.name)).setText("李四");
+        ((EditText) add.findViewById(R.id.idcard)).setText("110105199003071238");
+        add.findViewById(R.id.commit).performClick();
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.idcard)).setText("110105199003071239");
+        ((EditText) add.findViewById(R.id.content)).setText("申请加入党组织");
+        add.findViewById(R.id.commit).performClick();
+        assertEquals("请选取申请类型", ShadowToast.getTextOfLatestToast());
+
+        String type = DbManager.getInstance().getDictionaryGuid("ESL_DT");
+        add.onActivityResult(121, 122, new Intent().putExtra("text", "入党申请").putExtra("Guid", type));
+        add.findViewById(R.id.commit).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+
+        Activity mine = follow(open(PartyAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartyAddActivity.class)), R.id.btn_add);
+        assertEquals(PartyListActivity.class, mine.getClass());
+        ListView rows = list(mine, R.id.lv_neighborInfo);
+        PartyInfoBean row = (PartyInfoBean) rows.getAdapter().getItem(rows.getHeaderViewsCount());
+        assertEquals("申请加入党组织", row.getContents());
+        assertEquals("110105199003071239", row.getIdCard());
+    }
+
+    @Test
+    public void tenderListOpensItsDetail() throws Exception {
+        TenderActivity tenders = open(TenderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TenderActivity.class));
+        ListView rows = list(tenders, R.id.pull_refresh_list);
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).performClick();
+        Intent next = shadowOf(tenders).getNextStartedActivity();
+        TenderDetailsActivity detail = open(TenderDetailsActivity.class, next);
+        assertEquals("ZB-2026-001", ((TextView) detail.findViewById(R.id.tv_number)).getText().toString());
+    }
+
+    @Test
+    public void partyAddAsksAGuestToLogIn() throws Exception {
+        DbManager.getInstance().clearSession();
+        PartyActivity home = open(PartyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartyActivity.class));
+        home.findViewById(R.id.add).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.selberen.esl.view.ConfirmDialog);
+    }
+}

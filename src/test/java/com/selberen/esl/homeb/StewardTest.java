@@ -1,0 +1,74 @@
+package com.selberen.esl.homeb;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.home.steward.StewardActivity;
+import com.selberen.esl.activity.home.steward.StewardAddActivity;
+import com.selberen.esl.activity.home.steward.StewardDetailActivity;
+import com.selberen.esl.activity.home.steward.StewardListActivity;
+import com.selberen.esl.activity.home.steward.StewardMerchantActivity;
+import com.selberen.esl.bean.neighbor.NeighborInfoBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Stewards: a category's posts, posting to it, a post's detail, and the park's merchants. */
+@RunWith(RobolectricTestRunner.class)
+public class StewardTest {
+
+    private StewardActivity home;
+
+    @Before
+    public void openTheStewards() throws Exception {
+        HomeB.login();
+        home = HomeB.open(StewardActivity.class, HomeB.intent(StewardActivity.class));
+    }
+
+    private static ListView list(android.app.Activity screen) {
+        return ((PullToRefreshListView) screen.findViewById(R.id.plv)).getRefreshableView();
+    }
+
+    @Test
+    public void aPostToTheLawAdvisersIsListedThereAndOpens() throws Exception {
+        home.findViewById(R.id.ll_law).performClick();
+        Intent lawIntent = HomeB.next();
+        StewardListActivity law = HomeB.open(StewardListActivity.class, lawIntent);
+        assertEquals("法律顾问", ((TextView) law.findViewById(R.id.tv_title)).getText().toString());
+        int before = list(law).getAdapter().getCount();
+        law.findViewById(R.id.b_add).performClick();
+        StewardAddActivity add = HomeB.open(StewardAddActivity.class, HomeB.next());
+        add.findViewById(R.id.b_add).performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_content)).setText("租房合同怎么签？");
+        add.findViewById(R.id.b_add).performClick();
+        HomeB.settle();
+
+        StewardListActivity again = HomeB.open(StewardListActivity.class, lawIntent);
+        ListView posts = list(again);
+        assertEquals(before + 1, posts.getAdapter().getCount());
+        int mine = 0;
+        while (!"租房合同怎么签？".equals(((NeighborInfoBean) posts.getAdapter().getItem(mine)).getContents())) {
+            mine++;
+        }
+        posts.getAdapter().getView(mine, null, posts).performClick();
+        StewardDetailActivity detail = HomeB.open(StewardDetailActivity.class, HomeB.next());
+        assertEquals("租房合同怎么签？", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theParksMerchantsAreListed() throws Exception {
+        home.findViewById(R.id.b_add).performClick();
+        StewardMerchantActivity merchants = HomeB.open(StewardMerchantActivity.class, HomeB.next());
+        assertEquals(2, list(merchants).getAdapter().getCount());
+    }
+}

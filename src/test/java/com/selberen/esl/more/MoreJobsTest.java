@@ -1,0 +1,336 @@
+package com.selberen.esl.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.chat.ManagerChatActivity;
+import com.selberen.esl.activity.chat.ManagerListActivity;
+import com.selberen.esl.activity.community.tztg.TztgActivity;
+import com.selberen.esl.activity.home.message.SystemMessageActivity;
+import com.selberen.esl.activity.my.attention.MyAttentionActivity;
+import com.selberen.esl.activity.news.ActivityDetailActivity;
+import com.selberen.esl.activity.news.NewsActivityActivity;
+import com.selberen.esl.activity.news.NewsDetailsActivity;
+import com.selberen.esl.activity.vote.ShowADActivity;
+import com.selberen.esl.activity.vote.VoteIntroduceActivity;
+import com.selberen.esl.activity.vote.VoteLoginActivity;
+import com.selberen.esl.activity.vote.VoteProjectActivity;
+import com.selberen.esl.activity.vote.VoteProjectDetailActivity;
+import com.selberen.esl.bean.park.ParkBean;
+import com.selberen.esl.bean.vote.VoteTimeNewBean;
+import com.selberen.esl.data.DbManager;
+import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.db.Dictionary;
+import com.selberen.esl.db.Session;
+import com.selberen.esl.fragment.activity.AddActivityActivity;
+import com.selberen.esl.fragment.activity.MarketDetailActivity;
+import com.selberen.esl.fragment.activity.MarketFragment;
+import com.selberen.esl.activity.my.activity.ActivityNewActivity;
+import com.selberen.esl.service.SignalRService;
+import com.selberen.esl.util.VoteTimeStorage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.Scanner;
+
+import server.Store;
+
+/**
+ * The jobs of part more, each from the screen the app opens, with a resident signed in through
+ * the stand-in's own services: the manager chat, news and activities, the vote campaign, the
+ * park market, and the system messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreJobsTest {
+
+    private static final String NONE = "00000000-0000-0000-0000-000000000000";
+    private Session session;
+
+    @Before
+    public void signIn() throws Exception {
+        server.StubServer.startOnce();
+        Application app = RuntimeEnvironment.getApplication();
+        ServerConfig.getInstance().init(app);
+        DbManager.getInstance().init(app);
+        List<Dictionary> dictionaries = new ArrayList<>();
+        for (JsonObject d : Store.all("dictionary")) {
+            Dictionary dictionary = new Dictionary();
+            dictionary.setGuid(d.get("Guid").getAsString());
+            dictionary.setValue(d.get("Value").getAsString());
+            dictionary.setKeys(d.get("Keys").getAsString());
+            dictionary.setName(d.get("Name").getAsString());
+            dictionary.setAndroid(d.get("Android").getAsString());
+            dictionary.setPGuid("");
+            dictionaries.add(dictionary);
+        }
+        DbManager.getInstance().replaceDictionaries(dictionaries);
+        String phone = "137" + String.format("%08d", new Random().nextInt(100000000));
+        String code = call("sendsms", NONE, "{\"Phone\":\"" + phone + "\"}").getAsJsonObject("Results").get("Code").getAsString();
+        call("registerlogin", NONE, "{\"Phone\":\"" + phone + "\",\"Code\":\"" + code + "\",\"PassWord\":\"pw\",\"Name\":\"李四\"}");
+        JsonObject login = call("loginpassword", NONE, "{\"LoginName\":\"" + phone + "\",\"PassWord\":\"pw\"}")
+                .getAsJsonObject("Results").getAsJsonObject("Results");
+        session = new Session();
+        session.setKey(login.get("Key").getAsString());
+        session.setGuid(login.getAsJsonObject("UserInfo").get("Guid").getAsString());
+        session.setLoginName(phone);
+        session.setMobile(phone);
+        session.setUserName("李四");
+        DbManager.getInstance().saveSession(session);
+        choosePark("阳光花园");
+    }
+
+    @Test
+    public void chatWithTheParksManager() throws Exception {
+        ManagerListActivity list = open(ManagerListActivity.class, new Intent());
+        ListView managers = list.findViewById(R.id.lvManager);
+        assertEquals(1, managers.getAdapter().getCount());
+        managers.performItemClick(managers.getAdapter().getView(0, null, managers), 0, 0);
+        Intent chat = shadowOf(list).getNextStartedActivity();
+        SignalRService service = Robolectric.buildService(SignalRService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), SignalRService.class), service.onBind(chat));
+        ManagerChatActivity screen = open(ManagerChatActivity.class, chat);
+        ((EditText) screen.findViewById(R.id.edtContent)).setText("楼道灯坏了");
+        screen.findViewById(R.id.tvSend).performClick();
+        settle();
+        JsonObject sent = Store.find("chatmessage", "Context", "楼道灯坏了");
+        assertEquals(session.getGuid(), sent.get("FromUserId").getAsString());
+
+        // The manager answers from his own session; the open chat hears of it on its next poll.
+        String manager = sent.get("ToUserId").getAsString();
+        JsonObject managerUser = Store.find("user", "Guid", manager);
+        String key = call("loginpassword", NONE, "{\"LoginName\":\"" + managerUser.get("LoginName").getAsString()
+                + "\",\"PassWord\":\"123456\"}").getAsJsonObject("Results").getAsJsonObject("Results").get("Key").getAsString();
+        post(ServerConfig.getInstance().getChatServer() + "/api/" + key + "/chathub",
+                "{\"H\":\"ChatHub\",\"M\":\"sendMessage_To\",\"A\":[\"明天上午修\",\"" + session.getGuid() + "\"]}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        settle();
+        RecyclerView messages = screen.findViewById(R.id.lvChat);
+        assertEquals(2, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newsReplyAndActivityJoin() throws Exception {
+        NewsActivityActivity tabs = open(NewsActivityActivity.class, new Intent());
+        ListView news = ((PullToRefreshListView) tabs.findViewById(R.id.refreshListView)).getRefreshableView();
+        news.getAdapter().getView(news.getHeaderViewsCount(), null, news).performClick();
+        NewsDetailsActivity detail = (NewsDetailsActivity) next(tabs);
+        detail.findViewById(R.id.tv_send).performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.et_content)).setText("好消息");
+        detail.findViewById(R.id.tv_send).performClick();
+        settle();
+        assertEquals(1, Store.where("neighborreply", "Contents", "好消息").size());
+
+        tabs.findViewById(R.id.activity_tab).performClick();
+        settle();
+        ListView activities = null;
+        for (Fragment f : ((FragmentActivity) tabs).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child.isVisible()) {
+                    activities = ((PullToRefreshListView) child.getView().findViewById(R.id.refreshListView)).getRefreshableView();
+                }
+            }
+        }
+        activities.getAdapter().getView(activities.getHeaderViewsCount(), null, activities).performClick();
+        ActivityDetailActivity activity = (ActivityDetailActivity) next(tabs);
+        activity.findViewById(R.id.b_join).performClick();
+        settle();
+        assertTrue(((TextView) activity.findViewById(R.id.tv_join)).getText().toString().startsWith("1"));
+        assertEquals(session.getGuid(), Store.find("activityjoin", "UserID", session.getGuid()).get("UserID").getAsString());
+        activity.findViewById(R.id.b_join).performClick();
+        settle();
+        assertEquals("参加失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Store.where("activityjoin", "UserID", session.getGuid()).size());
+    }
+
+    @Test
+    public void voteCampaignFromLoginToAVote() throws Exception {
+        // LaunchActivity keeps the campaign's times as the vote screens read them.
+        String time = post(ServerConfig.getInstance().buildVoteUrl("GetVoteTime"), "{}").toString();
+        VoteTimeStorage.saveVoteTimeObject(RuntimeEnvironment.getApplication(),
+                new Gson().fromJson(time, VoteTimeNewBean.class).getData());
+        VoteLoginActivity login = open(VoteLoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText("123");
+        ((EditText) login.findViewById(R.id.edt_code)).setText("1");
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+        assertEquals("请输入正确的手机号和密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText(session.getMobile());
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+        VoteIntroduceActivity introduce = (VoteIntroduceActivity) next(login);
+        introduce.findViewById(R.id.btn_project).performClick();
+        VoteProjectActivity projects = (VoteProjectActivity) next(introduce);
+        AbsListView grid = projects.findViewById(R.id.ngv_project);
+        assertEquals(2, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        VoteProjectDetailActivity detail = (VoteProjectDetailActivity) next(projects);
+        assertEquals("阳光物业", ((TextView) detail.findViewById(R.id.tv_manager)).getText().toString());
+        detail.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        Intent advert = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShowADActivity.class.getName(), advert.getComponent().getClassName());
+        shadowOf(detail).receiveResult(advert, Activity.RESULT_OK, new Intent().putExtra("isFinish", true));
+        settle();
+        assertEquals(1, Store.find("votecompany", "ID", "1").get("TicketNumber").getAsInt());
+    }
+
+    @Test
+    public void marketPostAndItsComment() throws Exception {
+        choosePark("安居集市");
+        AddActivityActivity add = open(AddActivityActivity.class, new Intent());
+        ((EditText) add.findViewById(R.id.edt_content)).setText("出售九成新自行车");
+        add.findViewById(R.id.submit_button).performClick();
+        settle();
+        ActivityNewActivity host = open(ActivityNewActivity.class, new Intent());
+        MarketFragment market = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            market = f instanceof MarketFragment ? (MarketFragment) f : market;
+        }
+        if (!market.isResumed()) {
+            host.getSupportFragmentManager().beginTransaction().show(market).commitNow();
+        }
+        settle();
+        RecyclerView posts = market.getView().findViewById(R.id.rv_list);
+        posts.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 1000, 2000);
+        assertEquals(1, posts.getAdapter().getItemCount());
+        View row = posts.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("出售九成新自行车", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
+        row.performClick();
+        MarketDetailActivity detail = (MarketDetailActivity) next(host);
+        detail.findViewById(R.id.llReplyMessage).performClick();
+        EditText comment = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_comment_et);
+        comment.setText("还在吗");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_comment_btn_comment).performClick();
+        settle();
+        String post = Store.find("neighbor", "Contents", "出售九成新自行车").get("Guid").getAsString();
+        assertEquals(post, Store.find("neighborreply", "Contents", "还在吗").get("BbsID").getAsString());
+    }
+
+    @Test
+    public void systemMessagesListTheNoticeToEveryone() throws Exception {
+        SystemMessageActivity messages = open(SystemMessageActivity.class, new Intent());
+        ListView list = ((PullToRefreshListView) messages.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        TextView title = list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.tv_title);
+        assertEquals("系统通知", title.getText().toString());
+    }
+
+    @Test
+    public void noticeMovesFromUnreadToReadOnceOpened() throws Exception {
+        TztgActivity notices = open(TztgActivity.class, new Intent());
+        ListView unread = ((PullToRefreshListView) notices.findViewById(R.id.home_list_view)).getRefreshableView();
+        int before = unread.getAdapter().getCount() - unread.getHeaderViewsCount() - unread.getFooterViewsCount();
+        unread.getAdapter().getView(unread.getHeaderViewsCount(), null, unread).performClick();
+        next(notices);
+        notices.findViewById(R.id.ll_completed).performClick();
+        settle();
+        notices = open(TztgActivity.class, new Intent());
+        unread = ((PullToRefreshListView) notices.findViewById(R.id.home_list_view)).getRefreshableView();
+        assertEquals(before - 1, unread.getAdapter().getCount() - unread.getHeaderViewsCount() - unread.getFooterViewsCount());
+        assertEquals(1, Store.where("noticeread", "BodyID", session.getKey()).size());
+    }
+
+    @Test
+    public void followedNeighbourIsListedUnderAttention() throws Exception {
+        JsonObject other = Store.find("user", "LoginName", "13900000001");
+        call("myattentionadd", session.getKey(), "{\"UserInfoID\":\"" + session.getGuid() + "\",\"SubUserInfoID\":\""
+                + other.get("Guid").getAsString() + "\"}");
+        MyAttentionActivity attention = open(MyAttentionActivity.class, new Intent());
+        ListView list = ((PullToRefreshListView) attention.findViewById(R.id.refresh_list_view)).getRefreshableView();
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertTrue(texts(row).contains(other.get("UserName").getAsString()));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private void choosePark(String name) throws Exception {
+        JsonObject park = Store.find("park", "Name", name);
+        ParkBean parkBean = new ParkBean();
+        parkBean.setGuid(park.get("Guid").getAsString());
+        parkBean.setName(name);
+        DbManager.getInstance().setParkBean(parkBean);
+    }
+
+    private static JsonObject call(String service, String key, String json) throws Exception {
+        return post(ServerConfig.getInstance().buildServiceUrl(key, service), json);
+    }
+
+    private static JsonObject post(String url, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return new JsonParser().parse(in.next()).getAsJsonObject();
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+}

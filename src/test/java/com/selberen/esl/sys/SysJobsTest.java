@@ -1,0 +1,308 @@
+package com.selberen.esl.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.activity.sys.ChangePwdActivity;
+import com.selberen.esl.activity.sys.ChooseOrgActivity;
+import com.selberen.esl.activity.sys.GuideActivity;
+import com.selberen.esl.activity.sys.LaunchActivity;
+import com.selberen.esl.activity.sys.LoginActivity;
+import com.selberen.esl.activity.sys.ParkAddActivity;
+import com.selberen.esl.activity.sys.ParkMapActivity;
+import com.selberen.esl.activity.sys.RegisterActivity;
+import com.selberen.esl.activity.sys.ResetPwdActivity;
+import com.selberen.esl.activity.sys.SearchParkActivity;
+import com.selberen.esl.activity.sys.SearchParkKeywordActivity;
+import com.selberen.esl.activity.sys.SettingActivity;
+import com.selberen.esl.data.DbManager;
+import com.selberen.esl.util.DigestUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Random;
+
+/**
+ * The sys part's jobs, each through its real screens and the server stand-in: guide, register,
+ * log in by hand and automatically, reset and change the password, find a park nearby and by
+ * keyword, add a park, choose a category, log out; with the checks these screens make first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SysJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        server.StubServer.startOnce();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("esl.location.latitude", "39.915");
+        System.setProperty("esl.location.longitude", "116.404");
+        System.setProperty("esl.location.address", "幸福路1号");
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication());
+        DbManager.getInstance().clearSession();
+    }
+
+    @Test
+    public void guideLastPageOpensTheMainScreen() throws Exception {
+        GuideActivity guide = open(GuideActivity.class, null);
+        ((ViewPager) guide.findViewById(R.id.guideviewpager)).setCurrentItem(2);
+        settle();
+        guide.findViewById(R.id.btnGuide).performClick();
+        assertEquals(MainActivityNew.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void registerWithTheSmsCode() throws Exception {
+        String phone = phone();
+        RegisterActivity register = register(phone, "123456");
+        assertTrue(register.isFinishing());
+        assertEquals(110, shadowOf(register).getResultCode());
+        assertEquals(phone, shadowOf(register).getResultIntent().getStringExtra("phone"));
+    }
+
+    @Test
+    public void registerChecksItsFieldsFirst() throws Exception {
+        RegisterActivity register = open(RegisterActivity.class, null);
+        type(register, R.id.et_phone, "123");
+        register.findViewById(R.id.b_register).performClick();
+        assertToast("请输入正确的手机号");
+        type(register, R.id.et_phone, phone());
+        type(register, R.id.et_password, "12345");
+        register.findViewById(R.id.b_register).performClick();
+        assertToast("请输入6-8位数字或字母");
+        type(register, R.id.et_password, "123456");
+        type(register, R.id.et_yzm, "000000");
+        register.findViewById(R.id.b_register).performClick();
+        assertToast("请阅读《易安居新用户注册协议》");
+        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        register.findViewById(R.id.b_register).performClick();
+        settle();
+        assertToast("验证码错误");
+    }
+
+    @Test
+    public void logInWithPhoneAndPassword() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        LoginActivity login = login(phone, "654321");
+        assertToast("用户名或密码错误");
+        assertNull(DbManager.getInstance().getSession());
+        login = login(phone, "123456");
+        assertNotNull(DbManager.getInstance().getSession().getKey());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void launchLogsInAgainWithTheSavedAccount() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
+                .putBoolean("rememberLogin", true).putString("phone", phone)
+                .putString("pwd", DigestUtil.encrypt("123456")).commit();
+        open(LaunchActivity.class, null);
+        settle();
+        settle();
+        assertNotNull(DbManager.getInstance().getSession());
+    }
+
+    @Test
+    public void resetTheForgottenPassword() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        ResetPwdActivity reset = open(ResetPwdActivity.class, null);
+        type(reset, R.id.et_phone, phone);
+        reset.findViewById(R.id.tb_code).performClick();
+        settle();
+        type(reset, R.id.et_yzm, reset.mCode);
+        type(reset, R.id.et_password, "abcdef");
+        type(reset, R.id.et_password_confim, "abcdef");
+        reset.findViewById(R.id.b_changepwd_confim).performClick();
+        settle();
+        assertToast("重置成功");
+        login(phone, "abcdef");
+        assertNotNull(DbManager.getInstance().getSession());
+    }
+
+    @Test
+    public void changeThePassword() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        login(phone, "123456");
+        ChangePwdActivity change = open(ChangePwdActivity.class, null);
+        type(change, R.id.et_old_pwd, "123456");
+        type(change, R.id.et_pwd, "1234567");
+        type(change, R.id.et_pwd_confirm, "7654321");
+        change.findViewById(R.id.b_change_pwd).performClick();
+        assertToast("两次新密码输入不一致");
+        type(change, R.id.et_pwd_confirm, "1234567");
+        change.findViewById(R.id.b_change_pwd).performClick();
+        settle();
+        assertToast("密码修改成功!");
+        login(phone, "1234567");
+        assertNotNull(DbManager.getInstance().getSession());
+    }
+
+    @Test
+    public void nearbyParksFollowTheLocation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchParkActivity.class);
+        intent.putExtra("changePark", true);
+        SearchParkActivity search = open(SearchParkActivity.class, intent);
+        settle();
+        ListView nearby = search.findViewById(R.id.lv_nearby);
+        assertTrue(nearby.getAdapter().getCount() >= 2);
+        nearby.getAdapter().getView(0, null, nearby).performClick();
+        assertEquals(108, shadowOf(search).getResultCode());
+        assertEquals("阳光花园", shadowOf(search).getResultIntent().getStringExtra("parkName"));
+        assertEquals("阳光花园", DbManager.getInstance().getParkBean().getName());
+    }
+
+    @Test
+    public void searchParksByKeyword() throws Exception {
+        SearchParkKeywordActivity search = open(SearchParkKeywordActivity.class, null);
+        search.findViewById(R.id.search_tv_search).performClick();
+        assertToast("请输入小区名称");
+        type(search, R.id.search_et_search, "和平");
+        search.findViewById(R.id.search_tv_search).performClick();
+        settle();
+        ListView list = search.findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).performClick();
+        assertEquals(108, shadowOf(search).getResultCode());
+    }
+
+    @Test
+    public void addAParkPickedOnTheMap() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        login(phone, "123456");
+        ParkAddActivity add = open(ParkAddActivity.class, null);
+        add.findViewById(R.id.b_commit).performClick();
+        assertToast("请填写小区名称！");
+        type(add, R.id.et_parkName, "新建小区" + phone);
+        add.findViewById(R.id.b_commit).performClick();
+        assertToast("请获取小区详细地址！");
+
+        add.findViewById(R.id.ll_address).performClick();
+        Intent toMap = nextStarted();
+        ParkMapActivity map = open(ParkMapActivity.class, toMap);
+        map.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{0, 0});
+        settle();
+        map.findViewById(R.id.b_commit).performClick();
+        shadowOf(add).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("幸福路1号", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
+
+        type(add, R.id.et_companyName, "阳光物业");
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        assertEquals(108, shadowOf(add).getResultCode());
+
+        SearchParkKeywordActivity search = open(SearchParkKeywordActivity.class, null);
+        type(search, R.id.search_et_search, "新建小区" + phone);
+        search.findViewById(R.id.search_tv_search).performClick();
+        settle();
+        assertEquals(1, ((ListView) search.findViewById(R.id.list_view)).getAdapter().getCount());
+    }
+
+    @Test
+    public void chooseACategory() throws Exception {
+        open(LaunchActivity.class, null);
+        settle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseOrgActivity.class);
+        intent.putExtra("type", "ESL_BX");
+        ChooseOrgActivity choose = open(ChooseOrgActivity.class, intent);
+        settle();
+        ListView first = choose.findViewById(R.id.lv_first);
+        assertTrue(first.getAdapter().getCount() > 0);
+        first.getAdapter().getView(0, null, first).performClick();
+        assertEquals(122, shadowOf(choose).getResultCode());
+        assertEquals("ESL_BX", shadowOf(choose).getResultIntent().getStringExtra("state"));
+    }
+
+    @Test
+    public void logOutInTheSettings() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        login(phone, "123456");
+        SettingActivity settings = open(SettingActivity.class, null);
+        settings.findViewById(R.id.btn_exit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(DbManager.getInstance().isGuest());
+        assertTrue(settings.isFinishing());
+    }
+
+    private static RegisterActivity register(String phone, String password) throws Exception {
+        RegisterActivity register = open(RegisterActivity.class, null);
+        type(register, R.id.et_phone, phone);
+        register.findViewById(R.id.tb_code).performClick();
+        settle();
+        type(register, R.id.et_yzm, register.mCode);
+        type(register, R.id.et_password, password);
+        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        register.findViewById(R.id.b_register).performClick();
+        settle();
+        return register;
+    }
+
+    private static LoginActivity login(String phone, String password) throws Exception {
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        login.findViewById(R.id.b_login).performClick();
+        settle();
+        settle();
+        return login;
+    }
+
+    private static String phone() {
+        return "139" + String.format("%08d", new Random().nextInt(100000000));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void assertToast(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

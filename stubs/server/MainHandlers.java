@@ -1,0 +1,160 @@
+/*
+ * Part of the server stand-in (see StubServer): the services of the main screen and its tabs
+ * (home banners, the notice marquee, the home news list, the user's score, the avatar). Collections
+ * it keeps or reads:
+ *   banner   HomeBannerBean.ResultsBean: Name, ImageUrl, LinkUrl, LinkApp, OrderNum
+ *   notice   NoticeBean (Title, Contents); BodyID, where set, ties it to one park
+ *   news     NewsBean (Title, Contents, Images); CategoryID (a dictionary guid), ParkGuid ("" = all)
+ *   score    Fraction earned by UserGuid
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class MainHandlers {
+
+    private MainHandlers() {
+    }
+
+    static void register() {
+        seed();
+        StubServer.on("homebanner", MainHandlers::banners);
+        StubServer.on("allnotice", MainHandlers::notices);
+        StubServer.on("newscorrelation", MainHandlers::news);
+        StubServer.on("GetUserFraction", MainHandlers::score);
+        StubServer.on("updateuserphoto", MainHandlers::updatePhoto);
+    }
+
+    private static void seed() {
+        String[][] banners = {{"社区生活服务", "/APP/Pages/YeZhu/Home/About.html"}, {"安居商城", "/Shopping/ShopIndex.html"}};
+        for (int i = 0; i < banners.length; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("Name", banners[i][0]);
+            b.addProperty("LinkUrl", banners[i][1]);
+            b.addProperty("LinkApp", "");
+            b.addProperty("ImageUrl", "");
+            b.addProperty("OrderNum", i);
+            Store.add("banner", b);
+        }
+        String[][] news = {{"ESL_YQXW_ALL", "小区绿化改造完成", "小区中心花园绿化改造已完成，欢迎业主散步休憩。"},
+                {"ESL_YQXW_ALL", "电梯年检通知", "本月下旬将对各楼栋电梯进行年检。"},
+                {"ESL_SQZT", "社区义诊活动", "社区卫生服务中心周末在广场举办义诊。"}};
+        for (String[] n : news) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Title", n[1]);
+            item.addProperty("Contents", n[2]);
+            item.addProperty("Images", "");
+            JsonObject category = Store.find("dictionary", "Android", n[0]);
+            item.addProperty("CategoryID", category.get("Guid").getAsString());
+            item.addProperty("CategoryName", category.get("Name").getAsString());
+            item.addProperty("ParkGuid", "");
+            item.addProperty("IsDelete", 0);
+            Store.add("news", item);
+        }
+    }
+
+    static Object banners(Req req) {
+        List<JsonObject> rows = new ArrayList<>(Store.all("banner"));
+        rows.sort(Comparator.comparingInt(b -> b.get("OrderNum").getAsInt()));
+        return Reply.ok(rows);
+    }
+
+    /**
+     * The notices of the park named by BodyID, and those that name no park; newest first. Status 1
+     * keeps those the caller has read (setnotice), Status 0 those not read yet; no Status keeps all.
+     */
+    static Object notices(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject n : Store.all("notice")) {
+            JsonElement body = n.get("BodyID");
+            if ((body == null || body.getAsString().equals(req.str("BodyID")))
+                    && (req.str("Status").isEmpty() || req.str("Status").equals(read(n, req) ? "1" : "0"))) {
+                rows.add(0, n);
+            }
+        }
+        JsonObject page = page(req);
+        List<JsonObject> shown = slice(rows, page);
+        JsonObject reply = Reply.ok(shown);
+        reply.add("Page", page);
+        return reply;
+    }
+
+    /** News of the category Guid, for the park ParkGuid or for all parks; one page as {Page, Ret}. */
+    static Object news(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject n : Store.where("news", "CategoryID", req.str("Guid"))) {
+            String park = n.get("ParkGuid").getAsString();
+            if (park.isEmpty() || park.equals(req.str("ParkGuid"))) {
+                rows.add(0, n);
+            }
+        }
+        JsonObject page = page(req);
+        JsonObject results = new JsonObject();
+        results.add("Page", page);
+        results.add("Ret", Reply.GSON.toJsonTree(slice(rows, page)));
+        return Reply.ok(results);
+    }
+
+    /** Whether the caller's user read the notice: setnotice keeps the reader's login key as BodyID. */
+    private static boolean read(JsonObject notice, Req req) {
+        JsonObject user = req.user();
+        for (JsonObject r : Store.where("noticeread", "MessageID", notice.get("Guid").getAsString())) {
+            JsonObject session = Store.find("session", "Key", r.get("BodyID").getAsString());
+            if (user != null && session != null && session.get("UserGuid").getAsString().equals(user.get("Guid").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's score: how many times points were earned, and their sum. */
+    static Object score(Req req) {
+        if (req.user() == null) {
+            return Reply.loggedOut();
+        }
+        int count = 0;
+        int fraction = 0;
+        for (JsonObject s : Store.where("score", "UserGuid", req.str("Guid"))) {
+            count++;
+            fraction += s.get("Fraction").getAsInt();
+        }
+        JsonObject results = new JsonObject();
+        results.addProperty("Count", count);
+        results.addProperty("Fraction", fraction);
+        return Reply.ok(results);
+    }
+
+    static Object updatePhoto(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        if (req.str("ImgUrl").isEmpty()) {
+            return Reply.fail(1, "头像不能为空");
+        }
+        user.addProperty("ImgUrl", req.str("ImgUrl"));
+        return Reply.ok(null);
+    }
+
+    private static JsonObject page(Req req) {
+        JsonObject page = new JsonObject();
+        JsonObject asked = req.params.has("Page") && req.params.get("Page").isJsonObject()
+                ? req.params.getAsJsonObject("Page") : new JsonObject();
+        page.addProperty("pageNumber", asked.has("pageNumber") ? asked.get("pageNumber").getAsInt() : 1);
+        page.addProperty("rows", asked.has("rows") ? asked.get("rows").getAsInt() : 10);
+        return page;
+    }
+
+    private static List<JsonObject> slice(List<JsonObject> rows, JsonObject page) {
+        int size = page.get("rows").getAsInt();
+        int from = Math.min(rows.size(), (page.get("pageNumber").getAsInt() - 1) * size);
+        page.addProperty("total", rows.size());
+        page.addProperty("lastPage", from + size >= rows.size());
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+}
