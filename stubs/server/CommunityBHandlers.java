@@ -607,7 +607,9 @@ public final class CommunityBHandlers {
     static Object voteList(Req req) {
         List<JsonObject> votes = new ArrayList<>();
         for (JsonObject v : Store.all("vote")) {
-            votes.add(seenBy(v, req.user()));
+            JsonObject row = seenBy(v, req.user());
+            row.remove("Images"); // a list row (VoteInfoBean) reads Images as one string, the detail as a list
+            votes.add(row);
         }
         return pageOf(req, "Ret", votes);
     }

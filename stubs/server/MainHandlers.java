@@ -41,6 +41,29 @@ public final class MainHandlers {
             b.addProperty("OrderNum", i);
             Store.add("banner", b);
         }
+        // Screens that the app opens only from a banner's LinkApp (its class name in this app).
+        String[][] screens = {{"党建工作", "activity.home.party.PartyActivity"},
+                {"小区公告", "activity.home.Information.NoticeActivity"},
+                {"业主委员会", "activity.home.Information.CommitteeActivity"},
+                {"小区项目", "activity.home.Information.ProjectActivity"},
+                {"物业公司", "activity.home.Information.PropertyActivity"},
+                {"招标公告", "activity.home.Information.TenderActivity"},
+                {"邻里圈", "activity.community.neighbor.NeighborActivity"},
+                {"我的邻里", "activity.community.neighbor.MyNeighborActivity"},
+                {"社区治理", "activity.community.govern.CommunityGovernActivity"},
+                {"我要表扬", "activity.community.praise.PraiseAddActivity"},
+                {"投诉", "activity.community.complaint.ComplaintActivity"},
+                {"报修", "activity.community.quickrepair.QuickRepairActivity"},
+                {"报修咨询", "activity.community.quickrepair.QuickRepairConsultActivity"}};
+        for (int i = 0; i < screens.length; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("Name", screens[i][0]);
+            b.addProperty("LinkUrl", "");
+            b.addProperty("LinkApp", "com.selberen.esl." + screens[i][1]);
+            b.addProperty("ImageUrl", "");
+            b.addProperty("OrderNum", banners.length + i);
+            Store.add("banner", b);
+        }
         String[][] news = {{"ESL_YQXW_ALL", "小区绿化改造完成", "小区中心花园绿化改造已完成，欢迎业主散步休憩。"},
                 {"ESL_YQXW_ALL", "电梯年检通知", "本月下旬将对各楼栋电梯进行年检。"},
                 {"ESL_SQZT", "社区义诊活动", "社区卫生服务中心周末在广场举办义诊。"}};

@@ -367,7 +367,10 @@ public final class MoreHandlers {
         return reply;
     }
 
-    /** MessageResultsBean (bean.sys): the caller's messages by category and kind, with unread counts. */
+    /**
+     * MessageResultsBean (bean.sys): the caller's messages by category and kind, with unread counts;
+     * with any message, the three notification tabs' categories too.
+     */
     static Object messageCategories(Req req) {
         JsonObject user = req.user();
         if (user == null) {
@@ -407,6 +410,19 @@ public final class MoreHandlers {
                 read |= str(r, "UserInfoID").equals(str(user, "Guid"));
             }
             item.addProperty("NotReadCount", item.get("NotReadCount").getAsInt() + (read ? 0 : 1));
+        }
+        // Each notification tab looks up its own category, so once there is any, all three are there.
+        for (String code : categories.isEmpty() ? new String[0] : new String[]{"ESL_MSG_WY", "ESL_MSG_SH", "ESL_MSG_XT"}) {
+            JsonObject parent = Store.find("dictionary", "Android", code);
+            boolean listed = false;
+            for (JsonObject c : categories) {
+                listed |= str(c, "MsgCateId").equals(str(parent, "Guid"));
+            }
+            if (!listed) {
+                JsonObject category = record("MsgCateId", str(parent, "Guid"), "MsgCateName", str(parent, "Name"));
+                category.add("MsgItems", new JsonArray());
+                categories.add(category);
+            }
         }
         return Reply.ok(categories);
     }

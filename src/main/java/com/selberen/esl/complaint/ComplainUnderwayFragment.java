@@ -164,7 +164,7 @@ public class ComplainUnderwayFragment
                 // A hash match alone does not open the screen; the equals check decides. Any other
                 // path breaks out of the switch and reaches the toast.
                 switch (nodePath.hashCode()) {
-                    case -613301172:
+                    case -1130234657:
                         if (nodePath.equals("com.selberen.esl.activity.community.complaint.ComplaintEvaluateActivity")) {
                             Intent intent = new Intent(context, ComplaintEvaluateActivity.class);
                             intent.putExtra("bean", infoBean);

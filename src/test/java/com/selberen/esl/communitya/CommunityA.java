@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import com.google.gson.JsonArray;
@@ -17,6 +18,7 @@ import com.selberen.esl.db.Session;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -131,8 +133,20 @@ final class CommunityA {
         return screen;
     }
 
+    /** Answers the screen's last permission request as the system does once the user allows it. */
+    static void allow(Activity screen) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
     static Intent nextIntent(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The view of the adapter's row at index, below the list's header rows. */
+    static View row(ListView list, int index) {
+        return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
     }
 
     static int rows(ListView list) {

@@ -23,6 +23,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.community.complaint.ComplaintActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintAddActivity;
+import com.selberen.esl.activity.community.complaint.ComplaintDetailActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintDetailNewActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintEvaluateActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintNewActivity;
@@ -85,6 +86,8 @@ public class ComplaintTest {
         assertTrue(shadowOf(confirm).getMessage().toString().contains("北京市阳光花园"));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        CommunityA.allow(add);
+        settle();
 
         assertEquals("您的投诉已受理，请及时关注最新进展！", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
@@ -132,7 +135,7 @@ public class ComplaintTest {
         settle();
         ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.listView)).getRefreshableView();
         assertEquals(1, CommunityA.rows(rows));
-        rows.getAdapter().getView(0, null, rows).performClick();
+        CommunityA.row(rows, 0).performClick();
 
         ComplaintEvaluateActivity evaluate = next(tabs, ComplaintEvaluateActivity.class);
         evaluate.findViewById(R.id.b_agree).performClick();
@@ -146,5 +149,18 @@ public class ComplaintTest {
         assertTrue(evaluate.isFinishing());
         assertEquals(0, call(CommunityA.key, "complaintunderway", "{\"ParkID\":\"" + CommunityA.parkId + "\"}")
                 .getAsJsonObject("Results").getAsJsonArray("Ret").size());
+    }
+
+    @Test
+    public void aClosedComplaintOpensItsDetailWithItsFlow() throws Exception {
+        ComplaintActivity tabs = Robolectric.buildActivity(ComplaintActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("type", "banjie")).setup().get();
+        settle();
+        ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.listView)).getRefreshableView();
+        CommunityA.row(rows, 0).performClick();
+
+        ComplaintDetailActivity detail = next(tabs, ComplaintDetailActivity.class);
+        assertEquals("小区内夜间施工，噪音很大。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(3, CommunityA.rows(((PullToRefreshListView) detail.findViewById(R.id.pulllist)).getRefreshableView()));
     }
 }

@@ -77,6 +77,8 @@ public class QuickRepairTest {
         settle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        CommunityA.allow(add);
+        settle();
 
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
         JsonObject mine = call(CommunityA.key, "GetPageApp", "{\"page\":{\"pageNumber\":1,\"rows\":10},\"Status\":1}")
@@ -118,14 +120,14 @@ public class QuickRepairTest {
         ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.prlv_refresh)).getRefreshableView();
         assertEquals(2, CommunityA.rows(rows));
 
-        rows.getAdapter().getView(0, null, rows).performClick();
+        CommunityA.row(rows, 0).performClick();
         QuickRepairDelayedActivity delay = next(tabs, QuickRepairDelayedActivity.class);
         ((EditText) delay.findViewById(R.id.et_remark)).setText("可以");
         delay.findViewById(R.id.b_agree).performClick();
         settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        rows.getAdapter().getView(1, null, rows).performClick();
+        CommunityA.row(rows, 1).performClick();
         QuickRepairEvaluateActivity evaluate = next(tabs, QuickRepairEvaluateActivity.class);
         evaluate.findViewById(R.id.b_agree).performClick();
         assertEquals("请填写评价", ShadowToast.getTextOfLatestToast());

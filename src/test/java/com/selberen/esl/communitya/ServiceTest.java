@@ -62,7 +62,7 @@ public class ServiceTest {
         ConvenientServiceActivity list = next(add, ConvenientServiceActivity.class);
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.refreshList)).getRefreshableView();
         assertEquals(1, CommunityA.rows(rows));
-        rows.getAdapter().getView(0, null, rows).performClick();
+        CommunityA.row(rows, 0).performClick();
         ConvenientServiceDetailActivity detail = next(list, ConvenientServiceDetailActivity.class);
         assertEquals("客厅玻璃清洁", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
     }
@@ -74,7 +74,7 @@ public class ServiceTest {
         settle();
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         assertEquals(3, CommunityA.rows(rows));
-        TextView first = rows.getAdapter().getView(0, null, rows).findViewById(R.id.text);
+        TextView first = CommunityA.row(rows, 0).findViewById(R.id.text);
         assertEquals("物业服务中心", first.getText().toString());
     }
 

@@ -23,12 +23,14 @@ import android.os.Looper;
 
 import com.selberen.esl.data.ServerConfig;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -108,6 +110,17 @@ public class DoorLockTest {
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
             app.onCharacteristicRead(gatt, c, status);
+        }
+    }
+
+    /** The unlock singletons keep the Application and Bluetooth adapter of the test before. */
+    @Before
+    public void clearSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[]{UnlockManager.class, door.unlock.UnlockController.class,
+                door.unlock.strategy.StrategySelector.class, bluetooth.ble.BleConnector.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 

@@ -16,12 +16,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.home.BridgeWebViewActivity;
+import com.selberen.esl.activity.home.Information.CommitteeActivity;
+import com.selberen.esl.activity.home.Information.CommitteeDetailActivity;
+import com.selberen.esl.activity.home.Information.ProjectActivity;
+import com.selberen.esl.activity.home.Information.PropertyActivity;
 import com.selberen.esl.activity.home.Information.TenderActivity;
 import com.selberen.esl.activity.home.Information.TenderDetailsActivity;
+import com.selberen.esl.activity.home.message.MessageActivity;
+import com.selberen.esl.activity.home.message.NotificationActivity;
+import com.selberen.esl.activity.home.message.SystemMessageActivity;
+import com.selberen.esl.activity.home.message.SystemMessageDetailsActivity;
 import com.selberen.esl.activity.home.party.PartyActivity;
 import com.selberen.esl.activity.home.party.PartyAddActivity;
 import com.selberen.esl.activity.home.party.PartyListActivity;
 import com.selberen.esl.activity.home.party.PartyStudyActivity;
+import com.selberen.esl.activity.sys.SettingActivity;
 import com.selberen.esl.bean.neighbor.NeighborInfoBean;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.bean.party.PartyInfoBean;
@@ -29,6 +39,7 @@ import com.selberen.esl.bean.sys.DictionaryWrapBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.db.Session;
+import com.selberen.esl.fragment.notification.SystemFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +121,10 @@ public class HomeATest {
     }
 
     static ListView list(Activity screen, int id) {
+        return list(screen.getWindow().getDecorView(), id);
+    }
+
+    static ListView list(android.view.View screen, int id) {
         return ((PullToRefreshListView) screen.findViewById(id)).getRefreshableView();
     }
 
@@ -168,5 +183,85 @@ public class HomeATest {
         home.findViewById(R.id.add).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.selberen.esl.view.ConfirmDialog);
+    }
+
+    @Test
+    public void propertyShowsTheParkCompany() throws Exception {
+        Activity property = open(PropertyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PropertyActivity.class));
+        assertEquals("安居物业服务有限公司", ((TextView) property.findViewById(R.id.tv_Name)).getText().toString());
+    }
+
+    @Test
+    public void projectShowsTheParkFigures() throws Exception {
+        Activity project = open(ProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProjectActivity.class));
+        assertEquals("阳光花园", ((TextView) project.findViewById(R.id.tv_ParkName)).getText().toString());
+        assertEquals("12", ((TextView) project.findViewById(R.id.tv_BuildingCount)).getText().toString());
+    }
+
+    @Test
+    public void committeeListsItsFilesAndOpensItsMembers() throws Exception {
+        Activity committee = open(CommitteeActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommitteeActivity.class));
+        assertEquals("2020-05-01", ((TextView) committee.findViewById(R.id.tv_CLSJ)).getText().toString());
+        assertEquals(1, ((ListView) committee.findViewById(R.id.mListView)).getAdapter().getCount());
+        assertEquals(CommitteeDetailActivity.class, follow(committee, R.id.tv_JBXX).getClass());
+    }
+
+    @Test
+    public void messagesCountTheUnreadNotice() throws Exception {
+        Activity messages = open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        assertEquals("1未读消息", ((TextView) messages.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(1, ((ListView) messages.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void systemMessageDetailIsShownAndMarkedRead() throws Exception {
+        Activity system = open(SystemMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class));
+        ListView rows = list(system, R.id.pull_refresh_list);
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).performClick();
+        Activity detail = open(SystemMessageDetailsActivity.class, shadowOf(system).getNextStartedActivity());
+        assertEquals("系统通知", ((TextView) detail.findViewById(R.id.tv_item_message_title)).getText().toString());
+        JsonObject after = call("newmessage", DbManager.getInstance().getSession().getKey(), "{}");
+        assertEquals(0, after.getAsJsonObject("Results").get("NotReadCount").getAsInt());
+    }
+
+    @Test
+    public void notificationSystemTabListsTheNoticeKind() throws Exception {
+        NotificationActivity notes = open(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
+        TextView tab = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) notes.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(2);
+        assertEquals("系统消息", tab.getText().toString());
+        tab.performClick();
+        settle();
+        ListView rows = list(notes.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SystemFragment).findFirst().get().getView(), R.id.mPullRefreshListView);
+        assertEquals("点击查看通知通告", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                .findViewById(R.id.tvDesc)).getText().toString());
+    }
+
+    @Test
+    public void aboutPageOpensFromTheStandInAndItsBridgeReachesJava() throws Exception {
+        Activity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Activity page = follow(settings, R.id.tv_about);
+        assertEquals(BridgeWebViewActivity.class, page.getClass());
+        android.webkit.WebView web = webView(page.findViewById(R.id.webview));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(ServerConfig.getInstance().getServer() + "/APP/Pages/YeZhu/Home/About.html"));
+        Object bridge = shadowOf(web).getJavascriptInterface("JsBridgeAndroid");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "toast", "来自页面", "");
+        settle();
+        assertEquals("来自页面", ShadowToast.getTextOfLatestToast());
+    }
+
+    static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -6,11 +6,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.db.Dictionary;
 import com.selberen.esl.db.Jurisdiction;
 import com.selberen.esl.db.Session;
 
@@ -18,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import server.Store;
@@ -37,6 +45,9 @@ final class HomeB {
         ServerConfig.getInstance().init(app);
         DbManager db = DbManager.getInstance();
         db.init(app);
+        // The dictionary, as the launch screen keeps it.
+        db.replaceDictionaries(new Gson().fromJson(Store.all("dictionary").toString(),
+                new TypeToken<List<Dictionary>>() { }.getType()));
         JsonObject park = Store.all("park").get(0);
         JsonObject role = Store.find("role", "Name", "业主");
         String phone = "139" + String.format("%08d", (int) (Math.random() * 1e8));
@@ -99,6 +110,18 @@ final class HomeB {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The app's own rows of a pull-to-refresh list, whose first list row is the loading frame. */
+    static ListAdapter rows(View list) {
+        return ((HeaderViewListAdapter) ((PullToRefreshListView) list).getRefreshableView().getAdapter())
+                .getWrappedAdapter();
+    }
+
+    /** A tap and the frame after it: a second tap within one frame is ignored, as on a device. */
+    static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the app opened last, or null. */

@@ -3,13 +3,11 @@ package com.selberen.esl.homeb;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.shangpu.ShangPuActivity;
@@ -21,11 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import server.Store;
 
@@ -37,9 +38,7 @@ public class MarketAndShopTest {
     public void aPublishedPhotoIsStoredAndInMyList() throws Exception {
         HomeB.login();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ssp.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
         ImageItem item = new ImageItem();
         item.path = photo.getPath();
         ArrayList<ImageItem> taken = new ArrayList<>();
@@ -55,8 +54,7 @@ public class MarketAndShopTest {
         assertEquals(1, Store.where("ssp", "UserGuid", HomeB.user.get("Guid").getAsString()).size());
 
         SSPListActivity mine = HomeB.open(SSPListActivity.class, HomeB.intent(SSPListActivity.class));
-        ListView rows = ((PullToRefreshListView) mine.findViewById(R.id.lv_list)).getRefreshableView();
-        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(1, HomeB.rows(mine.findViewById(R.id.lv_list)).getCount());
     }
 
     @Test
@@ -65,12 +63,16 @@ public class MarketAndShopTest {
         System.setProperty("esl.location.latitude", "39.915");
         System.setProperty("esl.location.longitude", "116.404");
         System.setProperty("esl.location.address", "幸福路1号");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShangPuActivity shops = HomeB.open(ShangPuActivity.class, HomeB.intent(ShangPuActivity.class));
-        ListView rows = ((PullToRefreshListView) shops.findViewById(R.id.pullrv_shangpu_list)).getRefreshableView();
-        assertEquals(4, rows.getAdapter().getCount());
-        rows.getAdapter().getView(0, null, rows).performClick();
+        // The app asks for the location permissions, and the user allows them.
+        HomeB.next();
+        ShadowActivity.PermissionsRequest asked = shadowOf(shops).getLastRequestedPermission();
+        shops.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        HomeB.settle();
+        ListAdapter rows = HomeB.rows(shops.findViewById(R.id.pullrv_shangpu_list));
+        // Every park's shops lie within the 10 km the screen asks for.
+        assertEquals(Store.all("shop").size(), rows.getCount());
+        rows.getView(0, null, null).performClick();
         Intent open = HomeB.next();
         ShangPuDetailActivity detail = HomeB.open(ShangPuDetailActivity.class, open);
         assertEquals("阳光花园饭庄", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());

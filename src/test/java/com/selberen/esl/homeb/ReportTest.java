@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.report.ReportActivity;
 import com.selberen.esl.activity.home.report.ReportAddActivity;
@@ -48,32 +47,31 @@ public class ReportTest {
         ((EditText) form.findViewById(R.id.et_describe)).setText("楼道里有可疑人员");
     }
 
-    private static ListView list(android.app.Activity screen) {
-        return ((PullToRefreshListView) screen.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+    private static ListAdapter list(android.app.Activity screen) {
+        return HomeB.rows(screen.findViewById(R.id.pull_refresh_list));
     }
 
     @Test
     public void aReportWithAChosenOfficerIsFiledAndListed() throws Exception {
         fill("王业主", "");
-        form.findViewById(R.id.ll_police).performClick();
+        HomeB.tap(form, R.id.ll_police);
         Intent choose = HomeB.next();
         ReportPoliceActivity officers = HomeB.open(ReportPoliceActivity.class, choose);
-        ListView rows = list(officers);
-        rows.getAdapter().getView(0, null, rows).performClick();
+        list(officers).getView(0, null, null).performClick();
         shadowOf(form).receiveResult(choose, shadowOf(officers).getResultCode(), shadowOf(officers).getResultIntent());
         assertEquals("张警官", ((TextView) form.findViewById(R.id.tv_police)).getText().toString());
-        form.findViewById(R.id.tv_submit).performClick();
+        HomeB.tap(form, R.id.tv_submit);
         HomeB.settle();
 
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         JsonObject report = Store.where("report", "UserGuid", HomeB.user.get("Guid").getAsString()).get(0);
         assertEquals("楼道里有可疑人员", report.get("Content").getAsString());
 
-        form.findViewById(R.id.tv_list).performClick();
+        HomeB.tap(form, R.id.tv_list);
         ReportListActivity reports = HomeB.open(ReportListActivity.class, HomeB.next());
-        ListView listed = list(reports);
-        assertEquals(1, listed.getAdapter().getCount());
-        listed.getAdapter().getView(0, null, listed).performClick();
+        ListAdapter listed = list(reports);
+        assertEquals(1, listed.getCount());
+        listed.getView(0, null, null).performClick();
         ReportDetailActivity detail = HomeB.open(ReportDetailActivity.class, HomeB.next());
         assertEquals("楼道里有可疑人员", ((TextView) detail.findViewById(R.id.tv_describe)).getText().toString());
         assertEquals("139****5678", ((TextView) detail.findViewById(R.id.tv_phone)).getText().toString());
@@ -83,10 +81,10 @@ public class ReportTest {
     @Test
     public void theFormSaysWhatIsMissingOrWrong() throws Exception {
         fill("", "");
-        form.findViewById(R.id.tv_submit).performClick();
+        HomeB.tap(form, R.id.tv_submit);
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         fill("王业主", "");
-        form.findViewById(R.id.tv_submit).performClick();
+        HomeB.tap(form, R.id.tv_submit);
         assertEquals("请选择社区民警", ShadowToast.getTextOfLatestToast());
     }
 }

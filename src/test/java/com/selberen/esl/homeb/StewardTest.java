@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.steward.StewardActivity;
 import com.selberen.esl.activity.home.steward.StewardAddActivity;
@@ -34,8 +33,8 @@ public class StewardTest {
         home = HomeB.open(StewardActivity.class, HomeB.intent(StewardActivity.class));
     }
 
-    private static ListView list(android.app.Activity screen) {
-        return ((PullToRefreshListView) screen.findViewById(R.id.plv)).getRefreshableView();
+    private static ListAdapter list(android.app.Activity screen) {
+        return HomeB.rows(screen.findViewById(R.id.plv));
     }
 
     @Test
@@ -44,7 +43,7 @@ public class StewardTest {
         Intent lawIntent = HomeB.next();
         StewardListActivity law = HomeB.open(StewardListActivity.class, lawIntent);
         assertEquals("法律顾问", ((TextView) law.findViewById(R.id.tv_title)).getText().toString());
-        int before = list(law).getAdapter().getCount();
+        int before = list(law).getCount();
         law.findViewById(R.id.b_add).performClick();
         StewardAddActivity add = HomeB.open(StewardAddActivity.class, HomeB.next());
         add.findViewById(R.id.b_add).performClick();
@@ -54,13 +53,13 @@ public class StewardTest {
         HomeB.settle();
 
         StewardListActivity again = HomeB.open(StewardListActivity.class, lawIntent);
-        ListView posts = list(again);
-        assertEquals(before + 1, posts.getAdapter().getCount());
+        ListAdapter posts = list(again);
+        assertEquals(before + 1, posts.getCount());
         int mine = 0;
-        while (!"租房合同怎么签？".equals(((NeighborInfoBean) posts.getAdapter().getItem(mine)).getContents())) {
+        while (!"租房合同怎么签？".equals(((NeighborInfoBean) posts.getItem(mine)).getContents())) {
             mine++;
         }
-        posts.getAdapter().getView(mine, null, posts).performClick();
+        posts.getView(mine, null, null).performClick();
         StewardDetailActivity detail = HomeB.open(StewardDetailActivity.class, HomeB.next());
         assertEquals("租房合同怎么签？", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
     }
@@ -69,6 +68,6 @@ public class StewardTest {
     public void theParksMerchantsAreListed() throws Exception {
         home.findViewById(R.id.b_add).performClick();
         StewardMerchantActivity merchants = HomeB.open(StewardMerchantActivity.class, HomeB.next());
-        assertEquals(2, list(merchants).getAdapter().getCount());
+        assertEquals(2, list(merchants).getCount());
     }
 }

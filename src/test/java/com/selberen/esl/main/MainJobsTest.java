@@ -111,6 +111,19 @@ public class MainJobsTest {
         assertTrue(dialogText().contains("定位小区失败，请选择小区"));
     }
 
+    @Test
+    public void aBannerOpensTheScreenItsLinkNames() throws Exception {
+        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
+        // The third banner of the stand-in's park names the party work screen.
+        banner.setCurrentItem(2, false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        android.content.Intent started = null;
+        for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            started = next;
+        }
+        assertEquals("com.selberen.esl.activity.home.party.PartyActivity", started.getComponent().getClassName());
+    }
+
     private boolean visible(Class<?> type) {
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isAdded() && !f.isHidden()) {

@@ -35,6 +35,8 @@ import com.selberen.esl.activity.sys.SettingActivity;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.util.DigestUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Random;
 
 /**
@@ -64,6 +67,11 @@ public class SysJobsTest {
         System.setProperty("esl.location.address", "幸福路1号");
         DbManager.getInstance().init(RuntimeEnvironment.getApplication());
         DbManager.getInstance().clearSession();
+        // ButterKnife's click debounce is static and re-enables through a posted runnable, which a
+        // looper reset between tests drops.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     @Test
@@ -251,6 +259,7 @@ public class SysJobsTest {
         SettingActivity settings = open(SettingActivity.class, null);
         settings.findViewById(R.id.btn_exit).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DbManager.getInstance().isGuest());
         assertTrue(settings.isFinishing());
     }
