@@ -515,7 +515,7 @@ public final class MoreHandlers {
     }
 
     /** {Page, <list>} as Results, newest first. */
-    private static Object page(Req req, String listName, List<JsonObject> records) {
+    static Object page(Req req, String listName, List<JsonObject> records) {
         List<JsonObject> rows = new ArrayList<>(records);
         Collections.reverse(rows);
         JsonObject asked = req.params.has("Page") && req.params.get("Page").isJsonObject()

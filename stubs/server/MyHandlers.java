@@ -3,7 +3,9 @@
  * floors and numbers, the owner's authentication (which stores the house in SysHandlers' `house`
  * collection, so login and park search see it), the caller's houses with their members, and
  * adding, reading, changing and removing a member. Members are `house` records too, under the
- * family or tenant role; a member's StartTime and OverTime bound a tenancy.
+ * family or tenant role; a member's StartTime and OverTime bound a tenancy. Also the caller's joined
+ * activities (MoreHandlers' `activityjoin` records) and leaving one, and ending a follow of a
+ * person or a park (the `attention` and `parkattention` records that others' services add).
  */
 package server;
 
@@ -37,6 +39,10 @@ public final class MyHandlers {
         StubServer.on("gethousemember", MyHandlers::member);
         StubServer.on("updatehousemember", MyHandlers::updateMember);
         StubServer.on("deletehousemember", MyHandlers::deleteMember);
+        StubServer.on("myactivity", MyHandlers::myActivities);
+        StubServer.on("deletejoinuser", MyHandlers::leaveActivity);
+        StubServer.on("myattentionuserdelete", r -> unfollow(r, "attention"));
+        StubServer.on("myattentionparkdelete", r -> unfollow(r, "parkattention"));
     }
 
     private static void role(String guid, String name) {
@@ -284,6 +290,53 @@ public final class MyHandlers {
             return Reply.fail(1, "只有业主可以删除成员");
         }
         Store.all("house").remove(record);
+        return Reply.ok(null);
+    }
+
+    /** ActivityJoinResultsBean: the caller's joins, each with its activity as BbsInfo. */
+    static Object myActivities(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject join : Store.where("activityjoin", "UserID", user.get("Guid").getAsString())) {
+            JsonObject row = join.deepCopy();
+            row.add("BbsInfo", Store.find("news", "Guid", join.get("BbsID").getAsString()));
+            rows.add(row);
+        }
+        return MoreHandlers.page(req, "Ret", rows);
+    }
+
+    /** Removes the caller's own join and counts the activity's joins again. */
+    static Object leaveActivity(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        JsonObject join = Store.find("activityjoin", "Guid", req.str("Guid"));
+        if (join == null || !join.get("UserID").getAsString().equals(user.get("Guid").getAsString())) {
+            return Reply.fail(1, "报名不存在");
+        }
+        Store.all("activityjoin").remove(join);
+        JsonObject item = Store.find("news", "Guid", join.get("BbsID").getAsString());
+        if (item != null) {
+            item.addProperty("joinUserCount", Store.where("activityjoin", "BbsID", join.get("BbsID").getAsString()).size());
+        }
+        return Reply.ok(null);
+    }
+
+    /** Removes one of the caller's follows, of a person or a park, by its Guid. */
+    static Object unfollow(Req req, String collection) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        JsonObject follow = Store.find(collection, "Guid", req.str("Guid"));
+        if (follow == null || !follow.get("UserInfoID").getAsString().equals(user.get("Guid").getAsString())) {
+            return Reply.fail(1, "未关注");
+        }
+        Store.all(collection).remove(follow);
         return Reply.ok(null);
     }
 }

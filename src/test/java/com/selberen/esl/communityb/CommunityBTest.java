@@ -33,6 +33,8 @@ import com.selberen.esl.activity.community.praise.PraiseAddActivity;
 import com.selberen.esl.activity.community.research.AnswerActivity;
 import com.selberen.esl.activity.community.research.ResearchActivity;
 import com.selberen.esl.activity.community.research.ResearchDetailActivity;
+import com.selberen.esl.activity.community.tztg.TztgActivity;
+import com.selberen.esl.activity.community.tztg.TztgDetailsActivity;
 import com.selberen.esl.activity.community.vote.VoteActivity;
 import com.selberen.esl.activity.community.vote.VoteDetailActivity;
 import com.selberen.esl.activity.community.vote.VoteTJActivity;
@@ -112,7 +114,11 @@ public class CommunityBTest {
         DisputeAddActivity add = open(DisputeAddActivity.class, intent(DisputeAddActivity.class));
         add.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        settle(); // ButterKnife takes the next click only after a frame, as on a device
         ((EditText) add.findViewById(R.id.edt_title)).setText("楼道堆物");
+        add.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请获取详细地址", ShadowToast.getTextOfLatestToast());
+        settle();
         add.findViewById(R.id.tv_location).performClick();
         settle();
         ((EditText) add.findViewById(R.id.edt_content)).setText("三楼楼道堆满杂物");
@@ -124,6 +130,8 @@ public class CommunityBTest {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("事件位置：幸福路1号", ((TextView) rows.getAdapter().getView(0, null, rows)
                 .findViewById(R.id.tv_list_row_discipute_dispute_location)).getText().toString());
+        clickRow(rows, 0);
+        assertEquals("三楼楼道堆满杂物", text(next(home), R.id.tv_content));
     }
 
     @Test
@@ -204,5 +212,21 @@ public class CommunityBTest {
         ListView rows = list(chat, R.id.pulllist);
         assertEquals("你好，邻居", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.el_item_text2)).getText().toString());
+    }
+
+    @Test
+    public void openedNoticeIsShownAndLeavesTheUnreadList() throws Exception {
+        TztgActivity notices = open(TztgActivity.class, intent(TztgActivity.class));
+        ListView rows = list(notices, R.id.home_list_view);
+        int unread = rows.getAdapter().getCount() - rows.getHeaderViewsCount();
+        assertEquals("停水通知", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                .findViewById(R.id.tvTitle)).getText().toString());
+        clickRow(rows, 0);
+        TztgDetailsActivity detail = (TztgDetailsActivity) next(notices);
+        assertEquals("停水通知", text(detail, R.id.tv_title));
+
+        TztgActivity again = open(TztgActivity.class, intent(TztgActivity.class));
+        ListView left = list(again, R.id.home_list_view);
+        assertEquals(unread - 1, left.getAdapter().getCount() - left.getHeaderViewsCount());
     }
 }

@@ -14,6 +14,7 @@ import com.selberen.esl.activity.home.shangpu.ShangPuActivity;
 import com.selberen.esl.activity.home.shangpu.ShangPuDetailActivity;
 import com.selberen.esl.activity.home.ssp.SSPDetailActivity;
 import com.selberen.esl.activity.home.ssp.SSPListActivity;
+import com.selberen.esl.activity.home.ssp.SSPListDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import javax.imageio.ImageIO;
 
 import server.Store;
 
-/** The second-hand market (publishing a photo, my list) and the shops near the device. */
+/** The second-hand market (publishing a photo, my list, a post) and the shops near the device. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketAndShopTest {
 
@@ -54,7 +55,12 @@ public class MarketAndShopTest {
         assertEquals(1, Store.where("ssp", "UserGuid", HomeB.user.get("Guid").getAsString()).size());
 
         SSPListActivity mine = HomeB.open(SSPListActivity.class, HomeB.intent(SSPListActivity.class));
-        assertEquals(1, HomeB.rows(mine.findViewById(R.id.lv_list)).getCount());
+        ListAdapter rows = HomeB.rows(mine.findViewById(R.id.lv_list));
+        assertEquals(1, rows.getCount());
+        rows.getView(0, null, null).performClick();
+        SSPListDetailActivity detail = HomeB.open(SSPListDetailActivity.class, HomeB.next());
+        assertEquals("九成新自行车", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("未受理", ((TextView) detail.findViewById(R.id.tv_type)).getText().toString());
     }
 
     @Test

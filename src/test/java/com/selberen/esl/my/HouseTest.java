@@ -45,7 +45,7 @@ public class HouseTest {
         intent.putExtra("numId", room.get("Number").getAsString());
         AuthenticationActivity screen = My.open(AuthenticationActivity.class, intent);
         ((EditText) screen.findViewById(R.id.et_phone)).setText(My.phone);
-        screen.findViewById(R.id.tbCode).performClick();
+        My.click(screen, R.id.tbCode);
         My.settle();
         return screen;
     }
@@ -59,7 +59,7 @@ public class HouseTest {
         AuthenticationActivity screen = authentication();
         String code = Store.find("sms", "Phone", My.phone).get("Code").getAsString();
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
-        screen.findViewById(R.id.btn_submit).performClick();
+        My.click(screen, R.id.btn_submit);
         My.settle();
 
         assertEquals(1, houses().size());
@@ -70,7 +70,7 @@ public class HouseTest {
     public void aWrongCodeIsRefusedAndStoresNothing() throws Exception {
         AuthenticationActivity screen = authentication();
         ((EditText) screen.findViewById(R.id.et_code)).setText("000000x");
-        screen.findViewById(R.id.btn_submit).performClick();
+        My.click(screen, R.id.btn_submit);
         My.settle();
 
         assertTrue(houses().isEmpty());
@@ -81,7 +81,7 @@ public class HouseTest {
     public void anEmptyPhoneGivesTheCodesMessage() throws Exception {
         AuthenticationActivity screen = My.open(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class));
-        screen.findViewById(R.id.btn_submit).performClick();
+        My.click(screen, R.id.btn_submit);
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
     }
 

@@ -60,6 +60,9 @@ final class My {
         parkBean.setGuid(park.get("Guid").getAsString());
         parkBean.setName(park.get("Name").getAsString());
         db.setParkBean(parkBean);
+        // What the login screen keeps, and what AuthenticationActivity signs in again with.
+        app.getSharedPreferences("history", Application.MODE_PRIVATE).edit()
+                .putString("phone", phone).putString("pwd", "x").commit();
     }
 
     /** The user as the owner of the room, as the authentication stores it. */
@@ -79,6 +82,12 @@ final class My {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** A tap; ButterKnife lets the next tap through only after the main looper ran. */
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void settle() throws InterruptedException {

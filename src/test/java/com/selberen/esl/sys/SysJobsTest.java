@@ -1,6 +1,7 @@
 package com.selberen.esl.sys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,13 +19,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.kyleduo.switchbutton.SwitchButton;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.activity.sys.AgreementActivity;
 import com.selberen.esl.activity.sys.ChangePwdActivity;
 import com.selberen.esl.activity.sys.ChooseOrgActivity;
 import com.selberen.esl.activity.sys.GuideActivity;
 import com.selberen.esl.activity.sys.LaunchActivity;
 import com.selberen.esl.activity.sys.LoginActivity;
+import com.selberen.esl.activity.sys.NotificationSetActivity;
 import com.selberen.esl.activity.sys.ParkAddActivity;
 import com.selberen.esl.activity.sys.ParkMapActivity;
 import com.selberen.esl.activity.sys.RegisterActivity;
@@ -67,6 +71,11 @@ public class SysJobsTest {
         System.setProperty("esl.location.address", "幸福路1号");
         DbManager.getInstance().init(RuntimeEnvironment.getApplication());
         DbManager.getInstance().clearSession();
+        // LocalBroadcastManager is a static singleton: screens left open by earlier test classes keep
+        // their receivers in it, so each test starts with a fresh one.
+        Field broadcasts = android.support.v4.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         // ButterKnife's click debounce is static and re-enables through a posted runnable, which a
         // looper reset between tests drops.
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -110,6 +119,22 @@ public class SysJobsTest {
         register.findViewById(R.id.b_register).performClick();
         settle();
         assertToast("验证码错误");
+    }
+
+    @Test
+    public void readingTheAgreementTicksItsBox() throws Exception {
+        open(LaunchActivity.class, null);
+        settle();
+        RegisterActivity register = open(RegisterActivity.class, null);
+        while (nextStarted() != null) ;
+        register.findViewById(R.id.tv_agreement).performClick();
+        Intent toAgreement = nextStarted();
+        AgreementActivity agreement = open(AgreementActivity.class, toAgreement);
+        settle();
+        assertTrue(((TextView) agreement.findViewById(R.id.tv_contents)).getText().toString().startsWith("用户注册"));
+        agreement.findViewById(R.id.tv_button).performClick();
+        shadowOf(register).receiveResult(toAgreement, shadowOf(agreement).getResultCode(), null);
+        assertTrue(((CheckBox) register.findViewById(R.id.cb_agreement)).isChecked());
     }
 
     @Test
@@ -262,6 +287,15 @@ public class SysJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DbManager.getInstance().isGuest());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void thePushSwitchTurnsEveryNotificationOff() throws Exception {
+        NotificationSetActivity settings = open(NotificationSetActivity.class, null);
+        ((SwitchButton) settings.findViewById(R.id.sb_push)).setChecked(false);
+        settings = open(NotificationSetActivity.class, null);
+        assertFalse(((SwitchButton) settings.findViewById(R.id.sb_push)).isChecked());
+        assertFalse(((SwitchButton) settings.findViewById(R.id.sb_monitor)).isChecked());
     }
 
     private static RegisterActivity register(String phone, String password) throws Exception {
