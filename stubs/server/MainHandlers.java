@@ -137,7 +137,8 @@ public final class MainHandlers {
 
     /** The user's score: how many times points were earned, and their sum. */
     static Object score(Req req) {
-        if (req.user() == null) {
+        // The app sends the zero key in the path and the login key in Header.
+        if (DoorHandlers.user(req) == null) {
             return Reply.loggedOut();
         }
         int count = 0;

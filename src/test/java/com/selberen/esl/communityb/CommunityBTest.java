@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.community.chat.ChatActivity;
+import com.selberen.esl.activity.community.chat.ChatPartyActivity;
 import com.selberen.esl.activity.community.fangchan.FangChanMyActivity;
 import com.selberen.esl.activity.community.govern.DisputeAddActivity;
 import com.selberen.esl.activity.community.govern.DisputeHomeActivity;
@@ -228,5 +229,19 @@ public class CommunityBTest {
         TztgActivity again = open(TztgActivity.class, intent(TztgActivity.class));
         ListView left = list(again, R.id.home_list_view);
         assertEquals(unread - 1, left.getAdapter().getCount() - left.getHeaderViewsCount());
+    }
+
+    @Test
+    public void partyChatMessageIsShownToTheGroup() throws Exception {
+        Intent group = intent(ChatPartyActivity.class).putExtra("mOrgId", "org-" + session.getGuid());
+        ChatPartyActivity chat = open(ChatPartyActivity.class, group);
+        chat.findViewById(R.id.tv_send).performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) chat.findViewById(R.id.et_content)).setText("周五支部学习");
+        chat.findViewById(R.id.tv_send).performClick();
+        settle();
+        ListView rows = list(open(ChatPartyActivity.class, group), R.id.pulllist);
+        assertEquals("周五支部学习", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                .findViewById(R.id.el_item_text2)).getText().toString());
     }
 }

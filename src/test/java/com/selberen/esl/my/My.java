@@ -63,6 +63,8 @@ final class My {
         // What the login screen keeps, and what AuthenticationActivity signs in again with.
         app.getSharedPreferences("history", Application.MODE_PRIVATE).edit()
                 .putString("phone", phone).putString("pwd", "x").commit();
+        // The app has run this version before, so the main screen keeps the login.
+        com.selberen.esl.util.SerializedPrefs.saveObject(app, com.selberen.esl.util.AppVersionUtil.getVersionCode(app));
     }
 
     /** The user as the owner of the room, as the authentication stores it. */

@@ -70,15 +70,19 @@ public class MyJobsTest {
 
         MyActivityActivity screen = My.open(MyActivityActivity.class, fromMyTab(R.id.my_hd_tv));
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) screen.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
-        assertEquals(1, list.getAdapter().getCount());
-        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals(1, rows(list));
+        android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals(activity.get("Title").getAsString(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
         row.findViewById(R.id.tv_cancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         My.settle();
         assertTrue(Store.where("activityjoin", "UserID", My.user.get("Guid").getAsString()).isEmpty());
-        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(0, rows(list));
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     /** The detail screen as the follow list opens it, for a follow of the given follower. */

@@ -54,6 +54,10 @@ public class MyFragmentNew2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llMyWallet, "method 'onViewClicked'");
     view2131297493 = view;
     view.setOnClickListener(new MyClickListener(this, target));
+    // The entries of the fragment's own @OnClick list.
+    for (int id : new int[]{R.id.my_cdcx_ll, R.id.my_bx_ll, R.id.my_ts_ll, R.id.my_hd_tv, R.id.my_gywm_ly, R.id.my_jf_ll}) {
+      Utils.findRequiredView(source, id, "method 'onViewClicked'").setOnClickListener(new MyFragmentNew2ClickListener(this, target));
+    }
   }
 
   @Override
