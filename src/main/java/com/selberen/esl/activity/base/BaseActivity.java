@@ -476,7 +476,7 @@ public class BaseActivity extends AppCompatActivity
         ConfirmDialog dialog = new ConfirmDialog(context, R.style.JsDialog);
         dialog.setMessage(msg);
         dialog.setSingleButton();
-        dialog.setConfirmListener(new PermissionDialogListener(this));
+        dialog.setConfirmListener(new MenuItemClickListener(this));
         dialog.show();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.selberen.esl.view.ConfirmDialog;
 
 /**
- * The button of alertPermissionDialog: closes the prompt and opens the app's settings page, where
+ * The button of alertPermissionDialog and getPermission: closes the prompt and opens the app's settings page, where
  * the missing permission is granted.
  */
 class MenuItemClickListener implements ConfirmDialog.ButtonClickListener
