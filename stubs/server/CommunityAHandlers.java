@@ -64,6 +64,17 @@ public final class CommunityAHandlers {
     }
 
     private static void seed() {
+        // Nothing in the running app starts the express screen: a home banner names it.
+        String[][] screens = {{"快递", "express.ExpressActivity"}};
+        for (String[] screen : screens) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("Name", screen[0]);
+            banner.addProperty("LinkUrl", "");
+            banner.addProperty("LinkApp", "com.selberen.esl.activity.community." + screen[1]);
+            banner.addProperty("ImageUrl", "");
+            banner.addProperty("OrderNum", Store.all("banner").size());
+            Store.add("banner", banner);
+        }
         String[][] companies = {{"北京市", "阳光物业", "010-88886666"}, {"北京市", "和平物业", "010-66668888"}};
         List<JsonObject> parks = Store.all("park");
         for (int i = 0; i < parks.size(); i++) {
@@ -94,6 +105,8 @@ public final class CommunityAHandlers {
         dispose(c1, "物业处理", "已清理楼道杂物。", TO_EVALUATE, COMPLAINT_EVALUATE, "业主评价");
         JsonObject c2 = create("complaint", resident, park, "ESL_TS", "夜间施工噪音", "小区内夜间施工，噪音很大。", "");
         dispose(c2, "物业处理", "已要求施工方夜间停工。", CLOSED, "", "结束");
+        JsonObject r0 = create("repair", resident, park, "ESL_BX", "", "楼道灯不亮。", "");
+        dispose(r0, "物业处理", "已更换灯泡。", CLOSED, "", "结束");
         JsonObject r1 = create("repair", resident, park, "ESL_BX", "", "厨房水龙头漏水。", "");
         dispose(r1, "物业处理", "已更换水龙头。", TO_EVALUATE, REPAIR_EVALUATE, "业主评价");
         JsonObject r2 = create("repair", resident, park, "ESL_BX", "", "单元门禁损坏。", "");

@@ -294,6 +294,15 @@ public final class CommunityBHandlers {
     /** The users with a house in the park, as UserInfoBean with that house. */
     static Object searchUser(Req req) {
         List<JsonObject> users = new ArrayList<>();
+        if (!req.str("LoginName").isEmpty()) {
+            // The attention screen searches one person by login name; the neighbour lists by park.
+            for (JsonObject user : Store.where("user", "LoginName", req.str("LoginName"))) {
+                JsonObject info = user.deepCopy();
+                info.remove("PassWord");
+                users.add(info);
+            }
+            return pageOf(req, "Ret", users);
+        }
         for (JsonObject house : Store.where("house", "ParkID", req.str("Guid"))) {
             JsonObject user = Store.find("user", "Guid", str(house, "UserGuid"));
             if (user != null) {
@@ -443,7 +452,7 @@ public final class CommunityBHandlers {
         if (req.str("Title").isEmpty() || req.str("HouseID").isEmpty() || num(req.str("Price")) <= 0) {
             return Reply.fail(1, "请填写标题、房屋和租价");
         }
-        JsonObject known = Store.find("house", "Guid", req.str("HouseID"));
+        JsonObject known = Store.find("room", "Guid", req.str("HouseID"));
         JsonObject house = new JsonObject();
         house.addProperty("Guid", req.str("HouseID"));
         house.addProperty("Number", known == null ? "" : str(known, "Number"));

@@ -9,13 +9,22 @@
  *   doorupload a lock's own open record or an encrypted open message: ParkID, OpenDoorLog
  *   doorcode   an open QR code: UserGuid, Code
  *   visitor    UserGuid, UserName, Phone, HouseID, HouseName, ParkID, ParkName, StartTime, OverTime
- *   publicity  ParkID, UserGuid, State (1 agrees, else disagrees)
+ *   publicity  ParkID, State (1 agrees, else disagrees)
+ * Each park gets its door company (DoorCompanyType: the first park's locks take the A0/A1
+ * exchange, the others are ESL_DOOR_HB's), its locks' park id (ParkKey, 8 hex digits) and the key
+ * its locks accept (AuthKey); doorlisthb hands them on.
  */
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,6 +33,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public final class DoorHandlers {
 
@@ -47,6 +58,7 @@ public final class DoorHandlers {
         StubServer.on("bluetoothlog2", DoorHandlers::lockLog);
         StubServer.on("saveOpenDoorLog", DoorHandlers::lockLog);
         StubServer.on("qrcodestr", DoorHandlers::qrCode);
+        StubServer.on("createqrcode", DoorHandlers::qrImage);
         StubServer.on("GetCardHouseList", r -> withUser(r, u -> Reply.ok(houses(u))));
         StubServer.on("GetVisitingDate", r -> withUser(r, u -> Reply.ok(visitingDates())));
         StubServer.on("GetPagesVisitor", DoorHandlers::visitors);
@@ -78,7 +90,11 @@ public final class DoorHandlers {
 
     private static void seed() {
         int n = 0;
+        String hb = Store.find("dictionary", "Android", "ESL_DOOR_HB").get("Guid").getAsString();
         for (JsonObject park : new ArrayList<>(Store.all("park"))) {
+            park.addProperty("DoorCompanyType", n == 0 ? UUID.randomUUID().toString() : hb);
+            park.addProperty("ParkKey", String.format(Locale.ROOT, "%08X", 0x1A2B3C00 + n));
+            park.addProperty("AuthKey", String.format(Locale.ROOT, "%08X%08X", 0x3C2B1A00 + n, 0x0F0E0D0C ^ n));
             String[] names = {"东门", "北门"};
             for (int i = 0; i < names.length; i++, n++) {
                 JsonObject d = new JsonObject();
@@ -99,6 +115,19 @@ public final class DoorHandlers {
                 d.addProperty("IsDelete", 0);
                 Store.add("door", d);
             }
+        }
+        // Door screens that the app opens only from a banner's LinkApp (its class name in this app).
+        String[][] screens = {{"一键开门", "OneKeyDoorActivity"}, {"开门", "OpenDoorNew3Activity"},
+                {"开门", "OpenDoorActivity"}, {"公示", "PublicityActivity"}, {"一键开门", "hbmj.ble.HBMJActivity"},
+                {"园区门禁", "ParkDoorListActivity"}};
+        for (String[] s : screens) {
+            JsonObject b = new JsonObject();
+            b.addProperty("Name", s[0]);
+            b.addProperty("LinkUrl", "");
+            b.addProperty("LinkApp", "com.selberen.esl.activity.home.onekeydoor." + s[1]);
+            b.addProperty("ImageUrl", "");
+            b.addProperty("OrderNum", Store.all("banner").size());
+            Store.add("banner", b);
         }
     }
 
@@ -233,6 +262,21 @@ public final class DoorHandlers {
     }
 
     /** QRCodeResultsBean: a fresh open code for the caller; the previous one stops counting. */
+    /** The open code (No) as a QR image, each module size pixels wide. */
+    static Object qrImage(Req req) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(req.str("No"), BarcodeFormat.QR_CODE, 0, 0);
+        int size = Math.max(1, Integer.parseInt("0" + req.str("size").replaceAll("[^0-9]", "")));
+        BufferedImage image = new BufferedImage(matrix.getWidth() * size, matrix.getHeight() * size, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x / size, y / size) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     static Object qrCode(Req req) throws Exception {
         return withUser(req, u -> {
             for (JsonObject old : Store.where("doorcode", "UserGuid", u.get("Guid").getAsString())) {
@@ -332,24 +376,16 @@ public final class DoorHandlers {
         });
     }
 
-    /** One say a user a park: a new answer replaces the earlier one. */
-    static Object agree(Req req) throws Exception {
-        return withUser(req, u -> {
-            if (Store.find("park", "Guid", req.str("ParkID")) == null) {
-                return Reply.fail(1, "园区不存在");
-            }
-            for (JsonObject old : Store.where("publicity", "ParkID", req.str("ParkID"))) {
-                if (old.get("UserGuid").getAsString().equals(u.get("Guid").getAsString())) {
-                    Store.all("publicity").remove(old);
-                }
-            }
-            JsonObject p = new JsonObject();
-            p.addProperty("ParkID", req.str("ParkID"));
-            p.add("UserGuid", u.get("Guid"));
-            p.addProperty("State", req.str("State").isEmpty() ? 0 : Integer.parseInt(req.str("State")));
-            Store.add("publicity", p);
-            return Reply.ok(null);
-        });
+    /** One say on a park; the app sends it without a login, so each say counts. */
+    static Object agree(Req req) {
+        if (Store.find("park", "Guid", req.str("ParkID")) == null) {
+            return Reply.fail(1, "园区不存在");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("ParkID", req.str("ParkID"));
+        p.addProperty("State", req.str("State").isEmpty() ? 0 : Integer.parseInt(req.str("State")));
+        Store.add("publicity", p);
+        return Reply.ok(null);
     }
 
     /** CountBean: the park's agree and disagree counts. */

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class FileHandlers {
 
-    private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
+    static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
 
     private FileHandlers() {
     }

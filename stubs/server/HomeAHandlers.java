@@ -15,6 +15,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,6 +107,10 @@ public final class HomeAHandlers {
             Store.add("committee", committee);
             Store.add("ownersfile", record("CommitteeID", guid(committee), "Name", "业主大会议事规则",
                     "FileName", "rules.pdf", "Url", "rules.pdf", "FileUrl", "rules.pdf", "Type", "pdf"));
+            // The file that the committee's row downloads: a one-page PDF.
+            FileHandlers.FILES.put("rules.pdf", ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                    + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R"
+                    + "/MediaBox[0 0 300 144]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
             Store.add("company", record("ParkID", parkId, "CategoryID", dictionary("ESL_WYGS"), "Name", "安居物业服务有限公司",
                     "LevelName", "一级", "Mobile", "010-87654321", "businessInfo", "物业管理、保洁、绿化养护",
                     "contacts", "周经理", "comAddr", str(park, "Address"), "foundDate", "2010-03-15"));
@@ -123,6 +128,18 @@ public final class HomeAHandlers {
                 dictionary("ESL_MSG_TZTG"), "Terminal", "1", "Title", "系统通知", "Contents", "欢迎使用社区服务，请先选择您的小区。",
                 "MsgDateTime", Store.now(), "BodyID", "");
         Store.add("message", notice);
+        // Screens of parts sys, more and my that the app opens only from a home banner's LinkApp. They
+        // are seeded here, since SysHandlers and MoreHandlers register before MainHandlers seeds the
+        // first banners, and a banner's OrderNum is its place in the list.
+        String[][] screens = {{"关于我们", "activity.sys.AboutActivity"}, {"数据异常", "activity.sys.AbnormalActivity"},
+                {"复制", "activity.base.CopyActivity"}, {"发现", "activity.discover.DiscoverMapActivity"},
+                {"医院", "activity.medical.HospitalListActivity"}, {"优惠券详情", "activity.discover.TicketDetailActivity"},
+                {"个人资料", "activity.my.user.UserDetailsActivity"}};
+        for (String[] screen : screens) {
+            JsonObject banner = record("Name", screen[0], "LinkUrl", "", "LinkApp", "com.selberen.esl." + screen[1], "ImageUrl", "");
+            banner.addProperty("OrderNum", Store.all("banner").size());
+            Store.add("banner", banner);
+        }
     }
 
     // ---- party work

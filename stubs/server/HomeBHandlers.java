@@ -89,6 +89,18 @@ public final class HomeBHandlers {
             shop(name + "饭庄", shopKinds[0], lng + 0.001, lat, park);
             shop(name + "生活超市", shopKinds[1], lng, lat + 0.001, park);
         }
+        // The order screen with the bank's checkout desk and the second-hand market's camera
+        // screen, which the running app opens only from a banner.
+        String[][] screens = {{"支付订单", "payment.PaymentOrderActivity"}, {"随手拍", "ssp.SSPActivity"}};
+        for (String[] screen : screens) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("Name", screen[0]);
+            banner.addProperty("LinkUrl", "");
+            banner.addProperty("LinkApp", "com.selberen.esl.activity.home." + screen[1]);
+            banner.addProperty("ImageUrl", "");
+            banner.addProperty("OrderNum", Store.all("banner").size());
+            Store.add("banner", banner);
+        }
     }
 
     private static void police(String name, String number, String mobile, String station, String tel, String area) {

@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend, which can't be had: a small working HTTP server on this
  * machine (127.0.0.1), data kept in memory (Store). res/xml/server.xml points the app at it.
  * Each service path is /api/{LoginKey}/{name} ("-" for no key); {name} picks the handler that a
- * part's *Handlers class registered with on(). Files are served under /files/{id}.
+ * part's *Handlers class registered with on(); a service that answers bytes sends a PNG image.
+ * Files are served under /files/{id}.
  */
 package server;
 
@@ -58,6 +59,7 @@ public final class StubServer {
         HomeBHandlers.register();
         CommunityBHandlers.register();
         MyHandlers.register();
+        MyPayHandlers.register();
         int port = Integer.getInteger("server.port", DEFAULT_PORT);
         HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.createContext("/api/", StubServer::dispatch);
@@ -93,6 +95,10 @@ public final class StubServer {
             Object reply;
             synchronized (Store.class) {
                 reply = service.handle(new Req(ex, parts[2]));
+            }
+            if (reply instanceof byte[]) {
+                send(ex, 200, "image/png", (byte[]) reply);
+                return;
             }
             send(ex, 200, "application/json; charset=utf-8", Reply.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {

@@ -277,7 +277,13 @@ public final class SysHandlers {
     static Object login(Req req) {
         JsonObject user = Store.find("user", "LoginName", req.str("LoginName"));
         if (user == null || !user.get("PassWord").getAsString().equals(req.str("PassWord"))) {
-            return inner(1, "用户名或密码错误");
+            // Both sign-ins read a refusal: the login screen its inner Msg, the launch an inner
+            // LoginBean without UserInfo.
+            JsonObject refused = new JsonObject();
+            refused.addProperty("Status", 1);
+            refused.addProperty("Msg", "用户名或密码错误");
+            refused.add("Results", new JsonObject());
+            return Reply.ok(refused);
         }
         JsonObject session = new JsonObject();
         session.addProperty("Key", UUID.randomUUID().toString());
@@ -530,7 +536,11 @@ public final class SysHandlers {
         return Reply.ok(null);
     }
 
-    /** HBMJDoorListResultsBean: each of the caller's houses with its park's doors (collection door). */
+    /**
+     * HBMJDoorListResultsBean: each of the caller's houses with its park's doors (collection door)
+     * and the keys and door properties (Propertys: 1 or 3 a door group, 2 or 4 the other) of its
+     * locks.
+     */
     static Object doorList(Req req) {
         JsonObject user = req.user();
         if (user == null) {
@@ -543,7 +553,23 @@ public final class SysHandlers {
             entry.add("ParkName", h.get("ParkName"));
             entry.add("HouseID", h.get("Guid"));
             entry.add("Mobile", user.get("Mobile"));
-            entry.add("Doors", Reply.GSON.toJsonTree(Store.where("door", "ParkID", h.get("ParkID").getAsString())));
+            entry.add("HouseName", h.get("BodyName"));
+            // the keys last a year from the house's registration
+            String since = h.get("CreateTime").getAsString();
+            entry.addProperty("EndDate", (Integer.parseInt(since.substring(0, 4)) + 1) + since.substring(4));
+            JsonObject park = Store.find("park", "Guid", h.get("ParkID").getAsString());
+            for (String field : new String[]{"ParkKey", "AuthKey", "DoorCompanyType"}) {
+                entry.add(field, park == null ? null : park.get(field));
+            }
+            List<JsonObject> doors = Store.where("door", "ParkID", h.get("ParkID").getAsString());
+            JsonArray properties = new JsonArray();
+            for (JsonObject d : doors) {
+                if (!properties.contains(d.get("Property"))) {
+                    properties.add(d.get("Property"));
+                }
+            }
+            entry.add("Propertys", properties);
+            entry.add("Doors", Reply.GSON.toJsonTree(doors));
             found.add(entry);
         }
         return Reply.ok(found);

@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.db.Session;
@@ -28,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * What the community A tests share: a resident registered and logged in at the stand-in and kept
@@ -116,10 +120,23 @@ final class CommunityA {
 
     /** Lets the stand-in answer and the main thread run what the answers posted. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(20);
+    }
+
+    /** A screen as the app's entries (home tab's grid and banners) open it: an Intent naming it alone. */
+    static <T extends Activity> T open(Class<T> type) throws Exception {
+        T screen = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** A screen as the home tab's banner whose LinkApp names it opens it. */
+    static <T extends Activity> T fromBanner(Class<T> type) throws Exception {
+        com.selberen.esl.activity.MainActivityNew main = open(com.selberen.esl.activity.MainActivityNew.class);
+        android.support.v4.view.ViewPager banner = main.findViewById(com.selberen.esl.R.id.vp_banner);
+        banner.setCurrentItem(server.Store.all("banner").indexOf(server.Store.find("banner", "LinkApp", type.getName())), false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        return next(main, type);
     }
 
     /** The screen the activity started last, opened with the app's own intent. */
@@ -147,6 +164,12 @@ final class CommunityA {
     /** The view of the adapter's row at index, below the list's header rows. */
     static View row(ListView list, int index) {
         return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
+    }
+
+    /** The list of the tab the user opened last: the screen's fragment added last. */
+    static ListView tabList(FragmentActivity screen, int id) {
+        List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
+        return ((PullToRefreshListView) tabs.get(tabs.size() - 1).getView().findViewById(id)).getRefreshableView();
     }
 
     static int rows(ListView list) {

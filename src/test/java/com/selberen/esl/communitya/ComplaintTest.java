@@ -26,6 +26,7 @@ import com.selberen.esl.activity.community.complaint.ComplaintAddActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintDetailActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintDetailNewActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintEvaluateActivity;
+import com.selberen.esl.activity.community.complaint.ComplaintFlowActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintNewActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Complaints: add one with a picture, list and open it, and evaluate a handled one. */
+/** Complaints: add one with a picture, list and open it, see a handled one's flow and evaluate it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
@@ -111,6 +112,25 @@ public class ComplaintTest {
     }
 
     @Test
+    public void withoutAPositionNothingIsSentAndCommitCanBePressedAgain() throws Exception {
+        System.clearProperty("esl.location.address");
+        ComplaintAddActivity add = open();
+        choose(add);
+        ((EditText) add.findViewById(R.id.et_content)).setText("电梯异响");
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        CommunityA.allow(add);
+        settle();
+
+        assertTrue(add.findViewById(R.id.b_commit).isEnabled());
+        assertTrue(!add.isFinishing());
+        assertEquals(0, call(CommunityA.key, "ComplaintGetPageApp", "{\"page\":{\"pageNumber\":1,\"rows\":10},\"Status\":1}")
+                .getAsJsonArray("Results").size());
+    }
+
+    @Test
     public void myComplaintsListAndOpenTheDetailWithItsProgress() throws Exception {
         JsonObject type = CommunityA.category("ESL_TS");
         call(CommunityA.key, "complainadd", "{\"CategoryID\":\"" + type.get("id").getAsString() + "\",\"Title\":\"路灯不亮\","
@@ -129,15 +149,20 @@ public class ComplaintTest {
     }
 
     @Test
-    public void aHandledComplaintIsEvaluatedFromThePendingTab() throws Exception {
-        ComplaintActivity tabs = Robolectric.buildActivity(ComplaintActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("type", "underway")).setup().get();
+    public void aHandledComplaintShowsItsFlowAndIsEvaluatedFromThePendingTab() throws Exception {
+        ComplaintActivity tabs = CommunityA.open(ComplaintActivity.class);
+        tabs.findViewById(R.id.ll_underway).performClick();
         settle();
-        ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.listView)).getRefreshableView();
+        ListView rows = CommunityA.tabList(tabs, R.id.listView);
         assertEquals(1, CommunityA.rows(rows));
         CommunityA.row(rows, 0).performClick();
 
         ComplaintEvaluateActivity evaluate = next(tabs, ComplaintEvaluateActivity.class);
+        evaluate.findViewById(R.id.b_add).performClick();
+        ComplaintFlowActivity flow = next(evaluate, ComplaintFlowActivity.class);
+        ListView steps = ((PullToRefreshListView) flow.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        assertEquals(2, CommunityA.rows(steps));
+
         evaluate.findViewById(R.id.b_agree).performClick();
         assertEquals("请填写评价", ShadowToast.getTextOfLatestToast());
         ((RatingBar) evaluate.findViewById(R.id.ratingb)).setRating(5);
@@ -153,10 +178,10 @@ public class ComplaintTest {
 
     @Test
     public void aClosedComplaintOpensItsDetailWithItsFlow() throws Exception {
-        ComplaintActivity tabs = Robolectric.buildActivity(ComplaintActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("type", "banjie")).setup().get();
+        ComplaintActivity tabs = CommunityA.open(ComplaintActivity.class);
+        tabs.findViewById(R.id.ll_completed).performClick();
         settle();
-        ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.listView)).getRefreshableView();
+        ListView rows = CommunityA.tabList(tabs, R.id.listView);
         CommunityA.row(rows, 0).performClick();
 
         ComplaintDetailActivity detail = next(tabs, ComplaintDetailActivity.class);

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -17,13 +19,17 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.iflytek.cloud.ui.RecognizerDialog;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.community.quickrepair.QuickRepairActivity;
 import com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity;
+import com.selberen.esl.activity.community.quickrepair.QuickRepairConsultActivity;
 import com.selberen.esl.activity.community.quickrepair.QuickRepairDelayedActivity;
+import com.selberen.esl.activity.community.quickrepair.QuickRepairDetailActivity;
 import com.selberen.esl.activity.community.quickrepair.QuickRepairEvaluateActivity;
+import com.selberen.esl.activity.community.quickrepair.QuickRepairFlowActivity;
 import com.selberen.esl.activity.community.quickrepair.QuickRepairNewActivity;
 import com.selberen.esl.activity.community.quickrepair.RepairDetailActivity;
 
@@ -34,11 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Quick repairs: report one with a picture, list and open it, confirm a delay and evaluate. */
+/** Quick repairs: report one with a picture or by voice, list and open them, see a flow, confirm a delay and evaluate. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickRepairTest {
 
@@ -88,11 +95,15 @@ public class QuickRepairTest {
     }
 
     @Test
-    public void aRepairWithoutContentGivesTheCodesMessage() throws Exception {
+    public void aRepairWithoutContentOrTypeGivesTheCodesMessage() throws Exception {
         QuickRepairAddActivity add = open();
         add.findViewById(R.id.b_commit).performClick();
         settle();
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_report_course)).setText("内容");
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        assertEquals("请选取报修类型", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -113,15 +124,19 @@ public class QuickRepairTest {
     }
 
     @Test
-    public void aPendingDelayIsConfirmedAndAFinishedRepairEvaluated() throws Exception {
-        QuickRepairActivity tabs = Robolectric.buildActivity(QuickRepairActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QuickRepairActivity.class).putExtra("type", "underway")).setup().get();
+    public void aPendingDelayShowsItsFlowAndIsConfirmedAndAFinishedRepairEvaluated() throws Exception {
+        QuickRepairActivity tabs = CommunityA.open(QuickRepairActivity.class);
+        tabs.findViewById(R.id.ll_underway).performClick();
         settle();
-        ListView rows = ((PullToRefreshListView) tabs.findViewById(R.id.prlv_refresh)).getRefreshableView();
+        ListView rows = CommunityA.tabList(tabs, R.id.prlv_refresh);
         assertEquals(2, CommunityA.rows(rows));
 
         CommunityA.row(rows, 0).performClick();
         QuickRepairDelayedActivity delay = next(tabs, QuickRepairDelayedActivity.class);
+        delay.findViewById(R.id.b_add).performClick();
+        QuickRepairFlowActivity flow = next(delay, QuickRepairFlowActivity.class);
+        ListView steps = ((PullToRefreshListView) flow.findViewById(R.id.reservation_list)).getRefreshableView();
+        assertEquals(2, CommunityA.rows(steps));
         ((EditText) delay.findViewById(R.id.et_remark)).setText("可以");
         delay.findViewById(R.id.b_agree).performClick();
         settle();
@@ -140,5 +155,41 @@ public class QuickRepairTest {
         JsonObject closed = call(CommunityA.key, "quickrepairover", "{\"ParkID\":\"" + CommunityA.parkId + "\"}")
                 .getAsJsonObject("Results").getAsJsonArray("Ret").get(0).getAsJsonObject();
         assertEquals(4, closed.get("Score").getAsInt());
+    }
+
+    @Test
+    public void aClosedRepairOpensItsDetailWithItsFlowFromTheCompletedTab() throws Exception {
+        QuickRepairActivity tabs = CommunityA.open(QuickRepairActivity.class);
+        tabs.findViewById(R.id.ll_completed).performClick();
+        settle();
+        ListView rows = CommunityA.tabList(tabs, R.id.prlv_refresh);
+        // Newest first: the seed's oldest closed repair is the last row.
+        CommunityA.row(rows, CommunityA.rows(rows) - 1).performClick();
+
+        QuickRepairDetailActivity detail = next(tabs, QuickRepairDetailActivity.class);
+        ListView steps = ((PullToRefreshListView) detail.findViewById(R.id.reservation_list)).getRefreshableView();
+        View head = steps.getAdapter().getView(steps.getHeaderViewsCount() - 1, null, steps);
+        assertEquals("楼道灯不亮。", ((TextView) head.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(3, CommunityA.rows(steps));
+    }
+
+    @Test
+    public void theConsultScreenGoesBack() throws Exception {
+        QuickRepairConsultActivity consult = CommunityA.open(QuickRepairConsultActivity.class);
+        consult.findViewById(R.id.iv_back).performClick();
+        assertTrue(consult.isFinishing());
+    }
+
+    @Test
+    public void voiceInputShowsTheRecognizerAndKeepsTheTextWhenNothingIsRecognised() throws Exception {
+        QuickRepairAddActivity add = open();
+        EditText content = add.findViewById(R.id.et_report_course);
+        content.setText("卫生间");
+        add.findViewById(R.id.iv_content_voice).performClick();
+        Dialog recognizer = ShadowDialog.getLatestDialog();
+        assertTrue(recognizer instanceof RecognizerDialog && recognizer.isShowing());
+        recognizer.dismiss();
+        settle();
+        assertEquals("卫生间", content.getText().toString());
     }
 }

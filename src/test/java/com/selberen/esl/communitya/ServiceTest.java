@@ -1,5 +1,6 @@
 package com.selberen.esl.communitya;
 
+import static com.selberen.esl.communitya.CommunityA.call;
 import static com.selberen.esl.communitya.CommunityA.next;
 import static com.selberen.esl.communitya.CommunityA.nextIntent;
 import static com.selberen.esl.communitya.CommunityA.settle;
@@ -18,8 +19,10 @@ import com.selberen.esl.R;
 import com.selberen.esl.activity.community.addresslist.AddressListActivity;
 import com.selberen.esl.activity.community.convenientservice.ConvenientServiceActivity;
 import com.selberen.esl.activity.community.convenientservice.ConvenientServiceAddActivity;
+import com.selberen.esl.activity.community.convenientservice.ConvenientServiceAddNewActivity;
 import com.selberen.esl.activity.community.convenientservice.ConvenientServiceDetailActivity;
 import com.selberen.esl.activity.community.express.ExpressActivity;
+import com.selberen.esl.data.DbManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Convenient services, the park's address list and the express screen. */
+import java.net.URLEncoder;
+
+import server.Store;
+
+/** Convenient services (booked, unfinished and finished), the park's address list and the express screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
 
@@ -68,6 +75,51 @@ public class ServiceTest {
     }
 
     @Test
+    public void aServiceBookedFromTheNewFormIsStored() throws Exception {
+        ConvenientServiceAddNewActivity add = CommunityA.open(ConvenientServiceAddNewActivity.class);
+        add.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_content)).setText("空调清洗");
+        add.findViewById(R.id.ll_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picker_confirm).performClick();
+        add.findViewById(R.id.ll_service_type).performClick();
+        JsonObject type = CommunityA.category("ESL_SMFW");
+        shadowOf(add).receiveResult(nextIntent(add), 122,
+                new Intent().putExtra("Guid", type.get("id").getAsString()).putExtra("text", type.get("text").getAsString()));
+        add.findViewById(R.id.bt_commit).performClick();
+        settle();
+
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        JsonObject booked = Store.where("convenientservice", "Contents", "空调清洗").get(0);
+        assertEquals(CommunityA.parkId, booked.get("ParkID").getAsString());
+        assertEquals(type.get("text").getAsString(), booked.get("CategoryName").getAsString());
+    }
+
+    @Test
+    public void aServiceThePropertyFinishedIsListedUnderFinishedWithItsResult() throws Exception {
+        JsonObject type = CommunityA.category("ESL_SMFW");
+        String guid = DbManager.getInstance().getSession().getGuid();
+        call(CommunityA.key, "convenientserviceadd", "ParkID=" + CommunityA.parkId + "&Contents=" + URLEncoder.encode("疏通下水道", "UTF-8")
+                + "&ServiceTime=2026-12-20&UserInfoID=" + guid + "&CategoryID=" + type.get("id").getAsString());
+        // The property's staff handle it outside the app.
+        JsonObject done = Store.where("convenientservice", "UserInfoID", guid).get(0);
+        done.addProperty("IsDispose", 1);
+        done.addProperty("Results", "已疏通");
+
+        ConvenientServiceAddNewActivity add = CommunityA.open(ConvenientServiceAddNewActivity.class);
+        add.findViewById(R.id.bt_add).performClick();
+        ConvenientServiceActivity list = next(add, ConvenientServiceActivity.class);
+        list.findViewById(R.id.ll_completed).performClick();
+        settle();
+        ListView rows = CommunityA.tabList(list, R.id.refreshList);
+        assertEquals(1, CommunityA.rows(rows));
+        CommunityA.row(rows, 0).performClick();
+        ConvenientServiceDetailActivity detail = next(list, ConvenientServiceDetailActivity.class);
+        assertEquals("已疏通", ((TextView) detail.findViewById(R.id.tv_result)).getText().toString());
+    }
+
+    @Test
     public void theAddressListShowsTheParksNumbers() throws Exception {
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class)).setup().get();
@@ -79,9 +131,8 @@ public class ServiceTest {
     }
 
     @Test
-    public void expressGoesBack() {
-        ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExpressActivity.class)).setup().get();
+    public void expressOpensFromItsBannerAndGoesBack() throws Exception {
+        ExpressActivity express = CommunityA.fromBanner(ExpressActivity.class);
         express.findViewById(R.id.imageView_back).performClick();
         assertTrue(express.isFinishing());
     }

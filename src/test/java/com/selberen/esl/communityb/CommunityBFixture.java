@@ -18,6 +18,8 @@ import com.selberen.esl.db.Session;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import server.Store;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -73,11 +75,21 @@ final class CommunityBFixture {
         DbManager.getInstance().setParkBean(parkBean);
     }
 
+    /** A resident of the session's park, with house 101 there, as the house authentication stores them. */
+    static void neighbour(String name) {
+        JsonObject user = Store.add("user", new JsonObject());
+        user.addProperty("UserName", name);
+        JsonObject house = new JsonObject();
+        house.addProperty("UserGuid", user.get("Guid").getAsString());
+        house.addProperty("ParkID", DbManager.getInstance().getParkBean().getGuid());
+        house.addProperty("UnitNo", 1);
+        house.addProperty("Layer", 1);
+        house.addProperty("Number", "101");
+        Store.add("house", house);
+    }
+
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(20);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {

@@ -13,24 +13,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.community.chat.ChatActivity;
 import com.selberen.esl.activity.community.chat.ChatPartyActivity;
+import com.selberen.esl.activity.community.fangchan.FangChanActivity;
+import com.selberen.esl.activity.community.fangchan.FangChanAddActivity;
+import com.selberen.esl.activity.community.fangchan.FangChanDetailActivity;
 import com.selberen.esl.activity.community.fangchan.FangChanMyActivity;
+import com.selberen.esl.activity.community.govern.CommunityGovernActivity;
 import com.selberen.esl.activity.community.govern.DisputeAddActivity;
 import com.selberen.esl.activity.community.govern.DisputeHomeActivity;
+import com.selberen.esl.activity.community.neighbor.MyNeighborActivity;
+import com.selberen.esl.activity.community.neighbor.MyNeighborDetailActivity;
 import com.selberen.esl.activity.community.neighbor.NeighborActivity;
 import com.selberen.esl.activity.community.neighbor.NeighborAddActivity;
 import com.selberen.esl.activity.community.neighbor.NeighborDetailActivity;
 import com.selberen.esl.activity.community.praise.PraiseActivity;
 import com.selberen.esl.activity.community.praise.PraiseAddActivity;
+import com.selberen.esl.activity.community.praise.PraiseDetailActivity;
 import com.selberen.esl.activity.community.research.AnswerActivity;
 import com.selberen.esl.activity.community.research.ResearchActivity;
 import com.selberen.esl.activity.community.research.ResearchDetailActivity;
@@ -39,14 +48,20 @@ import com.selberen.esl.activity.community.tztg.TztgDetailsActivity;
 import com.selberen.esl.activity.community.vote.VoteActivity;
 import com.selberen.esl.activity.community.vote.VoteDetailActivity;
 import com.selberen.esl.activity.community.vote.VoteTJActivity;
+import com.selberen.esl.activity.home.report.ReportActivity;
+import com.selberen.esl.data.DbManager;
+import com.selberen.esl.fragment.main.CommunityMainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
 
 /**
  * The community screens of neighbours, disputes, the property market, research, praise, votes and
@@ -68,6 +83,12 @@ public class CommunityBTest {
         return ((PullToRefreshListView) a.findViewById(pullList)).getRefreshableView();
     }
 
+    /** Taps the row that opens a chooser, and hands back what the chooser answers. */
+    private static void choose(android.app.Activity a, int row, int code, Intent answer) {
+        a.findViewById(row).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), code, answer);
+    }
+
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -75,9 +96,7 @@ public class CommunityBTest {
     @Test
     public void neighbourPostIsListedAndTakesReplies() throws Exception {
         NeighborAddActivity add = open(NeighborAddActivity.class, intent(NeighborAddActivity.class));
-        add.findViewById(R.id.ll_leixing).performClick();
-        Intent chooseType = shadowOf(add).getNextStartedActivity();
-        shadowOf(add).receiveResult(chooseType, 122, new Intent().putExtra("text", "话题分享").putExtra("Guid", "topic"));
+        choose(add, R.id.ll_leixing, 122, new Intent().putExtra("text", "话题分享").putExtra("Guid", "topic"));
         ((EditText) add.findViewById(R.id.mk_et_neighbor)).setText("周末一起打羽毛球");
         add.findViewById(R.id.mk_b_neighbor_add).performClick();
         settle();
@@ -100,11 +119,84 @@ public class CommunityBTest {
     @Test
     public void neighbourPostWithoutContentIsRefused() throws Exception {
         NeighborAddActivity add = open(NeighborAddActivity.class, intent(NeighborAddActivity.class));
-        add.findViewById(R.id.ll_leixing).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 122,
-                new Intent().putExtra("text", "话题分享").putExtra("Guid", "topic"));
+        choose(add, R.id.ll_leixing, 122, new Intent().putExtra("text", "话题分享").putExtra("Guid", "topic"));
         add.findViewById(R.id.mk_b_neighbor_add).performClick();
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void neighbourOfTheParkIsListedAndFollowed() throws Exception {
+        CommunityBFixture.neighbour("李四");
+        MyNeighborActivity neighbours = open(MyNeighborActivity.class, intent(MyNeighborActivity.class));
+        ListView rows = list(neighbours, R.id.mPullRefreshListView);
+        assertEquals("***号楼1单元1层101号", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                .findViewById(R.id.text_name_user_item)).getText().toString());
+        clickRow(rows, 0);
+        MyNeighborDetailActivity detail = (MyNeighborDetailActivity) next(neighbours);
+        assertEquals("李四", text(detail, R.id.nick_name));
+        detail.findViewById(R.id.tv_attention).performClick();
+        settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void neighbourTabFollowsFromTheRowButton() throws Exception {
+        CommunityBFixture.neighbour("王五");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommunityMainFragment tabs = new CommunityMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        tabs.getView().findViewById(R.id.ll_neighbor).performClick();
+        settle();
+        ListView rows = ((PullToRefreshListView) tabs.getView().findViewById(R.id.lv_attention)).getRefreshableView();
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.text_verification_cod).performClick();
+        settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void governanceHomeListsPostsAndOpensTheReport() throws Exception {
+        CommunityGovernActivity govern = open(CommunityGovernActivity.class, intent(CommunityGovernActivity.class));
+        ListView rows = govern.findViewById(R.id.lv_project);
+        assertEquals(8, rows.getAdapter().getCount());
+        assertTrue(((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_list_row_community_government))
+                .getText().toString().startsWith("职位：环卫保洁"));
+        govern.findViewById(R.id.ll_report).performClick();
+        assertEquals(ReportActivity.class.getName(), shadowOf(govern).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void propertyOfferFromTheFormIsListedAndShown() throws Exception {
+        FangChanActivity market = open(FangChanActivity.class, intent(FangChanActivity.class));
+        market.findViewById(R.id.imageView_add).performClick();
+        Intent toAdd = shadowOf(market).getNextStartedActivity();
+        FangChanAddActivity add = open(FangChanAddActivity.class, toAdd);
+        ((EditText) add.findViewById(R.id.etTitle)).setText("三室两厅出租");
+        add.findViewById(R.id.bCommit).performClick();
+        assertEquals("请填写户型", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etHuXing)).setText("三室两厅");
+        ((EditText) add.findViewById(R.id.etChaoXiang)).setText("南北");
+        ((EditText) add.findViewById(R.id.etContent)).setText("家电齐全，拎包入住");
+        ((EditText) add.findViewById(R.id.etPrice)).setText("3000");
+        choose(add, R.id.llPayType, 122, new Intent().putExtra("state", "ESL_ZFLX").putExtra("text", "整租")
+                .putExtra("Guid", Store.find("dictionary", "Android", "ESL_ZFLX_整租").get("Guid").getAsString()));
+        choose(add, R.id.llRenovationType, 122, new Intent().putExtra("state", "ESL_ZXLX").putExtra("text", "精装")
+                .putExtra("Guid", Store.find("dictionary", "Android", "ESL_ZXLX_精装").get("Guid").getAsString()));
+        JsonObject room = Store.where("room", "ParkID", DbManager.getInstance().getParkBean().getGuid()).get(0);
+        choose(add, R.id.llBuildName, 158, new Intent().putExtra("buildId", room.get("BuildID").getAsString()).putExtra("buildName", "1号楼"));
+        choose(add, R.id.llHouseName, 160, new Intent().putExtra("houseId", room.get("Guid").getAsString()).putExtra("houseName", "101"));
+        add.findViewById(R.id.bCommit).performClick();
+        settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(market).receiveResult(toAdd, shadowOf(add).getResultCode(), null);
+        settle();
+        ListView rows = list(market, R.id.listView);
+        assertEquals("三室两厅出租", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                .findViewById(R.id.tvTitle)).getText().toString());
+        clickRow(rows, 0);
+        FangChanDetailActivity detail = (FangChanDetailActivity) next(market);
+        assertEquals("家电齐全，拎包入住", text(detail, R.id.tv_detail_1));
+        assertEquals("阳光花园", text(detail, R.id.tv_park));
     }
 
     @Test
@@ -149,7 +241,7 @@ public class CommunityBTest {
     }
 
     @Test
-    public void answeredResearchIsListedUnderMyAnswers() throws Exception {
+    public void answeredResearchIsListedAndShownUnderMyAnswers() throws Exception {
         ResearchActivity research = open(ResearchActivity.class, intent(ResearchActivity.class));
         clickRow(list(research, R.id.lv_prtd_list), 0);
         ResearchDetailActivity detail = (ResearchDetailActivity) next(research);
@@ -167,10 +259,14 @@ public class CommunityBTest {
         ListView rows = list(answers, R.id.lv_prtd_list);
         assertEquals("小区环境满意度调查", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.text_title)).getText().toString());
+        clickRow(rows, 0);
+        ExpandableListView answered = next(answers).findViewById(R.id.lv_e_list);
+        assertEquals("小区环境满意度调查", ((TextView) answered.getAdapter().getView(0, null, answered)
+                .findViewById(R.id.tv_researchdetail_title)).getText().toString());
     }
 
     @Test
-    public void praiseIsListedAfterItIsAdded() throws Exception {
+    public void praiseIsListedAndShownAfterItIsAdded() throws Exception {
         PraiseAddActivity add = open(PraiseAddActivity.class, intent(PraiseAddActivity.class));
         add.findViewById(R.id.b_commit).performClick();
         assertEquals("请选输入表彰标题", ShadowToast.getTextOfLatestToast());
@@ -183,6 +279,10 @@ public class CommunityBTest {
         ListView rows = list(praises, R.id.lv_list);
         assertEquals("表彰保安李师傅", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.text_title)).getText().toString());
+        clickRow(rows, 0);
+        PraiseDetailActivity detail = (PraiseDetailActivity) next(praises);
+        assertEquals("深夜帮忙寻回走失老人", text(detail, R.id.tv_contents));
+        assertEquals("阳光花园", text(detail, R.id.tv_parkname));
     }
 
     @Test

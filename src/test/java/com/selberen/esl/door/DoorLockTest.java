@@ -197,7 +197,7 @@ public class DoorLockTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         StandInLock lock = new StandInLock("LL000002", KEY);
         final AtomicReference<String> result = new AtomicReference<>();
-        try (ServerSocket ignored = lock.serveCards(BaseCardSession.LOCK_PORT, "0A1B2C3D4E5", lockCard)) {
+        try (ServerSocket ignored = serve(lock, lockCard)) {
             CardKeySession session = new CardKeySession(app, false, "park", "0A1B2C3D4E5", card, "LL000002");
             session.setListener(new Callback() {
                 @Override
@@ -220,6 +220,20 @@ public class DoorLockTest {
         }
         assertEquals(expected, lock.opened.get());
         return result.get();
+    }
+
+    /** A closed lock socket frees its port only once its accepting thread has let go: retry a little. */
+    private static ServerSocket serve(StandInLock lock, String lockCard) throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return lock.serveCards(BaseCardSession.LOCK_PORT, "0A1B2C3D4E5", lockCard);
+            } catch (java.net.BindException e) {
+                if (i == 80) {
+                    throw e;
+                }
+                Thread.sleep(25);
+            }
+        }
     }
 
     private static String card(char digit) {

@@ -4,11 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,10 +37,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.activity.home.onekeydoor.OneKeyDoorActivity;
 import com.selberen.esl.activity.home.onekeydoor.OneKeyDoorHistoryActivity;
+import com.selberen.esl.activity.home.onekeydoor.OpenDoorActivity;
+import com.selberen.esl.activity.home.onekeydoor.OpenDoorNew2Activity;
+import com.selberen.esl.activity.home.onekeydoor.OpenDoorNew3Activity;
+import com.selberen.esl.activity.home.onekeydoor.ParkDoorListActivity;
+import com.selberen.esl.activity.home.onekeydoor.PublicityActivity;
 import com.selberen.esl.activity.home.onekeydoor.VisitorActivity;
 import com.selberen.esl.activity.home.onekeydoor.VisitorAddActivity;
 import com.selberen.esl.activity.home.onekeydoor.VisitorChooseParkActivity;
+import com.selberen.esl.activity.home.onekeydoor.hbmj.ble.HBMJActivity;
+import com.selberen.esl.activity.home.onekeydoor.hbmj.fragment.WifiFragment;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
@@ -30,6 +56,8 @@ import com.selberen.esl.db.Dictionary;
 import com.selberen.esl.db.DoorList;
 import com.selberen.esl.db.Jurisdiction;
 import com.selberen.esl.db.Session;
+import com.selberen.esl.fragment.door.ParkDoorFragment;
+import com.selberen.esl.fragment.main.MainFragmentNew2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +66,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -46,6 +77,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import doorlock.StandInLock;
 import server.Store;
 
 /**
@@ -117,10 +149,7 @@ public class DoorScreensTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(30);
     }
 
     private static Intent next() {
@@ -240,5 +269,320 @@ public class DoorScreensTest {
         ListView rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView)
                 history.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
         assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+    }
+
+    /** A door screen as the app opens it; its first visit keeps the park's keys that doorlisthb gives. */
+    interface DoorScreen {
+        android.support.v4.app.FragmentActivity open() throws Exception;
+    }
+
+    /** The home tab's door entry, twice: the second visit shows the keys that the first kept. */
+    private OpenDoorNew2Activity fromHome() throws Exception {
+        MainFragmentNew2 home = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof MainFragmentNew2 ? (MainFragmentNew2) f : home;
+        }
+        View entry = new View(main);
+        entry.setId(R.id.tv_open_door);
+        home.onViewClicked(entry);
+        open(OpenDoorNew2Activity.class, next());
+        home.onViewClicked(entry);
+        return open(OpenDoorNew2Activity.class, next()).get();
+    }
+
+    /** The home tab's banner that names screen, tapped. */
+    private <T extends Activity> T banner(Class<T> screen) throws Exception {
+        ViewPager pager = main.findViewById(R.id.vp_banner);
+        pager.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
+        ((View.OnClickListener) pager.getAdapter()).onClick(pager);
+        return open(screen, next()).get();
+    }
+
+    private static Sensor accelerometer() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        return accelerometer;
+    }
+
+    private static void shake(Sensor accelerometer) {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{20, 0, 9.8f}).setTimestamp(1).build());
+    }
+
+    private static BluetoothAdapter bluetooth() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        adapter.enable();
+        return adapter;
+    }
+
+    /** The lock in range at mac, answering the app's writes on its key service a little later, as a lock does. */
+    private static BluetoothDevice inRange(StandInLock lock, String mac) {
+        BluetoothDevice device = bluetooth().getRemoteDevice(mac);
+        shadowOf(device).setName(lock.id);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            shadowOf(gatt).setGattCallback(new DoorLockTest.LaterWrites(shadowOf(gatt).getGattCallback()));
+            shadowOf(gatt).addDiscoverableService(lock.service());
+            shadowOf(gatt).notifyConnection(mac);
+        });
+        return device;
+    }
+
+    /** The lock comes into range once the app's scan has started. */
+    private static void seen(BluetoothDevice device) throws InterruptedException {
+        BluetoothAdapter adapter = bluetooth();
+        for (int i = 0; i < 200 && shadowOf(adapter).getLeScanCallbacks().isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, new byte[0]);
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static ListView list(View root, int id) {
+        return ((com.handmark.pulltorefresh.library.PullToRefreshListView) root.findViewById(id)).getRefreshableView();
+    }
+
+    private static View row(ListView rows, int i) {
+        return rows.getAdapter().getView(rows.getHeaderViewsCount() + i, null, rows);
+    }
+
+    private static int count(ListView rows) {
+        return rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
+    }
+
+    private JsonObject lastLog() {
+        List<JsonObject> logs = Store.where("doorlog", "UserInfoID", user.get("Guid").getAsString());
+        return logs.isEmpty() ? null : logs.get(logs.size() - 1);
+    }
+
+    /**
+     * A door screen that the shake opens: a shake opens the door dialog, which finds the park's
+     * lock (named 1, the park id, a serial) and runs the A0/A1 exchange with it. Returns the toast
+     * that the dialog leaves.
+     */
+    private String shakeOpen(StandInLock lock, DoorScreen door) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Sensor accelerometer = accelerometer();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = bluetooth();
+        BluetoothDevice device = adapter.getRemoteDevice("C8:FD:19:00:01:00");
+        shadowOf(device).setName(lock.id);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            BluetoothGattCallback callback = shadowOf(gatt).getGattCallback();
+            Handler later = new Handler(Looper.getMainLooper());
+            lock.notifier = c -> later.post(() -> callback.onCharacteristicChanged(gatt, c));
+            android.bluetooth.BluetoothGattService service = lock.parkService();
+            shadowOf(gatt).addDiscoverableService(service);
+            shadowOf(gatt).allowCharacteristicNotification(service.getCharacteristic(StandInLock.PARK_NOTIFY));
+            // the lock answers the connection later, once connectGatt has returned
+            later.post(() -> shadowOf(gatt).notifyConnection(device.getAddress()));
+        });
+
+        android.support.v4.app.FragmentActivity screen = door.open();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.vp_open_door).getVisibility());
+        shake(accelerometer);
+        seen(device);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("openDoor") == null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aShakeOpensTheParksLockThroughTheA0A1Exchange() throws Exception {
+        StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
+        assertEquals("通信完成", shakeOpen(lock, this::fromHome));
+        assertEquals(1, lock.opened.get());
+    }
+
+    @Test
+    public void aLockWithAnotherCipherKeyFailsTheTokenCheckAndStaysShut() throws Exception {
+        StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "0123456789ABCDEF0123456789ABCDEF");
+        assertEquals("钥匙错误，验证失败", shakeOpen(lock, this::fromHome));
+        assertEquals(0, lock.opened.get());
+    }
+
+    @Test
+    public void theOpenDoorBannersScreenShakesTheParksLockOpen() throws Exception {
+        StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
+        assertEquals("通信完成", shakeOpen(lock, () -> {
+            banner(OpenDoorNew3Activity.class);
+            return banner(OpenDoorNew3Activity.class);
+        }));
+        assertEquals(1, lock.opened.get());
+    }
+
+    /** The system answers the screen's permission request: granted. */
+    private static void granted(Activity screen) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    @Test
+    public void theOneKeyDoorListOpensADoorOnlyFromNearIt() throws Exception {
+        JsonObject door = Store.where("door", "ParkID", park.get("Guid").getAsString()).get(0);
+        OneKeyDoorActivity screen = banner(OneKeyDoorActivity.class);
+        ListView rows = list(screen.getWindow().getDecorView(), R.id.ptrlv_list);
+        assertEquals(2, count(rows));
+        View row = row(rows, 0);
+        assertEquals(door.get("Name").getAsString(), ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+
+        System.setProperty("esl.location.address", "远郊");
+        System.setProperty("esl.location.latitude", "40.5");
+        System.setProperty("esl.location.longitude", park.get("Longitude").getAsString());
+        tap(row.findViewById(R.id.tv_open));
+        granted(screen);
+        assertEquals("开门失败", ShadowToast.getTextOfLatestToast());
+        System.setProperty("esl.location.latitude", park.get("Latitude").getAsString());
+        tap(row.findViewById(R.id.tv_open));
+        granted(screen);
+        assertEquals("开门成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(door.get("Guid").getAsString(), lastLog().get("DoorID").getAsString());
+        assertEquals("一键开门", lastLog().get("Type").getAsString());
+    }
+
+    /** The door screen's tabs: a shake opens the lock by Bluetooth, a row opens from afar, the QR tab gets a code. */
+    @Test
+    public void theDoorScreensTabsOpenByBluetoothAndFromAfarAndFetchTheOpenCode() throws Exception {
+        new DoorLockTest().clearSingletons();
+        Sensor accelerometer = accelerometer();
+        JsonObject door = Store.where("door", "ParkID", park.get("Guid").getAsString()).get(0);
+        StandInLock lock = new StandInLock(door.get("LingSN").getAsString(), door.get("LockKey").getAsString());
+        BluetoothDevice device = inRange(lock, door.get("Mac").getAsString());
+        OpenDoorActivity screen = banner(OpenDoorActivity.class);
+        shake(accelerometer);
+        seen(device);
+        waitFor(() -> lastLog() != null && "蓝牙开门".equals(lastLog().get("Type").getAsString()));
+        assertEquals(1, lock.opened.get());
+        assertEquals("开门成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(door.get("Guid").getAsString(), lastLog().get("DoorID").getAsString());
+
+        tap(screen.findViewById(R.id.ll_completed));
+        settle();
+        ListView rows = null;
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            rows = f instanceof ParkDoorFragment ? list(f.getView(), R.id.pull_refresh_list) : rows;
+        }
+        assertEquals(2, count(rows));
+        tap(row(rows, 1).findViewById(R.id.layout1));
+        settle();
+        assertEquals("开门成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("远程开门", lastLog().get("Type").getAsString());
+
+        tap(screen.findViewById(R.id.ll_yiban));
+        settle();
+        assertTrue(Store.find("doorcode", "UserGuid", user.get("Guid").getAsString()).get("Code").getAsString().startsWith("ESLDOOR:"));
+        android.widget.ImageView qr = null;
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            qr = f instanceof com.selberen.esl.fragment.door.QrCodeFragment ? (android.widget.ImageView) f.getView().findViewById(R.id.qrImage) : qr;
+        }
+        final android.widget.ImageView image = qr;
+        java.util.function.BooleanSupplier shown = () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth() > 100;
+        waitFor(shown);
+        assertTrue(shown.getAsBoolean());
+    }
+
+    @Test
+    public void theParkDoorListOpensADoorFromAfar() throws Exception {
+        JsonObject door = Store.where("door", "ParkID", park.get("Guid").getAsString()).get(1);
+        ListView rows = list(banner(ParkDoorListActivity.class).getWindow().getDecorView(), R.id.mPullRefreshListView);
+        assertEquals(2, count(rows));
+        tap(row(rows, 1).findViewById(R.id.layout1));
+        settle();
+        assertEquals("开门成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(door.get("Guid").getAsString(), lastLog().get("DoorID").getAsString());
+        assertEquals("远程开门", lastLog().get("Type").getAsString());
+    }
+
+    @Test
+    public void thePublicityScreenCountsTheParksAgreement() throws Exception {
+        int before = 0;
+        for (JsonObject p : Store.where("publicity", "ParkID", park.get("Guid").getAsString())) {
+            before += p.get("State").getAsInt() == 1 ? 1 : 0;
+        }
+        PublicityActivity screen = banner(PublicityActivity.class);
+        TextView count = screen.findViewById(R.id.tvRenshu);
+        assertEquals(before + "人", count.getText().toString());
+        tap(screen.findViewById(R.id.tvCommit));
+        settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals((before + 1) + "人", count.getText().toString());
+    }
+
+    /** What sets the HB door screen opening: its Wi-Fi tab's button, or a shake on its shake tab. */
+    interface Trigger {
+        void run(HBMJActivity screen) throws Exception;
+    }
+
+    /**
+     * A resident of an ESL_DOOR_HB park: the door screen keeps the park's keys, then the trigger
+     * on the HB door screen scans, opens the lock nearby with BleClient and uploads the lock's open record.
+     */
+    private void hbOpen(Trigger trigger) throws Exception {
+        JsonObject hb = Store.all("park").get(1);
+        JsonObject house = new JsonObject();
+        house.add("UserGuid", user.get("Guid"));
+        house.add("ParkID", hb.get("Guid"));
+        house.add("ParkName", hb.get("Name"));
+        house.addProperty("BodyID", UUID.randomUUID().toString());
+        house.addProperty("BodyName", "2栋1单元201");
+        Store.add("house", house);
+        banner(OpenDoorNew3Activity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject door = Store.where("door", "ParkID", hb.get("Guid").getAsString()).get(0);
+        StandInLock lock = new StandInLock(door.get("DoorCode").getAsString(), hb.get("AuthKey").getAsString());
+        BluetoothDevice device = inRange(lock, door.get("Mac").getAsString());
+
+        HBMJActivity screen = banner(HBMJActivity.class);
+        int before = Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size();
+        trigger.run(screen);
+        BluetoothLeScanner scanner = bluetooth().getBluetoothLeScanner();
+        waitFor(() -> !shadowOf(scanner).getScanCallbacks().isEmpty());
+        for (ScanCallback callback : shadowOf(scanner).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
+        }
+        waitFor(() -> Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size() > before);
+        assertEquals("开门成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, lock.opened.get());
+        List<JsonObject> uploads = Store.where("doorupload", "ParkID", hb.get("Guid").getAsString());
+        String record = uploads.get(uploads.size() - 1).get("OpenDoorLog").getAsString();
+        assertTrue(record, record.startsWith(lock.id + "|") && record.endsWith("|" + user.get("Mobile").getAsString()));
+    }
+
+    @Test
+    public void theHbDoorScreensButtonOpensTheLockNearbyAndUploadsItsOpenRecord() throws Exception {
+        hbOpen(screen -> {
+            WifiFragment wifi = null;
+            for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                wifi = f instanceof WifiFragment ? (WifiFragment) f : wifi;
+            }
+            wifi.actionButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        });
+    }
+
+    @Test
+    public void aShakeOnTheHbDoorScreensShakeTabOpensTheLockNearby() throws Exception {
+        Sensor accelerometer = accelerometer();
+        hbOpen(screen -> {
+            tap(screen.findViewById(R.id.ll_tab2));
+            shake(accelerometer);
+        });
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.BridgeWebViewActivity;
+import com.selberen.esl.activity.home.WebViewActivity;
 import com.selberen.esl.activity.home.Information.CommitteeActivity;
 import com.selberen.esl.activity.home.Information.CommitteeDetailActivity;
 import com.selberen.esl.activity.home.Information.ProjectActivity;
@@ -101,10 +102,7 @@ public class HomeATest {
     }
 
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(20);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
@@ -250,6 +248,40 @@ public class HomeATest {
         send.invoke(bridge, "toast", "来自页面", "");
         settle();
         assertEquals("来自页面", ShadowToast.getTextOfLatestToast());
+        // The page asks for a file: once the user allows storage, it is downloaded and opened.
+        send.invoke(bridge, "loadFile", ServerConfig.getInstance().buildFileUrl("rules.pdf"), "");
+        settle();
+        page.onRequestPermissionsResult(100, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0});
+        settle();
+        assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "download/rules.pdf").isFile());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().getClass().getName().startsWith("com.tencent.smtt"));
+    }
+
+    @Test
+    public void helpPageOpensFromSettingsAndItsScriptReadsTheUser() throws Exception {
+        Activity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        WebViewActivity help = (WebViewActivity) follow(settings, R.id.tv_manual);
+        assertEquals("帮助", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
+        android.webkit.WebView web = help.findViewById(R.id.web_view);
+        assertEquals(ServerConfig.getInstance().getServer() + "/SysHelper/WebSysHelperMb.html?t=yzApp", shadowOf(web).getLastLoadedUrl());
+        WebViewActivity.JsInterface app = (WebViewActivity.JsInterface) shadowOf(web).getJavascriptInterface("app");
+        assertEquals(DbManager.getInstance().getSession().getGuid(), app.getUserID());
+        assertTrue(app.json().contains(DbManager.getInstance().getSession().getKey()));
+    }
+
+    @Test
+    public void committeeFileIsDownloadedAndOpenedInTheReader() throws Exception {
+        CommitteeActivity committee = open(CommitteeActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommitteeActivity.class));
+        ListView files = committee.findViewById(R.id.mListView);
+        files.getAdapter().getView(0, null, files).performClick();
+        assertEquals(android.Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(committee).getLastRequestedPermission().requestedPermissions[0]);
+        // The user allows it in the system's prompt.
+        committee.onRequestPermissionsResult(100, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0});
+        settle();
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "download/业主大会议事规则.pdf");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF"));
+        android.app.Dialog reader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(reader.getClass().getName().startsWith("com.tencent.smtt") && reader.isShowing());
     }
 
     static android.webkit.WebView webView(android.view.View view) {

@@ -92,6 +92,10 @@ final class HomeB {
         j.setParkName(park.get("Name").getAsString());
         db.replaceJurisdictions(Collections.singletonList(j));
         db.saveJurisdiction(j);
+        // ButterKnife's click debounce is static; a looper reset between tests drops its re-enabling.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     /** Starts the screen with the app's own intent and lets the stand-in answer. */
@@ -106,10 +110,7 @@ final class HomeB {
     }
 
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(30);
     }
 
     /** The app's own rows of a pull-to-refresh list, whose first list row is the loading frame. */

@@ -1,23 +1,31 @@
 package com.selberen.esl.homeb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.shangpu.ShangPuActivity;
 import com.selberen.esl.activity.home.shangpu.ShangPuDetailActivity;
+import com.selberen.esl.activity.home.ssp.SSPActivity;
 import com.selberen.esl.activity.home.ssp.SSPDetailActivity;
 import com.selberen.esl.activity.home.ssp.SSPListActivity;
 import com.selberen.esl.activity.home.ssp.SSPListDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -82,5 +90,34 @@ public class MarketAndShopTest {
         Intent open = HomeB.next();
         ShangPuDetailActivity detail = HomeB.open(ShangPuDetailActivity.class, open);
         assertEquals("阳光花园饭庄", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /**
+     * The camera allowed, the main screen opens the second-hand camera; a shot (Robolectric's camera
+     * gives an empty picture) is saved and handed to the publish form.
+     */
+    @Test
+    public void aShotOfTheCameraScreenGoesToThePublishForm() throws Exception {
+        HomeB.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivityNew main = HomeB.open(MainActivityNew.class, HomeB.intent(MainActivityNew.class));
+        while (HomeB.next() != null) {
+            // screens the main screen opened on its own
+        }
+        ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", SSPActivity.class.getName())), false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        SSPActivity camera = HomeB.open(SSPActivity.class, HomeB.next());
+        SSPActivity.selImageList.clear();
+        HomeB.tap(camera, R.id.bTakePicture);
+        // the screen asks to read the storage, and the user allows it
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertEquals("拍照成功", ShadowToast.getTextOfLatestToast());
+        Intent publish = HomeB.next();
+        assertEquals(SSPDetailActivity.class.getName(), publish.getComponent().getClassName());
+        ArrayList<?> taken = (ArrayList<?>) publish.getSerializableExtra("file");
+        assertTrue(new File(((ImageItem) taken.get(0)).path).exists());
     }
 }

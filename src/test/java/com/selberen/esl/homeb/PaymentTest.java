@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.ccb.llbt.sdklibrary.LoadCheckDeskActivity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,11 +16,15 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.payment.PayBankActivity;
 import com.selberen.esl.activity.home.payment.PaymentActivity;
 import com.selberen.esl.activity.home.payment.PaymentDetailActivity;
 import com.selberen.esl.activity.home.payment.PaymentHouseActivity;
+import com.selberen.esl.activity.home.payment.PaymentOrderActivity;
 import com.selberen.esl.activity.home.payment.PaymentRecordActivity;
+import com.selberen.esl.activity.home.payment.PaymentResultActivity;
+import com.selberen.esl.activity.home.payment.fragment.APaymentFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,5 +108,63 @@ public class PaymentTest {
         assertEquals(108, shadowOf(houses).getResultCode());
         Intent chosen = shadowOf(houses).getResultIntent();
         assertEquals(HomeB.house.get("BodyID").getAsString(), chosen.getStringExtra("bodyId"));
+    }
+
+    @Test
+    public void theOrderFromItsBannerGoesToTheBanksCheckoutDesk() throws Exception {
+        MainActivityNew main = HomeB.open(MainActivityNew.class, HomeB.intent(MainActivityNew.class));
+        ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", PaymentOrderActivity.class.getName())), false);
+        while (HomeB.next() != null) {
+            // What the screens opened so far started on their own.
+        }
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        Intent started = HomeB.next();
+        assertEquals(PaymentOrderActivity.class.getName(), started.getComponent().getClassName());
+
+        HomeB.tap(HomeB.open(PaymentOrderActivity.class, started), R.id.tv_pay);
+        Intent desk = HomeB.next();
+        assertEquals(LoadCheckDeskActivity.class.getName(), desk.getComponent().getClassName());
+        assertEquals("105000042150006051416400106027", desk.getStringExtra("Py_Ordr_No"));
+    }
+
+    /** The advance-payment tab with its first row ticked. */
+    private View tickAhead() throws Exception {
+        screen.findViewById(R.id.rl_a_payment).performClick();
+        HomeB.settle();
+        View page = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            page = f instanceof APaymentFragment ? f.getView() : page;
+        }
+        ListView ahead = page.findViewById(R.id.mListView);
+        assertEquals(3, ahead.getAdapter().getCount());
+        ahead.getAdapter().getView(0, null, ahead).findViewById(R.id.ll_item).performClick();
+        return page;
+    }
+
+    @Test
+    public void billsPaidAheadBecomeAnOrderThatGoesToTheBank() throws Exception {
+        View page = tickAhead();
+        page.findViewById(R.id.tv_submit).performClick();
+        HomeB.settle();
+        assertEquals(PayBankActivity.class.getName(), HomeB.next().getComponent().getClassName());
+        JsonObject order = Store.where("feeorder", "HouseID", HomeB.house.get("BodyID").getAsString()).get(0);
+        assertTrue(order.has("Registered") && order.has("PaymentAsked"));
+        assertEquals(1, Store.find("bill", "Guid", order.getAsJsonArray("Bills").get(0).getAsString()).get("IsPre").getAsInt());
+    }
+
+    @Test
+    public void aBillPaidMeanwhileMakesNoOrderAndTheResultShowsNone() throws Exception {
+        View page = tickAhead();
+        // the house's bills are paid from another phone meanwhile
+        for (JsonObject bill : Store.where("bill", "HouseID", HomeB.house.get("BodyID").getAsString())) {
+            bill.addProperty("Status", 1);
+        }
+        page.findViewById(R.id.tv_submit).performClick();
+        HomeB.settle();
+        assertEquals("账单不存在或已缴费", ShadowToast.getTextOfLatestToast());
+        PaymentResultActivity result = HomeB.open(PaymentResultActivity.class, HomeB.next());
+        assertEquals("", ((TextView) result.findViewById(R.id.tv_order)).getText().toString());
+        assertTrue(Store.where("feeorder", "HouseID", HomeB.house.get("BodyID").getAsString()).isEmpty());
     }
 }

@@ -12,6 +12,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.GridView;
+import com.selberen.esl.activity.my.user.UserDetailsActivityNew;
+import com.selberen.esl.activity.my.house.HouseAddActivity;
+import com.selberen.esl.bean.GroupBean;
+import com.selberen.esl.bean.park.ParkBean;
+import com.selberen.esl.db.Session;
+import com.selberen.esl.util.AppVersionUtil;
+import com.selberen.esl.util.SerializedPrefs;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -55,22 +63,46 @@ public class MainJobsTest {
         // LaunchActivity has loaded the dictionary before the main screen opens.
         List<Dictionary> dictionaries = new ArrayList<>();
         for (JsonObject d : Store.all("dictionary")) {
-            Dictionary dictionary = new Dictionary();
-            dictionary.setGuid(d.get("Guid").getAsString());
-            dictionary.setValue(d.get("Value").getAsString());
-            dictionary.setKeys(d.get("Keys").getAsString());
-            dictionary.setName(d.get("Name").getAsString());
-            dictionary.setAndroid(d.get("Android").getAsString());
-            dictionary.setPGuid("");
-            dictionaries.add(dictionary);
+            dictionaries.add(new com.google.gson.Gson().fromJson(d, Dictionary.class));
         }
         DbManager.getInstance().replaceDictionaries(dictionaries);
+        DbManager.getInstance().setParkBean(null);
+        DbManager.getInstance().clearJurisdiction();
+    }
+
+    private void open() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
         settle();
     }
 
+    /** A resident without a house, logged in as the app keeps it, in the stand-in's first park. */
+    private static JsonObject logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject park = Store.all("park").get(0);
+        JsonObject user = new JsonObject();
+        user.addProperty("UserName", "王住户");
+        Store.add("user", user);
+        JsonObject login = new JsonObject();
+        login.addProperty("Key", java.util.UUID.randomUUID().toString());
+        login.addProperty("UserGuid", user.get("Guid").getAsString());
+        Store.add("session", login);
+        Session session = new Session();
+        session.setKey(login.get("Key").getAsString());
+        session.setGuid(user.get("Guid").getAsString());
+        session.setUserName("王住户");
+        DbManager.getInstance().saveSession(session);
+        ParkBean parkBean = new ParkBean();
+        parkBean.setGuid(park.get("Guid").getAsString());
+        parkBean.setName(park.get("Name").getAsString());
+        DbManager.getInstance().setParkBean(parkBean);
+        // The app has run this version before, so the home tab keeps the login.
+        SerializedPrefs.saveObject(app, AppVersionUtil.getVersionCode(app));
+        return park;
+    }
+
     @Test
-    public void homeTabShowsNoticesAndNewsAndTheInstallIsReported() {
+    public void homeTabShowsNoticesAndNewsAndTheInstallIsReported() throws Exception {
+        open();
         ListView news = main.findViewById(R.id.nlv_news);
         assertEquals(2, news.getAdapter().getCount());
         assertTrue(texts(main.findViewById(R.id.ll_notice)).contains("停水通知"));
@@ -83,6 +115,7 @@ public class MainJobsTest {
 
     @Test
     public void bottomTabsSwitchToWorkspaceAndMy() throws Exception {
+        open();
         main.findViewById(R.id.rl_workspace).performClick();
         settle();
         assertTrue(visible(WorkspaceFragmentNew.class));
@@ -95,6 +128,7 @@ public class MainJobsTest {
 
     @Test
     public void visitorIsAskedToLogInForTheCommunityTabAndTheComplaintEntry() throws Exception {
+        open();
         main.findViewById(R.id.rl_community).performClick();
         settle();
         assertTrue(dialogText().contains("您尚未登录，请登录使用！"));
@@ -113,15 +147,113 @@ public class MainJobsTest {
 
     @Test
     public void aBannerOpensTheScreenItsLinkNames() throws Exception {
+        open();
         android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
         // The third banner of the stand-in's park names the party work screen.
         banner.setCurrentItem(2, false);
         ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        assertEquals("com.selberen.esl.activity.home.party.PartyActivity", lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWorkspaceEntryAsksTheServerAndPromptsANonOwnerToAddAHouse() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.rl_workspace).performClick();
+        settle();
+        GridView manage = main.findViewById(R.id.ngv_manage);
+        assertEquals("问卷调查", ((GroupBean) manage.getAdapter().getItem(4)).getName());
+        manage.performItemClick(null, 4, 4);
+        settle();
+        assertTrue(dialogText().contains("该功能仅对业主开放"));
+        tap("确定");
+        assertEquals(HouseAddActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMyTabOpensTheProfileOrdersAndWallet() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.rl_my).performClick();
+        settle();
+        main.findViewById(R.id.my_yh_rl).performClick();
+        assertEquals(UserDetailsActivityNew.class.getName(), lastStarted().getComponent().getClassName());
+        main.findViewById(R.id.my_dd_ll).performClick();
+        assertTrue(lastStarted().getStringExtra("url").contains("/Shopping/OrderList-ALL.html?loginkey="
+                + DbManager.getInstance().getSession().getGuid()));
+        main.findViewById(R.id.my_jb_ll).performClick();
+        assertTrue(lastStarted().getStringExtra("url").endsWith("/APP/Pages/ShoppingMall/AnjuCoin/AnjuCoin.html"));
+    }
+
+    @Test
+    public void theMyTabSharesTheAppBySms() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.rl_my).performClick();
+        settle();
+        main.findViewById(R.id.my_jryp_tv).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((GridView) share.findViewById(R.id.gv)).performItemClick(null, 2, 2);
+        android.content.Intent sms = lastStarted();
+        assertEquals(android.content.Intent.ACTION_VIEW, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body").contains("http://webapp.example/download"));
+        assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void loggingOutOnTheMyTabEndsTheSessionAndTheHomeTabAsksToLogIn() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.rl_my).performClick();
+        settle();
+        main.findViewById(R.id.my_tc_et).performClick();
+        tap("退出");
+        settle();
+        assertTrue(DbManager.getInstance().isGuest());
+        assertEquals(View.GONE, main.findViewById(R.id.my_tc_et).getVisibility());
+        assertTrue(((TextView) main.findViewById(R.id.tv_username)).getText().toString().endsWith("好，请登录"));
+    }
+
+    @Test
+    public void theNeighbourTabLoadsThePageOfTheUsersPark() throws Exception {
+        JsonObject park = logIn();
+        open();
+        main.findViewById(R.id.rl_community).performClick();
+        settle();
+        String url = ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webview)).getUrl();
+        assertTrue(url, url.startsWith(ServerConfig.getInstance().getServer() + "/Community/LLQ.html?ParkName="));
+        assertTrue(url, url.contains("&ParkID=" + park.get("Guid").getAsString()
+                + "&LoginKey=" + DbManager.getInstance().getSession().getGuid()));
+    }
+
+    private android.content.Intent lastStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent started = null;
         for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             started = next;
         }
-        assertEquals("com.selberen.esl.activity.home.party.PartyActivity", started.getComponent().getClassName());
+        return started;
+    }
+
+    private static void tap(String label) {
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private boolean visible(Class<?> type) {
@@ -152,9 +284,6 @@ public class MainJobsTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(20);
     }
 }

@@ -1,6 +1,8 @@
 package com.selberen.esl.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +15,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,10 +27,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.chat.ManagerChatActivity;
 import com.selberen.esl.activity.chat.ManagerListActivity;
 import com.selberen.esl.activity.community.tztg.TztgActivity;
+import com.selberen.esl.activity.discover.DiscoverMapActivity;
+import com.selberen.esl.activity.discover.TicketDetailActivity;
+import com.selberen.esl.activity.home.BridgeWebViewActivity;
 import com.selberen.esl.activity.home.message.SystemMessageActivity;
+import com.selberen.esl.activity.medical.HospitalListActivity;
 import com.selberen.esl.activity.my.attention.MyAttentionActivity;
 import com.selberen.esl.activity.news.ActivityDetailActivity;
 import com.selberen.esl.activity.news.NewsActivityActivity;
@@ -36,18 +45,24 @@ import com.selberen.esl.activity.vote.VoteIntroduceActivity;
 import com.selberen.esl.activity.vote.VoteLoginActivity;
 import com.selberen.esl.activity.vote.VoteProjectActivity;
 import com.selberen.esl.activity.vote.VoteProjectDetailActivity;
+import com.selberen.esl.activity.sys.SearchParkActivity;
 import com.selberen.esl.bean.park.ParkBean;
+import com.selberen.esl.bridge.VoiceJsBridge;
+import com.selberen.esl.bean.sys.DictionaryWrapBean;
 import com.selberen.esl.bean.vote.VoteTimeNewBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
-import com.selberen.esl.db.Dictionary;
+import com.selberen.esl.db.Jurisdiction;
 import com.selberen.esl.db.Session;
 import com.selberen.esl.fragment.activity.AddActivityActivity;
 import com.selberen.esl.fragment.activity.MarketDetailActivity;
 import com.selberen.esl.fragment.activity.MarketFragment;
 import com.selberen.esl.activity.my.activity.ActivityNewActivity;
 import com.selberen.esl.service.SignalRService;
+import com.selberen.esl.util.AppVersionUtil;
+import com.selberen.esl.util.SerializedPrefs;
 import com.selberen.esl.util.VoteTimeStorage;
+import com.selberen.esl.web.FragmentUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,8 +78,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import java.util.Scanner;
 
@@ -87,18 +100,10 @@ public class MoreJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         ServerConfig.getInstance().init(app);
         DbManager.getInstance().init(app);
-        List<Dictionary> dictionaries = new ArrayList<>();
-        for (JsonObject d : Store.all("dictionary")) {
-            Dictionary dictionary = new Dictionary();
-            dictionary.setGuid(d.get("Guid").getAsString());
-            dictionary.setValue(d.get("Value").getAsString());
-            dictionary.setKeys(d.get("Keys").getAsString());
-            dictionary.setName(d.get("Name").getAsString());
-            dictionary.setAndroid(d.get("Android").getAsString());
-            dictionary.setPGuid("");
-            dictionaries.add(dictionary);
-        }
-        DbManager.getInstance().replaceDictionaries(dictionaries);
+        // As LaunchActivity loads it.
+        DbManager.getInstance().replaceDictionaries(new Gson().fromJson(call("dictionary", NONE, "{\"Android\":\"ESL_\"}"),
+                DictionaryWrapBean.class).getResults());
+        DbManager.getInstance().clearJurisdiction();
         String phone = "137" + String.format("%08d", new Random().nextInt(100000000));
         String code = call("sendsms", NONE, "{\"Phone\":\"" + phone + "\"}").getAsJsonObject("Results").get("Code").getAsString();
         call("registerlogin", NONE, "{\"Phone\":\"" + phone + "\",\"Code\":\"" + code + "\",\"PassWord\":\"pw\",\"Name\":\"李四\"}");
@@ -112,6 +117,10 @@ public class MoreJobsTest {
         session.setUserName("李四");
         DbManager.getInstance().saveSession(session);
         choosePark("阳光花园");
+        // ButterKnife's click debounce is static; a looper reset between tests drops its re-enabling.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     @Test
@@ -279,6 +288,125 @@ public class MoreJobsTest {
         assertTrue(texts(row).contains(other.get("UserName").getAsString()));
     }
 
+    @Test
+    public void shopPageReachesEachBridgeHandler() throws Exception {
+        Jurisdiction owner = new Jurisdiction();
+        owner.setGuid("owner-role");
+        owner.setName("业主");
+        DbManager.getInstance().saveJurisdiction(owner);
+        // The app has run in this version before, so the main screen keeps the sign-in.
+        SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(), AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        MainActivityNew main = open(MainActivityNew.class, new Intent());
+        WebView web = shopPage(main);
+        String page = ServerConfig.getInstance().getServer() + "/Shopping/ShopIndex.html";
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+
+        pageCalls(web, "getLoginKey", "", "js_1");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"js_1\",\"" + session.getGuid() + "\""));
+        pageCalls(web, "getCache", "", "js_2");
+        JsonObject cache = new JsonParser().parse(new JsonParser().parse(shadowOf(web).getLastEvaluatedJavascript()
+                .replaceAll("(?s).*\"js_2\",(\".*\")\\);$", "$1")).getAsString()).getAsJsonObject();
+        assertEquals(Store.find("park", "Name", "阳光花园").get("Guid").getAsString(), cache.get("ParkKey").getAsString());
+        assertEquals("业主", cache.get("JurisdictionsName").getAsString());
+        pageCalls(web, "toast", "已加入购物车", "");
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        pageCalls(web, "showloading", "提交中", "");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        pageCalls(web, "hideloading", "", "");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        pageCalls(web, "call", "", "");
+        assertEquals("电话号为空！", ShadowToast.getTextOfLatestToast());
+        pageCalls(web, "call", "4008001234", "");
+        assertEquals("tel:4008001234", shadowOf(main).getNextStartedActivity().getDataString());
+        pageCalls(web, "getPark", "", "");
+        assertEquals(SearchParkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        pageCalls(web, "getWebView", page + "?goods=1", "");
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(BridgeWebViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(page + "?goods=1", detail.getStringExtra("url"));
+
+        VoiceJsBridge voice = (VoiceJsBridge) shadowOf(web).getJavascriptInterface("native");
+        voice.refreshPage();
+        settle();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        voice.closeWebView();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void shopPageAsksAGuestToLogInForTheKey() throws Exception {
+        DbManager.getInstance().clearSession();
+        WebView web = shopPage(open(MainActivityNew.class, new Intent()));
+        pageCalls(web, "getLoginKey", "", "js_1");
+        assertNull(shadowOf(web).getLastEvaluatedJavascript());
+        assertEquals("您尚未登录，请登录使用！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_message)).getText().toString());
+    }
+
+    /** The shop tab of the main screen, and the web view of its page. */
+    @Test
+    public void discoverAndHospitalsOpenFromTheirBanners() throws Exception {
+        assertFalse(fromBanner(DiscoverMapActivity.class).isFinishing());
+        assertFalse(fromBanner(HospitalListActivity.class).isFinishing());
+    }
+
+    @Test
+    public void aTicketIsPaidWithTheChosenOption() throws Exception {
+        Activity ticket = fromBanner(TicketDetailActivity.class);
+        ticket.findViewById(R.id.ll_pay_score).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.confirm_green_s, shadowOf(((ImageView) ticket.findViewById(R.id.iv_pay_score)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_check, shadowOf(((ImageView) ticket.findViewById(R.id.iv_pay_money)).getDrawable()).getCreatedFromResId());
+        ticket.findViewById(R.id.tv_pay).performClick();
+        assertEquals("支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The screen that the home tab's banner naming it opens. */
+    private static Activity fromBanner(Class<? extends Activity> screen) throws Exception {
+        MainActivityNew main = open(MainActivityNew.class, null);
+        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // What the main screen started on its own.
+        }
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        Activity opened = next(main);
+        assertEquals(screen, opened.getClass());
+        return opened;
+    }
+
+    private static WebView shopPage(MainActivityNew main) throws Exception {
+        main.findViewById(R.id.rl_shop).performClick();
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentUtil) {
+                return webView(f.getView());
+            }
+        }
+        return null;
+    }
+
+    /** What the page's WebViewJavascriptBridge.callHandler sends: Robolectric runs no script. */
+    private static void pageCalls(WebView web, String handler, String data, String replyId) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("JsBridgeAndroid");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, handler, data, replyId);
+        settle();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView) {
@@ -317,10 +445,7 @@ public class MoreJobsTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(20);
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {

@@ -1,13 +1,18 @@
 package com.selberen.esl.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
@@ -36,6 +41,8 @@ final class My {
         ServerConfig.getInstance().init(app);
         DbManager db = DbManager.getInstance();
         db.init(app);
+        db.replaceDictionaries(new com.google.gson.Gson().fromJson(Store.all("dictionary").toString(),
+                new com.google.gson.reflect.TypeToken<java.util.List<com.selberen.esl.db.Dictionary>>() { }.getType()));
         park = Store.all("park").get(0);
         phone = "137" + String.format("%08d", (int) (Math.random() * 1e8));
         user = new JsonObject();
@@ -86,6 +93,20 @@ final class My {
         return activity;
     }
 
+    /** The screen that the home tab's banner naming it opens. */
+    static <T extends Activity> T fromBanner(Class<T> screen) throws InterruptedException {
+        MainActivityNew main = open(MainActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
+        ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        Intent last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        assertEquals(screen.getName(), last.getComponent().getClassName());
+        return open(screen, last);
+    }
+
     /** A tap; ButterKnife lets the next tap through only after the main looper ran. */
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
@@ -93,9 +114,6 @@ final class My {
     }
 
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(30);
     }
 }

@@ -7,15 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.my.activity.MyActivityActivity;
+import com.selberen.esl.activity.my.attention.AttentionMineActivity;
+import com.selberen.esl.activity.my.attention.AttentionMineDetailActivity;
+import com.selberen.esl.activity.my.attention.MyAttentionActivity;
+import com.selberen.esl.activity.my.attention.MyAttentionAddActivity;
 import com.selberen.esl.activity.my.attention.MyAttentionDetailActivity;
+import com.selberen.esl.activity.my.pay.House2PayActivity;
+import com.selberen.esl.activity.my.pay.PayActivity;
 import com.selberen.esl.activity.my.score.ScoreActivity;
 import com.selberen.esl.bean.attention.AttentionInfoBean;
 
@@ -29,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** The "my" tab's score and activities, and ending a follow from its detail screen. */
+/** The "my" tab's score and activities; follows, followers and the houses to pay for, from the home banners. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
 
@@ -85,10 +93,54 @@ public class MyJobsTest {
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
-    /** The detail screen as the follow list opens it, for a follow of the given follower. */
-    private static MyAttentionDetailActivity followDetail(String follower, JsonObject follow) throws InterruptedException {
+    private static String me() {
+        return My.user.get("Guid").getAsString();
+    }
+
+    /** The first row of the follows screen's tab, tapped, and the detail screen it opens. */
+    private static MyAttentionDetailActivity followDetail(MyAttentionActivity screen, int tab, String shown) throws InterruptedException {
+        My.click(screen, tab);
+        My.settle();
+        ListView rows = null;
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            rows = f.isHidden() ? rows : ((PullToRefreshListView) f.getView().findViewById(2131296896)).getRefreshableView();
+        }
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertEquals(shown, ((TextView) row.findViewById(R.id.text1)).getText().toString());
+        row.performClick();
+        MyAttentionDetailActivity detail = My.open(MyAttentionDetailActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertEquals(shown, ((TextView) detail.findViewById(R.id.id_tv_mamd_nickname)).getText().toString());
+        detail.findViewById(R.id.id_tv_mamd_attention).performClick();
+        My.settle();
+        assertTrue(detail.isFinishing());
+        return detail;
+    }
+
+    @Test
+    public void followedPeopleAndParksListAndTheirFollowEnds() throws Exception {
         JsonObject other = Store.all("user").get(0);
-        follow.addProperty("UserInfoID", follower);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("UserInfoID", me());
+        follow.addProperty("SubUserInfoID", other.get("Guid").getAsString());
+        Store.add("attention", follow);
+        JsonObject park = new JsonObject();
+        park.addProperty("UserInfoID", me());
+        park.addProperty("ParkID", My.park.get("Guid").getAsString());
+        park.addProperty("ParkName", My.park.get("Name").getAsString());
+        Store.add("parkattention", park);
+
+        MyAttentionActivity screen = My.fromBanner(MyAttentionActivity.class);
+        followDetail(screen, R.id.ll_1, other.get("UserName").getAsString());
+        assertTrue(Store.where("attention", "UserInfoID", me()).isEmpty());
+        followDetail(screen, R.id.ll_2, My.park.get("Name").getAsString());
+        assertTrue(Store.where("parkattention", "UserInfoID", me()).isEmpty());
+    }
+
+    @Test
+    public void anotherUsersFollowIsNotEnded() throws Exception {
+        JsonObject other = Store.all("user").get(0);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("UserInfoID", Store.all("user").get(1).get("Guid").getAsString());
         follow.addProperty("SubUserInfoID", other.get("Guid").getAsString());
         Store.add("attention", follow);
         JsonObject row = follow.deepCopy();
@@ -96,26 +148,94 @@ public class MyJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAttentionDetailActivity.class);
         intent.putExtra("bean", new Gson().fromJson(row, AttentionInfoBean.class));
         MyAttentionDetailActivity screen = My.open(MyAttentionDetailActivity.class, intent);
-        assertEquals(other.get("UserName").getAsString(), ((TextView) screen.findViewById(R.id.id_tv_mamd_nickname)).getText().toString());
         screen.findViewById(R.id.id_tv_mamd_attention).performClick();
         My.settle();
-        return screen;
-    }
-
-    @Test
-    public void unfollowingAPersonEndsTheFollow() throws Exception {
-        JsonObject follow = new JsonObject();
-        MyAttentionDetailActivity screen = followDetail(My.user.get("Guid").getAsString(), follow);
-        assertTrue(Store.where("attention", "Guid", follow.get("Guid").getAsString()).isEmpty());
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void anotherUsersFollowIsNotEnded() throws Exception {
-        JsonObject follow = new JsonObject();
-        MyAttentionDetailActivity screen = followDetail(Store.all("user").get(1).get("Guid").getAsString(), follow);
         assertEquals(1, Store.where("attention", "Guid", follow.get("Guid").getAsString()).size());
         assertEquals("取消失败", ShadowToast.getTextOfLatestToast());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void aFollowerIsListedAndFollowedBack() throws Exception {
+        JsonObject other = Store.all("user").get(0);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("UserInfoID", other.get("Guid").getAsString());
+        follow.addProperty("SubUserInfoID", me());
+        Store.add("attention", follow);
+
+        AttentionMineActivity screen = My.fromBanner(AttentionMineActivity.class);
+        ListView rows = ((PullToRefreshListView) screen.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertEquals(other.get("UserName").getAsString(), ((TextView) row.findViewById(R.id.text1)).getText().toString());
+        row.performClick();
+        AttentionMineDetailActivity detail = My.open(AttentionMineDetailActivity.class, shadowOf(screen).getNextStartedActivity());
+        My.click(detail, R.id.tv_attention);
+        My.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(other.get("Guid").getAsString(), Store.find("attention", "UserInfoID", me()).get("SubUserInfoID").getAsString());
+    }
+
+    @Test
+    public void aHouseToPayForOpensItsFeeList() throws Exception {
+        JsonObject room = Store.where("room", "ParkID", My.park.get("Guid").getAsString()).get(0);
+        My.ownHouse(room);
+        House2PayActivity screen = My.fromBanner(House2PayActivity.class);
+        ListView rows = ((PullToRefreshListView) screen.findViewById(R.id.typhoon_list)).getRefreshableView();
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertEquals(My.park.get("Name").getAsString(), ((TextView) row.findViewById(R.id.text1)).getText().toString());
+        row.findViewById(R.id.button2).performClick();
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(room.get("Guid").getAsString(), pay.getStringExtra("houseID"));
+    }
+
+    /** The add screen, as the follows screen's add button opens it. */
+    private static MyAttentionAddActivity add() throws InterruptedException {
+        MyAttentionActivity screen = My.fromBanner(MyAttentionActivity.class);
+        My.click(screen, R.id.b_add);
+        return My.open(MyAttentionAddActivity.class, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void followingAParkFoundByItsName() throws Exception {
+        MyAttentionAddActivity add = add();
+        My.click(add, R.id.id_b_act_aas_attention);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) add.findViewById(R.id.id_et_aass_key)).setText(My.park.get("Name").getAsString());
+        My.click(add, R.id.id_b_act_aas_attention);
+        My.settle();
+        ListView parks = add.findViewById(R.id.id_lv_act_aass_park);
+        parks.getAdapter().getView(0, null, parks).findViewById(R.id.button1).performClick();
+        My.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(My.park.get("Guid").getAsString(),
+                Store.find("parkattention", "UserInfoID", My.user.get("Guid").getAsString()).get("ParkID").getAsString());
+    }
+
+    @Test
+    public void myDetailsShowFromTheirBanner() throws Exception {
+        com.selberen.esl.activity.my.user.UserDetailsActivity details = My.fromBanner(com.selberen.esl.activity.my.user.UserDetailsActivity.class);
+        assertEquals("李住户", ((TextView) details.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(My.phone, ((TextView) details.findViewById(R.id.tvMobile)).getText().toString());
+    }
+
+    @Test
+    public void followingAPersonFoundByLoginName() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("Guid", "person-found-by-name");
+        other.addProperty("LoginName", "13911112222");
+        other.addProperty("UserName", "邻居乙");
+        Store.add("user", other);
+        MyAttentionAddActivity add = add();
+        ((android.widget.EditText) add.findViewById(R.id.id_et_aass_key)).setText("13911112222");
+        My.click(add, R.id.id_b_act_aas_attention);
+        My.settle();
+        ListView users = add.findViewById(R.id.id_lv_act_aass_user);
+        assertEquals(android.view.View.VISIBLE, users.getVisibility());
+        users.getAdapter().getView(0, null, users).findViewById(R.id.button1).performClick();
+        My.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("person-found-by-name",
+                Store.find("attention", "UserInfoID", My.user.get("Guid").getAsString()).get("SubUserInfoID").getAsString());
     }
 }

@@ -10,21 +10,39 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.activity.base.CopyActivity;
+import com.selberen.esl.activity.base.MipushTestActivity;
+import com.selberen.esl.activity.base.ShowPictureActivity;
+import com.selberen.esl.activity.sys.AbnormalActivity;
+import com.selberen.esl.activity.sys.AboutActivity;
 import com.selberen.esl.activity.sys.AgreementActivity;
 import com.selberen.esl.activity.sys.ChangePwdActivity;
+import com.selberen.esl.activity.sys.ChooseBuildActivity;
+import com.selberen.esl.activity.sys.ChooseHouseActivity;
 import com.selberen.esl.activity.sys.ChooseOrgActivity;
+import com.selberen.esl.activity.sys.ChooseParkActivity;
+import com.selberen.esl.activity.sys.CopyrightActivity;
 import com.selberen.esl.activity.sys.GuideActivity;
 import com.selberen.esl.activity.sys.LaunchActivity;
 import com.selberen.esl.activity.sys.LoginActivity;
@@ -35,7 +53,12 @@ import com.selberen.esl.activity.sys.RegisterActivity;
 import com.selberen.esl.activity.sys.ResetPwdActivity;
 import com.selberen.esl.activity.sys.SearchParkActivity;
 import com.selberen.esl.activity.sys.SearchParkKeywordActivity;
+import com.selberen.esl.activity.sys.SearchParkMapActivity;
 import com.selberen.esl.activity.sys.SettingActivity;
+import com.selberen.esl.activity.sys.ViewPagerActivity;
+import com.selberen.esl.application.ESLApplication;
+import com.selberen.esl.bean.ImageBean;
+import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.util.DigestUtil;
 
@@ -48,10 +71,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
+
+import server.Store;
 
 /**
  * The sys part's jobs, each through its real screens and the server stand-in: guide, register,
@@ -298,6 +327,233 @@ public class SysJobsTest {
         assertFalse(((SwitchButton) settings.findViewById(R.id.sb_monitor)).isChecked());
     }
 
+    @Test
+    public void aWrongSavedPasswordAtLaunchOpensTheGuide() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
+                .putBoolean("rememberLogin", true).putString("phone", phone)
+                .putString("pwd", DigestUtil.encrypt("654321")).commit();
+        LaunchActivity launch = open(LaunchActivity.class, null);
+        settle();
+        assertToast("自动登录失败!");
+        assertNull(DbManager.getInstance().getSession());
+        assertTrue(launch.isFinishing());
+        assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatSignInEndsWhereWeChatIsMissing() throws Exception {
+        LoginActivity login = open(LoginActivity.class, null);
+        login.findViewById(R.id.b_weixin_login).performClick();
+        settle();
+        assertFalse(ESLApplication.wxApi.isWXAppInstalled());
+        assertEquals("发起微信登录", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.loading_message)).getText().toString());
+        assertNull(nextStarted());
+        assertNull(DbManager.getInstance().getSession());
+    }
+
+    @Test
+    public void theCopyrightAtLoginMustBeAgreedTo() throws Exception {
+        SPUtils.getInstance().put("isRead", false);
+        LoginActivity login = open(LoginActivity.class, null);
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.version_ok).performClick();
+        assertTrue(login.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("isRead", true));
+
+        open(LoginActivity.class, null);
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("本应用内容受版权保护，未经许可不得转载。",
+                ((TextView) dialog.findViewById(R.id.version_copy)).getText().toString());
+        dialog.findViewById(R.id.version_cancel).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("isRead", false));
+    }
+
+    @Test
+    public void aPushNotificationOpensTheApp() throws Exception {
+        MipushTestActivity push = open(MipushTestActivity.class, null);
+        assertTrue(push.isFinishing());
+        assertEquals(LaunchActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCopyrightScreenShowsTheStatement() throws Exception {
+        CopyrightActivity copyright = open(CopyrightActivity.class, null);
+        settle();
+        assertEquals("本应用内容受版权保护，未经许可不得转载。",
+                ((TextView) copyright.findViewById(R.id.text_message)).getText().toString());
+    }
+
+    @Test
+    public void chooseOneOfMyParks() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        withHouses(phone, "阳光花园", "和平小区");
+        login(phone, "123456");
+        ChooseParkActivity choose = open(ChooseParkActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseParkActivity.class));
+        settle();
+        ListAdapter parks = rows(choose.findViewById(R.id.my_house_list));
+        assertEquals(2, parks.getCount());
+        parks.getView(1, null, null).performClick();
+        assertEquals(108, shadowOf(choose).getResultCode());
+        assertEquals("和平小区", shadowOf(choose).getResultIntent().getStringExtra("parkName"));
+    }
+
+    @Test
+    public void switchTheCurrentParkAndRole() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        List<JsonObject> houses = withHouses(phone, "阳光花园", "和平小区");
+        login(phone, "123456");
+        assertEquals("阳光花园", DbManager.getInstance().getParkBean().getName());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchParkActivity.class);
+        intent.putExtra("changePark", true);
+        SearchParkActivity search = open(SearchParkActivity.class, intent);
+        settle();
+        ListView mine = search.findViewById(R.id.lv_my);
+        mine.getAdapter().getView(1, null, mine).performClick();
+        settle();
+        assertEquals("和平小区", shadowOf(search).getResultIntent().getStringExtra("parkName"));
+        assertEquals(houses.get(1).get("BodyID").getAsString(), DbManager.getInstance().getJurisdiction().getBodyID());
+        JsonObject session = Store.find("session", "Key", DbManager.getInstance().getSession().getKey());
+        assertEquals(houses.get(1).get("ParkID").getAsString(), session.get("ParkID").getAsString());
+        assertEquals(houses.get(1).get("BodyID").getAsString(), session.get("BodyID").getAsString());
+    }
+
+    @Test
+    public void chooseABuildingThenAHouse() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        login(phone, "123456");
+        String parkId = Store.find("park", "Name", "阳光花园").get("Guid").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseBuildActivity.class);
+        intent.putExtra("parkId", parkId);
+        ChooseBuildActivity builds = open(ChooseBuildActivity.class, intent);
+        settle();
+        ListAdapter buildRows = rows(builds.findViewById(R.id.gv_parks));
+        assertEquals(2, buildRows.getCount());
+        buildRows.getView(0, null, null).performClick();
+        assertEquals(158, shadowOf(builds).getResultCode());
+        assertEquals("1号楼", shadowOf(builds).getResultIntent().getStringExtra("buildName"));
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), ChooseHouseActivity.class);
+        intent.putExtra("parkId", parkId);
+        intent.putExtra("buildId", shadowOf(builds).getResultIntent().getStringExtra("buildId"));
+        ChooseHouseActivity houses = open(ChooseHouseActivity.class, intent);
+        settle();
+        ListAdapter houseRows = rows(houses.findViewById(R.id.my_house_list));
+        assertEquals(8, houseRows.getCount());
+        houseRows.getView(1, null, null).performClick();
+        assertEquals(160, shadowOf(houses).getResultCode());
+        assertEquals("1单元1层102号", shadowOf(houses).getResultIntent().getStringExtra("houseName"));
+    }
+
+    @Test
+    public void pickAParkOnTheMap() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchParkMapActivity.class);
+        intent.putExtra("changePark", false);
+        SearchParkMapActivity map = open(SearchParkMapActivity.class, intent);
+        settle();
+        // a tap on the nearest park's marker, which the map hands to the screen
+        Marker nearest = (Marker) ((MapView) map.findViewById(R.id.search_map_mv_map)).getMap()
+                .addOverlay(new MarkerOptions().zIndex(0));
+        map.onMarkerClick(nearest);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("阳光花园", ((TextView) card.findViewById(R.id.search_map_tv_name)).getText().toString());
+        assertEquals("幸福路1号", ((TextView) card.findViewById(R.id.search_map_tv_address)).getText().toString());
+        card.findViewById(R.id.search_map_tv_navigate).performClick();
+        assertEquals(108, shadowOf(map).getResultCode());
+        assertEquals("阳光花园", ((ParkBean) shadowOf(map).getResultIntent().getSerializableExtra("bean")).getName());
+    }
+
+    @Test
+    public void showThePicturesFromTheTappedOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowPictureActivity.class);
+        intent.putStringArrayListExtra("pics", new ArrayList<>(Arrays.asList("/upload/a.jpg", "/upload/b.jpg")));
+        intent.putExtra("position", 1);
+        ShowPictureActivity pictures = open(ShowPictureActivity.class, intent);
+        ViewPager pager = pictures.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        pictures.findViewById(R.id.iv_show_title_back).performClick();
+        assertTrue(pictures.isFinishing());
+    }
+
+    @Test
+    public void browseThePhotosFromTheTappedOne() throws Exception {
+        ArrayList<ImageBean> photos = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            ImageBean photo = new ImageBean();
+            photo.setFileUrl("/upload/" + name);
+            photos.add(photo);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewPagerActivity.class);
+        intent.putExtra("data", photos);
+        intent.putExtra("position", 2);
+        ViewPagerActivity viewer = open(ViewPagerActivity.class, intent);
+        ViewPager pager = viewer.findViewById(R.id.vp_photo);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
+        viewer.findViewById(R.id.iv_close).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndGoesBack() throws Exception {
+        AboutActivity about = fromBanner(AboutActivity.class);
+        assertEquals("版本号：V1.0", ((TextView) about.findViewById(R.id.tv_versionName)).getText().toString());
+        about.findViewById(R.id.iv_back).performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void theNoDataScreenGoesBackAndTheCopyScreenShows() throws Exception {
+        AbnormalActivity abnormal = fromBanner(AbnormalActivity.class);
+        abnormal.findViewById(R.id.iv_back).performClick();
+        assertTrue(abnormal.isFinishing());
+        assertFalse(fromBanner(CopyActivity.class).isFinishing());
+    }
+
+    /** The screen that the home tab's banner naming it opens. */
+    private static <T extends Activity> T fromBanner(Class<T> screen) throws Exception {
+        MainActivityNew main = open(MainActivityNew.class, null);
+        settle();
+        ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        Intent started = null;
+        for (Intent next; (next = nextStarted()) != null; ) {
+            started = next;
+        }
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return open(screen, started);
+    }
+
+    private static List<JsonObject> withHouses(String phone, String... parks) {
+        JsonObject user = Store.find("user", "LoginName", phone);
+        List<JsonObject> houses = new ArrayList<>();
+        for (String name : parks) {
+            JsonObject park = Store.find("park", "Name", name);
+            JsonObject room = Store.find("room", "ParkID", park.get("Guid").getAsString());
+            JsonObject house = new JsonObject();
+            house.addProperty("UserGuid", user.get("Guid").getAsString());
+            house.addProperty("JurisdictionID", Store.find("role", "Name", "业主").get("Guid").getAsString());
+            house.addProperty("ParkID", park.get("Guid").getAsString());
+            house.addProperty("ParkName", name);
+            house.addProperty("BodyID", room.get("Guid").getAsString());
+            house.addProperty("BodyName", "1号楼1单元" + room.get("Number").getAsString());
+            houses.add(Store.add("house", house));
+        }
+        return houses;
+    }
+
+    private static ListAdapter rows(com.handmark.pulltorefresh.library.PullToRefreshListView list) {
+        ListAdapter adapter = list.getRefreshableView().getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
     private static RegisterActivity register(String phone, String password) throws Exception {
         RegisterActivity register = open(RegisterActivity.class, null);
         type(register, R.id.et_phone, phone);
@@ -343,9 +599,6 @@ public class SysJobsTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selberen.esl.Idle.settle(30);
     }
 }

@@ -24,6 +24,11 @@ public class NewsListAdapter2 extends BaseListAdapter<NewsBean> {
 		super(context);
 	}
 
+	public void refresh(java.util.List<NewsBean> data) {
+		setData(data);
+		notifyDataSetChanged();
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;

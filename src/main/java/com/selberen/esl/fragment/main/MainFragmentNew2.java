@@ -368,7 +368,34 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, HomeBannerBean.class, jsonObject, new BannerResponseListener(this), new MainFragmentErrorListener2(this));
+            GsonJsonRequest request = new GsonJsonRequest<>(url, HomeBannerBean.class, jsonObject, new Response.Listener<HomeBannerBean>() {
+                @Override
+                public void onResponse(HomeBannerBean result) {
+                    List<HomeBannerBean.ResultsBean> dataList = result.getResultsList();
+                    // A null or empty banner list hides the indicator and keeps whatever adapter
+                    // the pager already had.
+                    if (dataList != null && dataList.size() > 0) {
+                        bannerAdapter = new BannerPagerAdapter(context, vp_banner, dataList);
+                        vp_banner.setAdapter(bannerAdapter);
+                        // The pager starts at a multiple of the banner count, for example page 400
+                        // for 4 banners. This leaves many pages on either side of the start.
+                        vp_banner.setCurrentItem(dataList.size() * 100);
+                        indicator_banner.setViewPager(vp_banner, dataList.size());//初始化指示器
+                        indicator_banner.setVisibility(View.VISIBLE);
+                        bannerAdapter.setOnBannerClickListener(new BannerClickListener(new BannerResponseListener(MainFragmentNew2.this), result));
+                    } else {
+                        indicator_banner.setVisibility(View.GONE);
+                    }
+
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Log.e("TAG", "============" + error.toString());
+                    Toast.makeText(context, "网络不好，请稍后...", Toast.LENGTH_SHORT).show();
+                    hideLoading();
+                }
+            });
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -457,7 +484,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(context, BridgeWebViewActivity.class);
-                intent.putExtra("url", server.getServer() + "/appNewsDetail.html?newsGuid=" + newsList.get(position).getGuid() + "&type=116");
+                intent.putExtra("url", server.getServer() + "/appNewsDetail.html?newsGuid=" + newsAdapter.getItem(position).getGuid() + "&type=116");
                 intent.putExtra("title", "新闻详情");
                 intent.putExtra("msg", "新闻详情");
                 startActivity(intent);
@@ -479,7 +506,33 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             map.put("Guid", ClassGuid);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, NewsWrapResultsBean.class, jsonObject, new MainFragmentNewsResponseListener(this), new MainLoadErrorListener(this));
+            GsonJsonRequest request = new GsonJsonRequest<>(url, NewsWrapResultsBean.class, jsonObject, new Response.Listener<NewsWrapResultsBean>() {
+                @Override
+                public void onResponse(NewsWrapResultsBean result) {
+                    List<NewsBean> data = result.getResults().getRet();
+                    if (data != null && data.size() > 0) {
+                        nlvNews.setVisibility(View.VISIBLE);
+                        ll_no_data.setVisibility(View.GONE);
+                        // At most the first 9 items are shown. Example: 12 items show 9, 5 items
+                        // show all 5. subList is a view backed by the response list.
+                        newsAdapter.refresh(data.subList(0, data.size() >= 9 ? 9 : data.size()));
+                    } else {
+                        // An empty or null result hides the list, shows the no-data view and
+                        // toasts.
+                        nlvNews.setVisibility(View.GONE);
+                        ll_no_data.setVisibility(View.VISIBLE);
+                        showToast("暂无广告数据");
+                    }
+                    hideLoading();
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Log.e("TAG", "============" + error.toString());
+                    Toast.makeText(context, "网络不好，请稍后...", Toast.LENGTH_SHORT).show();
+                    hideLoading();
+                }
+            });
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -515,7 +568,17 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         // wait for this response.
         params.put("Android", "ESL_");
         GsonRequest request = new GsonRequest<>(url, server.buildParams(params), DictionaryWrapBean.class,
-                new MainFragmentNewDictionaryListener(this), new SystemDictErrorListener(this));
+                new Response.Listener<DictionaryWrapBean>() {
+                    @Override
+                    public void onResponse(DictionaryWrapBean o) {
+                        manager.replaceDictionaries(o.getResults());
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                showToast("获取数据字典失败");
+            }
+        });
         reqQueue.addRequest(request);
     }
 
@@ -657,7 +720,32 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             map.put("Header", header);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, NoticeResultsBean.class, jsonObject, new MainFragmentNewNoticeListener(this), new MainFragmentNewNoticeErrorListener(this));
+            GsonJsonRequest request = new GsonJsonRequest<>(url, NoticeResultsBean.class, jsonObject, new Response.Listener<NoticeResultsBean>() {
+                @Override
+                public void onResponse(NoticeResultsBean result) {
+                    // A non-empty result replaces noticeList and restarts the marquee with the
+                    // titles in order. An empty result only hides the bar and keeps the previous
+                    // noticeList.
+                    if (result.getResults() != null && result.getResults().size() > 0) {
+                        noticeList = result.getResults();
+                        List<String> data = new ArrayList<>();
+                        for (int i = 0; i < noticeList.size(); i++) {
+                            data.add(noticeList.get(i).getTitle());
+                        }
+                        marqueeView.startWithList(data);
+                        llNotice.setVisibility(View.VISIBLE);
+                    } else {
+                        llNotice.setVisibility(View.GONE);
+                    }
+                    hideLoading();
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    showToast("网络故障，请稍后重试");
+                    hideLoading();
+                }
+            });
             reqQueue.addRequest(request);
 
         } catch (Exception e) {

@@ -93,9 +93,9 @@ public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnCl
 			list.add(detailInfoBean);
 			bean.setOrderDetailList(list);
 			if (order_pay_wechat_cb.isChecked() && !order_pay_payment_cb.isChecked()) {
-				weixin(bean.getGuid(), "PROPERTY");
+				weixin(bean.getOrderNum(), "PROPERTY");
 			} else if (!order_pay_wechat_cb.isChecked() && order_pay_payment_cb.isChecked()) {
-				alipay(bean.getGuid(), "PROPERTY");
+				alipay(bean.getOrderNum(), "PROPERTY");
 			}
 			break;
 		case R.id.order_pay_wechat_ll:
