@@ -64,8 +64,8 @@ public final class CommunityAHandlers {
     }
 
     private static void seed() {
-        // Nothing in the running app starts the express screen: a home banner names it.
-        String[][] screens = {{"快递", "express.ExpressActivity"}};
+        // Nothing in the running app starts the express screen or the first service form: home banners name them.
+        String[][] screens = {{"快递", "express.ExpressActivity"}, {"我的服务", "convenientservice.ConvenientServiceAddActivity"}};
         for (String[] screen : screens) {
             JsonObject banner = new JsonObject();
             banner.addProperty("Name", screen[0]);

@@ -134,7 +134,7 @@ public final class HomeAHandlers {
         String[][] screens = {{"关于我们", "activity.sys.AboutActivity"}, {"数据异常", "activity.sys.AbnormalActivity"},
                 {"复制", "activity.base.CopyActivity"}, {"发现", "activity.discover.DiscoverMapActivity"},
                 {"医院", "activity.medical.HospitalListActivity"}, {"优惠券详情", "activity.discover.TicketDetailActivity"},
-                {"个人资料", "activity.my.user.UserDetailsActivity"}};
+                {"个人资料", "activity.my.user.UserDetailsActivity"}, {"新增小区", "activity.sys.ParkAddActivity"}};
         for (String[] screen : screens) {
             JsonObject banner = record("Name", screen[0], "LinkUrl", "", "LinkApp", "com.selberen.esl." + screen[1], "ImageUrl", "");
             banner.addProperty("OrderNum", Store.all("banner").size());

@@ -94,6 +94,8 @@ final class CommunityA {
         bean.setGuid(parkId);
         bean.setName("阳光花园");
         db.setParkBean(bean);
+        // The app has run this version before, so the main screen keeps the login and the park.
+        com.selberen.esl.util.SerializedPrefs.saveObject(app, com.selberen.esl.util.AppVersionUtil.getVersionCode(app));
         System.setProperty("esl.location.latitude", "39.915");
         System.setProperty("esl.location.longitude", "116.404");
         System.setProperty("esl.location.address", "幸福路1号");

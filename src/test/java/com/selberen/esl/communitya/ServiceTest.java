@@ -48,9 +48,7 @@ public class ServiceTest {
 
     @Test
     public void aBookedServiceIsListedAsUnfinishedAndOpens() throws Exception {
-        ConvenientServiceAddActivity add = Robolectric.buildActivity(ConvenientServiceAddActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ConvenientServiceAddActivity.class)).setup().get();
-        settle();
+        ConvenientServiceAddActivity add = CommunityA.fromBanner(ConvenientServiceAddActivity.class);
         ((EditText) add.findViewById(R.id.et_content)).setText("客厅玻璃清洁");
         add.findViewById(R.id.b_commit).performClick();
         assertEquals("请选择服务时间", ShadowToast.getTextOfLatestToast());

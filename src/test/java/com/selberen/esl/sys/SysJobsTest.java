@@ -48,6 +48,8 @@ import com.selberen.esl.activity.sys.LaunchActivity;
 import com.selberen.esl.activity.sys.LoginActivity;
 import com.selberen.esl.activity.sys.NotificationSetActivity;
 import com.selberen.esl.activity.sys.ParkAddActivity;
+import com.selberen.esl.util.AppVersionUtil;
+import com.selberen.esl.util.SerializedPrefs;
 import com.selberen.esl.activity.sys.ParkMapActivity;
 import com.selberen.esl.activity.sys.RegisterActivity;
 import com.selberen.esl.activity.sys.ResetPwdActivity;
@@ -261,7 +263,9 @@ public class SysJobsTest {
         String phone = phone();
         register(phone, "123456");
         login(phone, "123456");
-        ParkAddActivity add = open(ParkAddActivity.class, null);
+        // The app has run this version before, so the main screen keeps the login.
+        SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(), AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        ParkAddActivity add = fromBanner(ParkAddActivity.class);
         add.findViewById(R.id.b_commit).performClick();
         assertToast("请填写小区名称！");
         type(add, R.id.et_parkName, "新建小区" + phone);
