@@ -6,6 +6,8 @@
  *   notice   NoticeBean (Title, Contents); BodyID, where set, ties it to one park
  *   news     NewsBean (Title, Contents, Images); CategoryID (a dictionary guid), ParkGuid ("" = all)
  *   score    Fraction earned by UserGuid
+ * It reads votetime (SysHandlers) for the old main screen's vote, and complaint and repair
+ * (CommunityAHandlers) for the home tab's badges (getpromet).
  */
 package server;
 
@@ -25,6 +27,9 @@ public final class MainHandlers {
         seed();
         StubServer.on("homebanner", MainHandlers::banners);
         StubServer.on("allnotice", MainHandlers::notices);
+        StubServer.on("unreadnotice", r -> notices(r, r.str("ParkID"), "0"));
+        StubServer.on("getpromet", MainHandlers::prompts);
+        StubServer.on("votetime", MainHandlers::voteTime);
         StubServer.on("newscorrelation", MainHandlers::news);
         StubServer.on("GetUserFraction", MainHandlers::score);
         StubServer.on("updateuserphoto", MainHandlers::updatePhoto);
@@ -54,7 +59,8 @@ public final class MainHandlers {
                 {"我要表扬", "activity.community.praise.PraiseAddActivity"},
                 {"投诉", "activity.community.complaint.ComplaintActivity"},
                 {"报修", "activity.community.quickrepair.QuickRepairActivity"},
-                {"报修咨询", "activity.community.quickrepair.QuickRepairConsultActivity"}};
+                {"报修咨询", "activity.community.quickrepair.QuickRepairConsultActivity"},
+                {"首页", "activity.MainActivity"}};
         for (int i = 0; i < screens.length; i++) {
             JsonObject b = new JsonObject();
             b.addProperty("Name", screens[i][0]);
@@ -92,11 +98,16 @@ public final class MainHandlers {
      * keeps those the caller has read (setnotice), Status 0 those not read yet; no Status keeps all.
      */
     static Object notices(Req req) {
+        return notices(req, req.str("BodyID"), req.str("Status"));
+    }
+
+    /** The notices of the park, read (status "1"), not read ("0") or all (""); unreadnotice names the park ParkID. */
+    private static Object notices(Req req, String park, String status) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : Store.all("notice")) {
             JsonElement body = n.get("BodyID");
-            if ((body == null || body.getAsString().equals(req.str("BodyID")))
-                    && (req.str("Status").isEmpty() || req.str("Status").equals(read(n, req) ? "1" : "0"))) {
+            if ((body == null || body.getAsString().equals(park))
+                    && (status.isEmpty() || status.equals(read(n, req) ? "1" : "0"))) {
                 rows.add(0, n);
             }
         }
@@ -133,6 +144,45 @@ public final class MainHandlers {
             }
         }
         return false;
+    }
+
+    /** The home tab's badges: the caller's complaints and repairs in park ParkID not closed yet, and its unread notices. */
+    static Object prompts(Req req) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.loggedOut();
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("ComplaintCount", open("complaint", user, req.str("ParkID")));
+        counts.addProperty("RepairCount", open("repair", user, req.str("ParkID")));
+        counts.addProperty("NoticeCount", ((JsonObject) notices(req, req.str("ParkID"), "0")).getAsJsonObject("Page").get("total").getAsInt());
+        return Reply.ok(counts);
+    }
+
+    private static int open(String collection, JsonObject user, String park) {
+        int count = 0;
+        for (JsonObject c : Store.where(collection, "CreateUserInfoID", user.get("Guid").getAsString())) {
+            if (c.get("ParkID").getAsString().equals(park) && c.get("Status").getAsInt() != CommunityAHandlers.CLOSED) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The vote activity that is enabled (SysHandlers' votetime), with its start and end, as VoteTimeResultsBean reads it. */
+    static Object voteTime(Req req) {
+        JsonObject vote = Store.find("votetime", "Enable", "1");
+        if (vote == null) {
+            return Reply.fail(1, "暂无投票活动");
+        }
+        JsonObject activity = new JsonObject();
+        activity.add("Guid", vote.get("Guid"));
+        activity.add("VoteActivity_Title", vote.get("Notice"));
+        activity.add("VoteActivity_StartTime", vote.get("StarTime"));
+        activity.add("VoteActivity_EndTime", vote.get("EndTime"));
+        JsonObject results = new JsonObject();
+        results.add("VoteActivity", activity);
+        return Reply.ok(results);
     }
 
     /** The user's score: how many times points were earned, and their sum. */

@@ -66,7 +66,7 @@ public final class MyHandlers {
         // Screens that the app opens only from a banner's LinkApp.
         String[][] screens = {{"购物车", "shopping.ShoppingCartActivity"}, {"我的订单", "shopping.ShoppingOrderListActivity"},
                 {"我的关注", "attention.MyAttentionActivity"}, {"关注我的", "attention.AttentionMineActivity"},
-                {"缴费管理", "pay.House2PayActivity"}};
+                {"缴费管理", "pay.House2PayActivity"}, {"我的活动", "activity.ActivityActivity"}};
         for (String[] screen : screens) {
             JsonObject b = new JsonObject();
             b.addProperty("Name", screen[0]);

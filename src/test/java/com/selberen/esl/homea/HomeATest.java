@@ -20,11 +20,13 @@ import com.selberen.esl.activity.home.BridgeWebViewActivity;
 import com.selberen.esl.activity.home.WebViewActivity;
 import com.selberen.esl.activity.home.Information.CommitteeActivity;
 import com.selberen.esl.activity.home.Information.CommitteeDetailActivity;
+import com.selberen.esl.activity.home.Information.NoticeActivity;
 import com.selberen.esl.activity.home.Information.ProjectActivity;
 import com.selberen.esl.activity.home.Information.PropertyActivity;
 import com.selberen.esl.activity.home.Information.TenderActivity;
 import com.selberen.esl.activity.home.Information.TenderDetailsActivity;
 import com.selberen.esl.activity.home.message.MessageActivity;
+import com.selberen.esl.activity.home.message.MessageSecondListActivity;
 import com.selberen.esl.activity.home.message.NotificationActivity;
 import com.selberen.esl.activity.home.message.SystemMessageActivity;
 import com.selberen.esl.activity.home.message.SystemMessageDetailsActivity;
@@ -114,6 +116,11 @@ public class HomeATest {
     /** Clicks the view and opens the screen the app started for it. */
     static Activity follow(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
+        return opened(from);
+    }
+
+    /** Opens the screen that the app started last from this one. */
+    static Activity opened(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
@@ -134,6 +141,9 @@ public class HomeATest {
         ListView rows = list(study, R.id.reply_list);
         assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
         assertEquals("学习党章党规", ((NeighborInfoBean) rows.getAdapter().getItem(rows.getHeaderViewsCount())).getTitle());
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).performClick();
+        ListView detail = list(opened(study), R.id.reply_list);
+        assertEquals("学习党章党规", ((TextView) detail.getAdapter().getView(detail.getHeaderViewsCount() - 1, null, detail).findViewById(R.id.detail_title)).getText().toString());
     }
 
     @Test
@@ -184,9 +194,16 @@ public class HomeATest {
     }
 
     @Test
-    public void propertyShowsTheParkCompany() throws Exception {
+    public void propertyShowsTheParkCompanyAndTheNoticeItsFees() throws Exception {
         Activity property = open(PropertyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PropertyActivity.class));
         assertEquals("安居物业服务有限公司", ((TextView) property.findViewById(R.id.tv_Name)).getText().toString());
+        // The app has run this version before, so the main screen keeps the login.
+        com.selberen.esl.util.SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(),
+                com.selberen.esl.util.AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        Activity notice = com.selberen.esl.my.My.fromBanner(NoticeActivity.class);
+        assertTrue(((TextView) notice.findViewById(R.id.tv_SFBZ)).getText().toString().startsWith("收费标准"));
+        notice.findViewById(R.id.iv_back).performClick();
+        assertTrue(notice.isFinishing());
     }
 
     @Test
@@ -208,7 +225,14 @@ public class HomeATest {
     public void messagesCountTheUnreadNotice() throws Exception {
         Activity messages = open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         assertEquals("1未读消息", ((TextView) messages.findViewById(R.id.tv_num)).getText().toString());
-        assertEquals(1, ((ListView) messages.findViewById(R.id.listView)).getAdapter().getCount());
+        ListView rows = messages.findViewById(R.id.listView);
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity second = open(MessageSecondListActivity.class, shadowOf(messages).getNextStartedActivity());
+        assertEquals("通知通告", ((TextView) second.findViewById(R.id.tv_show_title)).getText().toString());
+        ListView notices = list(second, R.id.listView);
+        assertEquals("系统通知", ((TextView) notices.getAdapter().getView(notices.getHeaderViewsCount(), null, notices)
+                .findViewById(R.id.tv_message_second_title)).getText().toString());
     }
 
     @Test

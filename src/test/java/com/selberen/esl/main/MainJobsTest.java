@@ -24,7 +24,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivity;
 import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.activity.community.tztg.TztgActivity;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.db.Dictionary;
@@ -77,8 +79,6 @@ public class MainJobsTest {
 
     /** A resident without a house, logged in as the app keeps it, in the stand-in's first park. */
     private static JsonObject logIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        JsonObject park = Store.all("park").get(0);
         JsonObject user = new JsonObject();
         user.addProperty("UserName", "王住户");
         Store.add("user", user);
@@ -91,11 +91,18 @@ public class MainJobsTest {
         session.setGuid(user.get("Guid").getAsString());
         session.setUserName("王住户");
         DbManager.getInstance().saveSession(session);
+        return choosePark();
+    }
+
+    /** The stand-in's first park as the current one, on a version the app has run before. */
+    private static JsonObject choosePark() {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject park = Store.all("park").get(0);
         ParkBean parkBean = new ParkBean();
         parkBean.setGuid(park.get("Guid").getAsString());
         parkBean.setName(park.get("Name").getAsString());
         DbManager.getInstance().setParkBean(parkBean);
-        // The app has run this version before, so the home tab keeps the login.
+        // The app has run this version before, so the home tab keeps the login and the park.
         SerializedPrefs.saveObject(app, AppVersionUtil.getVersionCode(app));
         return park;
     }
@@ -224,6 +231,49 @@ public class MainJobsTest {
         assertTrue(url, url.startsWith(ServerConfig.getInstance().getServer() + "/Community/LLQ.html?ParkName="));
         assertTrue(url, url.contains("&ParkID=" + park.get("Guid").getAsString()
                 + "&LoginKey=" + DbManager.getInstance().getSession().getGuid()));
+    }
+
+    /** The old main screen, for a logged-in user in a chosen park: badge counts, the user's name, and log out. */
+    @Test
+    public void theOldMainScreenFromABannerShowsItsHomeServiceAndMyTabs() throws Exception {
+        JsonObject park = logIn();
+        // One open complaint of the user in the park: the home tab's badge counts it (getpromet).
+        JsonObject complaint = Store.all("complaint").get(0).deepCopy();
+        complaint.remove("Guid");
+        complaint.addProperty("CreateUserInfoID", DbManager.getInstance().getSession().getGuid());
+        complaint.addProperty("ParkID", park.get("Guid").getAsString());
+        complaint.addProperty("Status", 1);
+        complaint.addProperty("State", 1);
+        Store.add("complaint", complaint);
+        open();
+        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", MainActivity.class.getName())), false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        MainActivity old = Robolectric.buildActivity(MainActivity.class, lastStarted()).setup().get();
+        settle();
+        // The stand-in's vote is under way: the screen invites to it.
+        Dialog vote = ShadowDialog.getLatestDialog();
+        assertTrue(vote.isShowing() && vote.findViewById(R.id.tv_close_dialog) != null);
+        assertEquals(park.get("Name").getAsString(), ((TextView) old.findViewById(R.id.parkNameText)).getText().toString());
+        assertTrue(texts(old.findViewById(R.id.marqueeView)).contains("停水通知"));
+        TextView badge = old.findViewById(R.id.tv_complaint_badge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        old.findViewById(R.id.rl_news).performClick();
+        settle();
+        old.findViewById(R.id.ll_item_tongzhi).performClick();
+        assertEquals(TztgActivity.class.getName(), lastStarted().getComponent().getClassName());
+
+        old.findViewById(R.id.rl_my).performClick();
+        settle();
+        assertEquals("王住户", ((TextView) old.findViewById(R.id.tv_user_name)).getText().toString());
+        old.findViewById(R.id.btn_logout).performClick();
+        tap("退出");
+        settle();
+        assertTrue(DbManager.getInstance().isGuest());
+        assertEquals("未登录", ((TextView) old.findViewById(R.id.tv_user_name)).getText().toString());
+        assertFalse(old.findViewById(R.id.btn_logout).isEnabled());
     }
 
     private android.content.Intent lastStarted() {

@@ -45,6 +45,7 @@ import com.selberen.esl.activity.vote.VoteIntroduceActivity;
 import com.selberen.esl.activity.vote.VoteLoginActivity;
 import com.selberen.esl.activity.vote.VoteProjectActivity;
 import com.selberen.esl.activity.vote.VoteProjectDetailActivity;
+import com.selberen.esl.activity.vote.VoteRankActivity;
 import com.selberen.esl.activity.sys.SearchParkActivity;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.bridge.VoiceJsBridge;
@@ -57,6 +58,8 @@ import com.selberen.esl.db.Session;
 import com.selberen.esl.fragment.activity.AddActivityActivity;
 import com.selberen.esl.fragment.activity.MarketDetailActivity;
 import com.selberen.esl.fragment.activity.MarketFragment;
+import com.selberen.esl.fragment.notification.MessageListFragment;
+import com.selberen.esl.notice.ReadNoticeListFragment;
 import com.selberen.esl.activity.my.activity.ActivityNewActivity;
 import com.selberen.esl.service.SignalRService;
 import com.selberen.esl.util.AppVersionUtil;
@@ -215,9 +218,27 @@ public class MoreJobsTest {
         settle();
         Intent advert = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShowADActivity.class.getName(), advert.getComponent().getClassName());
-        shadowOf(detail).receiveResult(advert, Activity.RESULT_OK, new Intent().putExtra("isFinish", true));
+        ShowADActivity ad = open(ShowADActivity.class, advert);
+        TextView voteButton = ad.findViewById(R.id.tv_time);
+        assertFalse(voteButton.isEnabled());
+        shadowOf((android.widget.VideoView) ad.findViewById(R.id.videoView)).getOnPreparedListener().onPrepared(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(advert.getIntExtra("time", 0) + 1));
+        assertEquals("点击投票", voteButton.getText().toString());
+        voteButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(ad).getResultCode());
+        shadowOf(detail).receiveResult(advert, Activity.RESULT_OK, shadowOf(ad).getResultIntent());
         settle();
         assertEquals(1, Store.find("votecompany", "ID", "1").get("TicketNumber").getAsInt());
+
+        projects.findViewById(R.id.ll_notice).performClick();
+        settle();
+        assertEquals("物业服务评选投票进行中", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_explain)).getText().toString());
+        projects.findViewById(R.id.ll_rank_first).performClick();
+        ListView rank = ((VoteRankActivity) next(projects)).findViewById(R.id.list_view);
+        View first = rank.getAdapter().getView(0, null, rank);
+        assertEquals("阳光花园", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("92.0", ((TextView) first.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals(2, rank.getAdapter().getCount());
     }
 
     @Test
@@ -256,10 +277,20 @@ public class MoreJobsTest {
 
     @Test
     public void systemMessagesListTheNoticeToEveryone() throws Exception {
+        JsonObject own = new JsonObject();
+        own.addProperty("UserInfoID", session.getGuid());
+        own.addProperty("Title", "快递已到");
+        Store.add("message", own);
         SystemMessageActivity messages = open(SystemMessageActivity.class, new Intent());
         ListView list = ((PullToRefreshListView) messages.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         TextView title = list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.tv_title);
         assertEquals("系统通知", title.getText().toString());
+        messages.findViewById(R.id.ll_completed).performClick();
+        settle();
+        ListView mine = shownList(messages, MessageListFragment.class, R.id.mPullRefreshListView);
+        assertEquals(1, mine.getAdapter().getCount() - mine.getHeaderViewsCount() - mine.getFooterViewsCount());
+        assertEquals("快递已到", ((TextView) mine.getAdapter().getView(mine.getHeaderViewsCount(), null, mine)
+                .findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -267,10 +298,14 @@ public class MoreJobsTest {
         TztgActivity notices = open(TztgActivity.class, new Intent());
         ListView unread = ((PullToRefreshListView) notices.findViewById(R.id.home_list_view)).getRefreshableView();
         int before = unread.getAdapter().getCount() - unread.getHeaderViewsCount() - unread.getFooterViewsCount();
-        unread.getAdapter().getView(unread.getHeaderViewsCount(), null, unread).performClick();
+        View opened = unread.getAdapter().getView(unread.getHeaderViewsCount(), null, unread);
+        opened.performClick();
         next(notices);
         notices.findViewById(R.id.ll_completed).performClick();
         settle();
+        ListView read = shownList(notices, ReadNoticeListFragment.class, R.id.home_list_view);
+        assertEquals(((TextView) opened.findViewById(R.id.tvTitle)).getText().toString(), ((TextView) read.getAdapter()
+                .getView(read.getHeaderViewsCount(), null, read).findViewById(R.id.tvTitle)).getText().toString());
         notices = open(TztgActivity.class, new Intent());
         unread = ((PullToRefreshListView) notices.findViewById(R.id.home_list_view)).getRefreshableView();
         assertEquals(before - 1, unread.getAdapter().getCount() - unread.getHeaderViewsCount() - unread.getFooterViewsCount());
@@ -372,6 +407,16 @@ public class MoreJobsTest {
         Activity opened = next(main);
         assertEquals(screen, opened.getClass());
         return opened;
+    }
+
+    /** The list of the screen's tab fragment of the type. */
+    private static ListView shownList(FragmentActivity screen, Class<? extends Fragment> type, int id) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return ((PullToRefreshListView) f.getView().findViewById(id)).getRefreshableView();
+            }
+        }
+        return null;
     }
 
     private static WebView shopPage(MainActivityNew main) throws Exception {

@@ -26,7 +26,7 @@ import java.util.UUID;
 import server.Store;
 
 /** Test helper: a user without a house, logged in as the app keeps it, in the first park. */
-final class My {
+public final class My {
 
     static JsonObject user;
     static JsonObject park;
@@ -94,7 +94,7 @@ final class My {
     }
 
     /** The screen that the home tab's banner naming it opens. */
-    static <T extends Activity> T fromBanner(Class<T> screen) throws InterruptedException {
+    public static <T extends Activity> T fromBanner(Class<T> screen) throws InterruptedException {
         MainActivityNew main = open(MainActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
         ViewPager banner = main.findViewById(R.id.vp_banner);
         banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);

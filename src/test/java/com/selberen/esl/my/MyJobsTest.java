@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
+import com.selberen.esl.activity.my.activity.ActivityActivity;
 import com.selberen.esl.activity.my.activity.MyActivityActivity;
 import com.selberen.esl.activity.my.attention.AttentionMineActivity;
 import com.selberen.esl.activity.my.attention.AttentionMineDetailActivity;
@@ -81,6 +82,10 @@ public class MyJobsTest {
         assertEquals(1, rows(list));
         android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals(activity.get("Title").getAsString(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        // The other list of the joins, which the home banner opens, shows it too.
+        ListView joins = ((PullToRefreshListView) My.fromBanner(ActivityActivity.class).findViewById(R.id.mPullRefreshListView)).getRefreshableView();
+        assertEquals(activity.get("Title").getAsString(), ((TextView) joins.getAdapter()
+                .getView(joins.getHeaderViewsCount(), null, joins).findViewById(R.id.tvTitle)).getText().toString());
 
         row.findViewById(R.id.tv_cancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
