@@ -134,11 +134,10 @@ final class CommunityA {
 
     /** A screen as the home tab's banner whose LinkApp names it opens it. */
     static <T extends Activity> T fromBanner(Class<T> type) throws Exception {
-        com.selberen.esl.activity.MainActivityNew main = open(com.selberen.esl.activity.MainActivityNew.class);
-        android.support.v4.view.ViewPager banner = main.findViewById(com.selberen.esl.R.id.vp_banner);
-        banner.setCurrentItem(server.Store.all("banner").indexOf(server.Store.find("banner", "LinkApp", type.getName())), false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        return next(main, type);
+        Intent intent = com.selberen.esl.HomeBanner.tap(open(com.selberen.esl.activity.MainActivityNew.class), type);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
     }
 
     /** The screen the activity started last, opened with the app's own intent. */

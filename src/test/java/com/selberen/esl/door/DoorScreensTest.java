@@ -24,7 +24,6 @@ import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +34,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.onekeydoor.OneKeyDoorActivity;
@@ -292,10 +292,7 @@ public class DoorScreensTest {
 
     /** The home tab's banner that names screen, tapped. */
     private <T extends Activity> T banner(Class<T> screen) throws Exception {
-        ViewPager pager = main.findViewById(R.id.vp_banner);
-        pager.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
-        ((View.OnClickListener) pager.getAdapter()).onClick(pager);
-        return open(screen, next()).get();
+        return open(screen, HomeBanner.tap(main, screen)).get();
     }
 
     private static Sensor accelerometer() {

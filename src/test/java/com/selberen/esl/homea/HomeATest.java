@@ -15,7 +15,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.BridgeWebViewActivity;
 import com.selberen.esl.activity.home.WebViewActivity;
 import com.selberen.esl.activity.home.Information.CommitteeActivity;
@@ -200,7 +202,8 @@ public class HomeATest {
         // The app has run this version before, so the main screen keeps the login.
         com.selberen.esl.util.SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(),
                 com.selberen.esl.util.AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
-        Activity notice = com.selberen.esl.my.My.fromBanner(NoticeActivity.class);
+        MainActivityNew main = open(MainActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
+        Activity notice = open(NoticeActivity.class, HomeBanner.tap(main, NoticeActivity.class));
         assertTrue(((TextView) notice.findViewById(R.id.tv_SFBZ)).getText().toString().startsWith("收费标准"));
         notice.findViewById(R.id.iv_back).performClick();
         assertTrue(notice.isFinishing());

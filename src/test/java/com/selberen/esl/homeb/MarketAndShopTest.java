@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.bean.ImageItem;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.shangpu.ShangPuActivity;
@@ -102,13 +101,7 @@ public class MarketAndShopTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivityNew main = HomeB.open(MainActivityNew.class, HomeB.intent(MainActivityNew.class));
-        while (HomeB.next() != null) {
-            // screens the main screen opened on its own
-        }
-        ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", SSPActivity.class.getName())), false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        SSPActivity camera = HomeB.open(SSPActivity.class, HomeB.next());
+        SSPActivity camera = HomeB.open(SSPActivity.class, HomeBanner.tap(main, SSPActivity.class));
         SSPActivity.selImageList.clear();
         HomeB.tap(camera, R.id.bTakePicture);
         // the screen asks to read the storage, and the user allows it

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.ccb.llbt.sdklibrary.LoadCheckDeskActivity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListView;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.payment.PayBankActivity;
@@ -113,16 +113,7 @@ public class PaymentTest {
     @Test
     public void theOrderFromItsBannerGoesToTheBanksCheckoutDesk() throws Exception {
         MainActivityNew main = HomeB.open(MainActivityNew.class, HomeB.intent(MainActivityNew.class));
-        ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", PaymentOrderActivity.class.getName())), false);
-        while (HomeB.next() != null) {
-            // What the screens opened so far started on their own.
-        }
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        Intent started = HomeB.next();
-        assertEquals(PaymentOrderActivity.class.getName(), started.getComponent().getClassName());
-
-        HomeB.tap(HomeB.open(PaymentOrderActivity.class, started), R.id.tv_pay);
+        HomeB.tap(HomeB.open(PaymentOrderActivity.class, HomeBanner.tap(main, PaymentOrderActivity.class)), R.id.tv_pay);
         Intent desk = HomeB.next();
         assertEquals(LoadCheckDeskActivity.class.getName(), desk.getComponent().getClassName());
         assertEquals("105000042150006051416400106027", desk.getStringExtra("Py_Ordr_No"));

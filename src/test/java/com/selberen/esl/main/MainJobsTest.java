@@ -23,6 +23,7 @@ import com.selberen.esl.util.SerializedPrefs;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivity;
 import com.selberen.esl.activity.MainActivityNew;
@@ -155,11 +156,7 @@ public class MainJobsTest {
     @Test
     public void aBannerOpensTheScreenItsLinkNames() throws Exception {
         open();
-        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
-        // The third banner of the stand-in's park names the party work screen.
-        banner.setCurrentItem(2, false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        assertEquals("com.selberen.esl.activity.home.party.PartyActivity", lastStarted().getComponent().getClassName());
+        HomeBanner.tap(main, com.selberen.esl.activity.home.party.PartyActivity.class);
     }
 
     @Test
@@ -246,10 +243,7 @@ public class MainJobsTest {
         complaint.addProperty("State", 1);
         Store.add("complaint", complaint);
         open();
-        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", MainActivity.class.getName())), false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        MainActivity old = Robolectric.buildActivity(MainActivity.class, lastStarted()).setup().get();
+        MainActivity old = Robolectric.buildActivity(MainActivity.class, HomeBanner.tap(main, MainActivity.class)).setup().get();
         settle();
         // The stand-in's vote is under way: the screen invites to it.
         Dialog vote = ShadowDialog.getLatestDialog();

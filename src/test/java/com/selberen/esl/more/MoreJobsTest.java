@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.chat.ManagerChatActivity;
@@ -397,16 +398,7 @@ public class MoreJobsTest {
 
     /** The screen that the home tab's banner naming it opens. */
     private static Activity fromBanner(Class<? extends Activity> screen) throws Exception {
-        MainActivityNew main = open(MainActivityNew.class, null);
-        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // What the main screen started on its own.
-        }
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        Activity opened = next(main);
-        assertEquals(screen, opened.getClass());
-        return opened;
+        return open(screen, HomeBanner.tap(open(MainActivityNew.class, null), screen));
     }
 
     /** The list of the screen's tab fragment of the type. */

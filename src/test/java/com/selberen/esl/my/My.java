@@ -1,17 +1,14 @@
 package com.selberen.esl.my;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.selberen.esl.R;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
@@ -94,17 +91,9 @@ public final class My {
     }
 
     /** The screen that the home tab's banner naming it opens. */
-    public static <T extends Activity> T fromBanner(Class<T> screen) throws InterruptedException {
+    static <T extends Activity> T fromBanner(Class<T> screen) throws InterruptedException {
         MainActivityNew main = open(MainActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
-        ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
-        }
-        assertEquals(screen.getName(), last.getComponent().getClassName());
-        return open(screen, last);
+        return open(screen, HomeBanner.tap(main, screen));
     }
 
     /** A tap; ButterKnife lets the next tap through only after the main looper ran. */

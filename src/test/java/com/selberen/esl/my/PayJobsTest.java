@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.ccb.llbt.sdklibrary.LoadCheckDeskActivity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selberen.esl.R;
-import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.home.payment.PaymentOrderActivity;
 import com.selberen.esl.activity.my.pay.ChooseTicketActivity;
 import com.selberen.esl.activity.my.pay.PayActivity;
@@ -67,15 +65,6 @@ public class PayJobsTest {
         return last;
     }
 
-    /** The payment screen, as the home tab's banner opens it. */
-    private static PayAddActivity payAdd() throws Exception {
-        MainActivityNew main = My.open(MainActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
-        ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", PayAddActivity.class.getName())), false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        return My.open(PayAddActivity.class, started());
-    }
-
     private static JsonObject bill(int finished) {
         JsonObject bill = new JsonObject();
         bill.addProperty("ParkID", My.park.get("Guid").getAsString());
@@ -120,7 +109,7 @@ public class PayJobsTest {
     public void theFeeListShowsUnpaidBillsAndItsOtherTabThePaidOnes() throws Exception {
         bill(0);
         bill(1);
-        My.click(payAdd(), R.id.rl_record);
+        My.click(My.fromBanner(PayAddActivity.class), R.id.rl_record);
         PayActivity pay = My.open(PayActivity.class, started());
 
         ListView unpaid = list(pay.findViewById(R.id.content));
@@ -152,7 +141,7 @@ public class PayJobsTest {
     }
 
     private PayAddWuYeActivity propertyFee() throws Exception {
-        My.click(payAdd(), R.id.ll_propertyfee);
+        My.click(My.fromBanner(PayAddActivity.class), R.id.ll_propertyfee);
         return My.open(PayAddWuYeActivity.class, started());
     }
 
@@ -206,6 +195,13 @@ public class PayJobsTest {
         assertEquals("自来水公司", paid.get("CompanyName").getAsString());
         assertEquals(room.get("Guid").getAsString(), paid.get("HouseID").getAsString());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+
+        // Once the bank has marked it paid, the record tab lists it.
+        paid.addProperty("Payment", 1);
+        My.click(screen, R.id.ll_record);
+        My.settle();
+        ListView records = screen.findViewById(R.id.lv_record_content);
+        assertEquals("58.5元", text(records.getAdapter().getView(0, null, records), R.id.tvPrice));
     }
 
     private static ScanOrderDetailActivity scanOrder(String shop) throws Exception {

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -29,6 +28,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.base.CopyActivity;
@@ -524,15 +524,7 @@ public class SysJobsTest {
     private static <T extends Activity> T fromBanner(Class<T> screen) throws Exception {
         MainActivityNew main = open(MainActivityNew.class, null);
         settle();
-        ViewPager banner = main.findViewById(R.id.vp_banner);
-        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "LinkApp", screen.getName())), false);
-        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
-        Intent started = null;
-        for (Intent next; (next = nextStarted()) != null; ) {
-            started = next;
-        }
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return open(screen, started);
+        return open(screen, HomeBanner.tap(main, screen));
     }
 
     private static List<JsonObject> withHouses(String phone, String... parks) {
