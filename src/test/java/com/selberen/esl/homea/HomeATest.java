@@ -44,6 +44,8 @@ import com.selberen.esl.bean.sys.DictionaryWrapBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.db.Session;
+import com.selberen.esl.fragment.notification.LifeFragment;
+import com.selberen.esl.fragment.notification.PropertyFragment;
 import com.selberen.esl.fragment.notification.SystemFragment;
 
 import org.junit.Before;
@@ -250,16 +252,33 @@ public class HomeATest {
     }
 
     @Test
-    public void notificationSystemTabListsTheNoticeKind() throws Exception {
+    public void notificationTabsListThePropertyLifeAndNoticeKinds() throws Exception {
+        DbManager db = DbManager.getInstance();
+        String[][] kinds = {{"ESL_MSG_WY", "ESL_MSG_BX", "报修已受理"}, {"ESL_MSG_SH", "ESL_MSG_YQYH", "本周优惠活动"}};
+        for (String[] kind : kinds) {
+            JsonObject m = new JsonObject();
+            m.addProperty("UserInfoID", db.getSession().getGuid());
+            m.addProperty("PCategoryID", db.getDictionaryGuid(kind[0]));
+            m.addProperty("CCategoryID", db.getDictionaryGuid(kind[1]));
+            m.addProperty("Title", kind[2]);
+            server.Store.add("message", m);
+        }
         NotificationActivity notes = open(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
-        TextView tab = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) notes.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(2);
-        assertEquals("系统消息", tab.getText().toString());
-        tab.performClick();
-        settle();
-        ListView rows = list(notes.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SystemFragment).findFirst().get().getView(), R.id.mPullRefreshListView);
-        assertEquals("点击查看通知通告", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
-                .findViewById(R.id.tvDesc)).getText().toString());
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) notes.findViewById(R.id.tabs)).getChildAt(0);
+        Class<?>[] fragments = {PropertyFragment.class, LifeFragment.class, SystemFragment.class};
+        String[] shown = {"点击查看报修事件状态消息", "各类优惠活动信息提醒", "点击查看通知通告"};
+        for (int i = 0; i < 3; i++) {
+            tabs.getChildAt(i).performClick();
+            settle();
+            int index = i;
+            android.view.View page = notes.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> fragments[index].isInstance(f)).findFirst().get().getView();
+            ListView rows = list(page, i < 2 ? R.id.public_notice_list : R.id.mPullRefreshListView);
+            assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+            assertEquals(shown[i], ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                    .findViewById(R.id.tvDesc)).getText().toString());
+        }
+        assertEquals("系统消息", ((TextView) tabs.getChildAt(2)).getText().toString());
     }
 
     @Test
