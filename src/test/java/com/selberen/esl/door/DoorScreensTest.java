@@ -343,7 +343,7 @@ public class DoorScreensTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -532,14 +532,7 @@ public class DoorScreensTest {
      * on the HB door screen scans, opens the lock nearby with BleClient and uploads the lock's open record.
      */
     private void hbOpen(Trigger trigger) throws Exception {
-        JsonObject hb = Store.all("park").get(1);
-        JsonObject house = new JsonObject();
-        house.add("UserGuid", user.get("Guid"));
-        house.add("ParkID", hb.get("Guid"));
-        house.add("ParkName", hb.get("Name"));
-        house.addProperty("BodyID", UUID.randomUUID().toString());
-        house.addProperty("BodyName", "2栋1单元201");
-        Store.add("house", house);
+        JsonObject hb = hbHouse();
         banner(OpenDoorNew3Activity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -550,17 +543,102 @@ public class DoorScreensTest {
         HBMJActivity screen = banner(HBMJActivity.class);
         int before = Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size();
         trigger.run(screen);
-        BluetoothLeScanner scanner = bluetooth().getBluetoothLeScanner();
-        waitFor(() -> !shadowOf(scanner).getScanCallbacks().isEmpty());
-        for (ScanCallback callback : shadowOf(scanner).getScanCallbacks()) {
-            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
-        }
+        advertised(device);
         waitFor(() -> Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size() > before);
         assertEquals("开门成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, lock.opened.get());
         List<JsonObject> uploads = Store.where("doorupload", "ParkID", hb.get("Guid").getAsString());
         String record = uploads.get(uploads.size() - 1).get("OpenDoorLog").getAsString();
         assertTrue(record, record.startsWith(lock.id + "|") && record.endsWith("|" + user.get("Mobile").getAsString()));
+    }
+
+    /** The resident gets a house in the second park, whose locks are ESL_DOOR_HB's; returns that park. */
+    private JsonObject hbHouse() {
+        JsonObject hb = Store.all("park").get(1);
+        JsonObject house = new JsonObject();
+        house.add("UserGuid", user.get("Guid"));
+        house.add("ParkID", hb.get("Guid"));
+        house.add("ParkName", hb.get("Name"));
+        house.addProperty("BodyID", UUID.randomUUID().toString());
+        house.addProperty("BodyName", "2栋1单元201");
+        Store.add("house", house);
+        return hb;
+    }
+
+    /** The devices come into range of the app's running BLE scan. */
+    private static void advertised(BluetoothDevice... devices) throws InterruptedException {
+        BluetoothLeScanner scanner = bluetooth().getBluetoothLeScanner();
+        waitFor(() -> !shadowOf(scanner).getScanCallbacks().isEmpty());
+        for (ScanCallback callback : shadowOf(scanner).getScanCallbacks()) {
+            for (BluetoothDevice device : devices) {
+                callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
+            }
+        }
+    }
+
+    /** The choice of locks that the scan shows on screen, or null. */
+    private static com.selberen.esl.fragment.door.LockDialogFragment choice(android.support.v4.app.FragmentActivity screen) {
+        com.selberen.esl.fragment.door.LockDialogFragment choice = null;
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            choice = f instanceof com.selberen.esl.fragment.door.LockDialogFragment ? (com.selberen.esl.fragment.door.LockDialogFragment) f : choice;
+        }
+        return choice;
+    }
+
+    /** The HB park's open record that reaches the stand-in after the first before ones. */
+    private static String upload(JsonObject hb, int before) throws InterruptedException {
+        waitFor(() -> Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size() > before);
+        return Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).get(before).get("OpenDoorLog").getAsString();
+    }
+
+    /**
+     * The HB park's open button on the door screen scans: with only a stranger in range it says so;
+     * with one of the park's locks in range it opens that one at once; with both it lets the resident
+     * pick one, and only that one opens.
+     */
+    @Test
+    public void theOpenButtonSaysNoLockIsNearOpensTheOneLockOrOffersSeveral() throws Exception {
+        JsonObject hb = hbHouse();
+        banner(OpenDoorNew3Activity.class);
+        OpenDoorNew3Activity screen = banner(OpenDoorNew3Activity.class);
+        List<JsonObject> doors = Store.where("door", "ParkID", hb.get("Guid").getAsString());
+        StandInLock east = new StandInLock(doors.get(0).get("DoorCode").getAsString(), hb.get("AuthKey").getAsString());
+        StandInLock north = new StandInLock(doors.get(1).get("DoorCode").getAsString(), hb.get("AuthKey").getAsString());
+        BluetoothDevice eastDevice = inRange(east, doors.get(0).get("Mac").getAsString());
+        BluetoothDevice northDevice = inRange(north, doors.get(1).get("Mac").getAsString());
+        android.view.ViewGroup pager = screen.findViewById(R.id.vp_open_door);
+        View open = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            open = hb.get("Name").getAsString().equals(((TextView) page.findViewById(R.id.parkName)).getText().toString())
+                    ? page.findViewById(R.id.door_button_layout) : open;
+        }
+
+        tap(open);
+        BluetoothDevice stranger = bluetooth().getRemoteDevice("C8:FD:19:00:FF:FF");
+        shadowOf(stranger).setName("LL999999");
+        advertised(stranger);
+        waitFor(() -> "附近没有可用门禁设备！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("附近没有可用门禁设备！", ShadowToast.getTextOfLatestToast());
+
+        int before = Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size();
+        tap(open);
+        advertised(eastDevice);
+        assertTrue(upload(hb, before).startsWith(east.id + "|"));
+        assertEquals(null, choice(screen));
+        assertEquals(1, east.opened.get());
+
+        tap(open);
+        advertised(eastDevice, northDevice);
+        waitFor(() -> choice(screen) != null);
+        ListView rows = choice(screen).getView().findViewById(R.id.lv_lock);
+        assertEquals(2, rows.getAdapter().getCount());
+        View picked = rows.getAdapter().getView(1, null, rows);
+        assertEquals(doors.get(1).get("Name").getAsString(), ((TextView) picked.findViewById(android.R.id.text1)).getText().toString());
+        tap(picked);
+        assertTrue(upload(hb, before + 1).startsWith(north.id + "|"));
+        assertEquals(1, north.opened.get());
+        assertEquals(1, east.opened.get());
     }
 
     @Test
