@@ -151,6 +151,27 @@ public class MainJobsTest {
         complaint.performClick();
         settle();
         assertTrue(dialogText().contains("定位小区失败，请选择小区"));
+        ShadowDialog.reset();
+        main.findViewById(R.id.tv_repair_business).performClick();
+        settle();
+        assertTrue(dialogText().contains("定位小区失败，请选择小区"));
+    }
+
+    /** The home tab's shortcut row: news, the managers, the door, the police hotline and disputes. */
+    @Test
+    public void theHomeShortcutsOpenTheirScreens() throws Exception {
+        logIn();
+        open();
+        int[] entries = {R.id.tv_news, R.id.tv_manager_list, R.id.tv_open_door, R.id.tv_repair_business, R.id.tv_dispute};
+        Class<?>[] screens = {com.selberen.esl.activity.news.NewsActivityActivity.class,
+                com.selberen.esl.activity.chat.ManagerListActivity.class,
+                com.selberen.esl.activity.home.onekeydoor.OpenDoorNew2Activity.class,
+                com.selberen.esl.activity.home.report.ReportActivity.class,
+                com.selberen.esl.activity.community.govern.DisputeHomeActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), lastStarted().getComponent().getClassName());
+        }
     }
 
     @Test

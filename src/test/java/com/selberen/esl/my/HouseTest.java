@@ -233,6 +233,9 @@ public class HouseTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView park = list.getChildAt(0).findViewById(R.id.tvParkName);
         assertEquals(My.park.get("Name").getAsString(), park.getText().toString());
+        // The title's add button opens the form for another house.
+        screen.findViewById(R.id.rlTitle).findViewById(R.id.tvAdd).performClick();
+        assertEquals(HouseAddActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

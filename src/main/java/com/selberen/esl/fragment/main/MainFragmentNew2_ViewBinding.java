@@ -99,19 +99,19 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
         target.indicator_banner = Utils.findRequiredViewAsType(source, R.id.indicator_banner, "field 'indicator_banner'", ViewPagerIndicator.class);
         // These five items have click handlers but no field on the fragment, so this binding is
         // the only place they are held.
-        view = Utils.findRequiredView(source, R.id.ll_home_item_vote, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_news, "method 'onViewClicked'");
         homeItemVoteView = view;
         view.setOnClickListener(new MainFragmentNew2SecondClickAction(this, target));
-        view = Utils.findRequiredView(source, R.id.ll_home_item_authorize, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_manager_list, "method 'onViewClicked'");
         homeItemAuthorizeView = view;
         view.setOnClickListener(new MainBindingClickListener(this, target));
-        view = Utils.findRequiredView(source, R.id.ll_home_item_property, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_open_door, "method 'onViewClicked'");
         homeItemPropertyView = view;
         view.setOnClickListener(new MainClickListener(this, target));
-        view = Utils.findRequiredView(source, R.id.ll_home_item_health, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_repair_business, "method 'onViewClicked'");
         homeItemHealthView = view;
         view.setOnClickListener(new TvDialClickListener(this, target));
-        view = Utils.findRequiredView(source, R.id.ll_home_item_parking, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_dispute, "method 'onViewClicked'");
         homeItemParkingView = view;
         view.setOnClickListener(new MainFragmentNew2ClickListener(this, target));
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import com.selberen.esl.R;
 import butterknife.internal.Utils;
 
 /**
@@ -39,7 +40,7 @@ public class HouseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296532, "method 'onViewClicked'");
     this.secondClickTarget = view;
     view.setOnClickListener(new HouseActivityClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131296308, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvAdd, "method 'onViewClicked'");
     this.thirdClickTarget = view;
     view.setOnClickListener(new HouseActivityClickListener3(this, target));
     view = Utils.findRequiredView(source, 2131297096, "method 'onViewClicked'");
