@@ -51,6 +51,11 @@ public final class CommunityAHandlers {
         StubServer.on("GetPageApp", r -> pageApp(r, "repair"));
         StubServer.on("ComplaintGetDetailApp", r -> detail(r, "complaint"));
         StubServer.on("GetDetailApp", r -> detail(r, "repair"));
+        // A complaint message's row (MessageSecondListAdapter) asks for its complaint (ComplainInfoBean).
+        StubServer.on("messagecomplaint", r -> {
+            JsonObject c = Store.find("complaint", "Guid", r.str("Guid"));
+            return c == null ? Reply.fail(1, "记录不存在") : Reply.ok(c);
+        });
         StubServer.on("GetFlow", CommunityAHandlers::schedule);
         StubServer.on("complaintflow", CommunityAHandlers::flow);
         StubServer.on("quickrepairflow", CommunityAHandlers::flow);
@@ -300,9 +305,21 @@ public final class CommunityAHandlers {
         return c != null ? c : Store.find("repair", "Guid", req.str("Guid"));
     }
 
+    /** RepairDetailBean: the detail's picture grid loads each of ImgUrls against the server root, so they come as download paths. */
     static Object detail(Req req, String collection) {
         JsonObject c = Store.find(collection, "Guid", req.str("Guid"));
-        return c == null ? Reply.fail(1, "记录不存在") : Reply.ok(c);
+        if (c == null) {
+            return Reply.fail(1, "记录不存在");
+        }
+        JsonObject d = c.deepCopy();
+        StringBuilder paths = new StringBuilder();
+        for (String id : c.get("ImgUrls").getAsString().split(",")) {
+            if (!id.isEmpty()) {
+                paths.append(paths.length() == 0 ? "" : ",").append("/files/").append(id);
+            }
+        }
+        d.addProperty("ImgUrls", paths.toString());
+        return Reply.ok(d);
     }
 
     private static List<JsonObject> records(JsonObject c) {

@@ -237,6 +237,9 @@ public final class CommunityBHandlers {
         post.addProperty("Title", req.str("Title"));
         post.addProperty("Contents", req.str("Contents"));
         post.addProperty("Images", req.str("Images"));
+        if (req.params.has("ImagesFile")) {
+            post.add("Files", req.params.get("ImagesFile")); // the market post's pictures (Url, FileUrl)
+        }
         post.addProperty("CategoryName", dictionaryName(categories.get(0).getAsString()));
         post.add("CategoryIDs", categories);
         post.add("ParkIDs", parks);
@@ -434,13 +437,16 @@ public final class CommunityBHandlers {
         double sizeEnd = num(req.str("SizeEnd"));
         String owner = req.str("CreateUserInfoID");
         String park = req.str("ParkID");
+        String rent = req.str("RentStatus");
+        // An end of 0 leaves the range open at the top ("4000以上"); the market asks for offers not yet let.
         return flatPage(req, filter("fangchan", f -> {
             double price = f.get("Price").getAsDouble();
             double size = f.getAsJsonObject("House").get("Size").getAsDouble();
             return (owner.isEmpty() || owner.equals(str(f, "CreateUserInfoID")))
                     && (park.isEmpty() || park.equals(str(f, "ParkID")))
-                    && (priceEnd <= 0 || price >= priceStart && price <= priceEnd)
-                    && (sizeEnd <= 0 || size >= sizeStart && size <= sizeEnd);
+                    && (rent.isEmpty() || rent.equals(str(f, "RentStatus")))
+                    && price >= priceStart && (priceEnd <= 0 || price <= priceEnd)
+                    && size >= sizeStart && (sizeEnd <= 0 || size <= sizeEnd);
         }));
     }
 
@@ -459,7 +465,8 @@ public final class CommunityBHandlers {
         house.addProperty("Layer", known == null ? 0 : (int) num(str(known, "Layer")));
         house.addProperty("Size", known == null ? 0 : num(str(known, "Size")));
         JsonObject building = new JsonObject();
-        building.addProperty("LayerNum", 0);
+        JsonObject built = known == null ? null : Store.find("building", "Guid", str(known, "BuildID"));
+        building.addProperty("LayerNum", built == null ? 0 : (int) num(str(built, "LayerNum")));
         building.addProperty("Price", 0);
         JsonObject creator = user.deepCopy();
         creator.remove("PassWord");

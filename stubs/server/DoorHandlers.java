@@ -5,7 +5,8 @@
  *              accepts), Property, Type, TypeName, DoorCode, Longitude, Latitude, Address, Code;
  *              seeded two a park
  *   doorlog    one opening: DoorID, DoorName, ParkID, ParkName, UserInfoID, UserInfoName, Type,
- *              Longitude, Latitude, IMEI, CreateTime (OneKeyDoorHistoryInfoBean)
+ *              CardType (the kind of opening, which the history shows), Longitude, Latitude,
+ *              IMEI, CreateTime (OneKeyDoorHistoryInfoBean)
  *   doorupload a lock's own open record or an encrypted open message: ParkID, OpenDoorLog
  *   doorcode   an open QR code: UserGuid, Code
  *   visitor    UserGuid, UserName, Phone, HouseID, HouseName, ParkID, ParkName, StartTime, OverTime
@@ -173,6 +174,7 @@ public final class DoorHandlers {
         log.add("UserInfoID", user.get("Guid"));
         log.add("UserInfoName", user.get("UserName"));
         log.addProperty("Type", type);
+        log.addProperty("CardType", type);
         log.addProperty("IMEI", req.str("IMEI"));
         if (!req.str("Longitude").isEmpty()) {
             log.addProperty("Longitude", Double.parseDouble(req.str("Longitude")));

@@ -8,7 +8,8 @@
  *   partyperson   pioneers, members and volunteers (PartyDjxfInfoBean), Kind xf, dy or zyz
  *   committee, ownersfile, company, tender   a park's information
  *   message       messages (MessageSecondBean) to UserInfoID, "*" for everyone; messageread and
- *                 messagehidden: who has read one, and who deleted one sent to everyone
+ *                 messagehidden: who has read one, and who deleted one sent to everyone; the
+ *                 notice message's notice (CommunityBHandlers' "notice") under the same Guid
  */
 package server;
 
@@ -112,7 +113,7 @@ public final class HomeAHandlers {
                     + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R"
                     + "/MediaBox[0 0 300 144]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
             Store.add("company", record("ParkID", parkId, "CategoryID", dictionary("ESL_WYGS"), "Name", "安居物业服务有限公司",
-                    "LevelName", "一级", "Mobile", "010-87654321", "businessInfo", "物业管理、保洁、绿化养护",
+                    "LevelName", "一级", "Mobile", "010-87654321", "legalPersonPhone", "010-87654321", "businessInfo", "物业管理、保洁、绿化养护",
                     "contacts", "周经理", "comAddr", str(park, "Address"), "foundDate", "2010-03-15"));
         }
         JsonObject company = new JsonObject();
@@ -128,6 +129,10 @@ public final class HomeAHandlers {
                 dictionary("ESL_MSG_TZTG"), "Terminal", "1", "Title", "系统通知", "Contents", "欢迎使用社区服务，请先选择您的小区。",
                 "MsgDateTime", Store.now(), "BodyID", "");
         Store.add("message", notice);
+        // A notice's message bears the notice's Guid: the message list opens the notice under it.
+        JsonObject published = record("Guid", guid(notice), "Title", str(notice, "Title"), "Contents", str(notice, "Contents"));
+        published.add("FileList", new JsonArray());
+        Store.add("notice", published);
         // Screens of parts sys, more and my that the app opens only from a home banner's LinkApp. They
         // are seeded here, since SysHandlers and MoreHandlers register before MainHandlers seeds the
         // first banners, and a banner's OrderNum is its place in the list.
@@ -239,7 +244,7 @@ public final class HomeAHandlers {
         JsonObject info = record("ParkID", guid(park), "ParkName", str(park, "Name"), "Name", str(park, "Name"),
                 "Address", str(park, "Address"), "DeveloperName", "安居置业有限公司", "HandoverTime", "2015-06-30",
                 "WaterSystem", "二次供水", "SecuritySystem", "门禁、监控", "FireControlSystem", "自动喷淋",
-                "PublicFacilities", "健身广场、儿童乐园", "PropertyHouseNo", "1号楼101", "Community", "幸福社区");
+                "PublicFacilities", "健身广场、儿童乐园", "PropertyHouseNo", "1号楼101", "Community", "幸福社区", "CityName", "幸福街道");
         int[] counts = {12, 36, 960, 820, 24, 600};
         String[] countNames = {"BuildingCount", "UnitsCount", "HouseCount", "CheckinCount", "LiftCount", "CarAreaCount"};
         for (int i = 0; i < counts.length; i++) {

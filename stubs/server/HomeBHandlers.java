@@ -487,16 +487,27 @@ public final class HomeBHandlers {
         return Reply.ok(null);
     }
 
-    /** OrgResultsBean: the dictionary entries under Guid, as OrgBean (id, text, Guid, Name). */
+    /**
+     * OrgResultsBean: the dictionary entries under Guid, as OrgBean (id, text, Guid, Name), each
+     * with its own entries as children (LowerTypeBean): the type pickers list the groups, the
+     * neighbours' filters their children.
+     */
     static Object children(Req req) {
+        return Reply.ok(orgs(req.str("Guid"), true));
+    }
+
+    private static List<JsonObject> orgs(String parent, boolean withChildren) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject d : Store.where("dictionary", "PGuid", req.str("Guid"))) {
+        for (JsonObject d : Store.where("dictionary", "PGuid", parent)) {
             JsonObject org = d.deepCopy();
             org.addProperty("id", d.get("Guid").getAsString());
             org.addProperty("text", d.get("Name").getAsString());
+            if (withChildren) {
+                org.add("children", Reply.GSON.toJsonTree(orgs(d.get("Guid").getAsString(), false)));
+            }
             found.add(org);
         }
-        return Reply.ok(found);
+        return found;
     }
 
     /** NeighborInfoResultsBean: one post of the neighbours' board (a steward's too) by Guid. */

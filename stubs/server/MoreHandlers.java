@@ -465,14 +465,21 @@ public final class MoreHandlers {
         return o;
     }
 
-    /** VoteRankBean: the projects by the field, highest first, with their place as Ranking. */
+    /**
+     * VoteRankBean: the projects by the field, highest first, with their place as Ranking and the
+     * field's value as the Score that the rank list shows.
+     */
     static Object ranking(String field) {
         List<JsonObject> rows = new ArrayList<>(Store.all("votecompany"));
         rows.sort(Comparator.comparingDouble((JsonObject c) -> c.get(field).getAsDouble()).reversed());
+        JsonArray ranked = new JsonArray();
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).addProperty("Ranking", i + 1);
+            JsonObject row = rows.get(i).deepCopy();
+            row.add("Score", rows.get(i).get(field));
+            ranked.add(row);
         }
-        return Reply.vote(rows);
+        return Reply.vote(ranked);
     }
 
     /** VoteCommitResultBean: one vote of the voter whose token the header carries, and a new token. */

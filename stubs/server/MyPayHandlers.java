@@ -4,7 +4,7 @@
  * from the room's rate and size and the months chosen) and living payments (`lifepay`, to a
  * water, power or gas company); the caller's houses in a park; scanned shop orders (`scanorder`)
  * and their coupons (`ticket`). The *order services give the payment channel's parameters for an
- * unpaid order. No payment gateway is here: nothing marks an order paid, so payok and
+ * unpaid order, the shop's orders (MyHandlers' `shoporder`) among them. No payment gateway is here: nothing marks an order paid, so payok and
  * scanpaysuccess answer "unpaid" for every order that was not paid. A home banner names the
  * payment screen, which the app's running home has no other entry for. The member services of
  * MyHandlers are answered here in the envelope that the member screens parse. Also the caller's
@@ -48,6 +48,7 @@ public final class MyPayHandlers {
         StubServer.on("getlifepaylist", r -> records(r, "lifepay"));
         StubServer.on("addlifepay", MyPayHandlers::addLifePay);
         StubServer.on("getlifepayorder", r -> channel(r, order(r, "lifepay")));
+        StubServer.on("getshoppingorder", r -> channel(r, order(r, "shoporder")));
         StubServer.on("ticketlist", MyPayHandlers::tickets);
         StubServer.on("scanorder", MyPayHandlers::addScanOrder);
         StubServer.on("scanorderparams", r -> channel(r, order(r, "scanorder")));

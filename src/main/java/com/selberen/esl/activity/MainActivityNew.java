@@ -225,9 +225,6 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 sp.edit().putString("BodyID", "").apply();
                 sp.edit().putString("JurisdictionID", "").apply();
 
-                DbManager.getInstance().clearSession();
-                DbManager.getInstance().clearJurisdictions();
-                ParkStorage.clearParkObject(context);
                 // Any exception here is only printed, so the toast and the move to the login
                 // screen still run.
                 try {
@@ -238,6 +235,9 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                DbManager.getInstance().clearSession();
+                DbManager.getInstance().clearJurisdictions();
+                ParkStorage.clearParkObject(context);
                 Logger.e("登录失效，请重新登录！");
                 showToast("登录失效，请重新登录！");
                 ActivityStack.finishOthers(MainActivityNew.class);

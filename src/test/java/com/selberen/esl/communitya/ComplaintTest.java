@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.R;
+import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.activity.community.complaint.ComplaintActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintAddActivity;
 import com.selberen.esl.activity.community.complaint.ComplaintDetailActivity;
@@ -131,10 +133,13 @@ public class ComplaintTest {
     }
 
     @Test
-    public void myComplaintsListAndOpenTheDetailWithItsProgress() throws Exception {
+    public void myComplaintsListAndOpenTheDetailWithItsProgressAndPicture() throws Exception {
         JsonObject type = CommunityA.category("ESL_TS");
+        String photo = java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(CommunityA.picture())));
+        String fileId = call(CommunityA.key, "uploadimages", "{\"List\":[\"" + photo + "\"]}")
+                .getAsJsonArray("Results").get(0).getAsJsonObject().get("FileUrl").getAsString();
         call(CommunityA.key, "complainadd", "{\"CategoryID\":\"" + type.get("id").getAsString() + "\",\"Title\":\"路灯不亮\","
-                + "\"Contents\":\"2号楼前路灯坏了\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
+                + "\"Contents\":\"2号楼前路灯坏了\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"" + fileId + ",\"}");
         ComplaintAddActivity add = open();
         add.findViewById(R.id.b_add).performClick();
         ComplaintNewActivity list = next(add, ComplaintNewActivity.class);
@@ -146,6 +151,10 @@ public class ComplaintTest {
         assertEquals("2号楼前路灯坏了", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("路灯不亮", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_schedule).getVisibility());
+        // The picture grid loads each path against the server root: that must be the file's address.
+        ServerConfig config = ServerConfig.getInstance();
+        GridView pictures = detail.findViewById(R.id.gv_user_pics);
+        assertEquals(config.buildFileUrl(fileId), config.getServer() + pictures.getAdapter().getItem(0));
     }
 
     @Test
@@ -177,8 +186,9 @@ public class ComplaintTest {
     }
 
     @Test
-    public void aClosedComplaintOpensItsDetailWithItsFlow() throws Exception {
+    public void theEventsTabListsTheParksComplaintsAndAClosedOneOpensItsDetailWithItsFlow() throws Exception {
         ComplaintActivity tabs = CommunityA.open(ComplaintActivity.class);
+        assertTrue(CommunityA.rows(CommunityA.tabList(tabs, R.id.listView)) >= 2);
         tabs.findViewById(R.id.ll_completed).performClick();
         settle();
         ListView rows = CommunityA.tabList(tabs, R.id.listView);

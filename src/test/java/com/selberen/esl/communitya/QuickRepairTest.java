@@ -158,8 +158,9 @@ public class QuickRepairTest {
     }
 
     @Test
-    public void aClosedRepairOpensItsDetailWithItsFlowFromTheCompletedTab() throws Exception {
+    public void theEventsTabListsTheParksRepairsAndAClosedOneOpensItsDetailWithItsFlow() throws Exception {
         QuickRepairActivity tabs = CommunityA.open(QuickRepairActivity.class);
+        assertTrue(CommunityA.rows(CommunityA.tabList(tabs, R.id.prlv_refresh)) >= 3);
         tabs.findViewById(R.id.ll_completed).performClick();
         settle();
         ListView rows = CommunityA.tabList(tabs, R.id.prlv_refresh);

@@ -118,7 +118,7 @@ public class ServiceTest {
     }
 
     @Test
-    public void theAddressListShowsTheParksNumbers() throws Exception {
+    public void theAddressListShowsTheParksNumbersAndReloads() throws Exception {
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class)).setup().get();
         settle();
@@ -126,6 +126,17 @@ public class ServiceTest {
         assertEquals(3, CommunityA.rows(rows));
         TextView first = CommunityA.row(rows, 0).findViewById(R.id.text);
         assertEquals("物业服务中心", first.getText().toString());
+
+        // The property adds a number; the reload lists the park's numbers again from the first page.
+        JsonObject added = new JsonObject();
+        added.addProperty("PrakID", CommunityA.parkId);
+        added.addProperty("Name", "物业维修");
+        added.addProperty("Phone", "010-88886667");
+        Store.add("addressbook", added);
+        list.findViewById(R.id.b_load).performClick();
+        settle();
+        assertEquals(4, CommunityA.rows(rows));
+        Store.all("addressbook").remove(added);
     }
 
     @Test

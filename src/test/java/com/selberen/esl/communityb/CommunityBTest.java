@@ -107,6 +107,7 @@ public class CommunityBTest {
         assertEquals("周末一起打羽毛球", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.text3)).getText().toString());
         clickRow(rows, 0);
+        Intent toDetail = shadowOf(neighbours).peekNextStartedActivity();
         NeighborDetailActivity detail = (NeighborDetailActivity) next(neighbours);
         ((EditText) detail.findViewById(R.id.et_neighbor_detail)).setText("算我一个");
         detail.findViewById(R.id.tv_send_neighbor_detail).performClick();
@@ -114,6 +115,14 @@ public class CommunityBTest {
         ListView replies = list(detail, R.id.ptrl_listview_neighbor_detail);
         assertEquals("算我一个", ((TextView) replies.getAdapter().getView(replies.getHeaderViewsCount(), null, replies)
                 .findViewById(R.id.text3)).getText().toString());
+        replies.getAdapter().getView(replies.getHeaderViewsCount() - 1, null, replies).findViewById(R.id.tv_good_cell_neighbor).performClick();
+        settle();
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        // Back on the board, the post's row counts the like without a reload.
+        detail.findViewById(R.id.iv_back_neighbor_detail).performClick();
+        shadowOf(neighbours).receiveResult(toDetail, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals("1", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+                .findViewById(R.id.text4)).getText().toString());
     }
 
     @Test
@@ -197,6 +206,12 @@ public class CommunityBTest {
         FangChanDetailActivity detail = (FangChanDetailActivity) next(market);
         assertEquals("家电齐全，拎包入住", text(detail, R.id.tv_detail_1));
         assertEquals("阳光花园", text(detail, R.id.tv_park));
+        assertEquals("1层/2层（总层）", text(detail, R.id.tv_louceng));
+
+        market.findViewById(R.id.relativeLayout_price).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textView_priceType5).performClick();
+        settle();
+        assertEquals(0, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
     }
 
     @Test

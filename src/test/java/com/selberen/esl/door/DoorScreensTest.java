@@ -255,20 +255,13 @@ public class DoorScreensTest {
     @Test
     public void theOpenHistoryListsTheResidentsOpenings() throws Exception {
         keepDoors();
-        JsonObject door = Store.where("door", "ParkID", park.get("Guid").getAsString()).get(0);
-        JsonObject log = new JsonObject();
-        log.add("DoorID", door.get("Guid"));
-        log.add("DoorName", door.get("Name"));
-        log.add("ParkID", park.get("Guid"));
-        log.add("ParkName", park.get("Name"));
-        log.add("UserInfoID", user.get("Guid"));
-        log.addProperty("Type", "蓝牙开门");
-        Store.add("doorlog", log);
+        tap(row(list(banner(ParkDoorListActivity.class).getWindow().getDecorView(), R.id.mPullRefreshListView), 0).findViewById(R.id.layout1));
+        settle();
         group("开门记录");
         OneKeyDoorHistoryActivity history = open(OneKeyDoorHistoryActivity.class, next()).get();
-        ListView rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView)
-                history.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
-        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+        ListView rows = list(history.getWindow().getDecorView(), R.id.mPullRefreshListView);
+        assertEquals(1, count(rows));
+        assertEquals("远程开门", ((TextView) row(rows, 0).findViewById(R.id.item_1i_1t_5_t2)).getText().toString());
     }
 
     /** A door screen as the app opens it; its first visit keeps the park's keys that doorlisthb gives. */
@@ -369,9 +362,9 @@ public class DoorScreensTest {
     /**
      * A door screen that the shake opens: a shake opens the door dialog, which finds the park's
      * lock (named 1, the park id, a serial) and runs the A0/A1 exchange with it. Returns the toast
-     * that the dialog leaves.
+     * that the dialog leaves. With Bluetooth off, the dialog asks for it and the resident turns it on.
      */
-    private String shakeOpen(StandInLock lock, DoorScreen door) throws Exception {
+    private String shakeOpen(StandInLock lock, DoorScreen door, boolean bluetoothOff) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Sensor accelerometer = accelerometer();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
@@ -392,7 +385,21 @@ public class DoorScreensTest {
 
         android.support.v4.app.FragmentActivity screen = door.open();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.vp_open_door).getVisibility());
+        if (bluetoothOff) {
+            adapter.disable();
+        }
         shake(accelerometer);
+        if (bluetoothOff) {
+            Intent[] ask = new Intent[1];
+            waitFor(() -> {
+                for (ShadowActivity.IntentForResult r; (r = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+                    ask[0] = BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(r.intent.getAction()) ? r.intent : ask[0];
+                }
+                return ask[0] != null;
+            });
+            adapter.enable();
+            shadowOf(screen).receiveResult(ask[0], Activity.RESULT_OK, null);
+        }
         seen(device);
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("openDoor") == null);
         return ShadowToast.getTextOfLatestToast();
@@ -401,14 +408,21 @@ public class DoorScreensTest {
     @Test
     public void aShakeOpensTheParksLockThroughTheA0A1Exchange() throws Exception {
         StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
-        assertEquals("通信完成", shakeOpen(lock, this::fromHome));
+        assertEquals("通信完成", shakeOpen(lock, this::fromHome, false));
+        assertEquals(1, lock.opened.get());
+    }
+
+    @Test
+    public void aShakeWithBluetoothOffAsksForItThenOpensTheLock() throws Exception {
+        StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
+        assertEquals("通信完成", shakeOpen(lock, this::fromHome, true));
         assertEquals(1, lock.opened.get());
     }
 
     @Test
     public void aLockWithAnotherCipherKeyFailsTheTokenCheckAndStaysShut() throws Exception {
         StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "0123456789ABCDEF0123456789ABCDEF");
-        assertEquals("钥匙错误，验证失败", shakeOpen(lock, this::fromHome));
+        assertEquals("钥匙错误，验证失败", shakeOpen(lock, this::fromHome, false));
         assertEquals(0, lock.opened.get());
     }
 
@@ -418,7 +432,7 @@ public class DoorScreensTest {
         assertEquals("通信完成", shakeOpen(lock, () -> {
             banner(OpenDoorNew3Activity.class);
             return banner(OpenDoorNew3Activity.class);
-        }));
+        }, false));
         assertEquals(1, lock.opened.get());
     }
 

@@ -201,6 +201,7 @@ public class HomeATest {
     public void propertyShowsTheParkCompanyAndTheNoticeItsFees() throws Exception {
         Activity property = open(PropertyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PropertyActivity.class));
         assertEquals("安居物业服务有限公司", ((TextView) property.findViewById(R.id.tv_Name)).getText().toString());
+        assertEquals("010-87654321", ((TextView) property.findViewById(R.id.tv_Phone)).getText().toString());
         // The app has run this version before, so the main screen keeps the login.
         com.selberen.esl.util.SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(),
                 com.selberen.esl.util.AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
@@ -216,6 +217,7 @@ public class HomeATest {
         Activity project = open(ProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProjectActivity.class));
         assertEquals("阳光花园", ((TextView) project.findViewById(R.id.tv_ParkName)).getText().toString());
         assertEquals("12", ((TextView) project.findViewById(R.id.tv_BuildingCount)).getText().toString());
+        assertEquals("幸福街道", ((TextView) project.findViewById(R.id.tv_JieDao)).getText().toString());
     }
 
     @Test
@@ -236,8 +238,31 @@ public class HomeATest {
         Activity second = open(MessageSecondListActivity.class, shadowOf(messages).getNextStartedActivity());
         assertEquals("通知通告", ((TextView) second.findViewById(R.id.tv_show_title)).getText().toString());
         ListView notices = list(second, R.id.listView);
-        assertEquals("系统通知", ((TextView) notices.getAdapter().getView(notices.getHeaderViewsCount(), null, notices)
-                .findViewById(R.id.tv_message_second_title)).getText().toString());
+        android.view.View row = notices.getAdapter().getView(notices.getHeaderViewsCount(), null, notices);
+        assertEquals("系统通知", ((TextView) row.findViewById(R.id.tv_message_second_title)).getText().toString());
+        row.findViewById(R.id.cl_item).performClick();
+        assertEquals("系统通知", ((TextView) opened(second).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aComplaintMessageOpensItsComplaint() throws Exception {
+        DbManager db = DbManager.getInstance();
+        String complaint = server.Store.all("complaint").get(0).get("Guid").getAsString();
+        JsonObject m = new JsonObject();
+        m.addProperty("UserInfoID", db.getSession().getGuid());
+        m.addProperty("PCategoryID", db.getDictionaryGuid("ESL_MSG_WY"));
+        m.addProperty("CCategoryID", db.getDictionaryGuid("ESL_MSG_TS"));
+        m.addProperty("Title", "投诉已受理");
+        m.addProperty("BodyID", complaint);
+        server.Store.add("message", m);
+        Activity messages = open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        ListView rows = messages.findViewById(R.id.listView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity second = open(MessageSecondListActivity.class, shadowOf(messages).getNextStartedActivity());
+        ListView items = list(second, R.id.listView);
+        items.getAdapter().getView(items.getHeaderViewsCount(), null, items).findViewById(R.id.cl_item).performClick();
+        settle();
+        assertEquals(complaint, shadowOf(second).getNextStartedActivity().getStringExtra("guid"));
     }
 
     @Test

@@ -155,7 +155,7 @@ public class PaymentTest {
         HomeB.settle();
         assertEquals("账单不存在或已缴费", ShadowToast.getTextOfLatestToast());
         PaymentResultActivity result = HomeB.open(PaymentResultActivity.class, HomeB.next());
-        assertEquals("", ((TextView) result.findViewById(R.id.tv_order)).getText().toString());
+        assertEquals("", ((TextView) result.findViewById(R.id.tv_order_number)).getText().toString());
         assertTrue(Store.where("feeorder", "HouseID", HomeB.house.get("BodyID").getAsString()).isEmpty());
     }
 }

@@ -6,16 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.report.ReportActivity;
 import com.selberen.esl.activity.home.report.ReportAddActivity;
 import com.selberen.esl.activity.home.report.ReportDetailActivity;
 import com.selberen.esl.activity.home.report.ReportListActivity;
 import com.selberen.esl.activity.home.report.ReportPoliceActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,12 +69,24 @@ public class ReportTest {
         list(officers).getView(0, null, null).performClick();
         shadowOf(form).receiveResult(choose, shadowOf(officers).getResultCode(), shadowOf(officers).getResultIntent());
         assertEquals("张警官", ((TextView) form.findViewById(R.id.tv_police)).getText().toString());
+        // A photo picked through the add tile goes up with the report.
+        RecyclerView photos = form.findViewById(R.id.rv_before);
+        RecyclerView.ViewHolder tile = photos.getAdapter().createViewHolder(photos, 0);
+        photos.getAdapter().bindViewHolder(tile, 0);
+        tile.itemView.performClick();
+        File file = new File(form.getCacheDir(), "report.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        ImageItem photo = new ImageItem();
+        photo.path = file.getPath();
+        ArrayList<ImageItem> picked = new ArrayList<>(Collections.singletonList(photo));
+        shadowOf(form).receiveResult(HomeB.next(), 1004, new Intent().putExtra("extra_result_items", picked));
         HomeB.tap(form, R.id.tv_submit);
         HomeB.settle();
 
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         JsonObject report = Store.where("report", "UserGuid", HomeB.user.get("Guid").getAsString()).get(0);
         assertEquals("楼道里有可疑人员", report.get("Content").getAsString());
+        assertEquals(1, report.getAsJsonArray("FileList").size());
 
         HomeB.tap(form, R.id.tv_list);
         ReportListActivity reports = HomeB.open(ReportListActivity.class, HomeB.next());
@@ -76,6 +97,7 @@ public class ReportTest {
         assertEquals("楼道里有可疑人员", ((TextView) detail.findViewById(R.id.tv_describe)).getText().toString());
         assertEquals("139****5678", ((TextView) detail.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("幸福路派出所", ((TextView) detail.findViewById(R.id.tv_police_police)).getText().toString());
+        assertEquals(1, ((GridView) detail.findViewById(R.id.gv_photo)).getAdapter().getCount());
     }
 
     @Test

@@ -157,7 +157,27 @@ public class MainJobsTest {
         assertTrue(dialogText().contains("定位小区失败，请选择小区"));
     }
 
-    /** The home tab's shortcut row: news, the managers, the door, the police hotline and disputes. */
+    /** A logged-in device binds the user's push alias; a session that ran out (type -4) unbinds it and asks to log in. */
+    @Test
+    public void thePushAliasIsBoundAtStartAndUnboundWhenTheSessionRunsOut() throws Exception {
+        logIn();
+        String guid = DbManager.getInstance().getSession().getGuid();
+        DbManager.getInstance().setUserInfoId("device-token");
+        open();
+        java.lang.reflect.Field field = com.umeng.message.PushAgent.class.getDeclaredField("aliases");
+        field.setAccessible(true);
+        java.util.Map<?, ?> aliases = (java.util.Map<?, ?>) field.get(com.umeng.message.PushAgent.getInstance(main));
+        assertEquals(guid, aliases.get("ESL"));
+        android.support.v4.content.LocalBroadcastManager.getInstance(main)
+                .sendBroadcast(new android.content.Intent("com.selberen.esl.logout").putExtra("type", -4));
+        settle();
+        assertEquals(com.selberen.esl.activity.sys.LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertTrue(DbManager.getInstance().isGuest());
+        assertFalse(aliases.containsKey("ESL"));
+        DbManager.getInstance().setUserInfoId(null);
+    }
+
+    /** The home tab's shortcut row: news, the managers, the door, the police hotline, disputes and the vote. */
     @Test
     public void theHomeShortcutsOpenTheirScreens() throws Exception {
         logIn();
@@ -172,6 +192,11 @@ public class MainJobsTest {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), lastStarted().getComponent().getClassName());
         }
+        // The vote entry, once the start has kept the campaign's times, logs in to the vote server.
+        com.selberen.esl.util.VoteTimeStorage.saveVoteTimeObject(main, new com.selberen.esl.bean.vote.VoteTimeNewBean.DataBean());
+        main.findViewById(R.id.tv_vote).performClick();
+        settle();
+        assertEquals(com.selberen.esl.activity.vote.VoteIntroduceActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 
     @Test
@@ -196,18 +221,21 @@ public class MainJobsTest {
     }
 
     @Test
-    public void theMyTabOpensTheProfileOrdersAndWallet() throws Exception {
+    public void theMyTabOpensTheProfileOrdersWalletAndMessageSettings() throws Exception {
         logIn();
         open();
         main.findViewById(R.id.rl_my).performClick();
         settle();
         main.findViewById(R.id.my_yh_rl).performClick();
         assertEquals(UserDetailsActivityNew.class.getName(), lastStarted().getComponent().getClassName());
+        assertTrue(main.findViewById(R.id.my_dd_ll).isShown() && main.findViewById(R.id.my_jb_ll).isShown());
         main.findViewById(R.id.my_dd_ll).performClick();
         assertTrue(lastStarted().getStringExtra("url").contains("/Shopping/OrderList-ALL.html?loginkey="
                 + DbManager.getInstance().getSession().getGuid()));
         main.findViewById(R.id.my_jb_ll).performClick();
         assertTrue(lastStarted().getStringExtra("url").endsWith("/APP/Pages/ShoppingMall/AnjuCoin/AnjuCoin.html"));
+        main.findViewById(R.id.my_swjl_ll).performClick();
+        assertEquals(com.selberen.esl.activity.sys.NotificationSetActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 
     @Test

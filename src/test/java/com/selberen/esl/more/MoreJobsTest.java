@@ -235,11 +235,18 @@ public class MoreJobsTest {
         settle();
         assertEquals("物业服务评选投票进行中", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_explain)).getText().toString());
         projects.findViewById(R.id.ll_rank_first).performClick();
-        ListView rank = ((VoteRankActivity) next(projects)).findViewById(R.id.list_view);
+        VoteRankActivity ranking = (VoteRankActivity) next(projects);
+        ListView rank = ranking.findViewById(R.id.list_view);
         View first = rank.getAdapter().getView(0, null, rank);
         assertEquals("阳光花园", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("92.0", ((TextView) first.findViewById(R.id.tv_score)).getText().toString());
         assertEquals(2, rank.getAdapter().getCount());
+        // The people's vote tab scores each project by its votes.
+        ranking.findViewById(R.id.tv_vote_people).performClick();
+        settle();
+        first = rank.getAdapter().getView(0, null, rank);
+        assertEquals("阳光花园", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1.0", ((TextView) first.findViewById(R.id.tv_score)).getText().toString());
     }
 
     @Test
@@ -247,6 +254,12 @@ public class MoreJobsTest {
         choosePark("安居集市");
         AddActivityActivity add = open(AddActivityActivity.class, new Intent());
         ((EditText) add.findViewById(R.id.edt_content)).setText("出售九成新自行车");
+        // One picture picked: it is uploaded with the post.
+        com.lzy.imagepicker.bean.ImageItem picture = new com.lzy.imagepicker.bean.ImageItem();
+        picture.path = java.io.File.createTempFile("photo", ".png").getPath();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", new java.io.File(picture.path));
+        add.onActivityResult(AddActivityActivity.REQUEST_CODE_SELECT, 1004,
+                new Intent().putExtra("extra_result_items", new java.util.ArrayList<>(java.util.List.of(picture))));
         add.findViewById(R.id.submit_button).performClick();
         settle();
         ActivityNewActivity host = open(ActivityNewActivity.class, new Intent());
@@ -267,6 +280,7 @@ public class MoreJobsTest {
         assertEquals("出售九成新自行车", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
         row.performClick();
         MarketDetailActivity detail = (MarketDetailActivity) next(host);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ngv_pic).getVisibility());
         detail.findViewById(R.id.llReplyMessage).performClick();
         EditText comment = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_comment_et);
         comment.setText("还在吗");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -158,6 +159,24 @@ public class HouseTest {
         My.settle();
 
         assertEquals("家属", Store.find("role", "Guid", member(phone).get("JurisdictionID").getAsString()).get("Name").getAsString());
+    }
+
+    @Test
+    public void choosingATenantShowsTheLeaseTimes() throws Exception {
+        HouseActivity houses = myHouses();
+        ((RecyclerView) houses.findViewById(R.id.rvListView)).getChildAt(0).findViewById(R.id.tvAdd).performClick();
+        UserAddActivity add = My.open(UserAddActivity.class, shadowOf(houses).getNextStartedActivity());
+        My.click(add, R.id.ll_role);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View wheel = dialog.findViewById(R.id.wheel_month);
+        // An upward drag moves the wheel from 家属 to 租客.
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+        }
+        dialog.findViewById(R.id.tv_cancel).performClick();
+
+        assertEquals("租客", ((TextView) add.findViewById(R.id.tv_role)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, add.findViewById(R.id.ll_lease).getVisibility());
     }
 
     /** A new user in the room under the role, as a member add stores one. */

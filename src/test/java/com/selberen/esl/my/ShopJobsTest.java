@@ -214,6 +214,20 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void anUnpaidOrderPaidFromItsDetailComesBackUnpaid() throws Exception {
+        order("1003", 0);
+        ListView pending = orders(My.fromBanner(ShoppingOrderListActivity.class), R.id.ll_pending);
+        pending.getAdapter().getView(pending.getHeaderViewsCount(), null, pending).performClick();
+        ShoppingOrderDetailActivity detail = My.open(ShoppingOrderDetailActivity.class, next());
+        My.click(detail, R.id.order_pay_payment_ll);
+        My.click(detail, R.id.btn_pay);
+        My.settle();
+
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Store.find("shoporder", "OrderNum", "1003").get("Payment").getAsInt());
+    }
+
+    @Test
     public void aParkActivityFromTheHomeGridIsJoined() throws Exception {
         MainActivityNew main = My.open(MainActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
         android.support.v7.widget.RecyclerView grid = main.findViewById(R.id.rv_home);

@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
@@ -197,7 +198,11 @@ public class SysJobsTest {
     public void resetTheForgottenPassword() throws Exception {
         String phone = phone();
         register(phone, "123456");
-        ResetPwdActivity reset = open(ResetPwdActivity.class, null);
+        LoginActivity login = open(LoginActivity.class, null);
+        while (nextStarted() != null) ;
+        login.findViewById(R.id.tv_forget_password).performClick();
+        Intent toReset = nextStarted();
+        ResetPwdActivity reset = open(ResetPwdActivity.class, toReset);
         type(reset, R.id.et_phone, phone);
         reset.findViewById(R.id.tb_code).performClick();
         settle();
@@ -207,6 +212,9 @@ public class SysJobsTest {
         reset.findViewById(R.id.b_changepwd_confim).performClick();
         settle();
         assertToast("重置成功");
+        type(login, R.id.et_phone, "");
+        shadowOf(login).receiveResult(toReset, shadowOf(reset).getResultCode(), shadowOf(reset).getResultIntent());
+        assertEquals(phone, ((TextView) login.findViewById(R.id.et_phone)).getText().toString());
         login(phone, "abcdef");
         assertNotNull(DbManager.getInstance().getSession());
     }
@@ -403,6 +411,21 @@ public class SysJobsTest {
         parks.getView(1, null, null).performClick();
         assertEquals(108, shadowOf(choose).getResultCode());
         assertEquals("和平小区", shadowOf(choose).getResultIntent().getStringExtra("parkName"));
+    }
+
+    @Test
+    public void reloadMyParksAfterAnEmptyList() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        login(phone, "123456");
+        ChooseParkActivity choose = open(ChooseParkActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseParkActivity.class));
+        settle();
+        assertFalse(((PullToRefreshListView) choose.findViewById(R.id.my_house_list)).getRefreshableView().isShown());
+        withHouses(phone, "阳光花园");
+        assertTrue(choose.findViewById(R.id.b_load).isShown());
+        choose.findViewById(R.id.b_load).performClick();
+        settle();
+        assertEquals(1, rows(choose.findViewById(R.id.my_house_list)).getCount());
     }
 
     @Test

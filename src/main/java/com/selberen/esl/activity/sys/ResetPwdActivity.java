@@ -35,7 +35,7 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
 
     private ImageView ivBack;
     private Button bChangePwd;
-    private EditText etPhone;
+    EditText etPhone;
     private EditText etYzm;
     private EditText etPassword;
     private EditText etPassword1;

@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.sys;
 
+import android.content.Intent;
+
 import com.android.volley.Response;
 import com.selberen.esl.bean.sys.LoginBeanResults;
 
@@ -17,6 +19,7 @@ class ResetPwdResponseListener implements Response.Listener<LoginBeanResults> {
         // and keeps the screen open.
         if (loginBean.getStatus() == 0 && loginBean.getResults().getStatus() == 0) {
             activity.showToast("重置成功");
+            activity.setResult(110, new Intent().putExtra("phone", activity.etPhone.getText().toString().trim()));
             activity.finish();
         } else {
             activity.showToast("重置失败");

@@ -237,9 +237,7 @@ public class OpenDoorDialogFragment extends DialogFragment {
                 errorMessage = "开启蓝牙权限后才能使用";
                 dismiss();
             }
-        }
-
-        if (requestCode == GPS_OK && LocationUtil.isLocationEnabled(context)) {
+        } else if (requestCode == GPS_OK && LocationUtil.isLocationEnabled(context)) {
             requestLocationPermission();
         } else {
             ToastUtil.showToastOnce(context, "开启位置开关后才能匹配门禁设备");

@@ -145,8 +145,8 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         logoutView = view.findViewById(R.id.my_tc_et);
         versionView = view.findViewById(R.id.my_bb_tv);
         upgradeLayout = view.findViewById(R.id.my_bb_ll);
-        // The order and wallet entries that onClick handles.
-        for (int id : new int[]{R.id.my_dd_ll, R.id.my_jldd_ll, R.id.my_sjda_ll, R.id.my_jb_ll, R.id.my_yhq_ll}) {
+        // The order, wallet and message-setting entries that onClick handles.
+        for (int id : new int[]{R.id.my_dd_ll, R.id.my_jldd_ll, R.id.my_sjda_ll, R.id.my_jb_ll, R.id.my_yhq_ll, R.id.my_swjl_ll}) {
             view.findViewById(id).setOnClickListener(this);
         }
     }

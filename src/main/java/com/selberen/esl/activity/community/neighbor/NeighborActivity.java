@@ -259,7 +259,7 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
         intent.putExtra("bean", this.mList.get(i));
         // Remember the row so onActivityResult can bump its counts without a reload.
         this.mPosition = i;
-        startActivityForResult(intent, 133);
+        startActivityForResult(intent, 155);
     }
 
     @Override

@@ -156,20 +156,12 @@ public class UserAddActivity extends BaseActivity {
         // Scrolling is enabled only when there is more than one entry. With the two fixed entries
         // it is always on.
         wheel_month.setCanScroll(list_unit.size() > 1);
-        tv_cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // This button both commits the wheel choice to tvRole and closes the dialog.
-                // Because of setCancelable(false) below, back press cannot close it, so tvRole is
-                // only set here.
-                tvRole.setText(strSelect);
-                myDialog.dismiss();
-            }
-        });
+        // Confirming writes the pick to tvRole and shows the lease times for a tenant.
+        tv_cancel.setOnClickListener(new RoleSelectClickListener(this));
         // Matches setSelected(0), so closing without scrolling picks "家属".
         strSelect = list_unit.get(0);
         // Updates strSelect on every wheel change. tvRole stays stale until tv_cancel is tapped.
-        wheel_month.setOnSelectListener((PickerDialogView.OnStringSelectedListener) text -> strSelect = text);
+        wheel_month.setOnSelectListener(new RoleSelectedCallback(this));
         myDialog.setCancelable(false);
         myDialog.show();
     }
