@@ -88,7 +88,7 @@ public final class SysHandlers {
             building(p.get("Guid").getAsString(), "2");
         }
         String[] types = {"ESL_BX:水电维修,门窗维修", "ESL_TS:环境卫生,噪音扰民", "ESL_SMFW:家政保洁,家电维修",
-                "ESL_ZFLX:整租,合租", "ESL_ZXLX:简装,精装", "ESL_LLQ:闲聊,求助", "ESL_DT:党员活动,团员活动",
+                "ESL_ZFLX:整租,合租", "ESL_ZXLX:简装,精装", "ESL_LLQ:闲聊,求助", "ESL_LLQ_闲聊:话题分享,共享经济,跳蚤市场", "ESL_DT:党员活动,团员活动",
                 "ESL_JF:物业费,停车费"};
         for (String type : types) {
             String[] kv = type.split(":");

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the weyye HiPermission library (not served by Maven Central):
- * checks permissions. Each granted one gets onGuarantee and, when all are granted, onFinish. Each
- * missing one gets onDeny, then onClose; from an Activity the system is also asked for the missing
- * ones, so that a later check finds them granted.
+ * checks permissions. A single permission already granted gets onGuarantee; several all granted get
+ * onFinish. Otherwise each granted one gets onGuarantee and each missing one onDeny, then onClose;
+ * from an Activity the system is also asked for the missing ones, so that a later check finds them
+ * granted.
  */
 package me.weyye.hipermission;
 
@@ -36,6 +37,10 @@ public class HiPermission {
     }
 
     public void checkSinglePermission(String permission, PermissionCallback callback) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            callback.onGuarantee(permission, 0);
+            return;
+        }
         List<PermissionItem> one = new ArrayList<>();
         one.add(new PermissionItem(permission, permission, 0));
         permissions(one).checkMutiPermission(callback);
@@ -43,18 +48,22 @@ public class HiPermission {
 
     public void checkMutiPermission(PermissionCallback callback) {
         List<String> missing = new ArrayList<>();
-        for (int i = 0; i < items.size(); i++) {
-            String permission = items.get(i).permission;
-            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                callback.onGuarantee(permission, i);
-            } else {
-                missing.add(permission);
-                callback.onDeny(permission, i);
+        for (PermissionItem item : items) {
+            if (ContextCompat.checkSelfPermission(context, item.permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(item.permission);
             }
         }
         if (missing.isEmpty()) {
             callback.onFinish();
             return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            String permission = items.get(i).permission;
+            if (missing.contains(permission)) {
+                callback.onDeny(permission, i);
+            } else {
+                callback.onGuarantee(permission, i);
+            }
         }
         if (context instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), REQUEST_CODE);

@@ -11,7 +11,7 @@ public class TokenStore {
     public static GetToken.ResultsBean readToken() {
 
         Gson gson = new Gson();
-        GetToken.ResultsBean gtoken = gson.fromJson(new String(SdCardUtils.readBytesFromFile("/storage/emulated/0/yaj/token")), GetToken.ResultsBean.class);
+        GetToken.ResultsBean gtoken = gson.fromJson(new String(SdCardUtils.readBytesFromFile(android.os.Environment.getExternalStorageDirectory() + "/yaj/token")), GetToken.ResultsBean.class);
         return gtoken;
     }
 

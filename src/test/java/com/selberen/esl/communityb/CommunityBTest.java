@@ -9,6 +9,7 @@ import static com.selberen.esl.communityb.CommunityBFixture.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -95,8 +96,12 @@ public class CommunityBTest {
 
     @Test
     public void neighbourPostIsListedAndTakesReplies() throws Exception {
+        // The dictionary as the launch screen loads it.
+        com.selberen.esl.data.DbManager.getInstance().replaceDictionaries(new com.google.gson.Gson().fromJson(server.Store.all("dictionary").toString(),
+                new com.google.gson.reflect.TypeToken<java.util.List<com.selberen.esl.db.Dictionary>>() { }.getType()));
         NeighborAddActivity add = open(NeighborAddActivity.class, intent(NeighborAddActivity.class));
-        choose(add, R.id.ll_leixing, 122, new Intent().putExtra("text", "话题分享").putExtra("Guid", "topic"));
+        String topic = server.Store.find("dictionary", "Name", "话题分享").get("Guid").getAsString();
+        choose(add, R.id.ll_leixing, 122, new Intent().putExtra("text", "话题分享").putExtra("Guid", topic));
         ((EditText) add.findViewById(R.id.mk_et_neighbor)).setText("周末一起打羽毛球");
         add.findViewById(R.id.mk_b_neighbor_add).performClick();
         settle();
@@ -123,6 +128,14 @@ public class CommunityBTest {
         shadowOf(neighbours).receiveResult(toDetail, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         assertEquals("1", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.text4)).getText().toString());
+        // The type filter lists the kinds of post; another kind than the post's lists nothing.
+        neighbours.findViewById(R.id.tv_type).performClick();
+        settle();
+        android.view.ViewGroup types = ShadowDialog.getLatestDialog().findViewById(R.id.fl_type);
+        assertEquals("共享经济", ((TextView) types.getChildAt(2).findViewById(R.id.tv_text)).getText().toString());
+        types.getChildAt(2).findViewById(R.id.tv_text).performClick();
+        settle();
+        assertEquals(0, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
     }
 
     @Test

@@ -330,7 +330,7 @@ public class DoorScreensTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+        for (BluetoothAdapter.LeScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
             callback.onLeScan(device, -50, new byte[0]);
         }
     }
@@ -365,6 +365,11 @@ public class DoorScreensTest {
      * that the dialog leaves. With Bluetooth off, the dialog asks for it and the resident turns it on.
      */
     private String shakeOpen(StandInLock lock, DoorScreen door, boolean bluetoothOff) throws Exception {
+        return nearOpen(lock, door, bluetoothOff, false);
+    }
+
+    /** As shakeOpen, or, with button, the park page's open button with storage granted in place of the shake. */
+    private String nearOpen(StandInLock lock, DoorScreen door, boolean bluetoothOff, boolean button) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Sensor accelerometer = accelerometer();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
@@ -388,7 +393,18 @@ public class DoorScreensTest {
         if (bluetoothOff) {
             adapter.disable();
         }
-        shake(accelerometer);
+        if (button) {
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            android.view.ViewGroup pager = screen.findViewById(R.id.vp_open_door);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View page = pager.getChildAt(i);
+                if (park.get("Name").getAsString().equals(((TextView) page.findViewById(R.id.tv_tekupName)).getText().toString())) {
+                    tap(page.findViewById(R.id.tv_doorOpen));
+                }
+            }
+        } else {
+            shake(accelerometer);
+        }
         if (bluetoothOff) {
             Intent[] ask = new Intent[1];
             waitFor(() -> {
@@ -409,6 +425,19 @@ public class DoorScreensTest {
     public void aShakeOpensTheParksLockThroughTheA0A1Exchange() throws Exception {
         StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
         assertEquals("通信完成", shakeOpen(lock, this::fromHome, false));
+        assertEquals(1, lock.opened.get());
+    }
+
+    @Test
+    public void theDoorScreensOpenButtonOpensTheParksLockWithTheKeptToken() throws Exception {
+        // The key that logging in keeps on the card (LoginActivity's TokenResponseListener2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        com.selberen.esl.bean.onekeydoor.GetToken.ResultsBean token = new com.selberen.esl.bean.onekeydoor.GetToken.ResultsBean();
+        token.setEnable(1);
+        token.setTokenStr(UUID.randomUUID().toString());
+        com.selberen.esl.util.TokenStore.saveToken(token);
+        StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
+        assertEquals("通信完成", nearOpen(lock, this::fromHome, false, true));
         assertEquals(1, lock.opened.get());
     }
 
