@@ -363,7 +363,7 @@ public final class DoorHandlers {
             v.addProperty("StartTime", time.format(start));
             v.addProperty("OverTime", time.format(new Date(start.getTime() + 24L * 3600 * 1000 - 1000)));
             Store.add("visitor", v);
-            return Reply.ok(v.get("Guid").getAsString());
+            return Reply.ok("添加成功");
         });
     }
 

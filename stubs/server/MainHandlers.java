@@ -124,8 +124,11 @@ public final class MainHandlers {
         for (JsonObject n : Store.where("news", "CategoryID", req.str("Guid"))) {
             String park = n.get("ParkGuid").getAsString();
             if (park.isEmpty() || park.equals(req.str("ParkGuid"))) {
-                rows.add(0, n);
+                rows.add(0, n.deepCopy());
             }
+        }
+        for (JsonObject n : rows) {
+            n.addProperty("ListCount", rows.size());
         }
         JsonObject page = page(req);
         JsonObject results = new JsonObject();

@@ -237,6 +237,7 @@ public class DoorScreensTest {
         tap(add.findViewById(R.id.tv_save));
         settle();
         assertTrue(add.isFinishing());
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject visitor = Store.find("visitor", "Phone", "13912345678");
         assertEquals("李访客", visitor.get("UserName").getAsString());
         assertEquals(user.get("Guid").getAsString(), visitor.get("UserGuid").getAsString());

@@ -1,6 +1,7 @@
 package com.selberen.esl.homea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -311,6 +312,7 @@ public class HomeATest {
         Activity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         Activity page = follow(settings, R.id.tv_about);
         assertEquals(BridgeWebViewActivity.class, page.getClass());
+        assertFalse("a close button that does nothing", page.findViewById(R.id.b_finish).isShown());
         android.webkit.WebView web = webView(page.findViewById(R.id.webview));
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(ServerConfig.getInstance().getServer() + "/APP/Pages/YeZhu/Home/About.html"));
         Object bridge = shadowOf(web).getJavascriptInterface("JsBridgeAndroid");
@@ -333,6 +335,7 @@ public class HomeATest {
         Activity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         WebViewActivity help = (WebViewActivity) follow(settings, R.id.tv_manual);
         assertEquals("帮助", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
+        assertFalse("a close button that does nothing", help.findViewById(R.id.b_finish).isShown());
         android.webkit.WebView web = help.findViewById(R.id.web_view);
         assertEquals(ServerConfig.getInstance().getServer() + "/SysHelper/WebSysHelperMb.html?t=yzApp", shadowOf(web).getLastLoadedUrl());
         WebViewActivity.JsInterface app = (WebViewActivity.JsInterface) shadowOf(web).getJavascriptInterface("app");

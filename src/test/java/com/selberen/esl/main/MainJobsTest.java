@@ -199,6 +199,17 @@ public class MainJobsTest {
         assertEquals(com.selberen.esl.activity.vote.VoteIntroduceActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 
+    /** The park name on the home tab opens the park search at the first tap. */
+    @Test
+    public void theParkNameOpensTheParkSearch() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.tv_parkname).performClick();
+        android.content.Intent search = lastStarted();
+        assertEquals(com.selberen.esl.activity.sys.SearchParkActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getBooleanExtra("changePark", false));
+    }
+
     @Test
     public void aBannerOpensTheScreenItsLinkNames() throws Exception {
         open();

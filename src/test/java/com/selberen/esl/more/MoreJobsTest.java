@@ -161,6 +161,8 @@ public class MoreJobsTest {
     public void newsReplyAndActivityJoin() throws Exception {
         NewsActivityActivity tabs = open(NewsActivityActivity.class, new Intent());
         ListView news = ((PullToRefreshListView) tabs.findViewById(R.id.refreshListView)).getRefreshableView();
+        assertEquals("共" + (news.getAdapter().getCount() - news.getHeaderViewsCount() - news.getFooterViewsCount()) + "条",
+                ((TextView) tabs.findViewById(R.id.countView)).getText().toString());
         news.getAdapter().getView(news.getHeaderViewsCount(), null, news).performClick();
         NewsDetailsActivity detail = (NewsDetailsActivity) next(tabs);
         detail.findViewById(R.id.tv_send).performClick();

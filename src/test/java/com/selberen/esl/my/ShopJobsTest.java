@@ -236,6 +236,11 @@ public class ShopJobsTest {
         grid.layout(0, 0, 4000, 300);
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         ActivityNewActivity host = My.open(ActivityNewActivity.class, next());
+        // The publish button belongs to the market tab alone.
+        assertEquals(View.GONE, host.findViewById(R.id.tv_add).getVisibility());
+        ((android.support.v4.view.ViewPager) host.findViewById(R.id.vpActivityFragment)).setCurrentItem(1);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.tv_add).getVisibility());
+        ((android.support.v4.view.ViewPager) host.findViewById(R.id.vpActivityFragment)).setCurrentItem(0);
         ListView list = null;
         for (android.support.v4.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
             list = f instanceof ParkActivityFragment ? (ListView) f.getView().findViewById(R.id.lvActivity) : list;

@@ -777,10 +777,10 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         Intent intent;
         switch (view.getId()) {
             case R.id.tv_parkname:
-                // This tap only installs a new click listener on the park name. It replaces the
-                // listener bound through @OnClick, so later taps go to
-                // MainFragmentNewChangeParkClickListener and never reach this case again.
+                // Installs MainFragmentNewChangeParkClickListener in place of the listener bound
+                // through @OnClick and runs it, so this tap and later ones open the park search.
                 tvParkName.setOnClickListener(new MainFragmentNewChangeParkClickListener(this));
+                tvParkName.callOnClick();
                 break;
             case R.id.tv_username:
                 if (manager.isGuest()) {
