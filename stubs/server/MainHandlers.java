@@ -124,17 +124,10 @@ public final class MainHandlers {
         for (JsonObject n : Store.where("news", "CategoryID", req.str("Guid"))) {
             String park = n.get("ParkGuid").getAsString();
             if (park.isEmpty() || park.equals(req.str("ParkGuid"))) {
-                rows.add(0, n.deepCopy());
+                rows.add(n);
             }
         }
-        for (JsonObject n : rows) {
-            n.addProperty("ListCount", rows.size());
-        }
-        JsonObject page = page(req);
-        JsonObject results = new JsonObject();
-        results.add("Page", page);
-        results.add("Ret", Reply.GSON.toJsonTree(slice(rows, page)));
-        return Reply.ok(results);
+        return MoreHandlers.page(req, "Ret", rows);
     }
 
     /** Whether the caller's user read the notice: setnotice keeps the reader's login key as BodyID. */

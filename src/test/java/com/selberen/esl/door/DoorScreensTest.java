@@ -114,13 +114,7 @@ public class DoorScreensTest {
         user.addProperty("Mobile", phone);
         user.addProperty("UserName", "王业主");
         Store.add("user", user);
-        JsonObject house = new JsonObject();
-        house.add("UserGuid", user.get("Guid"));
-        house.add("ParkID", park.get("Guid"));
-        house.add("ParkName", park.get("Name"));
-        house.addProperty("BodyID", UUID.randomUUID().toString());
-        house.addProperty("BodyName", "1栋1单元101");
-        Store.add("house", house);
+        JsonObject house = house(park, "1栋1单元101");
         JsonObject login = new JsonObject();
         login.addProperty("Key", UUID.randomUUID().toString());
         login.add("UserGuid", user.get("Guid"));
@@ -599,14 +593,20 @@ public class DoorScreensTest {
     /** The resident gets a house in the second park, whose locks are ESL_DOOR_HB's; returns that park. */
     private JsonObject hbHouse() {
         JsonObject hb = Store.all("park").get(1);
+        house(hb, "2栋1单元201");
+        return hb;
+    }
+
+    /** The resident's house named body in park p, as the stand-in keeps it. */
+    private JsonObject house(JsonObject p, String body) {
         JsonObject house = new JsonObject();
         house.add("UserGuid", user.get("Guid"));
-        house.add("ParkID", hb.get("Guid"));
-        house.add("ParkName", hb.get("Name"));
+        house.add("ParkID", p.get("Guid"));
+        house.add("ParkName", p.get("Name"));
         house.addProperty("BodyID", UUID.randomUUID().toString());
-        house.addProperty("BodyName", "2栋1单元201");
+        house.addProperty("BodyName", body);
         Store.add("house", house);
-        return hb;
+        return house;
     }
 
     /** The devices come into range of the app's running BLE scan. */

@@ -141,11 +141,16 @@ public class HouseTest {
         return null;
     }
 
-    @Test
-    public void theOwnerAddsAFamilyMemberWithTheCodeSentToTheirPhone() throws Exception {
+    /** The first house's add button on the my-houses screen: the screen that adds a member. */
+    private UserAddActivity addMember() throws Exception {
         HouseActivity houses = myHouses();
         ((RecyclerView) houses.findViewById(R.id.rvListView)).getChildAt(0).findViewById(R.id.tvAdd).performClick();
-        UserAddActivity add = My.open(UserAddActivity.class, shadowOf(houses).getNextStartedActivity());
+        return My.open(UserAddActivity.class, shadowOf(houses).getNextStartedActivity());
+    }
+
+    @Test
+    public void theOwnerAddsAFamilyMemberWithTheCodeSentToTheirPhone() throws Exception {
+        UserAddActivity add = addMember();
         My.click(add, R.id.ll_role);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         String phone = "139" + String.format("%08d", (int) (Math.random() * 1e8));
@@ -163,9 +168,7 @@ public class HouseTest {
 
     @Test
     public void choosingATenantShowsTheLeaseTimes() throws Exception {
-        HouseActivity houses = myHouses();
-        ((RecyclerView) houses.findViewById(R.id.rvListView)).getChildAt(0).findViewById(R.id.tvAdd).performClick();
-        UserAddActivity add = My.open(UserAddActivity.class, shadowOf(houses).getNextStartedActivity());
+        UserAddActivity add = addMember();
         My.click(add, R.id.ll_role);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         android.view.View wheel = dialog.findViewById(R.id.wheel_month);
