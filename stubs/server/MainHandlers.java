@@ -14,6 +14,7 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -36,7 +37,9 @@ public final class MainHandlers {
     }
 
     private static void seed() {
-        String[][] banners = {{"社区生活服务", "/APP/Pages/YeZhu/Home/About.html"}, {"安居商城", "/Shopping/ShopIndex.html"}};
+        // Full addresses on the stand-in's own host and port, the address that server.xml's webview names.
+        String web = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + Integer.getInteger("server.port", StubServer.DEFAULT_PORT);
+        String[][] banners = {{"社区生活服务", web + "/APP/Pages/YeZhu/Home/About.html"}, {"安居商城", web + "/Shopping/ShopIndex.html"}};
         for (int i = 0; i < banners.length; i++) {
             JsonObject b = new JsonObject();
             b.addProperty("Name", banners[i][0]);

@@ -106,7 +106,8 @@ public final class MoreHandlers {
         JsonArray categories = new JsonArray();
         categories.add(PARK_ACTIVITY);
         JsonObject post = record("Title", "小区亲子读书会", "Contents", "每周日下午在活动室举办亲子读书会。",
-                "Images", "", "CategoryName", "园区活动", "CreateUserInfoName", "物业服务中心", "UserHead", "");
+                "Images", "", "CategoryName", "园区活动", "CreateUserInfoName", "物业服务中心", "UserHead", "",
+                "ActivityTime", Store.now(), "ActivityPlace", "活动室", "ActivityCost", "免费");
         post.add("CategoryIDs", categories);
         post.add("ParkIDs", parks);
         counters(post);

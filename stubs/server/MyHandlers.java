@@ -343,6 +343,7 @@ public final class MyHandlers {
         }
         setRole(record, req);
         record.addProperty("IdCard", req.str("CardID"));
+        member.addProperty("UserName", req.str("UserName"));
         return Reply.ok(null);
     }
 

@@ -107,7 +107,9 @@ public final class SysHandlers {
         String[] menus = {"com.selberen.esl.activity.community.complaint.ComplaintAddActivity", "投诉",
                 "com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity", "报修",
                 "com.selberen.esl.activity.home.onekeydoor.OpenDoorActivity", "一键开门",
-                "com.selberen.esl.activity.my.pay.PayAddActivity", "缴费"};
+                "com.selberen.esl.activity.my.pay.PayAddActivity", "缴费",
+                "com.selberen.esl.typ2.research.ResearchActivity", "问卷调查",
+                "com.selberen.esl.activity.community.vote.VoteActivity", "社区投票"};
         for (int i = 0; i < menus.length; i += 2) {
             JsonObject m = new JsonObject();
             m.addProperty("JurisdictionID", owner.get("Guid").getAsString());
@@ -426,8 +428,9 @@ public final class SysHandlers {
         return Reply.ok(null);
     }
 
+    /** No BodyID is the visitor role, which has no house; a house's role must be named. */
     static Object switchJurisdiction(Req req) {
-        if (req.str("JurisdictionID").isEmpty() || req.str("BodyID").isEmpty()) {
+        if (req.str("JurisdictionID").isEmpty() && !req.str("BodyID").isEmpty()) {
             return Reply.fail(1, "角色不存在");
         }
         JsonObject session = req.session();

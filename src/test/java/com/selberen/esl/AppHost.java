@@ -41,7 +41,7 @@ public class AppHost {
     }
 
     /** Opens LaunchActivity and then each screen the app starts next, up to the given number. */
-    static List<Activity> start(int most) throws Exception {
+    public static List<Activity> start(int most) throws Exception {
         server.StubServer.startOnce();
         // The device's position, as the location setting gives it (README): by the first park.
         System.setProperty("esl.location.latitude", System.getProperty("esl.location.latitude", "39.915"));

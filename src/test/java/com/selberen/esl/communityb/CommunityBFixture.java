@@ -6,14 +6,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selberen.esl.R;
+import com.selberen.esl.activity.sys.LoginActivity;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.db.Session;
+import com.selberen.esl.util.AppVersionUtil;
+import com.selberen.esl.util.DigestUtil;
+import com.selberen.esl.util.SerializedPrefs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +37,8 @@ import java.util.Scanner;
 final class CommunityBFixture {
 
     static Session session;
+    /** The password "pw" as the login screen sends it. */
+    private static final String PASSWORD = DigestUtil.encrypt("pw");
 
     private CommunityBFixture() {
     }
@@ -57,8 +65,8 @@ final class CommunityBFixture {
         String none = "00000000-0000-0000-0000-000000000000";
         String phone = "139" + String.format("%08d", new Random().nextInt(100000000));
         String code = call("sendsms", none, "{\"Phone\":\"" + phone + "\"}").getAsJsonObject("Results").get("Code").getAsString();
-        call("registerlogin", none, "{\"Phone\":\"" + phone + "\",\"Code\":\"" + code + "\",\"PassWord\":\"pw\",\"Name\":\"张三\"}");
-        JsonObject login = call("loginpassword", none, "{\"LoginName\":\"" + phone + "\",\"PassWord\":\"pw\"}")
+        call("registerlogin", none, "{\"Phone\":\"" + phone + "\",\"Code\":\"" + code + "\",\"PassWord\":\"" + PASSWORD + "\",\"Name\":\"张三\"}");
+        JsonObject login = call("loginpassword", none, "{\"LoginName\":\"" + phone + "\",\"PassWord\":\"" + PASSWORD + "\"}")
                 .getAsJsonObject("Results").getAsJsonObject("Results");
         JsonObject user = login.getAsJsonObject("UserInfo");
         session = new Session();
@@ -73,6 +81,8 @@ final class CommunityBFixture {
         parkBean.setGuid(park.get("Guid").getAsString());
         parkBean.setName(park.get("Name").getAsString());
         DbManager.getInstance().setParkBean(parkBean);
+        // The app has run this version before, so the main screen keeps the login.
+        SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(), AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
     }
 
     /** A resident of the session's park, with house 101 there, as the house authentication stores them. */
@@ -86,6 +96,31 @@ final class CommunityBFixture {
         house.addProperty("Layer", 1);
         house.addProperty("Number", "101");
         Store.add("house", house);
+    }
+
+    /**
+     * The session's user as the owner of a room in the park, as the house authentication stores it,
+     * signed in again on the login screen, which keeps the house's role and the role's menus.
+     */
+    static void owner() throws Exception {
+        JsonObject room = Store.where("room", "ParkID", DbManager.getInstance().getParkBean().getGuid()).get(0);
+        JsonObject house = new JsonObject();
+        house.addProperty("UserGuid", session.getGuid());
+        house.addProperty("JurisdictionID", Store.find("role", "Name", "业主").get("Guid").getAsString());
+        house.addProperty("ParkID", room.get("ParkID").getAsString());
+        house.addProperty("ParkName", DbManager.getInstance().getParkBean().getName());
+        house.addProperty("BodyID", room.get("Guid").getAsString());
+        house.addProperty("BodyName", "1号楼1单元101");
+        house.addProperty("Number", room.get("Number").getAsString());
+        Store.add("house", house);
+        LoginActivity login = open(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(session.getMobile());
+        ((EditText) login.findViewById(R.id.et_password)).setText("pw");
+        login.findViewById(R.id.b_login).performClick();
+        settle();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // what the login started before the test goes on
+        }
     }
 
     static void settle() throws InterruptedException {

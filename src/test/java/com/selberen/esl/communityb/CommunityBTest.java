@@ -17,13 +17,16 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
+import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.community.chat.ChatActivity;
 import com.selberen.esl.activity.community.chat.ChatPartyActivity;
 import com.selberen.esl.activity.community.fangchan.FangChanActivity;
@@ -270,7 +273,13 @@ public class CommunityBTest {
 
     @Test
     public void answeredResearchIsListedAndShownUnderMyAnswers() throws Exception {
-        ResearchActivity research = open(ResearchActivity.class, intent(ResearchActivity.class));
+        CommunityBFixture.owner();
+        MainActivityNew main = open(MainActivityNew.class, intent(MainActivityNew.class));
+        main.findViewById(R.id.rl_workspace).performClick();
+        settle();
+        ((GridView) main.findViewById(R.id.ngv_manage)).performItemClick(null, 4, 4);
+        settle();
+        ResearchActivity research = (ResearchActivity) next(main);
         clickRow(list(research, R.id.lv_prtd_list), 0);
         ResearchDetailActivity detail = (ResearchDetailActivity) next(research);
         detail.findViewById(R.id.title_button_left).performClick();
@@ -315,7 +324,7 @@ public class CommunityBTest {
 
     @Test
     public void castVoteIsCountedAndCannotBeCastTwice() throws Exception {
-        VoteActivity votes = open(VoteActivity.class, intent(VoteActivity.class));
+        VoteActivity votes = open(VoteActivity.class, HomeBanner.tap(open(MainActivityNew.class, intent(MainActivityNew.class)), VoteActivity.class));
         clickRow(list(votes, R.id.pulllistView), 0);
         VoteDetailActivity detail = (VoteDetailActivity) next(votes);
         ((RadioButton) detail.findViewById(R.id.rbTy)).setChecked(true);

@@ -177,7 +177,7 @@ public class MainJobsTest {
         DbManager.getInstance().setUserInfoId(null);
     }
 
-    /** The home tab's shortcut row: news, the managers, the door, the police hotline, disputes and the vote. */
+    /** The home tab's shortcut row: news, the managers, the door, the police hotline and disputes (the vote: MoreJobsTest). */
     @Test
     public void theHomeShortcutsOpenTheirScreens() throws Exception {
         logIn();
@@ -192,11 +192,6 @@ public class MainJobsTest {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), lastStarted().getComponent().getClassName());
         }
-        // The vote entry, once the start has kept the campaign's times, logs in to the vote server.
-        com.selberen.esl.util.VoteTimeStorage.saveVoteTimeObject(main, new com.selberen.esl.bean.vote.VoteTimeNewBean.DataBean());
-        main.findViewById(R.id.tv_vote).performClick();
-        settle();
-        assertEquals(com.selberen.esl.activity.vote.VoteIntroduceActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 
     /** The park name on the home tab opens the park search at the first tap. */
@@ -214,6 +209,38 @@ public class MainJobsTest {
     public void aBannerOpensTheScreenItsLinkNames() throws Exception {
         open();
         HomeBanner.tap(main, com.selberen.esl.activity.home.party.PartyActivity.class);
+    }
+
+    /** A banner with a web page opens it at its full address, under server.xml's webview. */
+    @Test
+    public void aBannerWebPageOpensAtItsFullAddress() throws Exception {
+        open();
+        android.support.v4.view.ViewPager banner = main.findViewById(R.id.vp_banner);
+        banner.setCurrentItem(Store.all("banner").indexOf(Store.find("banner", "Name", "社区生活服务")), false);
+        ((View.OnClickListener) banner.getAdapter()).onClick(banner);
+        android.content.Intent page = lastStarted();
+        assertEquals(com.selberen.esl.activity.home.BridgeWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(ServerConfig.getInstance().getWebViewUrl() + "/APP/Pages/YeZhu/Home/About.html", page.getStringExtra("url"));
+    }
+
+    /** A user without a house logs in on the home tab: the switch to the visitor role goes through. */
+    @Test
+    public void aUserWithoutAHouseLogsInAndTheRoleSwitchGoesThrough() throws Exception {
+        choosePark();
+        JsonObject user = new JsonObject();
+        user.addProperty("LoginName", "13900000019");
+        user.addProperty("PassWord", com.selberen.esl.util.DigestUtil.encrypt("123456"));
+        Store.add("user", user);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open();
+        com.selberen.esl.activity.sys.LoginActivity login = Robolectric.buildActivity(com.selberen.esl.activity.sys.LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_phone)).setText("13900000019");
+        ((TextView) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.b_login).performClick();
+        settle();
+        settle();
+        assertFalse(DbManager.getInstance().isGuest());
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("角色切换失败"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.AppHost;
 import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
@@ -38,6 +39,7 @@ import com.selberen.esl.activity.home.BridgeWebViewActivity;
 import com.selberen.esl.activity.home.message.SystemMessageActivity;
 import com.selberen.esl.activity.medical.HospitalListActivity;
 import com.selberen.esl.activity.my.attention.MyAttentionActivity;
+import com.selberen.esl.activity.my.user.UserDetailsActivityNew;
 import com.selberen.esl.activity.news.ActivityDetailActivity;
 import com.selberen.esl.activity.news.NewsActivityActivity;
 import com.selberen.esl.activity.news.NewsDetailsActivity;
@@ -51,7 +53,6 @@ import com.selberen.esl.activity.sys.SearchParkActivity;
 import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.bridge.VoiceJsBridge;
 import com.selberen.esl.bean.sys.DictionaryWrapBean;
-import com.selberen.esl.bean.vote.VoteTimeNewBean;
 import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.db.Jurisdiction;
@@ -65,7 +66,6 @@ import com.selberen.esl.activity.my.activity.ActivityNewActivity;
 import com.selberen.esl.service.SignalRService;
 import com.selberen.esl.util.AppVersionUtil;
 import com.selberen.esl.util.SerializedPrefs;
-import com.selberen.esl.util.VoteTimeStorage;
 import com.selberen.esl.web.FragmentUtil;
 
 import org.junit.Before;
@@ -196,20 +196,10 @@ public class MoreJobsTest {
 
     @Test
     public void voteCampaignFromLoginToAVote() throws Exception {
-        // LaunchActivity keeps the campaign's times as the vote screens read them.
-        String time = post(ServerConfig.getInstance().buildVoteUrl("GetVoteTime"), "{}").toString();
-        VoteTimeStorage.saveVoteTimeObject(RuntimeEnvironment.getApplication(),
-                new Gson().fromJson(time, VoteTimeNewBean.class).getData());
-        VoteLoginActivity login = open(VoteLoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.edt_mobile)).setText("123");
-        ((EditText) login.findViewById(R.id.edt_code)).setText("1");
-        login.findViewById(R.id.login_button).performClick();
+        MainActivityNew main = launchedMain();
+        main.findViewById(R.id.tv_vote).performClick();
         settle();
-        assertEquals("请输入正确的手机号和密码", ShadowToast.getTextOfLatestToast());
-        ((EditText) login.findViewById(R.id.edt_mobile)).setText(session.getMobile());
-        login.findViewById(R.id.login_button).performClick();
-        settle();
-        VoteIntroduceActivity introduce = (VoteIntroduceActivity) next(login);
+        VoteIntroduceActivity introduce = (VoteIntroduceActivity) next(main);
         introduce.findViewById(R.id.btn_project).performClick();
         VoteProjectActivity projects = (VoteProjectActivity) next(introduce);
         AbsListView grid = projects.findViewById(R.id.ngv_project);
@@ -249,6 +239,29 @@ public class MoreJobsTest {
         first = rank.getAdapter().getView(0, null, rank);
         assertEquals("阳光花园", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1.0", ((TextView) first.findViewById(R.id.tv_score)).getText().toString());
+    }
+
+    /** The user details screen's hidden entry: tvTest tapped 21 times opens the vote log-in. */
+    @Test
+    public void voteLoginFromTheUserDetails() throws Exception {
+        MainActivityNew main = launchedMain();
+        main.findViewById(R.id.rl_my).performClick();
+        settle();
+        main.findViewById(R.id.my_yh_rl).performClick();
+        UserDetailsActivityNew details = (UserDetailsActivityNew) next(main);
+        for (int i = 0; i < 21; i++) {
+            details.findViewById(R.id.tvTest).performClick();
+        }
+        VoteLoginActivity login = (VoteLoginActivity) next(details);
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText("123");
+        ((EditText) login.findViewById(R.id.edt_code)).setText("1");
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+        assertEquals("请输入正确的手机号和密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText(session.getMobile());
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+        assertEquals(VoteIntroduceActivity.class, next(login).getClass());
     }
 
     @Test
@@ -410,6 +423,16 @@ public class MoreJobsTest {
         assertEquals(R.mipmap.icon_check, shadowOf(((ImageView) ticket.findViewById(R.id.iv_pay_money)).getDrawable()).getCreatedFromResId());
         ticket.findViewById(R.id.tv_pay).performClick();
         assertEquals("支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A start after the guide, in a version that ran before (so the sign-in stays): the launch
+     * keeps the campaign's times and opens the main screen.
+     */
+    private static MainActivityNew launchedMain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", 0).edit().putBoolean("isFirst", true).commit();
+        SerializedPrefs.saveObject(RuntimeEnvironment.getApplication(), AppVersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        return (MainActivityNew) AppHost.start(2).get(1);
     }
 
     /** The screen that the home tab's banner naming it opens. */

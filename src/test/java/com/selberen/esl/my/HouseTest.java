@@ -44,6 +44,7 @@ import server.Store;
 public class HouseTest {
 
     private JsonObject room;
+    private HouseActivity houses;
 
     @Before
     public void setUp() throws Exception {
@@ -200,14 +201,22 @@ public class HouseTest {
 
     /** The member screen that the member's row in my houses opens. */
     private UserEditActivity memberScreen(JsonObject record) throws InterruptedException {
-        HouseActivity houses = myHouses();
-        ListView members = ((RecyclerView) houses.findViewById(R.id.rvListView)).getChildAt(0).findViewById(R.id.lvMember);
+        houses = myHouses();
+        memberRow(record).findViewById(2131296543).performClick();
+        return My.open(UserEditActivity.class, shadowOf(houses).getNextStartedActivity());
+    }
+
+    /** The member's row in the first house of my houses. */
+    private android.view.View memberRow(JsonObject record) {
+        RecyclerView list = houses.findViewById(R.id.rvListView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ListView members = list.getChildAt(0).findViewById(R.id.lvMember);
         int row = 0;
         while (!((com.selberen.esl.bean.house.HouseNewBean.MemberInfoBean) members.getAdapter().getItem(row)).getGuid().equals(record.get("UserGuid").getAsString())) {
             row++;
         }
-        members.getAdapter().getView(row, null, members).findViewById(2131296543).performClick();
-        return My.open(UserEditActivity.class, shadowOf(houses).getNextStartedActivity());
+        return members.getAdapter().getView(row, null, members);
     }
 
     @Test
@@ -231,10 +240,14 @@ public class HouseTest {
         My.settle();
         String phone = ((EditText) edit.findViewById(R.id.et_phone)).getText().toString();
         ((EditText) edit.findViewById(R.id.et_code)).setText(Store.find("sms", "Phone", phone).get("Code").getAsString());
+        ((EditText) edit.findViewById(R.id.et_name)).setText("李成员");
         My.click(edit, R.id.tv_submit);
+        My.settle();
+        shadowOf(houses).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), null);
         My.settle();
 
         assertEquals("家属", Store.find("role", "Guid", record.get("JurisdictionID").getAsString()).get("Name").getAsString());
+        assertEquals("李成员", ((TextView) memberRow(record).findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test

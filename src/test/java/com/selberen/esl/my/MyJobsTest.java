@@ -71,7 +71,7 @@ public class MyJobsTest {
 
     @Test
     public void myActivitiesListTheJoinAndCancelIt() throws Exception {
-        JsonObject activity = Store.where("news", "ActivityPlace", "小区广场").get(0);
+        JsonObject activity = Store.find("neighbor", "Title", "小区亲子读书会");
         JsonObject join = new JsonObject();
         join.addProperty("BbsID", activity.get("Guid").getAsString());
         join.addProperty("UserID", My.user.get("Guid").getAsString());
@@ -82,6 +82,9 @@ public class MyJobsTest {
         assertEquals(1, rows(list));
         android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals(activity.get("Title").getAsString(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("地点：活动室", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("费用：免费", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("时间：" + activity.get("ActivityTime").getAsString(), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
         // The other list of the joins, which the home banner opens, shows it too.
         ListView joins = ((PullToRefreshListView) My.fromBanner(ActivityActivity.class).findViewById(R.id.mPullRefreshListView)).getRefreshableView();
         assertEquals(activity.get("Title").getAsString(), ((TextView) joins.getAdapter()

@@ -248,6 +248,9 @@ public class ShopJobsTest {
         list.performItemClick(null, 0, 0);
         ParkActivityDetailActivity detail = My.open(ParkActivityDetailActivity.class, next());
         assertEquals("小区亲子读书会", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("活动地点：活动室", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("活动时间：" + Store.find("neighbor", "Title", "小区亲子读书会").get("ActivityTime").getAsString(),
+                ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         My.click(detail, R.id.tv_confirm);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         My.settle();

@@ -252,9 +252,20 @@ public class SysJobsTest {
         assertEquals("阳光花园", DbManager.getInstance().getParkBean().getName());
     }
 
+    /** As on a first run without a location fix: the launch opens the park search, the keyword search picks the park and the main screen opens with it. */
     @Test
     public void searchParksByKeyword() throws Exception {
-        SearchParkKeywordActivity search = open(SearchParkKeywordActivity.class, null);
+        System.clearProperty("esl.location.address");
+        open(LaunchActivity.class, null);
+        settle();
+        Intent toParks = nextStarted();
+        while (!toParks.getComponent().getClassName().equals(SearchParkActivity.class.getName())) toParks = nextStarted();
+        assertTrue(toParks.getBooleanExtra("goMain", false));
+        SearchParkActivity parks = open(SearchParkActivity.class, toParks);
+        while (nextStarted() != null) ;
+        parks.findViewById(R.id.btn_to_search).performClick();
+        Intent toSearch = nextStarted();
+        SearchParkKeywordActivity search = open(SearchParkKeywordActivity.class, toSearch);
         search.findViewById(R.id.search_tv_search).performClick();
         assertToast("请输入小区名称");
         type(search, R.id.search_et_search, "和平");
@@ -264,6 +275,9 @@ public class SysJobsTest {
         assertEquals(1, list.getAdapter().getCount());
         list.getAdapter().getView(0, null, list).performClick();
         assertEquals(108, shadowOf(search).getResultCode());
+        shadowOf(parks).receiveResult(toSearch, 108, shadowOf(search).getResultIntent());
+        assertEquals(MainActivityNew.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("和平小区", DbManager.getInstance().getParkBean().getName());
     }
 
     @Test

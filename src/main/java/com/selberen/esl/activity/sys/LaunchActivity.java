@@ -176,6 +176,7 @@ public class LaunchActivity extends BaseActivity {
         mLocationClient.registerLocationListener(mMyLocationListener);
         //初始化定位
         InitLocation();
+        initADTime();
         HiPermission.create(context)
                 .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new
                         LaunchSdPermissionListener(this));

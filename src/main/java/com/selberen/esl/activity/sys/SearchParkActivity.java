@@ -489,6 +489,9 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             myIntent.putExtra("parkId", parkBean.getGuid());
             setResult(108, myIntent);
             finish();
+            if (goMain) {
+                startActivity(new Intent(context, MainActivityNew.class));
+            }
         }
         if (requestCode == 111 && resultCode == 112) { //添加房屋返回
             if (manager.getJurisdictions() != null && manager.getJurisdictions().size() > 0) {
