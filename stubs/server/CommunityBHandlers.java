@@ -87,14 +87,6 @@ public final class CommunityBHandlers {
         vote.addProperty("IsDelete", 0);
         vote.add("Images", new JsonArray());
         Store.add("vote", vote);
-        // Nothing in the running app starts the community votes: a home banner names them.
-        JsonObject banner = new JsonObject();
-        banner.addProperty("Name", "社区投票");
-        banner.addProperty("LinkUrl", "");
-        banner.addProperty("LinkApp", "com.selberen.esl.activity.community.vote.VoteActivity");
-        banner.addProperty("ImageUrl", "");
-        banner.addProperty("OrderNum", Store.all("banner").size());
-        Store.add("banner", banner);
 
         JsonObject notice = new JsonObject();
         notice.addProperty("Title", "停水通知");

@@ -14,7 +14,6 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -37,8 +36,8 @@ public final class MainHandlers {
     }
 
     private static void seed() {
-        // Full addresses on the stand-in's own host and port, the address that server.xml's webview names.
-        String web = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + Integer.getInteger("server.port", StubServer.DEFAULT_PORT);
+        // Full addresses on the host and port the stand-in listens on, the address that server.xml's webview names.
+        String web = "http://127.0.0.1:" + Integer.getInteger("server.port", StubServer.DEFAULT_PORT);
         String[][] banners = {{"社区生活服务", web + "/APP/Pages/YeZhu/Home/About.html"}, {"安居商城", web + "/Shopping/ShopIndex.html"}};
         for (int i = 0; i < banners.length; i++) {
             JsonObject b = new JsonObject();
@@ -63,6 +62,7 @@ public final class MainHandlers {
                 {"投诉", "activity.community.complaint.ComplaintActivity"},
                 {"报修", "activity.community.quickrepair.QuickRepairActivity"},
                 {"报修咨询", "activity.community.quickrepair.QuickRepairConsultActivity"},
+                {"社区投票", "activity.community.vote.VoteActivity"},
                 {"首页", "activity.MainActivity"}};
         for (int i = 0; i < screens.length; i++) {
             JsonObject b = new JsonObject();
