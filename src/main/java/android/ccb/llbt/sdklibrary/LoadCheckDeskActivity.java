@@ -75,13 +75,13 @@ public class LoadCheckDeskActivity extends AppCompatActivity {
      * WeChat. A value that matches none of these starts no payment.
      */
     final void pay() {
-        if ("03".endsWith(selectpay)) {
+        if (selectpay.endsWith("03")) {
             payAppOrH5();
-        } else if ("04".endsWith(selectpay)) {
+        } else if (selectpay.endsWith("04")) {
             payUnion();
-        } else if ("02".endsWith(selectpay)) {
+        } else if (selectpay.endsWith("02")) {
             payAli();
-        } else if ("01".endsWith(selectpay)) {
+        } else if (selectpay.endsWith("01")) {
             payWeChat();
         }
     }
