@@ -42,6 +42,7 @@ class PayHttpCallback implements ResponseCallback {
             this.activity.pay();
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.showHttpDialog(activity, "商户串查询失败", new StringPair());
         }
 
     }
