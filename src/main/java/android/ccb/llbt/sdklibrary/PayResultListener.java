@@ -44,7 +44,7 @@ class PayResultListener implements MenuItemClickListener {
         }
         // An empty result map closes the page without a dialog.
         if (values.size() != 0) {
-            if ("01".endsWith(this.activity.selectpay)) {
+            if (this.activity.selectpay.endsWith("01")) {
                 boolean ERRMISG = values.containsKey("ERRMSG");
 
                 boolean ERRORMISG = values.containsKey("ERRORMSG");
@@ -57,7 +57,7 @@ class PayResultListener implements MenuItemClickListener {
                 }
                 if (ERRMISG) {
                     stringPair = new StringPair();
-                    stringPair.setValue(values.get("ERRMSG").toString());
+                    stringPair.setValue(values.get("ERRMSG") != null ? values.get("ERRMSG") : "");
                     stringPair.setKey("");
                     this.activity.showHttpDialog(activity, "交易失败", stringPair);
                     return;
@@ -72,14 +72,14 @@ class PayResultListener implements MenuItemClickListener {
             } else {
                 // For non-WeChat methods, anything other than SUCCESS "Y" is shown as a failure
                 // using ERRORMSG.
-                if ("Y".endsWith(values.get("SUCCESS"))) {// 支付完成，关闭页面
+                if (values.get("SUCCESS") != null && "Y".endsWith(values.get("SUCCESS"))) {// 支付完成，关闭页面
                     this.activity.finish();
                     return;
                 }
                 stringPair = new StringPair();
 
             }
-            stringPair.setValue(values.get("ERRORMSG").toString());
+            stringPair.setValue(values.get("ERRORMSG") != null ? values.get("ERRORMSG") : "");
             stringPair.setKey("");
             this.activity.showHttpDialog(activity, "交易失败", stringPair);
 
