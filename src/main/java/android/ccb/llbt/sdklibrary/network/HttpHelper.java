@@ -100,7 +100,8 @@ public class HttpHelper {
             dataout.flush();
             dataout.close();
 
-            // Only 200, 500 and 400 set statusCode. Other codes leave the previous value in place.
+            // Of the response codes, only 200, 500 and 400 set statusCode. Other codes leave the
+            // previous value in place.
             if (con.getResponseCode() == 200) {
                 this.statusCode = 200;
                 InputStream input = con.getInputStream();
@@ -132,6 +133,7 @@ public class HttpHelper {
                 this.statusCode = 400;
             }
         } catch (Exception e) {
+            this.statusCode = 0;
             e.printStackTrace();
         } finally {
             try {
@@ -152,7 +154,8 @@ public class HttpHelper {
     public String response;
 
     /**
-     * Each call starts a new thread, but result and statusCode are fields shared across runs.
+     * Each call starts a new thread. result and statusCode are fields shared across runs, so each
+     * RequestTask holds this instance until its outcome is sent.
      */
     public void execute() {
         Thread thread = new Thread(new RequestTask(this));
