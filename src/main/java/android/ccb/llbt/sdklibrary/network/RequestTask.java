@@ -15,6 +15,8 @@ class RequestTask implements Runnable {
 
     @Override
     public void run() {
+        // post records into the owner's shared fields, so one request at a time holds the owner
+        synchronized (owner) {
         try {
             owner.result = owner.post(owner.url, owner.params);
         } catch (Exception e) {
@@ -43,6 +45,7 @@ class RequestTask implements Runnable {
             msg.what = 3;
             msg.obj = "网络异常";
             owner.handler.sendMessage(msg);
+        }
         }
     }
 }
