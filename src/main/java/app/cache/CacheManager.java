@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CacheManager {
-    private static CacheManager mCacheMgr = null;
+    private static volatile CacheManager mCacheMgr = null;
     private PrefsStore mCacheSP = null;
     private final String uuidKey = "USER_QR_UUID";
     private Map<String,Object> cacheData = null;
