@@ -82,6 +82,7 @@ public class MessageUploader {
                 }
             }
         }
+        cacheStore.putString("msg","");
 
     }
 
@@ -92,17 +93,29 @@ public class MessageUploader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
+                OutputStream out = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) serverUrl.openConnection();
+                    connection = (HttpURLConnection) serverUrl.openConnection();
                     connection.setRequestMethod("POST");
                     connection.setDoOutput(true);
-                    OutputStream out = connection.getOutputStream();
+                    out = connection.getOutputStream();
                     out.write(("msg=" + encrypted).getBytes("UTF-8"));
                     out.close();
                     LogUtil.log("MSG", "上传结果：" + connection.getResponseCode());
                     connection.disconnect();
                 } catch (Exception e) {
                     LogUtil.log("MSG", "上传失败：" + e);
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }, "THREAD_OD_LOG").start();
