@@ -51,8 +51,9 @@ public class BleScanner extends ScanCallback2 {
 		// Serialised because scan callbacks can arrive on several threads.
 		synchronized (devicesByName) {
 			if (devicesByName.containsKey(device.getName())) {
-				if (this.rssi > rssi) {
+				if (this.bestDevice == null || rssi > this.rssi) {
 					this.bestDevice = device;
+					this.rssi = rssi;
 				}
 				this.foundNames.add(device.getName());
 			}
@@ -101,7 +102,12 @@ public class BleScanner extends ScanCallback2 {
 		// With a scan count of 0 or less, the first callback reports not found, and handlers map
 		// that to code 5.
 		if (this.scanCount <= 0) {
-			notifyFound((DeviceDescriptor)null, (BluetoothDevice)null);
+			synchronized (devicesByName) {
+				if (!this.found) {
+					this.found = true;
+					notifyFound((DeviceDescriptor)null, (BluetoothDevice)null);
+				}
+			}
 		} else {
 			onDeviceScanned(device, rssi, scanRecord);
 		}
