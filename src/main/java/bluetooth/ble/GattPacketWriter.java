@@ -89,10 +89,10 @@ public class GattPacketWriter extends BluetoothGattCallback {
 
     LogUtil.log("onServicesDiscovered");
     this.listener.onServicesDiscovered(gatt);
-    // With nothing to send, it disconnects at once. Otherwise it writes to the last service found
-    // and gives the first chunk 4 seconds.
-    if(this.packets != null && this.packets.size() != 0) {
-      List s = gatt.getServices();
+    // With nothing to send or no services, it disconnects at once. Otherwise it writes to the
+    // last service found and gives the first chunk 4 seconds.
+    List s = gatt.getServices();
+    if(this.packets != null && this.packets.size() != 0 && s.size() != 0) {
       BluetoothGattService bs = (BluetoothGattService)s.get(s.size()-1);
       this.service = bs;
       this.writeCharacteristic = this.chooseWriteCharacteristic();
@@ -120,6 +120,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
         LogUtil.log("Disconnected from GATT server.");
         listener.onDataReceived(gatt,readValue);  // 通知读取
         listener.onConnectFailed();
+        this.cancelTimeout();
         gatt.close();
       }
     }
