@@ -18,7 +18,7 @@ class AuthenticationResponseListener implements Response.Listener<Authentication
 
     @Override
     public void onResponse(AuthenticationResultsBean response) {
-        // Loading is hidden only in the authType 2 branch and the unverified branch.
+        // Loading is hidden in the authType 2 branch, the unverified branch and on a non-zero status.
         if (response.getStatus() == 0) {
             if (response.getResults() > 0) {//已认证业主
                 if (authType == 2) {//一键开门
@@ -44,6 +44,9 @@ class AuthenticationResponseListener implements Response.Listener<Authentication
                         .setNegativeButton("取消", new DismissClickListener(this))
                         .show();
             }
+        } else {
+            activity.hideLoading();
+            activity.showToast("认证信息获取失败！");
         }
     }
 }
