@@ -43,6 +43,9 @@ class AuthenticationResponseListener2 implements com.android.volley.Response.Lis
                 // Positive starts the house-add screen and negative only dismisses.
                 new AlertDialog.Builder(activity.context).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new AddHouseDialogListener(this)).setNegativeButton("取消", new DialogCancelListener(this)).show();
             }
+        } else {
+            activity.hideLoading();
+            activity.showToast("认证失败，请稍后重试！");
         }
     }
 }
