@@ -622,8 +622,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				sp.edit().putString("BodyID", "").apply();
 				sp.edit().putString("JurisdictionID", "").apply();
 
-				DbManager.getInstance().clearSession();
-				DbManager.getInstance().clearJurisdictions();
 				try {
 					String Guid = DbManager.getInstance().getSession().getGuid();
 					if (!TextUtils.isEmpty(Guid)) {
@@ -633,6 +631,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				DbManager.getInstance().clearSession();
+				DbManager.getInstance().clearJurisdictions();
 
 				Logger.e("登录失效，请重新登录！");
 				showToast("登录失效，请重新登录！");
@@ -640,7 +640,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				// login does not land on this screen.
 				ActivityStack.finishActivity(MainActivity.class);
 				Intent dsExitIntent = new Intent(mContext, LoginActivity.class);
-				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				dsExitIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(dsExitIntent);
 			}
 		}
