@@ -242,7 +242,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
                 showToast("登录失效，请重新登录！");
                 ActivityStack.finishOthers(MainActivityNew.class);
                 Intent intent1 = new Intent(context, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent1);
 
             }
