@@ -104,9 +104,7 @@ public class MarketAndShopTest {
         SSPActivity camera = HomeB.open(SSPActivity.class, HomeBanner.tap(main, SSPActivity.class));
         SSPActivity.selImageList.clear();
         HomeB.tap(camera, R.id.bTakePicture);
-        // the screen asks to read the storage, and the user allows it
-        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
-        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        // reading the storage is already allowed, so the shot is saved without asking again
         assertEquals("拍照成功", ShadowToast.getTextOfLatestToast());
         Intent publish = HomeB.next();
         assertEquals(SSPDetailActivity.class.getName(), publish.getComponent().getClassName());

@@ -165,7 +165,7 @@ public class BaseActivity extends AppCompatActivity
 
     public void showLoading(String message, DialogInterface.OnCancelListener listener)
     {
-        showToast(message);
+        showLoading(message);
         loadView.setOnCancelListener(listener);
     }
 
@@ -335,7 +335,7 @@ public class BaseActivity extends AppCompatActivity
                     AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -364,7 +364,7 @@ public class BaseActivity extends AppCompatActivity
     protected void onStart()
     {
         activityActive++;
-        if (activityActive > 1)
+        if (activityActive > 0)
         {
             isBackground = false;
         }
@@ -438,7 +438,7 @@ public class BaseActivity extends AppCompatActivity
                         AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
                         result = appOpsManager.checkOp(AppOpsManager.OPSTR_READ_PHONE_STATE, android.os.Process.myUid(), getPackageName()) == AppOpsManager.MODE_ALLOWED;
                     }
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission) == false)
+                    if (!result && ActivityCompat.shouldShowRequestPermissionRationale(this, permission) == false)
                     {
                         return false;
                     }

@@ -204,6 +204,7 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
         if ((keyCode == KeyEvent.KEYCODE_CAMERA) && (mCamera != null)
                 && (event.getRepeatCount() == 0)) {
             mCamera.takePicture(null, null, new PictureTakenCallback());
+            return true;
         }
         // Back empties the shared photo list, finishes, and consumes the key.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
