@@ -64,6 +64,7 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
     ManagerChatAdapter adapter;
     SignalRService mService;
     boolean mBound = false;
+    private boolean mBindRequested = false;
     /**
      * Paging cursor. When it is empty, the next history result replaces the list. When it holds a
      * message guid, the result is appended as older messages.
@@ -76,6 +77,8 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
         setContentView(R.layout.act_manager_chat);
         ButterKnife.bind(this);
         initData();
+        if (mBean == null)
+            return;
         initListener();
         StatusBarUtil.setStatusBarColor(this, R.color.colorWhite);
         initView();
@@ -96,7 +99,7 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
         intent.setClass(ManagerChatActivity.this, SignalRService.class);
         // Binding is asynchronous. mService stays null until ChatServiceConnection connects, and
         // that connection also requests the first page of history.
-        bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+        mBindRequested = bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
 
     }
 
@@ -227,10 +230,11 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
 
     @Override
     protected void onDestroy() {
-        // Unbind only while bound, because unbinding a connection that is not registered throws
-        // IllegalArgumentException.
-        if (mBound) {
+        // Unbind only while the connection is registered, because unbinding a connection that is
+        // not registered throws IllegalArgumentException.
+        if (mBindRequested) {
             unbindService(mConnection);
+            mBindRequested = false;
             mBound = false;
         }
         super.onDestroy();
@@ -247,7 +251,7 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
      */
     @Override
     public void onRefresh() {
-        if (list != null) {
+        if (list != null && mService != null) {
             String guid = "";
             if (list.size() > 0) {
                 guid = ((SignalHistoryBean.MessageBean) list.get(list.size() - 1)).getGuid();
