@@ -29,7 +29,7 @@ class ChatLoadResponseListener implements Response.Listener<ChatResultsBean> {
 			activity.llNoData.setVisibility(View.GONE);
 			activity.mAdapter.setData(activity.mList);
 			activity.mAdapter.notifyDataSetChanged();
-			activity.mListView.setSelection(activity.mListView.getBottom());
+			activity.mListView.setSelection(activity.mListView.getCount() - 1);
 		} else {
 			// Any nonzero status shows the empty view, even if earlier pages were on screen.
 			activity.mListView.setVisibility(View.GONE);
