@@ -57,7 +57,21 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_complaint);
 		initView();
+		if (savedInstanceState != null) {
+			removeRestoredFragments();
+		}
 		init();
+	}
+
+	private void removeRestoredFragments() {
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		for (int i = 0; i < 4; i++) {
+			Fragment old = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+			if (old != null) {
+				transaction.remove(old);
+			}
+		}
+		transaction.commit();
 	}
 
 	private void init() {
@@ -80,7 +94,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				.text_color_f4));
 			tvCompletedLine.setVisibility(View.VISIBLE);
 			getSupportFragmentManager().beginTransaction().add(R.id.frame_content,
-					mCompleted)
+					mCompleted, "3")
 				.show(mCompleted).commit();
 		} else if ("underway".equals(mType)) {
 			resetTabBtn();
@@ -88,13 +102,13 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				.text_color_f4));
 			tvUnderwayLine.setVisibility(View.VISIBLE);
 			getSupportFragmentManager().beginTransaction().add(R.id.frame_content,
-					mUnderway)
+					mUnderway, "1")
 				.show(mUnderway).commit();
 		} else {
 			// Tab colors and lines are not reset here, so the event tab keeps the look set in the
 			// layout.
 			getSupportFragmentManager().beginTransaction().add(R.id.frame_content,
-					mEvent)
+					mEvent, "0")
 				.show(mEvent).commit();
 		}
 	}
@@ -164,7 +178,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				// Adding an already-added fragment throws, so each fragment is added only on its
 				// first selection. Later clicks just show it.
 				if (!fragments[3].isAdded()) {
-					transaction.add(R.id.frame_content, fragments[3]);
+					transaction.add(R.id.frame_content, fragments[3], "3");
 				}
 				transaction.show(fragments[3]).commit();
 				break;
@@ -175,7 +189,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				tvEventLine.setVisibility(View.VISIBLE);
 				hideFragments(transaction);
 				if (!fragments[0].isAdded()) {
-					transaction.add(R.id.frame_content, fragments[0]);
+					transaction.add(R.id.frame_content, fragments[0], "0");
 				}
 				transaction.show(fragments[0]).commit();
 				break;
@@ -185,7 +199,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				tvUnderwayLine.setVisibility(View.VISIBLE);
 				hideFragments(transaction);
 				if (!fragments[1].isAdded()) {
-					transaction.add(R.id.frame_content, fragments[1]);
+					transaction.add(R.id.frame_content, fragments[1], "1");
 				}
 				transaction.show(fragments[1]).commit();
 				break;
@@ -195,7 +209,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
 				tvYiBanLine.setVisibility(View.VISIBLE);
 				hideFragments(transaction);
 				if (!fragments[2].isAdded()) {
-					transaction.add(R.id.frame_content, fragments[2]);
+					transaction.add(R.id.frame_content, fragments[2], "2");
 				}
 				transaction.show(fragments[2]).commit();
 				break;
