@@ -136,6 +136,10 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
     protected void onDestroy() {
         // Stops the countdown started by the code button before the activity is torn down.
         tbCode.clearTimer();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 
