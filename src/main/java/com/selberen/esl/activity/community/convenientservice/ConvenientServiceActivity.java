@@ -48,8 +48,14 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
         ivBack.setOnClickListener(this);
         llUnderway.setOnClickListener(this);
         llCompleted.setOnClickListener(this);
-        mUnderway = new UnfinishedServiceFragment();
-        mCompleted = new FinishedServiceFragment();
+        mUnderway = (UnfinishedServiceFragment) getSupportFragmentManager().findFragmentByTag("underway");
+        if (mUnderway == null) {
+            mUnderway = new UnfinishedServiceFragment();
+        }
+        mCompleted = (FinishedServiceFragment) getSupportFragmentManager().findFragmentByTag("completed");
+        if (mCompleted == null) {
+            mCompleted = new FinishedServiceFragment();
+        }
         // Index 0 is the pending fragment and index 1 the finished one. onClick depends on this
         // order.
         fragments = new Fragment[]{mUnderway, mCompleted};
@@ -61,10 +67,18 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
         // first selection.
         if (!TextUtils.isEmpty(state) && "out".equals(state)) {//true加载我处理完的
             setTable(false);
-            getSupportFragmentManager().beginTransaction().add(2131297055, mCompleted).show(mCompleted).commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (!mCompleted.isAdded()) {
+                transaction.add(2131297055, mCompleted, "completed");
+            }
+            transaction.hide(mUnderway).show(mCompleted).commit();
         } else {//false加载待我处理的
             setTable(true);
-            getSupportFragmentManager().beginTransaction().add(2131297055, mUnderway).show(mUnderway).commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (!mUnderway.isAdded()) {
+                transaction.add(2131297055, mUnderway, "underway");
+            }
+            transaction.hide(mCompleted).show(mUnderway).commit();
         }
     }
 
@@ -136,7 +150,7 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
                 // The fragment is added on first selection only. Adding an already added fragment
                 // throws, so the isAdded check must stay.
                 if (!fragments[1].isAdded()) {
-                    fragmentTransaction.add(2131297055, fragments[1]);
+                    fragmentTransaction.add(2131297055, fragments[1], "completed");
                 }
                 fragmentTransaction.hide(fragments[0]).show(fragments[1]).commit();
                 break;
@@ -144,7 +158,7 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
                 setTable(true);
 
                 if (!fragments[0].isAdded()) {
-                    fragmentTransaction.add(2131297055, fragments[0]);
+                    fragmentTransaction.add(2131297055, fragments[0], "underway");
                 }
                 fragmentTransaction.hide(fragments[1]).show(fragments[0]).commit();
                 break;
