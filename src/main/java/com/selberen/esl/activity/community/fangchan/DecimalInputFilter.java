@@ -11,7 +11,7 @@ class DecimalInputFilter implements InputFilter {
 		this.activity = activity;
 	}
 
-	// A leading "." becomes "0."; once two decimals are present further input is dropped.
+	// A leading "." becomes "0."; once two decimals are present further decimal input is dropped.
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
@@ -20,11 +20,11 @@ class DecimalInputFilter implements InputFilter {
 			return "0.";
 		}
 		if(dest.toString().contains(".")){
-			// For "12.34" the index is 2 and sub is ".34" (length 3), so the new input is
-			// rejected.
+			// For "12.34" the index is 2 and sub is ".34" (length 3), so new input after the
+			// point is rejected.
 			int index = dest.toString().indexOf(".");
 			String sub = dest.toString().substring(index);
-			if(sub.length() == 3){
+			if(sub.length() == 3 && dstart > index){
 				return "";
 			}
 		}
