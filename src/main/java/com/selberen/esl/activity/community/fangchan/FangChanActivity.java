@@ -274,7 +274,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 			public void onDismiss() {
 				Drawable drawable = getResources().getDrawable(R.drawable.popdarrowsclose);
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-				tvMeasure.setCompoundDrawables(drawable, null, drawable, null);  
+				tvMeasure.setCompoundDrawables(null, null, drawable, null);  
 			}
 		});
 	}
@@ -325,7 +325,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 			public void onDismiss() {
 				Drawable drawable = getResources().getDrawable(R.drawable.popdarrowsclose);
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-				tvPrice.setCompoundDrawables(drawable, null, drawable, null);  
+				tvPrice.setCompoundDrawables(null, null, drawable, null);  
 			}
 		});
 	}
