@@ -150,9 +150,10 @@ public class QuickRepairActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		FragmentTransaction fTransaction = getSupportFragmentManager().beginTransaction();
-		// This runs before the switch, so the consult and back buttons also return every tab to
-		// gray.
-		resetTabBtn();
+		// This runs before the switch, but only for the tabs, so the consult and back buttons
+		// leave the current tab highlighted.
+		if (v.getId() != R.id.b_consult && v.getId() != R.id.iv_back)
+			resetTabBtn();
 		switch (v.getId()) {
 		case R.id.b_consult:
 			startActivity(new Intent(context, QuickRepairAddActivity.class));
@@ -209,6 +210,15 @@ public class QuickRepairActivity extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quick_repair);
 		initView();
+		if (savedInstanceState != null) {
+			// The restored tab fragments go, as init adds fresh ones to the same container.
+			FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+			for (Fragment old : getSupportFragmentManager().getFragments()) {
+				if (old.getId() == R.id.content)
+					restored.remove(old);
+			}
+			restored.commit();
+		}
 		// initView must run first: init attaches listeners to and recolours the views it looks up.
 		init();
 	}
