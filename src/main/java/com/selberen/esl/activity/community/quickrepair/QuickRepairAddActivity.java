@@ -616,6 +616,10 @@ public class QuickRepairAddActivity extends BaseActivity implements View.OnClick
     protected void onDestroy() {
         // Clears the countdown before the activity is torn down.
         tbCode.clearTimer();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 
