@@ -34,7 +34,9 @@ class AnswerDetailSuccessListener implements Response.Listener<AnswerResultsBean
                     }
                     // The header view is added on every successful response that carries a
                     // questionnaire, before the question list is set.
+                    activity.elistView.removeHeaderView(activity.head);
                     activity.elistView.addHeaderView(activity.head);
+                    activity.elistView.removeFooterView(activity.footer);
                     // The remark footer appears only when the questionnaire has a remark title. It
                     // shows the stored remark with editing disabled.
                     if(!TextUtils.isEmpty(qn.getRemarkTitle())){
@@ -51,6 +53,7 @@ class AnswerDetailSuccessListener implements Response.Listener<AnswerResultsBean
                 // state: list hidden, no-data view shown.
                 if (activity.data.size() > 0) {
                     activity.elistView.setVisibility(View.VISIBLE);
+                    activity.llNoData.setVisibility(View.GONE);
                     activity.adapter.setQuestions(activity.data);
                     activity.adapter.notifyDataSetChanged();
                 } else {
