@@ -31,10 +31,12 @@ class ResearchDetailSuccessListener implements Response.Listener<ResearchResults
                     activity.tvDescribe.setVisibility(View.VISIBLE);
                     activity.tvDescribe.setText(activity.research.getQdesc());
                 }
+                activity.elistView.removeHeaderView(activity.head);
                 activity.elistView.addHeaderView(activity.head);
                 // Without a remark title the footer is removed, so no remark input is shown.
                 if(!TextUtils.isEmpty(activity.research.getRemarkTitle())){
                     activity.tvRemarkTitle.setText(activity.research.getRemarkTitle());
+                    activity.elistView.removeFooterView(activity.footer);
                     activity.elistView.addFooterView(activity.footer);
                 }else{
                     activity.elistView.removeFooterView(activity.footer);
@@ -43,6 +45,7 @@ class ResearchDetailSuccessListener implements Response.Listener<ResearchResults
                 // show the no-data view.
                 if (activity.data.size() > 0) {
                     activity.elistView.setVisibility(View.VISIBLE);
+                    activity.llNoData.setVisibility(View.GONE);
                     activity.adapter.setQuestions(activity.data);
                     activity.adapter.notifyDataSetChanged();
                 } else {
