@@ -2,6 +2,7 @@ package com.selberen.esl.activity.community.vote;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
@@ -180,6 +181,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public void onError(Throwable arg0, boolean arg1) {
+		hideLoading();
 		showToast("下载失败请重试！");
 	}
 
@@ -196,6 +198,15 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 					new String[] { Manifest.permission.READ_EXTERNAL_STORAGE },
 					100);
 		} else {
+			loadFile();
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 100 && grantResults.length > 0
+				&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			loadFile();
 		}
 	}
