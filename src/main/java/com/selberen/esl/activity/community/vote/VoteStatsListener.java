@@ -22,9 +22,9 @@ class VoteStatsListener implements Response.Listener<VoteTongJiBean> {
         // bar clamps progress to its current max.
         if (bean.getStatus() == 0) {
             this.activity.pbTyrs.setMax(bean.getResults().getZps());
-            this.activity.pbTymj.setMax((int) bean.getResults().getZmj() * 100);
+            this.activity.pbTymj.setMax((int) (bean.getResults().getZmj() * 100));
             this.activity.pbTyrs.setProgress(bean.getResults().getTyps());
-            this.activity.pbTymj.setProgress((int) bean.getResults().getTymj() * 100);
+            this.activity.pbTymj.setProgress((int) (bean.getResults().getTymj() * 100));
             this.activity.tvTyrs.setText(bean.getResults().getTyps() + "");
             this.activity.tvBtyrs.setText(bean.getResults().getBtyps() + "");
             this.activity.tvZrs.setText(bean.getResults().getZps() + "");
@@ -32,7 +32,7 @@ class VoteStatsListener implements Response.Listener<VoteTongJiBean> {
             this.activity.tvTymj.setText(bean.getResults().getTymj() + "");
             this.activity.tvBtymj.setText(bean.getResults().getBtymj() + "");
             this.activity.tvZmj.setText(bean.getResults().getZmj() + "");
-            this.activity.tvTymjbl.setText(this.activity.getPercent((int) bean.getResults().getTymj(), (int) bean.getResults().getZmj()) + "");
+            this.activity.tvTymjbl.setText(this.activity.getPercent((int) (bean.getResults().getTymj() * 100), (int) (bean.getResults().getZmj() * 100)) + "");
             return;
         }
         // Any nonzero status leaves every view unchanged and only shows this toast.
