@@ -3,6 +3,7 @@ package com.selberen.esl.activity.home;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -106,7 +107,7 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
     private void initWebView() {
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebView.setDefaultHandler(new DefaultHandler());
         mWebView.setWebChromeClient(new ProgressChromeClient(this));
         mWebView.loadUrl(url);
@@ -306,6 +307,10 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
+        }
         if (mWebView != null) {
             clearWebViewCache();
             ((ViewGroup) mWebView.getParent()).removeView(mWebView);
