@@ -1,6 +1,8 @@
 package com.selberen.esl.activity.home;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,11 +35,11 @@ public class LoadFileWebViewActivity extends BaseActivity implements View.OnClic
     private void initWebView() {
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebView.setDefaultHandler(new DefaultHandler());
         mWebView.setWebChromeClient(new LoadFileChromeClient(this));
         mWebView.setOnLongClickListener(new LoadFileLongClickListener(this));
-        mWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+        mWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
     }
 
     @Override
