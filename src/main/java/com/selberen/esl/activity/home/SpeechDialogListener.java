@@ -59,7 +59,9 @@ class SpeechDialogListener implements RecognizerDialogListener {
             buffer.append(map.get(key));
         }
 
-        helper.activity.mWebView.callHandler("endRecord", buffer.toString(), new SpeechResultCallback(this));
+        if (b) {
+            helper.activity.mWebView.callHandler("endRecord", buffer.toString(), new SpeechResultCallback(this));
+        }
     }
 
     @Override
