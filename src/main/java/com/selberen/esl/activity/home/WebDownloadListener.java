@@ -1,5 +1,6 @@
 package com.selberen.esl.activity.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -18,6 +19,10 @@ class WebDownloadListener implements DownloadListener {
         Logger.d("url=" + url);
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger.d("no activity to view url=" + url);
+        }
     }
 }
