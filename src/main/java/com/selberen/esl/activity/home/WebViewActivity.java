@@ -157,6 +157,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
+            case R.id.b_finish:
                 finish();
                 break;
         }
