@@ -28,8 +28,11 @@ class MessageSecondResponseListener implements Response.Listener<MessageSecondRe
             activity.list.addAll(response.getResults());
             activity.adapter.notifyDataSetChanged();
         } else {
-            // An empty or failed page keeps the rows and shows "已全部加载". The page counter stays
-            // where the refresh listener set it.
+            // An empty or failed page keeps the rows and shows "已全部加载". A later page counter is
+            // stepped back so the next pull-up requests the same page again.
+            if (activity.page > 1) {
+                activity.page--;
+            }
             ToastUtil.showToast(activity.context, "已全部加载");
         }
 
