@@ -25,7 +25,7 @@ public class NotificationActivity extends BaseActivity {
     private LifeFragment mLifeFragment;
     private SystemFragment mSystemFragment;
 
-    public static PagerSlidingTabStrip mPagerSlidingTabStrip;
+    public PagerSlidingTabStrip mPagerSlidingTabStrip;
     public ViewPager mViewPager;
 
     private ArrayList<Fragment> mFragmentList = new ArrayList<>();
