@@ -103,18 +103,17 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
     static class ShakeHandler extends Handler {
         private WeakReference<OpenDoorNew2Activity> activityRef;
 
-        private OpenDoorNew2Activity activity;
-
         public ShakeHandler(OpenDoorNew2Activity activity) {
             activityRef = new WeakReference<>(activity);
-            if (activityRef != null) {
-                this.activity = activityRef.get();
-            }
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            OpenDoorNew2Activity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case START_SHAKE:// 开始摇动
                     // Every START or AGAIN message gives a 300 ms vibration.
@@ -365,6 +364,20 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
         super.onStop();
         // This only gates shake handling. onResume turns it back on through initDoor.
         isCanShake = false;
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
+        super.onDestroy();
     }
 
     /**
