@@ -79,18 +79,17 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
     static class ShakeHandler extends Handler {
         private WeakReference<OpenDoorNew3Activity> activityRef;
 
-        private OpenDoorNew3Activity activity;
-
         public ShakeHandler(OpenDoorNew3Activity activity) {
             activityRef = new WeakReference<>(activity);
-            if (activityRef != null) {
-                this.activity = activityRef.get();
-            }
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            OpenDoorNew3Activity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case START_SHAKE:// 开始摇动
                     activity.mVibrator.vibrate(300);
@@ -274,12 +273,26 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
     protected void onStop() {
         super.onStop();
         isCanShake = false;
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
         isCanShake = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
+        super.onDestroy();
     }
 
     /**
