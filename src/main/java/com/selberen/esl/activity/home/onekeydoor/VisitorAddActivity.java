@@ -91,8 +91,7 @@ public class VisitorAddActivity extends BaseActivity {
 
     private void init() {
         StatusBarUtil2.setStatusBarColor(activity, R.color.al_title, true, false);
-        setEditTextInhibitInputSpace(etName);
-        setEditTextInhibitInputSpeChat(etName);
+        etName.setFilters(new InputFilter[]{new SpaceInputFilter(), new SpecialCharInputFilter()});
         // The label and houseId start from the current body. Picking a house later replaces both.
         tvParkName.setText(manager.getJurisdiction().getBodyName());
         houseId = manager.getJurisdiction().getBodyID();
