@@ -9,6 +9,7 @@ import com.selberen.esl.db.DoorList;
 import app.ble.session.Callback;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Handles the result of one open-door attempt for door.
@@ -40,9 +41,19 @@ class DoorOpenCallback implements Callback {
         activity.addLog(door);
         Handler mHandler = new Handler(Looper.getMainLooper());
         mHandler.post(new SuccessBackgroundRunnable(this));
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
+        final ResetBackgroundTask resetTask = new ResetBackgroundTask(this);
         // The success image stays for 5000 ms before it is reset. Each success starts a new Timer
-        // thread.
-        timer.schedule(new ResetBackgroundTask(this), 5 * 1000);
+        // thread, which is cancelled once the reset has run.
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    resetTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 5 * 1000);
     }
 }
