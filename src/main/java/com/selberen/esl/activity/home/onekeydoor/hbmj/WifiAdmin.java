@@ -16,6 +16,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -76,8 +77,8 @@ public class WifiAdmin {
 	private int lastNetworkId;
 
 	/**
-	 * Holds every id passed to enableNetwork in connect, including networks that were already
-	 * saved. Joining the same network twice adds its id twice.
+	 * Holds the id of every network that connect added itself. Networks that were already saved
+	 * are left out.
 	 */
 	private List<Integer> addedNetworkIds = new ArrayList<>();
 
@@ -187,9 +188,8 @@ public class WifiAdmin {
 
 			WifiConfiguration configuration = createConfiguration(accessPoint);
 			lastNetworkId = wifiManager.addNetwork(configuration);
+			addedNetworkIds.add(lastNetworkId);
 		}
-
-		addedNetworkIds.add(lastNetworkId);
 
 		// Disconnecting first and then enabling with disableOthers set makes the device move to
 		// this network instead of staying where it is.
@@ -320,9 +320,8 @@ public class WifiAdmin {
 					float c = rssiToScore(result.level, 5);
 					double d = c;
 					d = d / 5;
-					DecimalFormat df = new DecimalFormat("#.##");
-					// This changes the default locale of the whole process, not just this format.
-					Locale.setDefault(Locale.US);
+					DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+					// US symbols keep the decimal separator a dot for the parse below.
 					String value = df.format(d);
 					point.setSignal((float) Double.parseDouble(value) * 100);
 				} catch (Exception e) {
