@@ -345,6 +345,14 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onekey_door_hbmj);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : getSupportFragmentManager().getFragments()) {
+                if (old.getId() == R.id.content)
+                    restored.remove(old);
+            }
+            restored.commit();
+        }
         initView();
         init();
     }
@@ -356,6 +364,9 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
             if (mTimer != null) {
                 mTimer.cancel();
                 mTimer = null;
+            }
+            if (Build.VERSION.SDK_INT >= 21 && bluetoothLeScanner != null) {
+                bluetoothLeScanner.stopScan(scanCallback);
             }
             // 低版本才注册过广播，未注册时会抛异常，故放在定时器取消之后
             unregisterReceiver(receiver);
