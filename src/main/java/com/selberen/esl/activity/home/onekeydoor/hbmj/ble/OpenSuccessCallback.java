@@ -9,8 +9,6 @@ import com.selberen.esl.util.LogUtil;
 
 import app.ble.session.BleClient;
 
-import java.util.Timer;
-
 /**
  * Success callback for one openDoor call, tied to the door being opened.
  */
@@ -27,7 +25,7 @@ class OpenSuccessCallback implements BleClient.b_2 {
     public void a(String s0, String s1) {
         LogUtil.log("开门成功:" + System.currentTimeMillis());
         activity.hideLoading();
-        Log.e("TAG", door.getEquipmentId() + "opendoor->" + door.getKey());
+        Log.e("TAG", door.getEquipmentId() + "opendoor->");
         Log.e("TAG", door.getEquipmentId() + "opendoor-s1>" + s1);
         // exitTime is stamped here and on every state change from BluetoothStateCallback.
         activity.exitTime = System.currentTimeMillis();
@@ -35,7 +33,7 @@ class OpenSuccessCallback implements BleClient.b_2 {
         activity.showToast("开门成功！");
         activity.addLog(door, s0);
         new Handler(Looper.getMainLooper()).post(new SuccessBackgroundRunnable(this));
-        // A fresh Timer is made per success. The button background resets after 5000 ms.
-        new Timer().schedule(new ResetBackgroundTask(this), 5000);
+        // The button background resets after 5000 ms on the main looper.
+        new Handler(Looper.getMainLooper()).postDelayed(new ResetBackgroundTask(this), 5000);
     }
 }
