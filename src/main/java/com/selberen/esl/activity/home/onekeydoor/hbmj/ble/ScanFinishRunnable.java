@@ -65,17 +65,20 @@ class ScanFinishRunnable implements Runnable {
                         timerTask.activity.mDList.remove(d);
                     }
                 }
-                // In shake mode only the door matching the first found device is kept.
+                // In shake mode only the door matching the first found device is kept, when that
+                // device is a stored door.
                 if (timerTask.activity.mDoorType.equals("shake") && timerTask.activity.mDList.size() > 0) {
-                    DoorList doorList = new DoorList();
+                    DoorList doorList = null;
                     for (DoorList d : timerTask.activity.mDList) {
                         if (d.getEquipmentId().equals(timerTask.activity.mBluetoothDeviceList.get(0).getName())) {
                             doorList = d;
                             break;
                         }
                     }
-                    timerTask.activity.mDList.clear();
-                    timerTask.activity.mDList.add(doorList);
+                    if (doorList != null) {
+                        timerTask.activity.mDList.clear();
+                        timerTask.activity.mDList.add(doorList);
+                    }
                 }
             }
 
