@@ -144,6 +144,23 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
+    public void onDestroyView() {
+        if (null != soundPool) {
+            soundPool.release();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (null != sensorManager && null != accelerometer) {
+            sensorManager.registerListener(this, accelerometer,
+                    SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    @Override
     public void onPause() {
         // sensorManager is assigned only in onStart, so it can still be null here.
         if (null != sensorManager) {
