@@ -83,9 +83,8 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
         tvContent.setText(Html.fromHtml(mBean.getContents() == null ? "" : mBean.getContents()));
         ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(mBean.getContents()), ivAvatar);
 
-        manager.isGuest();
-        // The reply bar starts hidden every time the screen opens.
-        llSend.setVisibility(View.GONE);
+        // The reply bar is hidden for guests only.
+        llSend.setVisibility(manager.isGuest() ? View.GONE : View.VISIBLE);
 
         // Null and empty Images strings both hide the thumbnail area. Otherwise the whole string
         // is treated as a single file URL in one ImageBean.
@@ -199,9 +198,9 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.tvSend:
-                // Only empty text is rejected here. reply() trims the text, so input of only
-                // spaces is sent as an empty string.
-                if(TextUtils.isEmpty(etContent.getText().toString())){
+                // Empty text and text of only spaces are rejected here, because reply() sends
+                // the trimmed text.
+                if(TextUtils.isEmpty(etContent.getText().toString().trim())){
                     showToast("请填写内容");
                     return;
                 }
