@@ -64,10 +64,9 @@ public class PartyDjzzActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // resetTabBtn runs before the switch, so any click, back included, first clears both tab
-        // highlights.
+        // resetTabBtn runs only for the tab clicks, so other buttons leave the tab highlights as
+        // they are.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        resetTabBtn();
         switch (v.getId()){
             case R.id.ivBack:
                 finish();
@@ -75,6 +74,7 @@ public class PartyDjzzActivity extends BaseActivity implements View.OnClickListe
 
 
             case R.id.llParty:
+                resetTabBtn();
                 tvParty.setTextColor(ContextCompat.getColor(context, R.color.title_color));
                 tvPartyLine.setVisibility(View.VISIBLE);
                 // Both fragments are hidden and the chosen one is shown in the same transaction.
@@ -87,6 +87,7 @@ public class PartyDjzzActivity extends BaseActivity implements View.OnClickListe
                 ft.show(fragments[0]).commit();
                 break;
             case R.id.llVolunteer:
+                resetTabBtn();
                 tvVolunteer.setTextColor(ContextCompat.getColor(context, R.color.title_color));
                 tvVolunteerLine.setVisibility(View.VISIBLE);
                 hideFragments(ft);
@@ -103,6 +104,14 @@ public class PartyDjzzActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_party_zz);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : getSupportFragmentManager().getFragments()) {
+                if (old.getId() == R.id.flContainer)
+                    restored.remove(old);
+            }
+            restored.commit();
+        }
         initView();
         init();
     }
