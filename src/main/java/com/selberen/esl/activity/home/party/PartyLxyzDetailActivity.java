@@ -106,10 +106,10 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 		ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(
 				mBean.getUserHead()), ivAvatar);
 
-		// Guests see neither the reply bar nor the reply list.
+		// Guests do not see the reply bar; the list stays visible because it holds the post header.
 		if (manager.isGuest()) {
 			llSend.setVisibility(View.GONE);
-			mPullRefreshListView.setVisibility(View.GONE);
+			mPullRefreshListView.setVisibility(View.VISIBLE);
 		} else {
 			llSend.setVisibility(View.VISIBLE);
 			mPullRefreshListView.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 			break;
 		case R.id.detail_send://发布回复
 			// 判空
-			if (TextUtils.isEmpty(etContent.getText().toString())) {
+			if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
 				showToast("请填写内容");
 				return;
 			} else {
