@@ -22,6 +22,6 @@ class PaymentDateComparator implements Comparator<PaymentBean> {
         String rDate = StringUtils.isEmpty(rhs.getPayTime()) ? "" : rhs.getPayTime().substring(0, 10);
         // Equal date prefixes compare as 0.
         if (lDate.equals(rDate)) return 0;
-        return -1;
+        return lDate.compareTo(rDate);
     }
 }
