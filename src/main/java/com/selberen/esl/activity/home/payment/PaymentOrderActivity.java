@@ -55,7 +55,7 @@ public class PaymentOrderActivity extends BaseActivity {
                 // Both extras are constants; nothing from the title, price or number fields goes
                 // into them.
                 intent.putExtra("Py_Ordr_No","105000042150006051416400106027");
-                intent.putExtra("url","http://checkout.example/online/mobile/paychoose.html?cmdtyOrdrNo=201902319925&pyOrdrNo=105000042150006051416400106027&ordrEnqrFcnCd=1&MAC=93154e0134c01ecb42246510535d3e0e");
+                intent.putExtra("url","https://checkout.example/online/mobile/paychoose.html?cmdtyOrdrNo=201902319925&pyOrdrNo=105000042150006051416400106027&ordrEnqrFcnCd=1&MAC=93154e0134c01ecb42246510535d3e0e");
                 intent.setClass(context, LoadCheckDeskActivity.class);
                 startActivity(intent);
                 break;
