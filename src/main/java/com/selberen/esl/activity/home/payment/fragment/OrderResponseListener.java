@@ -27,8 +27,10 @@ class OrderResponseListener implements Response.Listener<OrderResultsBean> {
             fragment.orderGuid = allOrderBean.getResults().getOrderGuid();
             fragment.requestSubAccountRegistration(allOrderBean.getResults());
         } else {
-            // Any other outcome shows the server message and opens the result screen.
-            fragment.showToast(allOrderBean.getResults().getMsg());
+            // Any other outcome shows the server message, when present, and opens the result screen.
+            if (allOrderBean.getResults() != null) {
+                fragment.showToast(allOrderBean.getResults().getMsg());
+            }
             Intent intent = new Intent();
             intent.setClass(fragment.context, PaymentResultActivity.class);
             fragment.startActivity(intent);
