@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.org.OrgResultsBean;
 
 /**
- * Expects at least one category. The first one becomes the default selection, and the bill list is
+ * Ignores an empty category list. The first one becomes the default selection, and the bill list is
  * loaded for it.
  */
 class OrgListResponseListener implements Response.Listener<OrgResultsBean> {
@@ -17,7 +17,8 @@ class OrgListResponseListener implements Response.Listener<OrgResultsBean> {
   @Override
   public void onResponse(OrgResultsBean response) {
     fragment.hideLoading();
-    if (response.getStatus() == 0 && response.getResults() != null) {
+    if (response.getStatus() == 0 && response.getResults() != null
+        && !response.getResults().isEmpty()) {
       fragment.categories.clear();
       fragment.categories.addAll(response.getResults());
       fragment.categories.get(0).setSelect(true);
