@@ -28,6 +28,8 @@ class CategoryLoadListener implements Response.Listener<OrgResultsBean> {
 
             activity.data.addAll(s.getResults());
             activity.loadData();
+        } else {
+            activity.hideLoading();
         }
     }
 }
