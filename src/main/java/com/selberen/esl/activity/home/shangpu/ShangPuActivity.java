@@ -242,6 +242,13 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(mMyLocationListener);
+        mLocationClient.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(View view, int position) {
         // position indexes mList, the list given to the adapter. The bean travels as a
         // Serializable extra under "bean", which ShangPuDetailActivity reads.
