@@ -142,8 +142,8 @@ public class ShangPuImageGetter implements Html.ImageGetter {
         public Drawable loadDrawable(String source) {
             // Any failure, such as a bad URL or undecodable data, yields null. onPostExecute
             // ignores null, so the placeholder stays blank.
-            try {
-                Drawable d = Drawable.createFromStream(openStream(source), "src");
+            try (InputStream in = openStream(source)) {
+                Drawable d = Drawable.createFromStream(in, "src");
                 scale = computeScale(d);
                 d.setBounds(0, 0, (int) (d.getIntrinsicWidth() * scale),
                         (int) (d.getIntrinsicHeight() * scale));
