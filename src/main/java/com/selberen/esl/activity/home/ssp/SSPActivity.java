@@ -154,10 +154,18 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.bTakePicture:
+                if (mCamera == null) {
+                    break;
+                }
                 showLoading("拍照中...");
                 // The loading view is hidden once the file is saved, in PictureTakenCallback or
                 // onRequestPermissionsResult.
-                mCamera.takePicture(null, null, new PictureTakenCallback());
+                try {
+                    mCamera.takePicture(null, null, new PictureTakenCallback());
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    hideLoading();
+                }
                 break;
 
             case R.id.bList:
@@ -281,10 +289,13 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
         File jpgFile = new File(fileFolder, filename);
         try {
             FileOutputStream outputStream = new FileOutputStream(jpgFile);
-            // 写入sd卡中
-            outputStream.write(data);
-            // 关闭输出流
-            outputStream.close();
+            try {
+                // 写入sd卡中
+                outputStream.write(data);
+            } finally {
+                // 关闭输出流
+                outputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
