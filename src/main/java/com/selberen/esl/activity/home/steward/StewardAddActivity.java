@@ -97,17 +97,18 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        // Phone and name come from the signed-in user and cannot be edited. The phone row stays
-        // hidden, yet the checks in onClick still read its text.
-        etPhone.setFocusable(false);
+        // Phone and name come from the signed-in user. Only a guest may edit the phone, and only a
+        // guest sees the phone and code rows; the checks in onClick still read the phone text.
+        etPhone.setFocusable(manager.isGuest());
         etPhone.setText(manager.getSession().getMobile());
         etName.setFocusable(false);
         etName.setText(manager.getSession().getUserName());
 
-        etPhone.setVisibility(View.GONE);
-        llCode.setVisibility(View.GONE);
-        iCodeLine.setVisibility(View.GONE);
-        iPhoneLine.setVisibility(View.GONE);
+        int verifyVisibility = manager.isGuest() ? View.VISIBLE : View.GONE;
+        etPhone.setVisibility(verifyVisibility);
+        llCode.setVisibility(verifyVisibility);
+        iCodeLine.setVisibility(verifyVisibility);
+        iPhoneLine.setVisibility(verifyVisibility);
 
         mInfoParkBean = new NeighborInfoBean();
         // This needs a park in manager; a null getParkInfo() throws here during onCreate.
@@ -168,7 +169,7 @@ public class StewardAddActivity extends BaseActivity implements View.OnClickList
                     }
                 }
 
-                if (TextUtils.isEmpty(etContent.getText().toString())) {
+                if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     showToast("请填写内容");
                     return;
                 }
