@@ -381,7 +381,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 			
 			case R.id.tv_send:
 			{
-				if (TextUtils.isEmpty(etContent.getText().toString()))
+				if (TextUtils.isEmpty(etContent.getText().toString().trim()))
 				{
 					showToast("请填写内容");			
 				}
