@@ -18,8 +18,8 @@ class StewardListLoadListener implements Response.Listener<NeighborResultsBean> 
     @Override
     public void onResponse(NeighborResultsBean response) {
         activity.hideLoading();
-        // A page with an empty ret counts as no data: the list is hidden and llNoData shown, even
-        // when earlier pages are in mList.
+        // A page with an empty ret counts as no data: the list is hidden and llNoData shown only
+        // when no earlier pages are in mList.
         if (response.getStatus() == 0 && response.getResults().getRet().size() > 0) {
             activity.page = response.getResults().getPage();
             // pageNumber advances only when a non-empty page arrives.
@@ -30,7 +30,7 @@ class StewardListLoadListener implements Response.Listener<NeighborResultsBean> 
             activity.llNoData.setVisibility(View.GONE);
             activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
-        } else {
+        } else if (activity.mList.isEmpty()) {
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
