@@ -14,9 +14,12 @@ class IdCardTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {
     // 'x'/'X' is only allowed as the 18th character of an ID card number
     if (editable.length() > 0 && (editable.toString().charAt(editable.length() - 1) == 'x' && editable.length() < 18 || editable.toString().charAt(editable.length() - 1) == 'X' && editable.length() < 18)) {
-      // Deletes the character just before the cursor. For example, 'X' typed as the 5th character
+      // Deletes the character just before the cursor when it is an 'x'/'X'. For example, 'X' typed as the 5th character
       // (length 5) is removed, but at length 18 it stays.
-      this.activity.etIDCard.getText().delete(this.activity.etIDCard.getSelectionStart() - 1, this.activity.etIDCard.getSelectionStart());
+      int cursor = this.activity.etIDCard.getSelectionStart();
+      if (cursor > 0 && Character.toUpperCase(editable.charAt(cursor - 1)) == 'X') {
+        this.activity.etIDCard.getText().delete(cursor - 1, cursor);
+      }
     }
 
   }
