@@ -25,16 +25,21 @@ class IdCardTextWatcher2 implements TextWatcher {
     public void afterTextChanged(Editable edt) {
         if (edt.length() > 0) {
             char temp = edt.toString().charAt(edt.length() - 1);
+            int cursor = activity.etIDCard.getSelectionStart();
             // Example: 17 digits then X gives length 18 and is kept; x typed as the 6th character
             // is removed again.
             if (temp == 'x' && edt.length() < 18) {
-                // Deletes the character just before the cursor; the deletion re-fires this
-                // watcher, which then finds no trailing x.
-                activity.etIDCard.getText().delete(activity.etIDCard.getSelectionStart() - 1, activity.etIDCard.getSelectionStart());
+                // Deletes the character just before the cursor when it is an x; the deletion
+                // re-fires this watcher, which then finds no trailing x.
+                if (cursor > 0 && Character.toUpperCase(edt.charAt(cursor - 1)) == 'X') {
+                    edt.delete(cursor - 1, cursor);
+                }
                 return;
             }
             if (temp == 'X' && edt.length() < 18) {
-                activity.etIDCard.getText().delete(activity.etIDCard.getSelectionStart() - 1, activity.etIDCard.getSelectionStart());
+                if (cursor > 0 && Character.toUpperCase(edt.charAt(cursor - 1)) == 'X') {
+                    edt.delete(cursor - 1, cursor);
+                }
                 return;
             }
         }
