@@ -24,9 +24,9 @@ class DecimalInputFilter implements InputFilter {
 			int index = dest.toString().indexOf(".");
 			// mLength为小数点及其后的字符数
 			int mLength = dest.toString().substring(index).length();
-			// e.g. "12.34" gives ".34", length 3, so further input is rejected; returning null
+			// e.g. "12.34" gives ".34", length 3, so further input after the point is rejected; returning null
 			// keeps the input unchanged.
-			if (mLength == 3) {
+			if (mLength == 3 && dstart > index) {
 				return "";
 			}
 		}
