@@ -20,9 +20,10 @@ class DecimalInputFilter2 implements InputFilter {
             return "0.";
         }
         if (spanned.toString().contains(".")) {
-            // Input is dropped once the dot plus two digits is reached, e.g. "12.34" gives ".34"
+            // Input after the dot is dropped once the dot plus two digits is reached, e.g. "12.34" gives ".34"
             // (length 3). Returning null keeps the input as typed.
-            if (spanned.toString().substring(spanned.toString().indexOf(".")).length() == 3) {
+            if (spanned.toString().substring(spanned.toString().indexOf(".")).length() == 3
+                    && i3 > spanned.toString().indexOf(".")) {
                 return "";
             }
         }
