@@ -335,6 +335,8 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
             case R.id.b_commit:
                 if (TextUtils.isEmpty(etName.getText().toString())) {
                     showToast("请填写联系人姓名");
+                } else if (currentJWhichHouse >= mListBean.size()) {
+                    showToast("请选择房屋");
                 } else if (TextUtils.isEmpty(tvCompany.getText().toString())) {
                     showToast("请选择缴费公司");
                 } else if (TextUtils.isEmpty(etNumber.getText().toString())) {
