@@ -271,6 +271,10 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 
 	private void add() {
 		try {
+			if (currentJWhichHouse >= mListBean.size()) {
+				showToast("请选择户号");
+				return;
+			}
 			showLoading("发起支付");
 			String url = server.buildServiceUrl(manager.getSession().getKey(), "addpropertydee");
 			HeaderBean header = new HeaderBean();
