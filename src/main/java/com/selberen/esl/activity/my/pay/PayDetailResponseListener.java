@@ -20,7 +20,7 @@ class PayDetailResponseListener implements Response.Listener<ScanPaySuccessResul
 			detailActivity.tv_price.setText(payResultsBean.getResults().getActualPaidMoney() + "");
 			detailActivity.tv_total.setText(payResultsBean.getResults().getPrice() + "");
 			detailActivity.tv_time.setText(payResultsBean.getResults().getOrderPayTime());
-			if (payResultsBean.getResults().getPrice() != payResultsBean.getResults().getArrivalAmountMoney()) {
+			if (payResultsBean.getResults().getPrice() != payResultsBean.getResults().getActualPaidMoney()) {
 				detailActivity.tv_reduce.setText(payResultsBean.getResults().getPrice() - payResultsBean.getResults().getActualPaidMoney() + "");
 			} else {
 				detailActivity.rl_reduce.setVisibility(View.GONE);
