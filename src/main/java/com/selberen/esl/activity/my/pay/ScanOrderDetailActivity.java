@@ -217,6 +217,7 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
                 current_ticket_bean = null;
                 CURRENT_TICKET_COUNT = -1;
                 tv_ticket.setText("");
+                realMoney = totalMoney;
             }
             neatenData();
         }
