@@ -32,8 +32,10 @@ class ShoppingResultsListener implements Response.Listener<ShoppingResultsBean> 
 			activity.mAdapter.notifyDataSetChanged();
 		} else {
 			activity.showToast("加载失败");
-			activity.mListView.setVisibility(View.GONE);
-			activity.llNoData.setVisibility(View.VISIBLE);
+			if (activity.data.isEmpty()) {
+				activity.mListView.setVisibility(View.GONE);
+				activity.llNoData.setVisibility(View.VISIBLE);
+			}
 		}
 
 		// Runs on both outcomes.
