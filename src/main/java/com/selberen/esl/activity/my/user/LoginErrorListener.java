@@ -15,5 +15,6 @@ class LoginErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         activity.hideLoading();
         Logger.d((Object) ("注册失败:" + activity.parseError(error)));
+        activity.showToast(activity.parseError(error));
     }
 }
