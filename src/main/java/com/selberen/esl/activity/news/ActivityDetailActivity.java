@@ -276,8 +276,8 @@ public class ActivityDetailActivity extends BaseActivity implements
 
 	
 	/**
-	 * Sends the trimmed text. onClick only rejects an empty field, so all-space input arrives here
-	 * as an empty string.
+	 * Sends the trimmed text. onClick rejects a field that is empty after trimming, so the text
+	 * sent here is never empty.
 	 */
 	private void reply() {
 		try {
@@ -307,7 +307,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 		switch (v.getId()) {
 		case R.id.tv_send:
 			// The send box is hidden for guests, so this path expects a signed-in user.
-			if (TextUtils.isEmpty(etContent.getText().toString())) {
+			if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
 				showToast("请填写内容");
 				return;
 			}
