@@ -24,10 +24,15 @@ public class NewsActivityActivity extends BaseActivity {
         setContentView(R.layout.activity_container);
         ivBack = (ImageView) findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new NewsActivityBackClickListener(this));
-        newsFragment = new NewsTabFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_containers, newsFragment)
-                .show(newsFragment).commit();
+        if (savedInstanceState == null) {
+            newsFragment = new NewsTabFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_containers, newsFragment)
+                    .show(newsFragment).commit();
+        } else {
+            newsFragment = (NewsTabFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fl_containers);
+        }
 
     }
 
