@@ -212,8 +212,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Sends the trimmed text. onClick only rejects an empty field, so all-space input arrives here
-	 * as an empty string.
+	 * Sends the trimmed text. onClick rejects a field that is empty after trimming.
 	 */
 	private void reply() {
 		try {
@@ -242,7 +241,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_send:
-			if (TextUtils.isEmpty(etContent.getText().toString())) {
+			if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
 				showToast("请填写内容");
 				return;
 			}
