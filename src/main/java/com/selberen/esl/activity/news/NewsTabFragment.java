@@ -30,6 +30,9 @@ public class NewsTabFragment extends BaseFragment implements View.OnClickListene
     private TextView activityTabText;
     private View activityIndicator;
 
+    private static final String TAG_CORRELATION = "correlation";
+    private static final String TAG_ACTIVITY = "activity";
+
     private CorrelationFragment correlationFragment = null;
     private ActivityFragment activityFragment = null;
 
@@ -76,14 +79,26 @@ public class NewsTabFragment extends BaseFragment implements View.OnClickListene
         correlationTab.setOnClickListener(this);
         activityTab.setOnClickListener(this);
 
-        // Both fragments are created here, but only correlationFragment is added. activityFragment
-        // is added the first time its tab is clicked.
-        correlationFragment = new CorrelationFragment();
-        activityFragment = new ActivityFragment();
-
+        // Both fragments are taken from the child manager if it already holds them, or created
+        // here, but only correlationFragment is added. activityFragment is added the first time
+        // its tab is clicked.
         FragmentManager manager = getChildFragmentManager();
+        correlationFragment = (CorrelationFragment) manager.findFragmentByTag(TAG_CORRELATION);
+        if (correlationFragment == null) {
+            correlationFragment = new CorrelationFragment();
+        }
+        activityFragment = (ActivityFragment) manager.findFragmentByTag(TAG_ACTIVITY);
+        if (activityFragment == null) {
+            activityFragment = new ActivityFragment();
+        }
+
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.flayout_content, correlationFragment);
+        if (activityFragment.isAdded()) {
+            transaction.hide(activityFragment);
+        }
+        if (!correlationFragment.isAdded()) {
+            transaction.add(R.id.flayout_content, correlationFragment, TAG_CORRELATION);
+        }
         transaction.show(correlationFragment);
         transaction.commit();
     }
@@ -119,7 +134,7 @@ public class NewsTabFragment extends BaseFragment implements View.OnClickListene
                 // A fragment is added only once. Adding one that is already added makes the
                 // transaction throw.
                 if (!correlationFragment.isAdded()) {
-                    transaction.add(R.id.flayout_content, correlationFragment);
+                    transaction.add(R.id.flayout_content, correlationFragment, TAG_CORRELATION);
                 }
                 transaction.show(correlationFragment).commit();
                 break;
@@ -130,7 +145,7 @@ public class NewsTabFragment extends BaseFragment implements View.OnClickListene
                 activityIndicator.setVisibility(View.VISIBLE);
                 hideFragments(transaction);
                 if (!activityFragment.isAdded()) {
-                    transaction.add(R.id.flayout_content, activityFragment);
+                    transaction.add(R.id.flayout_content, activityFragment, TAG_ACTIVITY);
                 }
                 transaction.show(activityFragment).commit();
                 break;
