@@ -58,6 +58,7 @@ class DoorListSuccessListener implements Response.Listener<HBMJDoorListResultsBe
             activity.finish();
         } else {
             LogUtil.debug("获取门禁列表失败！");
+            activity.showToast("获取门禁列表失败！");
         }
     }
 }
