@@ -423,6 +423,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             reqQueue.addRequest(request);
 
         } catch (JSONException e) {
+            hideLoading();
             e.printStackTrace();
         }
     }
@@ -660,7 +661,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 } else {
                     showPwd = true;
                     ivShowPwd.setBackgroundResource(R.mipmap.pwd_open);
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
 
