@@ -134,7 +134,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
 
             HiPermission.create(((BaseActivity) this.activity).context).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback2(this));
         } else {
-            this.activity.showToast(response.getResults().getMsg());
+            this.activity.showToast(response.getResults() != null ? response.getResults().getMsg() : response.getMsg());
         }
 
     }
