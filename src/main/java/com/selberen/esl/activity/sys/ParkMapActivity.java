@@ -154,7 +154,7 @@ public class ParkMapActivity extends BaseActivity implements View.OnClickListene
                     || location.getLongitude() == Double.MIN_VALUE
                     || location.getLatitude() == 0
                     || location.getLongitude() == 0) {
-                if (location.getLocType() == 167) {
+                if (location != null && location.getLocType() == 167) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
                 Logger.d((Object) "百度定位失败");
@@ -211,6 +211,7 @@ public class ParkMapActivity extends BaseActivity implements View.OnClickListene
         super.onDestroy();
         // Releases the GeoCoder created in init. No reverse geocode callback arrives after this.
         mSearch.destroy();
+        mapView.onDestroy();
     }
 
     @Override
