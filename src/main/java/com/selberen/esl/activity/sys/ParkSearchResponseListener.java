@@ -61,6 +61,7 @@ class ParkSearchResponseListener implements Response.Listener<ParkResultsBean> {
             parkActivity.hideLoading();
         } catch (Exception e) {
             e.printStackTrace();
+            parkActivity.hideLoading();
             parkActivity.listView.setVisibility(View.GONE);
             parkActivity.tvNOData.setText("未搜索到相关小区");
             parkActivity.llNOData.setVisibility(View.VISIBLE);
