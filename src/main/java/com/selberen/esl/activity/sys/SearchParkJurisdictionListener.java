@@ -35,8 +35,9 @@ class SearchParkJurisdictionListener implements Response.Listener<BaseBean> {
             } else {
                 Jurisdiction jur = new Jurisdiction();
                 // A nearby park with houses takes everything from its first house and that house's
-                // first jurisdiction. An empty jurisdiction list makes get(0) throw.
-                if (activity.mNearbyList.get(position).getHouseList() != null && activity.mNearbyList.get(position).getHouseList().size() > 0) {
+                // first jurisdiction. A first house with no jurisdictions is handled as a park with no houses.
+                if (activity.mNearbyList.get(position).getHouseList() != null && activity.mNearbyList.get(position).getHouseList().size() > 0
+                        && activity.mNearbyList.get(position).getHouseList().get(0).getJurisdiction().size() > 0) {
                     jur.setGuid(activity.mNearbyList.get(position).getHouseList().get(0).getJurisdiction().get(0).getGuid());
                     jur.setName(activity.mNearbyList.get(position).getHouseList().get(0).getJurisdiction().get(0).getName());
                     jur.setBodyID(activity.mNearbyList.get(position).getHouseList().get(0).getBodyID());
@@ -47,7 +48,7 @@ class SearchParkJurisdictionListener implements Response.Listener<BaseBean> {
                     jur.setSysteCategorymName(activity.mNearbyList.get(position).getHouseList().get(0).getJurisdiction().get(0).getSystemName());
                     jur.setIsYouKe(false);
                 } else {
-                    // A park with no houses becomes a visitor jurisdiction. The park's guid and
+                    // A park with no houses, or whose first house has no jurisdictions, becomes a visitor jurisdiction. The park's guid and
                     // name fill both the body and the park fields.
                     jur.setGuid(activity.manager.getDictionaryValue("ESL_YK"));
                     jur.setName("游客");
