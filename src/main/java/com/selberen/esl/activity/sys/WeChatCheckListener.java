@@ -22,6 +22,7 @@ class WeChatCheckListener implements Response.Listener<String> {
             this.activity.weChatCheck(json);
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.showToast("登录失败");
         }
 
     }
