@@ -85,6 +85,7 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
         // there is one. With a single option, layout1 is hidden and layout2 is shown.
         int sz = questions.get(groupPosition).getOptionIDlist().size();
         if (sz > 1) {
+            holder.layout1.setVisibility(View.VISIBLE);
             if (childPosition == 0) {
                 holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_top_background);
                 holder.layout2.setVisibility(View.GONE);
@@ -104,6 +105,7 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
             holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_line_background);
             holder.layout1.setVisibility(View.GONE);
             holder.layout2.setVisibility(View.VISIBLE);
+            holder.text2.setText(getQuestions().get(groupPosition).getRemark());
         }
 
         holder.text1.setText(bean.getName());
