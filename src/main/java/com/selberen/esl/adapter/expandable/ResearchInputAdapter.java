@@ -94,6 +94,7 @@ public class ResearchInputAdapter extends BaseExpandableListAdapter {
         // layout1 is hidden and layout2 is shown.
         int sz = questions.get(groupPosition).getOptionIDlist().size();
         if (sz > 1) {
+            holder.layout1.setVisibility(View.VISIBLE);
             if (childPosition == 0) {
                 holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_top_background);
                 holder.layout2.setVisibility(View.GONE);
