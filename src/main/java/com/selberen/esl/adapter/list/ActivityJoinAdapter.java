@@ -39,10 +39,15 @@ public class ActivityJoinAdapter extends BaseListAdapter<ActivityJoinInfoBean> {
         // The avatar loads only when user info and its image URL are both non-null.
         if(item.getUserInfo()!=null&&!item.getUserInfo().equals("")&&item.getUserInfo().getImgUrl()!=null ) {
             ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(item.getUserInfo().getImgUrl()), holder.avatar1);
+        } else {
+            holder.avatar1.setTag(null);
+            holder.avatar1.setImageDrawable(null);
         }
         // The name is set only when user info and its user name are both non-null.
         if(item.getUserInfo()!=null&&!item.getUserInfo().equals("")  &&item.getUserInfo().getUserName()!=null) {
             holder.text1.setText(item.getUserInfo().getUserName());
+        } else {
+            holder.text1.setText("");
         }
 
         // Rebuilt on each bind so clicks report the current position.
