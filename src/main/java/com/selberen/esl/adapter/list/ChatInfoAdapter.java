@@ -72,7 +72,7 @@ public class ChatInfoAdapter extends BaseListAdapter<ChatInfoBean> {
             holder.text1.setText(chatInfoBean.getCreateUserInfoName());
             holder.text2.setText(chatInfoBean.getContents());
         } else {
-            ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(chatInfoBean.getReceiveUserHead()), holder.avatar1);
+            ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(chatInfoBean.getCreateUserHead()), holder.avatar1);
             holder.container.setVisibility(View.GONE);
             holder.layout1.setVisibility(View.VISIBLE);
             holder.text3.setText(chatInfoBean.getCreateUserInfoName());
