@@ -121,7 +121,7 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
     final void openDoorWithProperty(int position, DoorViewHolder holder) {
         ArrayList<String> arrayList = new ArrayList<>();
         for (HBMJDoorListBean.DoorsBean bean : items.get(position).getDoors()) {
-            if (bean.getProperty() == 1 && bean.getProperty() == 3) {
+            if (bean.getProperty() == 1 || bean.getProperty() == 3) {
                 continue;
             }
             arrayList.add(bean.getLingSN());
@@ -143,7 +143,7 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
     final void openDoorWithFilter(int position, DoorViewHolder holder) {
         ArrayList<String> arrayList = new ArrayList<>();
         for (HBMJDoorListBean.DoorsBean bean : items.get(position).getDoors()) {
-            if (bean.getProperty() == 2 && bean.getProperty() == 4) {
+            if (bean.getProperty() == 2 || bean.getProperty() == 4) {
 
             } else {
                 arrayList.add(bean.getLingSN());
