@@ -1,6 +1,7 @@
 package com.selberen.esl.adapter.list;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.selberen.esl.activity.community.quickrepair.RepairDetailActivity;
@@ -62,10 +63,10 @@ class MessageSecondClickListener implements View.OnClickListener {
 		}else if (adapter.msgItemId.equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WLJK"))) {
 			Intent intentMsg = new Intent(adapter.context, BridgeWebViewActivity.class);
 			// The page gets the session guid as loginkey, plus the current park's guid and name.
-			// The values are concatenated into the URL as they are.
+			// The guids are concatenated into the URL as they are; the name is URL-encoded.
 			intentMsg.putExtra("url", ServerConfig.getInstance().getWebViewUrl()+"/TIOTT/Owner/DeviceManagement/Index.html?loginkey="+
 					DbManager.getInstance().getSession().getGuid()+"&guid="+DbManager.getInstance().getParkBean().getGuid()+"&name="+
-					DbManager.getInstance().getParkBean().getName()+"&Select=1");
+					Uri.encode(DbManager.getInstance().getParkBean().getName())+"&Select=1");
 			intentMsg.putExtra("title", "物联监控");
 			intentMsg.putExtra("msg", "物联监控");
 			adapter.context.startActivity(intentMsg);
