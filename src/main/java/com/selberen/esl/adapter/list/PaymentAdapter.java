@@ -50,6 +50,8 @@ public class PaymentAdapter extends BaseListAdapter<PaymentBean> {
         if(!StringUtils.isEmpty(paymentBean.getStartTime()) && !StringUtils.isEmpty(paymentBean.getEndTime()) )
             holder.tvDate.setText(paymentBean.getStartTime().substring(0, 10).replace("-", ".") + "-" +
                     paymentBean.getEndTime().substring(0, 10).replace("-", "."));
+        else
+            holder.tvDate.setText("");
 
         // The checkbox is set in both branches so a recycled row never keeps the previous item's
         // check state.
