@@ -71,7 +71,7 @@ public class RepairFlowAdapter extends BaseListAdapter<RepairFlowInfoBean> {
 
 		// Without images, the image area and grid are hidden so a recycled row drops the previous
 		// node's images.
-		if (bean.getImages() != null && !bean.getImages().equals("")) {
+		if (bean.getImages() != null && !bean.getImages().isEmpty()) {
 			holder.layout1.setVisibility(View.VISIBLE);
 			holder.gridView.setVisibility(View.VISIBLE);
 			// Each bind gets its own adapter and image listener so taps open this bean's images,
