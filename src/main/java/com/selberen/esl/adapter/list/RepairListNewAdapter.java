@@ -67,8 +67,8 @@ public class RepairListNewAdapter extends BaseAdapter {
         holder.tvContent.setText(results.get(positon).getContent());
         holder.tvType.setText("类型："+results.get(positon).getCategoryName());
         // Only the exact urgency name "紧急" gets the second tag image; every other name gets the
-        // first. A null urgency name throws here.
-        if (!results.get(positon).getUrgencyName().equals("紧急")){
+        // first, as does a missing urgency name.
+        if (!"紧急".equals(results.get(positon).getUrgencyName())){
             holder.ivTag.setImageResource(2131558948);
         }else {
             holder.ivTag.setImageResource(2131558949);
