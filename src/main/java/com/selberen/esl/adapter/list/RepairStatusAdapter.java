@@ -74,6 +74,11 @@ public class RepairStatusAdapter extends BaseListAdapter<RepairInfoBean> {
             holder.text6.setText("驳回");
             resources = context16.getResources();
             holder.text6.setTextColor(resources.getColor(R.color.red2));
+        } else {
+            holder.image1.setVisibility(View.GONE);
+            holder.text6.setText(eventApproveStatusName);
+            resources = context16.getResources();
+            holder.text6.setTextColor(resources.getColor(R.color.gray));
         }
 
         // A new listener per bind keeps the reported position matched to the row's current data.
