@@ -37,12 +37,14 @@ public class ReportAdapter extends BaseListAdapter<ReportBean> {
         // this.data.
         ReportBean data = this.data.get(position);
         holder.tvContent.setText(data.getContent());
-        // When the create time is empty, the date view is not set on this pass.
+        // When the create time is empty, the date view is cleared on this pass.
         if (!StringUtils.isEmpty(data.getCreateTime())){
 
             // Keeps the first ten characters and swaps dashes for dots, e.g. "yyyy-MM-dd HH:mm"
             // becomes "yyyy.MM.dd". A shorter time throws.
             holder.tvDate.setText(data.getCreateTime().substring(0, 10).replace("-", "."));
+        } else {
+            holder.tvDate.setText("");
         }
 
         // A new listener is made on each bind so that it carries the position this row shows now.
