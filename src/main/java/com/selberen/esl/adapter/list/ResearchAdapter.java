@@ -37,7 +37,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
             holder = (RowHolderI2T3) convertView.getTag();
         }
         ResearchBean bean = data.get(position);
-        // With an empty type the icon is left untouched, so a reused row keeps whatever icon it
+        // With an empty type the icon is cleared, so a reused row does not keep whatever icon it
         // last showed.
         if (!StringUtils.isEmpty(bean.getType())) {
             switch (bean.getType()) {
@@ -58,6 +58,8 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
                     holder.image2.setImageResource(R.drawable.research_sq);
                     break;
             }
+        } else {
+            holder.image2.setImageDrawable(null);
         }
         // The hot marker shows only for the state 进行中; null, empty or any other state hides it.
         if (!TextUtils.isEmpty(bean.getState()) && bean.getState().equals("进行中")) {
