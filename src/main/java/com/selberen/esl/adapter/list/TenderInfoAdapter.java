@@ -37,8 +37,9 @@ public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
         // Without a company, the fixed text "中标公司" is shown.
         holder.text3.setText(data.getCompany() != null ? data.getCompany().getName() : "中标公司");
         // Keeps the first eleven characters, e.g. "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd " with
-        // a trailing space. A shorter or null time throws.
-        holder.text4.setText(data.getWinTime().substring(0,11));
+        // a trailing space. A shorter time is shown whole and a null time shows empty.
+        String winTime = data.getWinTime();
+        holder.text4.setText(winTime == null ? "" : winTime.length() > 11 ? winTime.substring(0,11) : winTime);
 
         convertView.setOnClickListener(new NoticeItemClickListener(this,position));
         return convertView;
