@@ -1,6 +1,7 @@
 package com.selberen.esl.application;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 class TrustAllHostnameVerifier implements HostnameVerifier {
@@ -13,6 +14,6 @@ class TrustAllHostnameVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }
