@@ -378,7 +378,7 @@ public class PaymentDetailBean implements Serializable {
      * One fee line of the payment. It is static, so instances can be created without an outer
      * PaymentDetailBean.
      */
-    public static class HouseOrdersBean {
+    public static class HouseOrdersBean implements Serializable {
 
         private Object CalculateRules;
         private Object CityLevels;
