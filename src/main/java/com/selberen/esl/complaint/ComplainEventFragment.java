@@ -104,6 +104,7 @@ public class ComplainEventFragment extends BaseFragment implements BaseListAdapt
         page.setPageNumber(pageIndex);
         // Clearing first keeps old pages from mixing with the fresh page 1.
         events.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 
