@@ -116,6 +116,7 @@ public class ComplainOverFragment
         // Clearing before the request stops stale pages from being mixed with page 1. The list
         // stays empty until the response arrives.
         complains.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 
