@@ -76,8 +76,8 @@ public class CopyRightDialog extends DialogFragment {
         contentView = view.findViewById(R.id.version_copy);
         // Lets long terms scroll inside the TextView itself.
         contentView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        cancelButton = view.findViewById(R.id.version_ok);
-        agreeButton = view.findViewById(R.id.version_cancel);
+        cancelButton = view.findViewById(R.id.version_cancel);
+        agreeButton = view.findViewById(R.id.version_ok);
 
         // Both buttons start disabled and are enabled only by a successful reply, so no choice can
         // be made before the text loads.

@@ -384,7 +384,7 @@ public class SysJobsTest {
         SPUtils.getInstance().put("isRead", false);
         LoginActivity login = open(LoginActivity.class, null);
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.version_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.version_cancel).performClick();
         assertTrue(login.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("isRead", true));
 
@@ -393,7 +393,7 @@ public class SysJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("本应用内容受版权保护，未经许可不得转载。",
                 ((TextView) dialog.findViewById(R.id.version_copy)).getText().toString());
-        dialog.findViewById(R.id.version_cancel).performClick();
+        dialog.findViewById(R.id.version_ok).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("isRead", false));
     }
 
