@@ -346,7 +346,7 @@ public class DbManager {
     public Jurisdiction getJurisdiction() {
         if (jurisdiction == null) {
             QueryBuilder<Jurisdiction> queryBuilder = jurisdictionDao.queryBuilder();
-            queryBuilder.where(JurisdictionDao.Properties.Guid.eq(preferences.getString("JurisdictionID", "")), JurisdictionDao.Properties.BodyID.eq(preferences.getString("BodyID", "")), JurisdictionDao.Properties.CategoryID.eq(preferences.getString("SystemCategoryID", "")));
+            queryBuilder.where(JurisdictionDao.Properties.Guid.eq(preferences.getString("JurisdictionID", "")), JurisdictionDao.Properties.BodyID.eq(preferences.getString("BodyID", "")), JurisdictionDao.Properties.SystemCategoryID.eq(preferences.getString("SystemCategoryID", "")));
             jurisdiction = queryBuilder.unique();
         }
 
