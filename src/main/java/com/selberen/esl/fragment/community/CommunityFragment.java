@@ -111,8 +111,10 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
     private void initView() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.selberen.esl.sys.parkChange");
-        parkChangeReceiver = new ParkChangeReceiver();
-        LocalBroadcastManager.getInstance(context).registerReceiver(parkChangeReceiver, intentFilter);
+        if (parkChangeReceiver == null) {
+            parkChangeReceiver = new ParkChangeReceiver();
+            LocalBroadcastManager.getInstance(context).registerReceiver(parkChangeReceiver, intentFilter);
+        }
         dialogBuilder = new AlertDialog.Builder(context);
         hintImage.setOnClickListener(this);
         hintImage.setVisibility(View.GONE);
