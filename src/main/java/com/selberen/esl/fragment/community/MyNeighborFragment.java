@@ -87,10 +87,14 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
     }
 
     /**
-     * The receiver registered here is unregistered only in onDestroy.
+     * A receiver left from an earlier view is unregistered here before a new one is registered.
+     * The last one is unregistered in onDestroy.
      */
     private void initViews() {
         //注册小区切换广播
+        if (parkChangeReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(parkChangeReceiver);
+        }
         IntentFilter parkChangeIntentFilter = new IntentFilter();
         parkChangeIntentFilter.addAction("com.selberen.esl.sys.parkChange");
         parkChangeReceiver = new ParkChangeReceiver();
