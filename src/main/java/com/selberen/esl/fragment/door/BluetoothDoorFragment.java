@@ -198,12 +198,21 @@ public class BluetoothDoorFragment extends BaseFragment implements SensorEventLi
 
     @Override
     public void onPause() {
-        // Registration happens in onStart. Unregistering here stops shake detection while paused.
+        // Registration happens in onStart and again in onResume. Unregistering here stops shake
+        // detection while paused.
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
 
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -220,6 +229,14 @@ public class BluetoothDoorFragment extends BaseFragment implements SensorEventLi
                 shaking = true;
                 new ShakeThread(this).start();
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (sensorManager != null && accelerometer != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
         }
     }
 
