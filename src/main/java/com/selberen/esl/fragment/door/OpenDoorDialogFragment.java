@@ -231,7 +231,12 @@ public class OpenDoorDialogFragment extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
             if (bluetoothAdapter.isEnabled()) {
-                startScan();
+                // The HB lock's scan asked for Bluetooth in scanDevices, and goes on there.
+                if (brand.equals(dataManager.getDictionaryGuid("ESL_DOOR_HB"))) {
+                    scanDevices();
+                } else {
+                    startScan();
+                }
             } else {
                 ToastUtil.showToastOnce(context, "开启蓝牙权限后才能使用");
                 errorMessage = "开启蓝牙权限后才能使用";
@@ -315,6 +320,13 @@ public class OpenDoorDialogFragment extends DialogFragment {
         if (scanTimer != null) {
             scanTimer.cancel();
             scanTimer = null;
+            // The timer's check stops the scan; closed before it, the scan is stopped here.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && leScanner != null) {
+                leScanner.stopScan(scanCallback);
+            }
+        }
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(leScanCallback);
         }
         unbinder.unbind();
     }
@@ -382,7 +394,8 @@ public class OpenDoorDialogFragment extends DialogFragment {
                     bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 }
                 if (!bluetoothAdapter.isEnabled()) {
-                    bluetoothAdapter.enable();
+                    startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 0);
+                    return;
                 }
                 if (leScanner == null) {
                     leScanner = bluetoothAdapter.getBluetoothLeScanner();
@@ -427,16 +440,16 @@ public class OpenDoorDialogFragment extends DialogFragment {
     }
 
     final void disconnect() {
+        if (gatt != null) {
+            bluetoothAdapter.stopLeScan(leScanCallback);
+            gatt.close();
+            gatt = null;
+
+            bluetoothAdapter = null;
+        }
         if (!destroyed) {
             LogUtil.log("断开连接");
             connected = false;
-            if (gatt != null) {
-                bluetoothAdapter.stopLeScan(leScanCallback);
-                gatt.close();
-                gatt = null;
-
-                bluetoothAdapter = null;
-            }
             dismiss();
         }
     }
