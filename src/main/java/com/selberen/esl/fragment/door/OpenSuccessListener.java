@@ -8,6 +8,7 @@ import com.selberen.esl.db.DoorList;
 import com.selberen.esl.util.ToastUtil;
 
 import java.util.Timer;
+import java.util.TimerTask;
 import app.ble.session.BleClient;
 
 /**
@@ -27,7 +28,7 @@ class OpenSuccessListener implements BleClient.b_2 {
     public void a(String result, String msg) {
         fragment.dismissListener.onSuccess();
         ToastUtil.showToast(fragment.context, "开门成功!");
-        Log.e("TAG", door.getEquipmentId() + "opendoor->" + door.getKey());
+        Log.e("TAG", door.getEquipmentId() + "opendoor->");
         Log.e("TAG", door.getEquipmentId() + "opendoor-s1>" + msg);
         fragment.lastOpenTime = System.currentTimeMillis();
         fragment.vibrator.vibrate(300);
@@ -38,6 +39,16 @@ class OpenSuccessListener implements BleClient.b_2 {
 
         // A new Timer is made per success, and it runs DismissTimerTask once, 5000 ms later.
         final Timer timer = new Timer();
-        timer.schedule(new DismissTimerTask(this), 5000);
+        final TimerTask dismissTask = new DismissTimerTask(this);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    dismissTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 5000);
     }
 }
