@@ -60,10 +60,10 @@ class ScanResultCheckRunnable implements Runnable {
                         task.fragment.doors.remove(door);
                     }
                 }
-                // In shake mode only the door matching the first device found is kept, so no
-                // choice dialog appears.
+                // In shake mode only one door is kept, preferring the one matching the first
+                // device found, so no choice dialog appears.
                 if (task.fragment.type.equals("shake") && task.fragment.doors.size() > 0) {
-                    DoorList curDoor = new DoorList();
+                    DoorList curDoor = task.fragment.doors.get(0);
                     for (DoorList door : task.fragment.doors) {
                         if (door.getEquipmentId().equals(task.fragment.foundDevices.get(0).getName())) {
                             curDoor = door;
@@ -95,7 +95,9 @@ class ScanResultCheckRunnable implements Runnable {
                 dialog.show(ft, "openDoor");
             } else if (task.fragment.doors.size() == 0) {
                 task.fragment.dismiss();
-                task.fragment.leScanner.stopScan(task.fragment.scanCallback);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    task.fragment.leScanner.stopScan(task.fragment.scanCallback);
+                }
                 ToastUtil.showToast(task.fragment.context, "附近没有可用门禁设备！");
             }
         }
