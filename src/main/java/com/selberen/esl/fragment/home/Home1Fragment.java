@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.LocalBroadcastManager;
@@ -388,7 +389,7 @@ public class Home1Fragment extends BaseFragment implements View.OnClickListener 
                 String name = manager.getParkBean().getName();
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // The query carries the session guid, park guid and park name.
-                intent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid() + "&guid=" + manager.getParkBean().getGuid() + "&name=" + name);
+                intent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid() + "&guid=" + manager.getParkBean().getGuid() + "&name=" + Uri.encode(name));
                 title = "物联监控";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
