@@ -1,6 +1,7 @@
 package com.selberen.esl.fragment.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,7 @@ public class ServiceShortcutFragment extends BaseFragment implements View.OnClic
                 intent = new Intent(context, BridgeWebViewActivity.class);
                 // getSession() is dereferenced without a null check. A non-guest user with a park
                 // is relied on to have a session here.
-                intent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid() + "&guid=" + manager.getParkBean().getGuid() + "&name=" + manager.getParkBean().getName());
+                intent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid() + "&guid=" + manager.getParkBean().getGuid() + "&name=" + Uri.encode(manager.getParkBean().getName()));
                 String title = "物联监控";
                 intent.putExtra("title", title);
                 intent.putExtra("msg", title);
