@@ -28,7 +28,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
 
     @Override
     public void onResponse(AuthenticationResultsBean r) {
-        // A status other than 0 is ignored here, so no page or dialog is shown.
+        // A status other than 0 only hides the loading indicator; no page or dialog is shown.
         if (r.getStatus() == 0) {
             // Results above 0 pass the first check; 0 or less goes straight to the owner-identity
             // prompt.
@@ -71,6 +71,8 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                 this.fragment.hideLoading();
                 new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddDialogListener2(this)).setNegativeButton("取消", new ZbDialogCloseListener(this)).show();
             }
+        } else {
+            this.fragment.hideLoading();
         }
     }
 }
