@@ -10,8 +10,8 @@ import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
 
 /**
  * Handles the authentication check before opening a service. Type 3 opens ResearchActivity and
- * type 5 opens VoteActivity. hideLoading is called only inside the handled branches, so a non-zero
- * status or another type leaves the indicator showing.
+ * type 5 opens VoteActivity. hideLoading is called on every path, including a non-zero status
+ * or another type.
  */
 class AuthResponseListener implements Response.Listener<AuthenticationResultsBean>
 {
@@ -62,6 +62,9 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
                                     .show();
                         }
                         break;
+                    default:
+                        fragment.hideLoading();
+                        break;
                 }
             } else {
                 // For unauthenticated users, the prompt's confirm button starts HouseAddActivity
@@ -76,6 +79,8 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
 
 
             }
+        } else {
+            fragment.hideLoading();
         }
     }
 
