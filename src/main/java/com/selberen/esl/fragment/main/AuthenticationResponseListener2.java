@@ -24,7 +24,7 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
 
   @Override
   public void onResponse(AuthenticationResultsBean response) {
-    // With a non-zero status nothing happens here, and the progress indicator is left as it is.
+    // With a non-zero status only the progress indicator is hidden.
     if (response.getStatus() == 0) {
       if (response.getResults() > 0) {
         // A requestType other than 3 or 5 leaves the switch with no dialog and no screen opened.
@@ -67,6 +67,8 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
                               .show();
               }
             return;
+          default:
+            this.fragment.hideLoading();
         }
       } else {
         // A result of zero or less leads to the owner prompt. Its positive button opens
@@ -78,6 +80,8 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
                 .setNegativeButton("取消", new AuthDialogDismissListener3(this))
                 .show();
       }
+    } else {
+      this.fragment.hideLoading();
     }
   }
 }
