@@ -3,6 +3,7 @@ package com.selberen.esl.fragment.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -91,8 +92,17 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         communityFragment = new CommunityFragment();
         neighborFragment = new MyNeighborFragment();
         // Only the community page is added here. onClick adds the neighbor page when its tab is
-        // first selected.
-        getChildFragmentManager().beginTransaction()
+        // first selected. Child pages left from an earlier view are removed first.
+        FragmentTransaction startTransaction = getChildFragmentManager().beginTransaction();
+        List<Fragment> oldPages = getChildFragmentManager().getFragments();
+        if (oldPages != null) {
+            for (Fragment oldPage : oldPages) {
+                if (oldPage != null) {
+                    startTransaction.remove(oldPage);
+                }
+            }
+        }
+        startTransaction
                 .add(R.id.frame_content, communityFragment)
                 .show(communityFragment).commit();
 
