@@ -1,6 +1,7 @@
 package com.selberen.esl.fragment.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -167,7 +168,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
                 intent = new Intent(owner.context, BridgeWebViewActivity.class);
 
-                intent.putExtra("url", owner.server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + owner.manager.getSession().getGuid() + "&guid=" + owner.manager.getParkBean().getGuid() + "&name=" + name);
+                intent.putExtra("url", owner.server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + owner.manager.getSession().getGuid() + "&guid=" + owner.manager.getParkBean().getGuid() + "&name=" + Uri.encode(name));
 
                 intent.putExtra("title", "物联监控");
                 intent.putExtra("msg", "物联监控");
