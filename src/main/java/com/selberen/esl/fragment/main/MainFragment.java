@@ -869,8 +869,8 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * Positions 0 and 1 open the same feedback page with a fixed fktype. It reads the session
-     * guid, so it needs a session. Position 2 opens the complaint form only with a park, a
+     * Positions 0 and 1 open the same feedback page with a fixed fktype; a visitor is asked to
+     * log in first. Position 2 opens the complaint form only with a park, a
      * logged-in user, a current jurisdiction and the ComplaintAddActivity menu granted to that
      * jurisdiction's guid. Any other position does nothing.
      */
@@ -878,6 +878,10 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
     public void onPageClick(View view, int pos) {
         Intent intent;
         if (pos == 0 || pos == 1) {
+            if (this.manager.isGuest()) {
+                alertDialog();
+                return;
+            }
             intent = new Intent(context, BridgeWebViewActivity.class);
             String url = server.getServer() + "/Feedback/WYFK.html?t=yzApp&loginkey=" + this.manager.getSession().getGuid()
                     + "&fkjgIsShow=0&fktype=41546B46-E64A-4E1E-9D47-74F7DC2BB011";
