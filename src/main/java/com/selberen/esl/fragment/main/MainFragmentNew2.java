@@ -280,6 +280,14 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     }
 
     @Override
+    public void onStop() {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        super.onStop();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Stops shake handling and cancels the requests queued on httpQueue when the screen leaves
@@ -307,6 +315,12 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         super.onDestroyView();
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(parkChangeReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(logoutReceiver);
+        if (soundPool != null) {
+            soundPool.release();
+        }
     }
 
     @Override
@@ -884,20 +898,20 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
     static class VibrateSoundHandler extends Handler {
 
         private WeakReference<MainFragmentNew2> fragmentRef;
-        private MainFragmentNew2 fragment;
 
         public VibrateSoundHandler(MainFragmentNew2 fragment) {
-            // The fragment is read from the weak reference once here and kept in a plain field.
-            // handleMessage uses that field.
+            // The fragment is held only through the weak reference; handleMessage reads it from
+            // there.
             this.fragmentRef = new WeakReference<>(fragment);
-            if (this.fragmentRef != null) {
-                this.fragment = this.fragmentRef.get();
-            }
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MainFragmentNew2 fragment = fragmentRef.get();
+            if (fragment == null) {
+                return;
+            }
             // Message codes: 1 vibrates for 300 ms and plays the shake sound; 2 only vibrates; 3
             // clears the shaking flag so the next shake is accepted.
             switch (msg.what) {
@@ -1189,10 +1203,10 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     } else {
                         String name_ = manager.getParkBean().getName();
                         Intent intent1 = new Intent(context, BridgeWebViewActivity.class);
-                        // The park name is appended to the query as is, after the session guid and
-                        // park guid.
+                        // The park name is percent-encoded and appended to the query, after the
+                        // session guid and park guid.
                         intent1.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid()
-                                + "&guid=" + manager.getParkBean().getGuid() + "&name=" +name_);
+                                + "&guid=" + manager.getParkBean().getGuid() + "&name=" + Uri.encode(name_));
 
                         intent1.putExtra("title","物联监控");
                         intent1.putExtra("msg","物联监控");
