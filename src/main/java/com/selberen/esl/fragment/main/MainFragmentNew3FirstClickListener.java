@@ -23,6 +23,5 @@ class MainFragmentNew3FirstClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         fragment.onViewClicked(view);
-        throw null;
     }
 }
