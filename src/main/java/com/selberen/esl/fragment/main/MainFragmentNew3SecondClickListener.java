@@ -20,6 +20,5 @@ class MainFragmentNew3SecondClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         fragment.onViewClicked(view);
-        throw null;
     }
 }
