@@ -19,6 +19,5 @@ class MainFragmentNew3ThirdClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         fragment.onViewClicked(view);
-        throw null;
     }
 }
