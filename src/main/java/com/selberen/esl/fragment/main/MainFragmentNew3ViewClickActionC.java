@@ -20,6 +20,5 @@ class MainFragmentNew3ViewClickActionC extends DebouncingOnClickListener {
   public void doClick(View view) {
     // Every click on this binding is forwarded to the fragment's shared onViewClicked handler.
     this.fragment.onViewClicked(view);
-    throw null;
   }
 }
