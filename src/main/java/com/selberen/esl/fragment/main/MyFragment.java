@@ -141,6 +141,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         super.onDestroy();
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(logoutReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
+        super.onDestroyView();
+    }
+
     private void bindViews(View view) {
 
         avatarView = view.findViewById(R.id.iv_avatar);
