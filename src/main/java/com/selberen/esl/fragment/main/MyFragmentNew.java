@@ -60,7 +60,7 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
     private ImageView vipBadgeImage;
     private TextView registerLabel;
     private TextView guestNameText;
-    private Gson gson;   //序列化器
+    private Gson gson = new Gson();   //序列化器
     private SharedPreferences prefs;
 
 
