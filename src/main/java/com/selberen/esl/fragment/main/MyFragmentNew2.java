@@ -681,6 +681,8 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         // unbinder is set in onCreateView; this releases the ButterKnife bindings along with the
         // view.
         unbinder.unbind();
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(logoutReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
     }
 
     @Override
