@@ -20,6 +20,5 @@ class MyFragmentNewClickListener5 extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.fragment.onViewClicked(view);
-    throw null;
   }
 }
