@@ -60,7 +60,9 @@ class SpeechResultListener implements RecognizerDialogListener {
             resultBuffer.append(linkedHashMap.get(key));
         }
 
-        handler.fragment.webView.callHandler("endRecord", resultBuffer.toString(),new EmptyBridgeCallback(this));
+        if (isLast) {
+            handler.fragment.webView.callHandler("endRecord", resultBuffer.toString(),new EmptyBridgeCallback(this));
+        }
 
     }
 
