@@ -21,7 +21,9 @@ class UserStateListener implements Response.Listener<AuthenticationResultsBean>
                 // 认证openActivity
                 LogUtil.log("changeUserState------------认证");
 
-                fragment.getActivity().runOnUiThread(new UserStateRunnable(this));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UserStateRunnable(this));
+                }
             } else {
                 fragment.showGuest();
                 LogUtil.log("changeUserState------------没认证");
