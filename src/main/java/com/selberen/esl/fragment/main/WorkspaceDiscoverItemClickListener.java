@@ -1,6 +1,7 @@
 package com.selberen.esl.fragment.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -72,14 +73,14 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                         String guid = workspaceFragment.manager.getSession().getGuid();
                         String guid1 = workspaceFragment.manager.getParkBean().getGuid();
                         String name = workspaceFragment.manager.getParkBean().getName();
-                        // Values are joined into the query as they are, for example base +
+                        // Values are percent-encoded and joined into the query, for example base +
                         // /TIOTT/Owner/DeviceManagement/Index.html?loginkey=U&guid=C&name=N, with
                         // the user guid, community guid and community name.
                         intent.putExtra("url", workspaceFragment.server.getServer()
                                 + "" + "/TIOTT/Owner/DeviceManagement/Index.html"
-                                + "?loginkey=" + guid
-                                + "&guid=" + guid1
-                                + "&name=" + name);
+                                + "?loginkey=" + Uri.encode(guid)
+                                + "&guid=" + Uri.encode(guid1)
+                                + "&name=" + Uri.encode(name));
                         // The page title 物联监控 differs from the grid label 智能安防.
                         intent.putExtra("title", "物联监控");
                         intent.putExtra("msg", "物联监控");
