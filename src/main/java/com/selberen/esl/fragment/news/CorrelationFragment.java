@@ -166,6 +166,7 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
+            refreshListView.onRefreshComplete();
             listView.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
