@@ -21,7 +21,7 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
   }
 
   @Override public void onResponse(AuthenticationResultsBean response) {
-    // With a non-zero status nothing in this method runs, including hideLoading.
+    // With a non-zero status only hideLoading runs.
     if (response.getStatus() == 0) {
       // Results above zero pass the check. Zero or less shows the owner prompt.
       if (response.getResults() > 0) {
@@ -74,6 +74,8 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
             .setNegativeButton("取消", new PropertyCancelListener(this))
             .show();
       }
+    } else {
+      fragment.hideLoading();
     }
   }
 }
