@@ -1,6 +1,7 @@
 package com.selberen.esl.fragment.notification;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -175,9 +176,9 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
                 // The query carries the session guid, the park guid and the park name, in that
                 // order.
                 intent.putExtra("url", (super.server.getWebViewUrl()+"/TIOTT/Owner/DeviceManagement/Index.html?loginkey="
-                        +super.manager.getSession().getGuid()+"&guid="
-                        +super.manager.getParkBean().getGuid()+"&name="
-                        + super.manager.getParkBean().getName()));
+                        +Uri.encode(super.manager.getSession().getGuid())+"&guid="
+                        +Uri.encode(super.manager.getParkBean().getGuid())+"&name="
+                        + Uri.encode(super.manager.getParkBean().getName())));
                 intent.putExtra("title", "物联监控");
                 intent.putExtra("msg", "物联监控");
                 startActivity(intent);
