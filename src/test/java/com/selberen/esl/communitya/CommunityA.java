@@ -176,4 +176,18 @@ final class CommunityA {
     static int rows(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
+
+    /** The tab pages a screen shows once the system has recreated it, as after a rotation. */
+    static int pagesShownAfterRecreate(Class<? extends FragmentActivity> type) throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends FragmentActivity> screen =
+                Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup();
+        settle();
+        screen.recreate();
+        settle();
+        int shown = 0;
+        for (Fragment page : screen.get().getSupportFragmentManager().getFragments()) {
+            shown += page.isVisible() ? 1 : 0;
+        }
+        return shown;
+    }
 }

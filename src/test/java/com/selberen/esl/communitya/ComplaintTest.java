@@ -158,6 +158,20 @@ public class ComplaintTest {
     }
 
     @Test
+    public void aComplaintWithoutAnUrgencyOpensItsDetail() throws Exception {
+        call(CommunityA.key, "complainadd", "{\"CategoryID\":\"" + CommunityA.category("ESL_TS").get("id").getAsString()
+                + "\",\"Title\":\"噪音\",\"Contents\":\"楼上深夜装修\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
+        java.util.List<JsonObject> complaints = server.Store.all("complaint");
+        complaints.get(complaints.size() - 1).remove("UrgencyName");
+        ComplaintAddActivity add = open();
+        add.findViewById(R.id.b_add).performClick();
+        ComplaintNewActivity list = next(add, ComplaintNewActivity.class);
+        ((PullToRefreshListView) list.findViewById(R.id.lv_repair)).getRefreshableView().performItemClick(null, 1, 0);
+        ComplaintDetailNewActivity detail = next(list, ComplaintDetailNewActivity.class);
+        assertEquals("楼上深夜装修", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void aHandledComplaintShowsItsFlowAndIsEvaluatedFromThePendingTab() throws Exception {
         ComplaintActivity tabs = CommunityA.open(ComplaintActivity.class);
         tabs.findViewById(R.id.ll_underway).performClick();
@@ -197,5 +211,10 @@ public class ComplaintTest {
         ComplaintDetailActivity detail = next(tabs, ComplaintDetailActivity.class);
         assertEquals("小区内夜间施工，噪音很大。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(3, CommunityA.rows(((PullToRefreshListView) detail.findViewById(R.id.pulllist)).getRefreshableView()));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneTabPage() throws Exception {
+        assertEquals(1, CommunityA.pagesShownAfterRecreate(ComplaintActivity.class));
     }
 }

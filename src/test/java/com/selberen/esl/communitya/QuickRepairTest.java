@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Quick repairs: report one with a picture or by voice, list and open them, see a flow, confirm a delay and evaluate. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +125,33 @@ public class QuickRepairTest {
     }
 
     @Test
+    public void aRepairWithoutAnUrgencyIsListed() throws Exception {
+        call(CommunityA.key, "quickrepairadd", "{\"CategoryID\":\"" + CommunityA.category("ESL_BX").get("id").getAsString()
+                + "\",\"Title\":\"\",\"Contents\":\"厨房水龙头漏水\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
+        List<JsonObject> repairs = server.Store.all("repair");
+        repairs.get(repairs.size() - 1).remove("UrgencyName");
+        QuickRepairAddActivity add = open();
+        add.findViewById(R.id.b_add).performClick();
+        QuickRepairNewActivity list = next(add, QuickRepairNewActivity.class);
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_repair)).getRefreshableView();
+        assertEquals("厨房水龙头漏水", ((TextView) CommunityA.row(rows, 0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aRepairWithoutAnUrgencyOpensItsDetail() throws Exception {
+        call(CommunityA.key, "quickrepairadd", "{\"CategoryID\":\"" + CommunityA.category("ESL_BX").get("id").getAsString()
+                + "\",\"Title\":\"\",\"Contents\":\"卫生间下水堵了\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
+        List<JsonObject> repairs = server.Store.all("repair");
+        repairs.get(repairs.size() - 1).remove("UrgencyName");
+        QuickRepairAddActivity add = open();
+        add.findViewById(R.id.b_add).performClick();
+        QuickRepairNewActivity list = next(add, QuickRepairNewActivity.class);
+        ((PullToRefreshListView) list.findViewById(R.id.lv_repair)).getRefreshableView().performItemClick(null, 1, 0);
+        RepairDetailActivity detail = next(list, RepairDetailActivity.class);
+        assertEquals("卫生间下水堵了", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void aPendingDelayShowsItsFlowAndIsConfirmedAndAFinishedRepairEvaluated() throws Exception {
         QuickRepairActivity tabs = CommunityA.open(QuickRepairActivity.class);
         tabs.findViewById(R.id.ll_underway).performClick();
@@ -192,5 +220,10 @@ public class QuickRepairTest {
         recognizer.dismiss();
         settle();
         assertEquals("卫生间", content.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneTabPage() throws Exception {
+        assertEquals(1, CommunityA.pagesShownAfterRecreate(QuickRepairActivity.class));
     }
 }

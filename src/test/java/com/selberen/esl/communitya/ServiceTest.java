@@ -145,4 +145,9 @@ public class ServiceTest {
         express.findViewById(R.id.imageView_back).performClick();
         assertTrue(express.isFinishing());
     }
+
+    @Test
+    public void aRecreatedServiceListShowsOneTabPage() throws Exception {
+        assertEquals(1, CommunityA.pagesShownAfterRecreate(ConvenientServiceActivity.class));
+    }
 }

@@ -303,6 +303,18 @@ public class CommunityBTest {
     }
 
     @Test
+    public void researchReloadedFromItsButtonShowsItsTitleAndRemarkOnce() throws Exception {
+        ResearchActivity research = open(ResearchActivity.class, intent(ResearchActivity.class));
+        clickRow(list(research, R.id.lv_prtd_list), 0);
+        ResearchDetailActivity detail = (ResearchDetailActivity) next(research);
+        detail.findViewById(R.id.title_button_right).performClick();
+        settle();
+        ExpandableListView questions = detail.findViewById(R.id.lv_e_list);
+        assertEquals(1, questions.getHeaderViewsCount());
+        assertEquals(1, questions.getFooterViewsCount());
+    }
+
+    @Test
     public void praiseIsListedAndShownAfterItIsAdded() throws Exception {
         PraiseAddActivity add = open(PraiseAddActivity.class, intent(PraiseAddActivity.class));
         add.findViewById(R.id.b_commit).performClick();
@@ -350,6 +362,24 @@ public class CommunityBTest {
         ListView rows = list(chat, R.id.pulllist);
         assertEquals("你好，邻居", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.el_item_text2)).getText().toString());
+    }
+
+    @Test
+    public void aNeighboursChatMessageShowsTheNeighboursAvatar() throws Exception {
+        JsonObject m = new JsonObject();
+        m.addProperty("CreateUserInfoID", "neighbour-2");
+        m.addProperty("CreateUserInfoName", "王五");
+        m.addProperty("CreateUserHead", "wangwu.png");
+        m.addProperty("ReceiveUserInfoID", session.getGuid());
+        m.addProperty("ReceiveUserHead", "zhangsan.png");
+        m.addProperty("Contents", "晚上好");
+        Store.add("chat", m);
+        ChatActivity chat = open(ChatActivity.class, intent(ChatActivity.class).putExtra("userinfoid", "neighbour-2"));
+        ListView rows = list(chat, R.id.pulllist);
+        android.view.View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertEquals("晚上好", ((TextView) row.findViewById(R.id.el_item_text4)).getText().toString());
+        assertEquals(com.selberen.esl.data.ServerConfig.getInstance().buildFileUrl("wangwu.png"),
+                row.findViewById(R.id.el_item_image1).getTag());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -190,6 +191,24 @@ public class HomeATest {
     }
 
     @Test
+    public void aTenderNotYetAwardedIsListedWithoutAWinTime() throws Exception {
+        JsonObject tender = new JsonObject();
+        tender.addProperty("TypeName", "绿化养护");
+        tender.addProperty("BidNumber", "ZB-2026-002");
+        tender.addProperty("Name", "小区绿化养护招标");
+        server.Store.add("tender", tender);
+        try {
+            TenderActivity tenders = open(TenderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TenderActivity.class));
+            ListView rows = list(tenders, R.id.pull_refresh_list);
+            View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+            assertEquals("ZB-2026-002", ((TextView) row.findViewById(R.id.tvBidNumber)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.tvCreateTime)).getText().toString());
+        } finally {
+            server.Store.all("tender").remove(tender);
+        }
+    }
+
+    @Test
     public void partyAddAsksAGuestToLogIn() throws Exception {
         DbManager.getInstance().clearSession();
         PartyActivity home = open(PartyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartyActivity.class));
@@ -305,6 +324,25 @@ public class HomeATest {
                     .findViewById(R.id.tvDesc)).getText().toString());
         }
         assertEquals("系统消息", ((TextView) tabs.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void aSurveyOpenedAfterTheLoginExpiredStopsLoading() throws Exception {
+        DbManager db = DbManager.getInstance();
+        JsonObject m = new JsonObject();
+        m.addProperty("UserInfoID", db.getSession().getGuid());
+        m.addProperty("PCategoryID", db.getDictionaryGuid("ESL_MSG_WY"));
+        m.addProperty("CCategoryID", db.getDictionaryGuid("ESL_MSG_WJDC"));
+        m.addProperty("Title", "业主满意度调查");
+        server.Store.add("message", m);
+        NotificationActivity notes = open(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
+        android.view.View page = notes.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PropertyFragment).findFirst().get().getView();
+        ListView rows = list(page, R.id.public_notice_list);
+        server.Store.all("session").remove(server.Store.find("session", "Key", db.getSession().getKey()));
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).performClick();
+        settle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.selberen.esl.activity.home.party.PartyXsgzDetailActivity;
 import com.selberen.esl.activity.home.party.PartyZzzActivity;
 import com.selberen.esl.activity.home.party.PartyZzzAddActivity;
 import com.selberen.esl.activity.home.party.PartyZzzDetailActivity;
+import com.selberen.esl.data.DbManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +120,18 @@ public class PartySectionsTest {
         members.findViewById(R.id.llVolunteer).performClick();
         settle();
         assertEquals("王晓明", text(firstRow(grid(members)), R.id.el_item_text6));
+    }
+
+    /** A guest opens a 两学一做 post and reads it; only the reply bar is left out. */
+    @Test
+    public void aGuestReadsTheContentOfAPost() throws Exception {
+        DbManager.getInstance().clearSession();
+        Activity lxyz = follow(home, R.id.lxyz);
+        Activity detail = tapFirst(lxyz, list(lxyz, R.id.lv_neighborInfo));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.reply_list).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.llSendReply).getVisibility());
+        ListView replies = list(detail, R.id.reply_list);
+        assertEquals("两学一做学习教育", text(replies.getAdapter().getView(replies.getHeaderViewsCount() - 1, null, replies), R.id.detail_title));
     }
 
     /** The grid of the tab that the member screen shows. */

@@ -43,6 +43,7 @@ import com.selberen.esl.activity.my.user.UserDetailsActivityNew;
 import com.selberen.esl.activity.news.ActivityDetailActivity;
 import com.selberen.esl.activity.news.NewsActivityActivity;
 import com.selberen.esl.activity.news.NewsDetailsActivity;
+import com.selberen.esl.activity.news.NewsTabFragment;
 import com.selberen.esl.activity.vote.ShowADActivity;
 import com.selberen.esl.activity.vote.VoteIntroduceActivity;
 import com.selberen.esl.activity.vote.VoteLoginActivity;
@@ -60,6 +61,7 @@ import com.selberen.esl.db.Session;
 import com.selberen.esl.fragment.activity.AddActivityActivity;
 import com.selberen.esl.fragment.activity.MarketDetailActivity;
 import com.selberen.esl.fragment.activity.MarketFragment;
+import com.selberen.esl.fragment.news.CorrelationFragment;
 import com.selberen.esl.fragment.notification.MessageListFragment;
 import com.selberen.esl.notice.ReadNoticeListFragment;
 import com.selberen.esl.activity.my.activity.ActivityNewActivity;
@@ -74,6 +76,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,6 +195,23 @@ public class MoreJobsTest {
         settle();
         assertEquals("参加失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Store.where("activityjoin", "UserID", session.getGuid()).size());
+    }
+
+    @Test
+    public void theNewsTabsHoldOneListEachAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<NewsActivityActivity> screen = Robolectric.buildActivity(NewsActivityActivity.class, new Intent()).setup();
+        settle();
+        screen.recreate();
+        settle();
+        int tabs = 0, lists = 0;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            tabs += f instanceof NewsTabFragment ? 1 : 0;
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                lists += child instanceof CorrelationFragment ? 1 : 0;
+            }
+        }
+        assertEquals(1, tabs);
+        assertEquals(1, lists);
     }
 
     @Test

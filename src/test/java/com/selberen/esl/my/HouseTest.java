@@ -261,6 +261,18 @@ public class HouseTest {
     }
 
     @Test
+    public void deletingADigitBeforeTheIdCardsFinalXKeepsTheRestOfTheNumber() throws Exception {
+        UserAddActivity add = My.open(UserAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserAddActivity.class));
+        UserEditActivity edit = memberScreen(memberUnder("家属"));
+        for (EditText card : new EditText[] {add.findViewById(R.id.et_IDCard), edit.findViewById(R.id.et_IDCard)}) {
+            card.setText("11010519491231002X");
+            card.setSelection(5);
+            card.getText().delete(4, 5);
+            assertEquals("1101519491231002X", card.getText().toString());
+        }
+    }
+
+    @Test
     public void myHousesShowsTheAuthenticatedHouseAndItsMembers() throws Exception {
         HouseActivity screen = myHouses();
         RecyclerView list = screen.findViewById(R.id.rvListView);

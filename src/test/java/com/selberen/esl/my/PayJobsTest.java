@@ -204,6 +204,25 @@ public class PayJobsTest {
         assertEquals("58.5元", text(records.getAdapter().getView(0, null, records), R.id.tvPrice));
     }
 
+    @Test
+    public void aLivingPaymentWithoutAHouseAsksForOne() throws Exception {
+        OrgBean water = new OrgBean();
+        water.setGuid(Store.find("dictionary", "Android", "ESL_SF").get("Guid").getAsString());
+        water.setText("水费");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayAddDetailActivity.class);
+        intent.putExtra("bean", water);
+        intent.putExtra("mParkId", My.park.get("Guid").getAsString());
+        intent.putExtra("mParkName", My.park.get("Name").getAsString());
+        PayAddDetailActivity screen = My.open(PayAddDetailActivity.class, intent);
+        ((EditText) screen.findViewById(R.id.et_number)).setText("0012345");
+        ((EditText) screen.findViewById(R.id.et_price)).setText("58.5");
+        My.click(screen, R.id.b_commit);
+        My.settle();
+
+        assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.where("lifepay", "CreateUserInfoID", My.user.get("Guid").getAsString()).isEmpty());
+    }
+
     private static ScanOrderDetailActivity scanOrder(String shop) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanOrderDetailActivity.class);
         intent.putExtra("result", "{\"store\":\"" + shop + "\",\"price\":\"50\",\"loginKey\":\"seller\"}");
@@ -232,6 +251,29 @@ public class PayJobsTest {
         list.performItemClick(list, 0, 0);
         shadowOf(order).receiveResult(request, shadowOf(tickets).getResultCode(), shadowOf(tickets).getResultIntent());
         assertEquals("47.0", text(order, R.id.tv_real_price));
+    }
+
+    @Test
+    public void aCouponTakenOffAgainLeavesTheFullPrice() throws Exception {
+        String shop = "shop" + System.nanoTime();
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("ShopID", shop);
+        ticket.addProperty("MinMoney", 30);
+        ticket.addProperty("CouponType", 2);
+        ticket.addProperty("FullReductionMoney", 3);
+        ticket.addProperty("CouponTitle", "满30减3");
+        Store.add("ticket", ticket);
+        ScanOrderDetailActivity order = scanOrder(shop);
+        // The first tap on the coupon chooses it, the second takes it off.
+        for (int tap = 0; tap < 2; tap++) {
+            My.click(order, R.id.rl_ticket);
+            Intent request = started();
+            ChooseTicketActivity tickets = My.open(ChooseTicketActivity.class, request);
+            ListView list = tickets.findViewById(R.id.lv_ticket);
+            list.performItemClick(list, 0, 0);
+            shadowOf(order).receiveResult(request, shadowOf(tickets).getResultCode(), shadowOf(tickets).getResultIntent());
+        }
+        assertEquals("50.0", text(order, R.id.tv_real_price));
     }
 
     @Test
