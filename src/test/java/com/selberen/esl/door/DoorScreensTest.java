@@ -545,6 +545,34 @@ public class DoorScreensTest {
         assertEquals("远程开门", lastLog().get("Type").getAsString());
     }
 
+    /**
+     * The Bluetooth tab still opens the lock on a shake after the resident went to another tab and
+     * back, and after the screen was paused and resumed (a system dialog over it).
+     */
+    @Test
+    public void theBluetoothTabStillOpensOnAShakeAfterAnotherTabAndAPause() throws Exception {
+        new DoorLockTest().clearSingletons();
+        Sensor accelerometer = accelerometer();
+        JsonObject door = Store.where("door", "ParkID", park.get("Guid").getAsString()).get(0);
+        StandInLock lock = new StandInLock(door.get("LingSN").getAsString(), door.get("LockKey").getAsString());
+        BluetoothDevice device = inRange(lock, door.get("Mac").getAsString());
+        ActivityController<OpenDoorActivity> screen = open(OpenDoorActivity.class, HomeBanner.tap(main, OpenDoorActivity.class));
+        tap(screen.get().findViewById(R.id.ll_completed));
+        tap(screen.get().findViewById(R.id.ll_underway));
+        settle();
+        shake(accelerometer);
+        seen(device);
+        waitFor(() -> lock.opened.get() == 1);
+        assertEquals(1, lock.opened.get());
+
+        screen.pause().resume();
+        settle();
+        shake(accelerometer);
+        seen(device);
+        waitFor(() -> lock.opened.get() == 2);
+        assertEquals(2, lock.opened.get());
+    }
+
     @Test
     public void thePublicityScreenCountsTheParksAgreement() throws Exception {
         int before = 0;
@@ -701,6 +729,20 @@ public class DoorScreensTest {
         Sensor accelerometer = accelerometer();
         hbOpen(screen -> {
             tap(screen.findViewById(R.id.ll_tab2));
+            shake(accelerometer);
+        });
+    }
+
+    /** The shake tab listens again once the screen resumes from a pause (a system dialog over it). */
+    @Test
+    public void aShakeOnTheHbDoorScreensShakeTabOpensTheLockAfterAPause() throws Exception {
+        Sensor accelerometer = accelerometer();
+        hbOpen(screen -> {
+            tap(screen.findViewById(R.id.ll_tab2));
+            android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            host.callActivityOnPause(screen);
+            host.callActivityOnResume(screen);
+            settle();
             shake(accelerometer);
         });
     }

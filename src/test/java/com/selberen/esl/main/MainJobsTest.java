@@ -258,6 +258,21 @@ public class MainJobsTest {
         assertEquals(HouseAddActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 
+    /** A session that ran out on the server: the workspace entry's check is answered, and its loading goes away. */
+    @Test
+    public void aWorkspaceEntryWithASessionThatRanOutHidesItsLoading() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.rl_workspace).performClick();
+        settle();
+        DbManager.getInstance().getSession().setKey(java.util.UUID.randomUUID().toString());
+        ((GridView) main.findViewById(R.id.ngv_manage)).performItemClick(null, 4, 4);
+        settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof com.selberen.esl.view.LoadingDialog && dialog.isShowing());
+        }
+    }
+
     @Test
     public void theMyTabOpensTheProfileOrdersWalletAndMessageSettings() throws Exception {
         logIn();
@@ -315,6 +330,20 @@ public class MainJobsTest {
         assertTrue(url, url.startsWith(ServerConfig.getInstance().getServer() + "/Community/LLQ.html?ParkName="));
         assertTrue(url, url.contains("&ParkID=" + park.get("Guid").getAsString()
                 + "&LoginKey=" + DbManager.getInstance().getSession().getGuid()));
+    }
+
+    /** A visitor on the old main screen taps the top banner's feedback page: the app asks to log in. */
+    @Test
+    public void aVisitorTappingTheOldMainScreensTopBannerIsAskedToLogIn() throws Exception {
+        choosePark();
+        open();
+        MainActivity old = Robolectric.buildActivity(MainActivity.class, HomeBanner.tap(main, MainActivity.class)).setup().get();
+        settle();
+        android.support.v4.view.ViewPager top = old.findViewById(R.id.main_top_pager);
+        top.setCurrentItem(0, false);
+        ShadowDialog.reset();
+        top.getChildAt(0).performClick();
+        assertTrue(dialogText().contains("您尚未登录，请登录使用！"));
     }
 
     /** The old main screen, for a logged-in user in a chosen park: badge counts, the user's name, and log out. */
