@@ -19,5 +19,6 @@ class DoorListErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         LogUtil.debug("获取门禁列表失败！");
+        activity.showToast("获取门禁列表失败！");
     }
 }

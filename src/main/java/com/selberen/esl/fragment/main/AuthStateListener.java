@@ -21,7 +21,9 @@ class AuthStateListener implements Response.Listener<AuthenticationResultsBean> 
         if (response.getStatus() == 0) {
             if (response.getResults() > 0) {
                 LogUtil.log("changeUserState------------认证");
-                fragment.getActivity().runOnUiThread(new UserStateRefreshRunnable(this));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UserStateRefreshRunnable(this));
+                }
             } else {
                 fragment.showUserInfo();
                 LogUtil.log("changeUserState------------没认证");
