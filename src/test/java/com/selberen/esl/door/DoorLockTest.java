@@ -132,6 +132,11 @@ public class DoorLockTest {
     }
 
     private static String open(String lockKey) throws Exception {
+        return open(lockKey, true);
+    }
+
+    /** Opens through UnlockManager; without services, the lock's GATT offers none once connected. */
+    private static String open(String lockKey, boolean services) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server.StubServer.startOnce();
         ServerConfig.getInstance().init(app);
@@ -146,8 +151,15 @@ public class DoorLockTest {
         shadowOf(device).setName(lock.id);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
             shadowOf(gatt).setGattCallback(new LaterWrites(shadowOf(gatt).getGattCallback()));
-            shadowOf(gatt).addDiscoverableService(lock.service());
+            if (services) {
+                shadowOf(gatt).addDiscoverableService(lock.service());
+            }
             shadowOf(gatt).notifyConnection(MAC);
+            if (!services) {
+                // the stack reports a discovery that found nothing
+                BluetoothGattCallback found = shadowOf(gatt).getGattCallback();
+                new Handler(Looper.getMainLooper()).post(() -> found.onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS));
+            }
         });
 
         Outcome outcome = new Outcome();
@@ -172,6 +184,24 @@ public class DoorLockTest {
     @Test
     public void aLockWithAnotherKeyRefusesAndTheOpenFails() throws Exception {
         assertEquals("failed 4", open("0000000000000000"));
+    }
+
+    /** Each open's log reaches the server once: a later open does not send the earlier ones again. */
+    @Test
+    public void eachOpenIsLoggedOnce() throws Exception {
+        int before = server.Store.where("doorupload", "ParkID", "").size();
+        assertEquals("opened LL000001", open(KEY));
+        assertEquals("opened LL000001", open(KEY));
+        for (int i = 0; i < 200 && server.Store.where("doorupload", "ParkID", "").size() < before + 2; i++) {
+            Thread.sleep(25);
+        }
+        Thread.sleep(500);
+        assertEquals(before + 2, server.Store.where("doorupload", "ParkID", "").size());
+    }
+
+    @Test
+    public void aLockThatOffersNoServicesEndsTheOpenAsFailed() throws Exception {
+        assertEquals("failed 4", open(KEY, false));
     }
 
     @Test
