@@ -113,6 +113,7 @@ public class ComplainUnderwayFragment
         page.setPageNumber(pageIndex);
         // Cleared before the request so page 1 does not land after stale pages.
         complains.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 

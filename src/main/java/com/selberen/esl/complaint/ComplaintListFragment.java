@@ -114,6 +114,7 @@ public class ComplaintListFragment extends BaseFragment implements BaseListAdapt
 		pageIndex = 1;
 		page.setPageNumber(pageIndex);
 		complaints.clear();
+		adapter.notifyDataSetChanged();
 		loadData();
 	}
 

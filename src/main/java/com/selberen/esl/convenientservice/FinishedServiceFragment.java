@@ -119,6 +119,7 @@ public class FinishedServiceFragment extends BaseFragment implements BaseListAda
         pageIndex = 1;
         page.setPageNumber(pageIndex);
         services.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 

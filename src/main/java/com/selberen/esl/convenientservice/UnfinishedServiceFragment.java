@@ -123,6 +123,7 @@ public class UnfinishedServiceFragment extends BaseFragment implements BaseListA
         pageIndex = 1;
         page.setPageNumber(pageIndex);
         services.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 

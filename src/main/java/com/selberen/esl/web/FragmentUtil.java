@@ -1,6 +1,7 @@
 package com.selberen.esl.web;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public class FragmentUtil extends BaseFragment
     private void setupWebView()
     {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setDefaultHandler(new DefaultHandler());
         webView.setWebChromeClient(new ProgressChromeClient(this));
         webView.loadUrl(url);

@@ -24,6 +24,7 @@ class AccessTokenListener implements Response.Listener<String> {
             this.activity.isAccessTokenIsInvalid();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.showToast("登录失败");
         }
 
     }

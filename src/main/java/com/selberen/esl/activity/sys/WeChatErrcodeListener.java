@@ -22,6 +22,7 @@ class WeChatErrcodeListener implements Response.Listener<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.showToast("登录失败");
         }
 
     }

@@ -462,6 +462,10 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     public void onDestroy() {
         // The WebView is detached from its parent before destroy() and then set to null. Receiver
         // errors are caught, so super.onDestroy always runs.
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
         if (webView != null) {
             clearCookies();
             ((ViewGroup) webView.getParent()).removeView(webView);

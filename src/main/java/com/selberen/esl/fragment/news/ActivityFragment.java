@@ -152,6 +152,7 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
+            refreshListView.onRefreshComplete();
             listView.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }

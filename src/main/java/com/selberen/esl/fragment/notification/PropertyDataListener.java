@@ -29,6 +29,12 @@ class PropertyDataListener implements Response.Listener<MessageResultsBean> {
           break;
         }
       }
+      if (fragment.message == null) {
+        fragment.listView.setVisibility(View.GONE);
+        fragment.llNoData.setVisibility(View.VISIBLE);
+        fragment.mPullRefreshListView.onRefreshComplete();
+        return;
+      }
       fragment.listView.setVisibility(View.VISIBLE);
       fragment.llNoData.setVisibility(View.GONE);
       // The items shown come from fragment.message, which was set by this response or an earlier

@@ -28,6 +28,12 @@ class SystemMessageResponseListener implements Response.Listener<MessageResultsB
                     break;
                 }
             }
+            if (fragment.message == null) {
+                fragment.listView.setVisibility(View.GONE);
+                fragment.llNoData.setVisibility(View.VISIBLE);
+                fragment.mPullRefreshListView.onRefreshComplete();
+                return;
+            }
             fragment.listView.setVisibility(View.VISIBLE);
             fragment.llNoData.setVisibility(View.GONE);
             fragment.adapter.setData(fragment.message.getMsgItems());

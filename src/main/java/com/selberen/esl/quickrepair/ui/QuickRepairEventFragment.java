@@ -114,6 +114,7 @@ public class QuickRepairEventFragment extends BaseFragment implements BaseListAd
         pageIndex = 1;
         page.setPageNumber(pageIndex);
         eventList.clear();
+        adapter.notifyDataSetChanged();
         loadEvents();
     }
 

@@ -118,6 +118,7 @@ public class QuickRepairOverFragment extends BaseFragment implements BaseListAda
         pageIndex = 1;
         page.setPageNumber(pageIndex);
         repairList.clear();
+        adapter.notifyDataSetChanged();
         loadRepairs();
     }
 

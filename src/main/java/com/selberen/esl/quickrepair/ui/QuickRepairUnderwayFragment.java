@@ -112,6 +112,7 @@ public class QuickRepairUnderwayFragment extends BaseFragment implements BaseLis
         pageIndex = 1;
         page.setPageNumber(pageIndex);
         underwayList.clear();
+        adapter.notifyDataSetChanged();
         loadUnderway();
     }
 

@@ -141,6 +141,7 @@ public class RepairListFragment extends BaseFragment implements
 		pageNumber = 1;
 		pageBean.setPageNumber(pageNumber);
 		repairList.clear();
+		adapter.notifyDataSetChanged();
 		loadRepairs();
 	}
 

@@ -173,9 +173,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.tv_send:
-                // Only a truly empty field is rejected here. Text of only spaces passes this check
-                // and is trimmed to empty in send().
-                if (TextUtils.isEmpty(etContent.getText().toString())) {
+                // A field that is empty after trimming is rejected, as send() posts the trimmed text.
+                if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     showToast("请填写内容");
                     return;
                 }

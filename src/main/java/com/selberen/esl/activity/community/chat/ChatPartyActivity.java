@@ -161,9 +161,8 @@ public class ChatPartyActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.tv_send:
-                // Only a truly empty field is rejected. Text of only spaces is trimmed to empty in
-                // send().
-                if (TextUtils.isEmpty(etContent.getText().toString())) {
+                // A field that is empty after trimming is rejected, as send() posts the trimmed text.
+                if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     showToast("请填写内容");
                     return;
                 }

@@ -29,7 +29,7 @@ class ChatPartyLoadResponseListener implements Response.Listener<ChatPartyResult
 			activity.llNoData.setVisibility(View.GONE);
 			activity.mAdapter.setData(activity.mList);
 			activity.mAdapter.notifyDataSetChanged();
-			activity.mListView.setSelection(activity.mListView.getBottom());
+			activity.mListView.setSelection(activity.mListView.getCount() - 1);
 		} else {
 			// Any nonzero status shows the empty view, even if earlier group pages were on screen.
 			activity.mListView.setVisibility(View.GONE);

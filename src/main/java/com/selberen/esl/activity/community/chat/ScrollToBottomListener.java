@@ -3,7 +3,7 @@ package com.selberen.esl.activity.community.chat;
 import android.view.View;
 
 /**
- * Moves the one-to-one chat list toward its last row when the input is tapped.
+ * Moves the one-to-one chat list to its last row when the input is tapped.
  */
 class ScrollToBottomListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class ScrollToBottomListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.mListView.setSelection(activity.mListView.getBottom());
+		activity.mListView.setSelection(activity.mListView.getCount() - 1);
 	}
 
 }

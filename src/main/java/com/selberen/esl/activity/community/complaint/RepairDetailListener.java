@@ -30,7 +30,7 @@ class RepairDetailListener implements Response.Listener<RepairDetailBean> {
         this.activity.tvType.setText(results.getCategoryName());
         // Only the exact urgency label "紧急" selects the first tag image. Any other label gets the
         // second one.
-        if (results.getUrgencyName().equals("紧急")) {
+        if ("紧急".equals(results.getUrgencyName())) {
             this.activity.ivTag.setImageResource(2131558949);
         } else {
             this.activity.ivTag.setImageResource(2131558948);

@@ -228,7 +228,7 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
                 }
                 // Content, time and type are checked in that order, so only the first missing
                 // field is reported.
-                if (TextUtils.isEmpty(etContent.getText().toString())) {
+                if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     showToast("请填写内容");
                     return;
                 }

@@ -119,7 +119,7 @@ public class ConvenientServiceAddNewActivity extends BaseActivity implements Vie
                     } else {
                         // Checks stop at the first empty field, so at most one toast appears per
                         // tap.
-                        if (TextUtils.isEmpty(etContent.getText().toString())) {
+                        if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                             showToast("请填写内容");
                         } else if (TextUtils.isEmpty(tvTime.getText().toString())) {
                             showToast("请选择服务时间");

@@ -388,7 +388,7 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
                 } else if (TextUtils.isEmpty(etChaoXiang.getText().toString())) {
                     showToast("请填写朝向");
                     break;
-                } else if (TextUtils.isEmpty(etContent.getText().toString())) {
+                } else if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     showToast("请填写内容");
                     break;
                 } else if (TextUtils.isEmpty(tvPayType.getText().toString())) {

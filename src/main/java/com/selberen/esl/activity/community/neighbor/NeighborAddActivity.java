@@ -305,7 +305,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
           showToast("请选择类型");
           return;
         }
-        if (TextUtils.isEmpty(etContent.getText().toString())) {
+        if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
           showToast("请填写内容");
           return;
         }

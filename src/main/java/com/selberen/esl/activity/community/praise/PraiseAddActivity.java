@@ -133,7 +133,7 @@ public class PraiseAddActivity extends BaseActivity implements View.OnClickListe
                     showToast("请选输入表彰标题");
                     return;
                 }
-                if (TextUtils.isEmpty(etContent.getText().toString())){
+                if (TextUtils.isEmpty(etContent.getText().toString().trim())){
                     showToast("请选输入表彰内容");
                     return;
                 }

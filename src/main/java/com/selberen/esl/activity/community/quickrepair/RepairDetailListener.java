@@ -29,7 +29,7 @@ class RepairDetailListener implements Response.Listener<RepairDetailBean> {
         activity.tvType.setText(bean.getCategoryName());
         // Only an exact match on this urgency name gets the urgent icon; every other value shows
         // the ordinary one.
-        if (bean.getUrgencyName().equals("紧急")) {
+        if ("紧急".equals(bean.getUrgencyName())) {
             activity.ivTag.setImageResource(R.mipmap.ic_urgent);
         } else {
             activity.ivTag.setImageResource(R.mipmap.ic_ordinary);

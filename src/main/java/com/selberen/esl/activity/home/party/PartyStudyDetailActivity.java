@@ -107,10 +107,10 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 		ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(
 				mBean.getUserHead()), ivAvatar);
 
-		// Guests get no reply bar and no reply list.
+		// Guests do not see the reply bar; the list stays visible because it holds the post header.
 		if (manager.isGuest()) {
 			llSend.setVisibility(View.GONE);
-			mPullRefreshListView.setVisibility(View.GONE);
+			mPullRefreshListView.setVisibility(View.VISIBLE);
 		} else {
 			llSend.setVisibility(View.VISIBLE);
 			mPullRefreshListView.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 			break;
 		case R.id.detail_send://发布回复
 			// 判空
-			if (TextUtils.isEmpty(etContent.getText().toString())) {
+			if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
 				showToast("请填写内容");
 				return;
 			} else {

@@ -14,15 +14,16 @@ class ShoppingLoadErrorListener implements Response.ErrorListener {
 	}
 
 	/**
-	 * Hides the list and shows the empty view even when earlier pages were already loaded. The
-	 * data itself is kept.
+	 * Shows the empty view only when no page has been loaded; loaded rows stay listed.
 	 */
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		activity.mPullRefreshListView.onRefreshComplete();
 
-		activity.mListView.setVisibility(View.GONE);
-		activity.llNoData.setVisibility(View.VISIBLE);
+		if (activity.data.isEmpty()) {
+			activity.mListView.setVisibility(View.GONE);
+			activity.llNoData.setVisibility(View.VISIBLE);
+		}
 
 		activity.showToast(activity.parseError(error));
 		Logger.e("Error:" + activity.parseError(error), new Object[0]);
