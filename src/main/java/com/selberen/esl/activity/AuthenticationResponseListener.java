@@ -45,7 +45,6 @@ class AuthenticationResponseListener implements Response.Listener<Authentication
                         .show();
             }
         } else {
-            activity.hideLoading();
             activity.showToast("认证信息获取失败！");
         }
     }

@@ -44,7 +44,6 @@ class AuthenticationResponseListener2 implements com.android.volley.Response.Lis
                 new AlertDialog.Builder(activity.context).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new AddHouseDialogListener(this)).setNegativeButton("取消", new DialogCancelListener(this)).show();
             }
         } else {
-            activity.hideLoading();
             activity.showToast("认证失败，请稍后重试！");
         }
     }

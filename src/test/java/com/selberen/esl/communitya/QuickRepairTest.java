@@ -125,7 +125,7 @@ public class QuickRepairTest {
     }
 
     @Test
-    public void aRepairWithoutAnUrgencyIsListed() throws Exception {
+    public void aRepairWithoutAnUrgencyIsListedAndOpensItsDetail() throws Exception {
         call(CommunityA.key, "quickrepairadd", "{\"CategoryID\":\"" + CommunityA.category("ESL_BX").get("id").getAsString()
                 + "\",\"Title\":\"\",\"Contents\":\"厨房水龙头漏水\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
         List<JsonObject> repairs = server.Store.all("repair");
@@ -135,20 +135,9 @@ public class QuickRepairTest {
         QuickRepairNewActivity list = next(add, QuickRepairNewActivity.class);
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_repair)).getRefreshableView();
         assertEquals("厨房水龙头漏水", ((TextView) CommunityA.row(rows, 0).findViewById(R.id.tv_content)).getText().toString());
-    }
-
-    @Test
-    public void aRepairWithoutAnUrgencyOpensItsDetail() throws Exception {
-        call(CommunityA.key, "quickrepairadd", "{\"CategoryID\":\"" + CommunityA.category("ESL_BX").get("id").getAsString()
-                + "\",\"Title\":\"\",\"Contents\":\"卫生间下水堵了\",\"ParkID\":\"" + CommunityA.parkId + "\",\"ImgUrls\":\"\"}");
-        List<JsonObject> repairs = server.Store.all("repair");
-        repairs.get(repairs.size() - 1).remove("UrgencyName");
-        QuickRepairAddActivity add = open();
-        add.findViewById(R.id.b_add).performClick();
-        QuickRepairNewActivity list = next(add, QuickRepairNewActivity.class);
-        ((PullToRefreshListView) list.findViewById(R.id.lv_repair)).getRefreshableView().performItemClick(null, 1, 0);
+        rows.performItemClick(null, 1, 0);
         RepairDetailActivity detail = next(list, RepairDetailActivity.class);
-        assertEquals("卫生间下水堵了", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("厨房水龙头漏水", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test

@@ -173,9 +173,8 @@ public class PayJobsTest {
         assertEquals("请填写联系人姓名", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aLivingPaymentGoesToTheCompanyOfItsKindAndComesBackUnpaid() throws Exception {
-        My.ownHouse(room);
+    /** The living-payment form of the water company, as the payment screen's 水费 entry opens it. */
+    private static PayAddDetailActivity waterPayment() throws Exception {
         OrgBean water = new OrgBean();
         water.setGuid(Store.find("dictionary", "Android", "ESL_SF").get("Guid").getAsString());
         water.setText("水费");
@@ -184,6 +183,13 @@ public class PayJobsTest {
         intent.putExtra("mParkId", My.park.get("Guid").getAsString());
         intent.putExtra("mParkName", My.park.get("Name").getAsString());
         PayAddDetailActivity screen = My.open(PayAddDetailActivity.class, intent);
+        return screen;
+    }
+
+    @Test
+    public void aLivingPaymentGoesToTheCompanyOfItsKindAndComesBackUnpaid() throws Exception {
+        My.ownHouse(room);
+        PayAddDetailActivity screen = waterPayment();
         assertEquals("自来水公司", text(screen, R.id.tv_company));
 
         ((EditText) screen.findViewById(R.id.et_number)).setText("0012345");
@@ -206,14 +212,7 @@ public class PayJobsTest {
 
     @Test
     public void aLivingPaymentWithoutAHouseAsksForOne() throws Exception {
-        OrgBean water = new OrgBean();
-        water.setGuid(Store.find("dictionary", "Android", "ESL_SF").get("Guid").getAsString());
-        water.setText("水费");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayAddDetailActivity.class);
-        intent.putExtra("bean", water);
-        intent.putExtra("mParkId", My.park.get("Guid").getAsString());
-        intent.putExtra("mParkName", My.park.get("Name").getAsString());
-        PayAddDetailActivity screen = My.open(PayAddDetailActivity.class, intent);
+        PayAddDetailActivity screen = waterPayment();
         ((EditText) screen.findViewById(R.id.et_number)).setText("0012345");
         ((EditText) screen.findViewById(R.id.et_price)).setText("58.5");
         My.click(screen, R.id.b_commit);

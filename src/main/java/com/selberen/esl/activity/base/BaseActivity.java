@@ -234,6 +234,21 @@ public class BaseActivity extends AppCompatActivity
         return false;
     }
 
+    /**
+     * A rebuilt screen gets back the fragments it had added to the container; the screen's onCreate
+     * adds fresh ones there, so the restored ones go first.
+     */
+    protected void removeRestoredFragments(int containerId)
+    {
+        android.support.v4.app.FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (android.support.v4.app.Fragment old : getSupportFragmentManager().getFragments())
+        {
+            if (old.getId() == containerId)
+                restored.remove(old);
+        }
+        restored.commit();
+    }
+
     public void showToast(int resId)
     {
         showToast(getString(resId));

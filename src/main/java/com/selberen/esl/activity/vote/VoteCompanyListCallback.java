@@ -24,7 +24,6 @@ class VoteCompanyListCallback extends StringCallback {
 
     @Override
     public void onError(Call request, Exception e, int id) {
-        activity.hideLoading();
         if (e instanceof SocketTimeoutException) {
             activity.showToast("\u5f53\u524d\u6295\u7968\u4eba\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         } else {

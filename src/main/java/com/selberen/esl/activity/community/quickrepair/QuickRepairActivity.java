@@ -210,15 +210,8 @@ public class QuickRepairActivity extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quick_repair);
 		initView();
-		if (savedInstanceState != null) {
-			// The restored tab fragments go, as init adds fresh ones to the same container.
-			FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-			for (Fragment old : getSupportFragmentManager().getFragments()) {
-				if (old.getId() == R.id.content)
-					restored.remove(old);
-			}
-			restored.commit();
-		}
+		if (savedInstanceState != null)
+			removeRestoredFragments(R.id.content);
 		// initView must run first: init attaches listeners to and recolours the views it looks up.
 		init();
 	}

@@ -118,14 +118,8 @@ public class TztgActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tab);
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment old : getSupportFragmentManager().getFragments()) {
-                if (old.getId() == R.id.fl_content)
-                    restored.remove(old);
-            }
-            restored.commit();
-        }
+        if (savedInstanceState != null)
+            removeRestoredFragments(R.id.fl_content);
         initView();
         init();
     }

@@ -265,7 +265,6 @@ public class TztgDetailsActivity extends BaseActivity
     }
     @Override
     public void onError(Throwable error, boolean isOnCallback) {
-        hideLoading();
         showToast("下载失败请重试！");
     }
 

@@ -181,7 +181,6 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public void onError(Throwable arg0, boolean arg1) {
-		hideLoading();
 		showToast("下载失败请重试！");
 	}
 

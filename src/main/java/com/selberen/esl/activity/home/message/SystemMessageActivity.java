@@ -106,14 +106,8 @@ public class SystemMessageActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_system_message);
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment old : getSupportFragmentManager().getFragments()) {
-                if (old.getId() == R.id.data_container)
-                    restored.remove(old);
-            }
-            restored.commit();
-        }
+        if (savedInstanceState != null)
+            removeRestoredFragments(R.id.data_container);
         initView();
         init();
     }

@@ -135,14 +135,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_door);
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment old : getSupportFragmentManager().getFragments()) {
-                if (old.getId() == R.id.frame_layout)
-                    restored.remove(old);
-            }
-            restored.commit();
-        }
+        if (savedInstanceState != null)
+            removeRestoredFragments(R.id.frame_layout);
         initView();
         init();
     }

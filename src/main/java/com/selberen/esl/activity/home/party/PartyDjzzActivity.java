@@ -104,14 +104,8 @@ public class PartyDjzzActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_party_zz);
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment old : getSupportFragmentManager().getFragments()) {
-                if (old.getId() == R.id.flContainer)
-                    restored.remove(old);
-            }
-            restored.commit();
-        }
+        if (savedInstanceState != null)
+            removeRestoredFragments(R.id.flContainer);
         initView();
         init();
     }

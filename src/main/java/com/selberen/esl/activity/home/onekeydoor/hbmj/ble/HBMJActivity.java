@@ -345,14 +345,8 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onekey_door_hbmj);
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment old : getSupportFragmentManager().getFragments()) {
-                if (old.getId() == R.id.content)
-                    restored.remove(old);
-            }
-            restored.commit();
-        }
+        if (savedInstanceState != null)
+            removeRestoredFragments(R.id.content);
         initView();
         init();
     }
