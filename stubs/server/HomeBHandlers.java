@@ -170,9 +170,11 @@ public final class HomeBHandlers {
     private static List<JsonObject> houseBills(String houseId) {
         if (Store.where("bill", "HouseID", houseId).isEmpty()) {
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            // One clock reading for all, so that the bills of a month share their times.
+            Calendar now = Calendar.getInstance();
             for (JsonObject c : Store.all("feecategory")) {
                 for (int month = -1; month < 6; month++) {
-                    Calendar start = Calendar.getInstance();
+                    Calendar start = (Calendar) now.clone();
                     start.set(Calendar.DAY_OF_MONTH, 1);
                     start.add(Calendar.MONTH, month);
                     Calendar end = (Calendar) start.clone();
