@@ -137,6 +137,7 @@ public class ReadNoticeListFragment extends BaseFragment implements
         } catch (Exception err) {
             err.printStackTrace();
             hideLoading();
+            refreshListView.onRefreshComplete();
             listView.setVisibility(View.GONE);
             errorLayout.setVisibility(View.VISIBLE);
         }
