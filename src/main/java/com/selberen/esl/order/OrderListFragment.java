@@ -154,6 +154,7 @@ public class OrderListFragment extends BaseFragment implements
         this.pageNumber = 1;
         this.page.setPageNumber(this.pageNumber);
         this.orders.clear();
+        listView.setAdapter(orderAdapter);
         loadOrders();
     }
 
