@@ -72,6 +72,7 @@ public class ShoppingOrderListFragment extends BaseFragment
      */
     public void lazyLoad() {
         if (isPrepared && isVisibleToUser && !loading) {
+            loading = true;
             showLoading("加载中...");
             reloadOrders();
         }
@@ -152,6 +153,7 @@ public class ShoppingOrderListFragment extends BaseFragment
             reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
+            loading = false;
             showToast("数据异常");
         }
     }
