@@ -145,6 +145,7 @@ public class UnpaidOrderListFragment extends BaseFragment implements
         this.pageNumber = 1;
         this.page.setPageNumber(this.pageNumber);
         this.orders.clear();
+        orderAdapter.notifyDataSetChanged();
         loadOrders();
     }
 
