@@ -102,6 +102,7 @@ public class QuickRepairEventFragment extends BaseFragment implements BaseListAd
             hideLoading();
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
+            refreshListView.onRefreshComplete();
         }
     }
 
