@@ -130,6 +130,7 @@ public class RepairListFragment extends BaseFragment implements
 		} catch (Exception err) {
 			err.printStackTrace();
 			hideLoading();
+			refreshListView.onRefreshComplete();
 			listView.setVisibility(View.GONE);
 			errorLayout.setVisibility(View.VISIBLE);
 		}
