@@ -138,6 +138,7 @@ public class BitmapUtils {
             url = new URL(urlString);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
