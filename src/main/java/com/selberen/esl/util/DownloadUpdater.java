@@ -73,6 +73,9 @@ public class DownloadUpdater {
             if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 24) {
                 // 这种方式6.0可以,7.0不行。适合6.0-7.0
                 File targetApkFile = getDownloadedFile(context, completeDownloadId);
+                if (targetApkFile == null) {
+                    return;
+                }
                 downloadFileUri = Uri.fromFile(targetApkFile);
                 LogUtil.log("更新6.0-7.0");
             } else if (Build.VERSION.SDK_INT < 23) {
