@@ -36,7 +36,7 @@ public class ImageDisplayUtil {
         } else if (uri.startsWith("assets://")) {
         } else if (uri.startsWith("drawable://")) {
         }
-        if (uri != null && !uri.equals(imageView.getTag())) {
+        if (uri == null || !uri.equals(imageView.getTag())) {
             // image not loaded
             imageView.setTag(uri);
             ImageLoader.getInstance().displayImage(uri, imageView, options); // imageLoader
