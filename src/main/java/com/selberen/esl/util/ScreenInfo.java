@@ -15,7 +15,7 @@ public class ScreenInfo {
     private Context context;
 
     private ScreenInfo(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
 
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
