@@ -11,7 +11,11 @@ public class TokenStore {
     public static GetToken.ResultsBean readToken() {
 
         Gson gson = new Gson();
-        GetToken.ResultsBean gtoken = gson.fromJson(new String(SdCardUtils.readBytesFromFile(android.os.Environment.getExternalStorageDirectory() + "/yaj/token")), GetToken.ResultsBean.class);
+        byte[] bytes = SdCardUtils.readBytesFromFile(android.os.Environment.getExternalStorageDirectory() + "/yaj/token");
+        if (bytes == null) {
+            return null;
+        }
+        GetToken.ResultsBean gtoken = gson.fromJson(new String(bytes), GetToken.ResultsBean.class);
         return gtoken;
     }
 
@@ -22,7 +26,7 @@ public class TokenStore {
 
     public static boolean checkToken(Context context) {
         cachedToken = TokenStore.readToken();
-        if (cachedToken.getEnable() == 0) {
+        if (cachedToken == null || cachedToken.getEnable() == 0) {
             return true;
         }
         if (!StringUtils.isEmpty(cachedToken.getTokenStr())) {
