@@ -68,6 +68,8 @@ public class XmlListParser {
 			Logger.e("getList[XmlPullParserException]:" + e.getMessage(), new Object[0]);
 		} catch (IOException e) {
 			Logger.e("getList[IOException]:" + e.getMessage(), new Object[0]);
+		} finally {
+			parser.close();
 		}
 		return list;
 	}
