@@ -91,11 +91,15 @@ public class AssortView extends AppCompatButton
         {
             // Leaving the strip mid-drag clears the selection and reports a release, the same as
             // lifting the finger.
-            selected = -1;
-            if (listener != null)
+            if (selected != -1)
             {
-                listener.onRelease();
+                selected = -1;
+                if (listener != null)
+                {
+                    listener.onRelease();
+                }
             }
+            setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         }
         invalidate();
         // Always consumes the event, so the later MOVE and UP events of the gesture keep arriving
