@@ -154,7 +154,17 @@ public class DateTimePicker
     {
         if (field != Calendar.YEAR)
         {
-            calendar.set(field, Math.max(min, Math.min(max, calendar.get(field))));
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            int value = Math.max(min, Math.min(max, calendar.get(field)));
+            if (field == Calendar.MONTH)
+            {
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
+            }
+            calendar.set(field, value);
+            if (field == Calendar.MONTH)
+            {
+                calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+            }
         }
         List<String> values = new ArrayList<>();
         for (int i = min; i <= max; i++)
