@@ -158,7 +158,7 @@ public class UnlockController {
 				|| ((wifiCount - bleCount) <= total);
 	}
 
-	public void startOpen(OpenParams oParams, UnlockListener listener) {
+	public synchronized void startOpen(OpenParams oParams, UnlockListener listener) {
 
 		String sysVer = DeviceInfo.getOsVersion();
 		String sysModel = DeviceInfo.getModel();
