@@ -106,6 +106,7 @@ public class QuickRepairOverFragment extends BaseFragment implements BaseListAda
             hideLoading();
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
+            refreshListView.onRefreshComplete();
         }
     }
 

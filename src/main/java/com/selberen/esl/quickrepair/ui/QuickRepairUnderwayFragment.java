@@ -100,6 +100,7 @@ public class QuickRepairUnderwayFragment extends BaseFragment implements BaseLis
             hideLoading();
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
+            refreshListView.onRefreshComplete();
         }
     }
 

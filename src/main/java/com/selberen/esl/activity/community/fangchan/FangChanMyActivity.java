@@ -120,6 +120,7 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 			reqQueue.addRequest(req);
 		} catch (Exception e) {
 			e.printStackTrace();
+			mPullRefreshListView.onRefreshComplete();
 			showToast("数据异常");
 		}
 	}

@@ -108,6 +108,7 @@ final void loadData()
 		hideLoading();
 		listView.setVisibility(View.GONE);
 		llNoData.setVisibility(View.VISIBLE);
+		mPullRefreshListView.onRefreshComplete();
 	}
 }
 /** 

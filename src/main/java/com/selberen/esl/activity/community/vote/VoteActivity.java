@@ -112,6 +112,7 @@ public class VoteActivity extends BaseActivity implements BaseListAdapter.OnItem
 			reqQueue.addRequest(gsonRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
+			mPullRefreshListView.onRefreshComplete();
 			showToast("数据异常");
 		}
 	}
