@@ -213,6 +213,7 @@ public class CommunityFragment extends BaseFragment implements BaseListAdapter.O
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         neighborList.clear();
+        adapter.notifyDataSetChanged();
         loadNeighbors();
     }
 

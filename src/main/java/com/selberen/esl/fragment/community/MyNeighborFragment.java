@@ -153,6 +153,7 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         userInfos.clear();
+        userAdapter.notifyDataSetChanged();
         loadUsers();
     }
 

@@ -206,6 +206,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         pageNumber=1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

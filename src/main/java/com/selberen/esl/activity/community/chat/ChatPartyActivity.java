@@ -195,6 +195,7 @@ public class ChatPartyActivity extends BaseActivity implements View.OnClickListe
         pageNumber=1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

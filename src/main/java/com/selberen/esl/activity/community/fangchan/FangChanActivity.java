@@ -631,6 +631,7 @@ public class FangChanActivity extends BaseActivity implements BaseListAdapter.On
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 	

@@ -207,6 +207,7 @@ public class FangChanMyActivity extends BaseActivity implements OnItemClickListe
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 

@@ -126,6 +126,7 @@ public class MyNeighborActivity extends BaseActivity implements BaseListAdapter.
         this.pageNumber = 1;
         this.page.setPageNumber(this.pageNumber);
         this.mList.clear();
+        this.mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

@@ -279,6 +279,7 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
         // Clearing mList before loading makes a refresh replace the rows rather than append to
         // them.
         this.mList.clear();
+        this.mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

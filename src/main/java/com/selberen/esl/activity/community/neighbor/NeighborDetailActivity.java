@@ -434,6 +434,7 @@ public class NeighborDetailActivity extends BaseActivity implements View.OnClick
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

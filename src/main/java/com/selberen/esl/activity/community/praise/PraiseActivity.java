@@ -116,6 +116,7 @@ public class PraiseActivity extends BaseActivity implements BaseListAdapter.OnIt
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         data.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 

@@ -149,6 +149,7 @@ public void rLoad()
 	pageNumber = 1;
 	page.setPageNumber(pageNumber);
 	data.clear();
+	adapter.notifyDataSetChanged();
 	loadData();
 }
 

@@ -203,6 +203,7 @@ public class VoteActivity extends BaseActivity implements BaseListAdapter.OnItem
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 }
