@@ -5,12 +5,14 @@ import static com.selberen.esl.communitya.CommunityA.next;
 import static com.selberen.esl.communitya.CommunityA.nextIntent;
 import static com.selberen.esl.communitya.CommunityA.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -189,6 +191,19 @@ public class QuickRepairTest {
         View head = steps.getAdapter().getView(steps.getHeaderViewsCount() - 1, null, steps);
         assertEquals("楼道灯不亮。", ((TextView) head.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(3, CommunityA.rows(steps));
+    }
+
+    /** Logged out while the repairs are shown, a pull on their list runs and ends its refreshing. */
+    @Test
+    public void aPullOnTheRepairsAfterLogoutEndsItsRefreshing() throws Exception {
+        QuickRepairActivity tabs = CommunityA.open(QuickRepairActivity.class);
+        PullToRefreshListView pull = tabs.findViewById(R.id.prlv_refresh);
+        com.selberen.esl.data.DbManager.getInstance().clearSession();
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+        }
+        settle();
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
