@@ -81,6 +81,9 @@ public class DownloadUpdater {
             } else if (Build.VERSION.SDK_INT < 23) {
                 // 这种方式6.0以下可以
                 downloadFileUri = downloadManager.getUriForDownloadedFile(completeDownloadId);
+                if (downloadFileUri == null) {
+                    return;
+                }
                 LogUtil.log("更新6.0以下");
             } else {
                 String authority = "com.selberen.esl.provider";
