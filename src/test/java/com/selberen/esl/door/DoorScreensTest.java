@@ -437,6 +437,15 @@ public class DoorScreensTest {
     }
 
     @Test
+    public void theDoorScreensOpenButtonOpensTheParksLockBeforeAnyTokenIsKept() throws Exception {
+        // A first start whose token request got no answer: the card holds no token file.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
+        assertEquals("通信完成", nearOpen(lock, this::fromHome, false, true));
+        assertEquals(1, lock.opened.get());
+    }
+
+    @Test
     public void aShakeWithBluetoothOffAsksForItThenOpensTheLock() throws Exception {
         StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
         assertEquals("通信完成", shakeOpen(lock, this::fromHome, true));
