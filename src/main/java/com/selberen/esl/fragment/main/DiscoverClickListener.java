@@ -20,6 +20,5 @@ class DiscoverClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         fragment.onViewClicked(view);
-        throw null;
     }
 }

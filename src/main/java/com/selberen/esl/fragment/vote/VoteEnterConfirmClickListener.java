@@ -20,6 +20,5 @@ class VoteEnterConfirmClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View p0) {
         fragment.onViewClicked(p0);
-        throw null;
     }
 }
