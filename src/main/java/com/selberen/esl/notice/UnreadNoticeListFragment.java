@@ -136,6 +136,7 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 			// is cleared here.
 			err.printStackTrace();
 			hideLoading();
+			refreshListView.onRefreshComplete();
 			listView.setVisibility(View.GONE);
 			errorLayout.setVisibility(View.VISIBLE);
 		}

@@ -115,6 +115,7 @@ public class FinishedPayFragment extends BaseFragment
 		} catch (Exception e) {
 			e.printStackTrace();
 			hideLoading();
+			refreshListView.onRefreshComplete();
 			listView.setVisibility(View.GONE);
 			errorLayout.setVisibility(View.VISIBLE);
 		}

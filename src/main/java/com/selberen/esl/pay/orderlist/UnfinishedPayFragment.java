@@ -116,6 +116,7 @@ public class UnfinishedPayFragment extends BaseFragment
 		} catch (Exception e) {
 			e.printStackTrace();
 			hideLoading();
+			refreshListView.onRefreshComplete();
 			listView.setVisibility(View.GONE);
 			errorLayout.setVisibility(View.VISIBLE);
 		}
