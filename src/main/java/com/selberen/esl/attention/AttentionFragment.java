@@ -93,6 +93,7 @@ public class AttentionFragment extends BaseFragment implements BaseListAdapter.O
         this.pageIndex = 1;
         this.page.setPageNumber(this.pageIndex);
         this.attentions.clear();
+        this.adapter.notifyDataSetChanged();
         loadData();
     }
 

@@ -93,6 +93,7 @@ public class ParkAttentionFragment extends BaseFragment implements BaseListAdapt
         this.pageIndex = 1;
         this.page.setPageNumber(this.pageIndex);
         this.attentions.clear();
+        this.adapter.notifyDataSetChanged();
         loadData();
     }
 

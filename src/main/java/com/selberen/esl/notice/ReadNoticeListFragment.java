@@ -149,6 +149,7 @@ public class ReadNoticeListFragment extends BaseFragment implements
         pageNumber = 1;
         pageBean.setPageNumber(pageNumber);
         noticeList.clear();
+        adapter.notifyDataSetChanged();
         loadNotices();
     }
 

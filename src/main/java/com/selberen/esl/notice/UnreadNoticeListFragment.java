@@ -147,6 +147,7 @@ public class UnreadNoticeListFragment extends BaseFragment implements
 		pageNumber = 1;
 		pageBean.setPageNumber(pageNumber);
 		noticeList.clear();
+		adapter.notifyDataSetChanged();
 		loadNotices();
 	}
 

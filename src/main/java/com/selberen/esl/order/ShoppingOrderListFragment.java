@@ -86,6 +86,7 @@ public class ShoppingOrderListFragment extends BaseFragment
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         orders.clear();
+        orderAdapter.notifyDataSetChanged();
         requestOrderList();
     }
 

@@ -171,6 +171,7 @@ public class ParkDoorFragment extends BaseFragment implements View.OnClickListen
      */
     public void refreshDoors() {
         doors.clear();
+        adapter.notifyDataSetChanged();
         loadDoors();
     }
 

@@ -254,6 +254,7 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
         page = 1;
         pageBean.setPageNumber(page);
         newsList.clear();
+        newsAdapter.notifyDataSetChanged();
         loadNews();
     }
 

@@ -252,6 +252,7 @@ public class CorrelationFragment extends BaseFragment implements View.OnClickLis
         pageBean.setPageNumber(page);
         // The list must be cleared before loading, because loaded pages are appended to newsList.
         newsList.clear();
+        newsAdapter.notifyDataSetChanged();
         loadNews();
     }
 

@@ -161,6 +161,7 @@ public class MessageListFragment extends BaseFragment implements BaseListAdapter
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         messages.clear();
+        adapter.notifyDataSetChanged();
         requestMessages();
     }
 

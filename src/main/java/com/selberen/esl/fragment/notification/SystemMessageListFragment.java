@@ -141,6 +141,7 @@ public class SystemMessageListFragment extends BaseFragment implements BaseListA
         currentPage = 1;
         page.setPageNumber(currentPage);
         messages.clear();
+        adapter.notifyDataSetChanged();
         loadSystemMessages();
     }
     //endregion

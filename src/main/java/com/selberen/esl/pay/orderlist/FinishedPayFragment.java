@@ -129,6 +129,7 @@ public class FinishedPayFragment extends BaseFragment
 		pageIndex = 1;
 		pageBean.setPageNumber(pageIndex);
 		payBeans.clear();
+		adapter.notifyDataSetChanged();
 
 		loadPayList();
 	}

@@ -130,6 +130,7 @@ public class UnfinishedPayFragment extends BaseFragment
 		pageIndex = 1;
 		pageBean.setPageNumber(pageIndex);
 		payBeans.clear();
+		adapter.notifyDataSetChanged();
 
 		loadPayList();
 	}
