@@ -214,6 +214,16 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void thePickupTabShownTwiceBeforeItsReplyListsEachOrderOnce() throws Exception {
+        order("1005", 1);
+        ShoppingOrderListActivity screen = My.fromBanner(ShoppingOrderListActivity.class);
+        screen.findViewById(R.id.ll_pickup).performClick();
+        screen.findViewById(R.id.ll_all).performClick();
+        ListView paid = orders(screen, R.id.ll_pickup);
+        assertEquals(1, paid.getAdapter().getCount() - paid.getHeaderViewsCount() - paid.getFooterViewsCount());
+    }
+
+    @Test
     public void anUnpaidOrderPaidFromItsDetailComesBackUnpaid() throws Exception {
         order("1003", 0);
         ListView pending = orders(My.fromBanner(ShoppingOrderListActivity.class), R.id.ll_pending);
