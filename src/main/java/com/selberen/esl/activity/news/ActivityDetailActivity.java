@@ -367,6 +367,7 @@ public class ActivityDetailActivity extends BaseActivity implements
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 		loadUser();
 	}

@@ -302,6 +302,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 

@@ -97,6 +97,7 @@ public class ChooseBuildActivity extends BaseActivity implements BaseListAdapter
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         searchMyPark();
     }
 

@@ -86,6 +86,7 @@ public class ChooseHouseActivity extends BaseActivity implements BaseListAdapter
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         searchMyPark();
     }
 

@@ -82,6 +82,7 @@ public class ChooseParkActivity extends BaseActivity implements BaseListAdapter.
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         searchMyPark();
     }
 

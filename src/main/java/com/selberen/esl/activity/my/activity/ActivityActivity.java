@@ -98,6 +98,7 @@ public class ActivityActivity extends BaseActivity
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         data.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

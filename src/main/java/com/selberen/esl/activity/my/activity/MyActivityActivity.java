@@ -101,6 +101,7 @@ public class MyActivityActivity extends BaseActivity implements View.OnClickList
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         data.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

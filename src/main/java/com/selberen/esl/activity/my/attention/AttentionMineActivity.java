@@ -145,6 +145,7 @@ public class AttentionMineActivity extends BaseActivity implements BaseListAdapt
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

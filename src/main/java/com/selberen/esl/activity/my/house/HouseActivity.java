@@ -121,6 +121,7 @@ public class HouseActivity extends BaseActivity implements HouseAdapter.HouseIte
      */
     public void rLoad() {
         mList.clear();
+        mAdapter.notifyDataSetChanged();
 
         loadData();
     }

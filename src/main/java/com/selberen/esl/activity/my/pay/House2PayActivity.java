@@ -138,6 +138,7 @@ public class House2PayActivity extends BaseActivity implements View.OnClickListe
     this.pageNumber = 1;
     this.page.setPageNumber(this.pageNumber);
     this.data.clear();
+    this.adapter.notifyDataSetChanged();
     loadData();
   }
 }

@@ -240,6 +240,7 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
         this.pageNumber = 1;
         this.page.setPageNumber(this.pageNumber);
         this.data.clear();
+        this.mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

@@ -164,6 +164,7 @@ public class ShoppingCartActivity extends BaseActivity implements
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         data.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

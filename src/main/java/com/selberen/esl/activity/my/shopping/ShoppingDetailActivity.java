@@ -233,6 +233,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
                 if (data.size() > 0)
                 {
                     data.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 loadData();
                 pull_refresh_list.setVisibility(View.VISIBLE);
