@@ -652,8 +652,11 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
         pageNumber = 1;
         pageBean.setPageNumber(pageNumber);
         newsBeans.clear();
+        newsAdapter.notifyDataSetChanged();
         fangChanItems.clear();
+        fangChanAdapter.notifyDataSetChanged();
         shoppingItems.clear();
+        shoppingAdapter.notifyDataSetChanged();
         loadNotices();
         loadNews();
         loadFangChanList();

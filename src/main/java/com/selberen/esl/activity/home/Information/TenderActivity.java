@@ -127,6 +127,7 @@ public class TenderActivity extends BaseActivity implements BaseListAdapter.OnIt
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

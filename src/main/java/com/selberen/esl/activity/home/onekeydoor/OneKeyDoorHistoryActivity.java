@@ -142,6 +142,7 @@ public class OneKeyDoorHistoryActivity extends BaseActivity implements BaseListA
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

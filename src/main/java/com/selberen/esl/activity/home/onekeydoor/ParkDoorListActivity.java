@@ -194,6 +194,7 @@ public class ParkDoorListActivity extends BaseActivity implements View.OnClickLi
      */
     public void rLoad(){
         data.clear();
+        adapter.notifyDataSetChanged();
         loadData();
 
     }

@@ -277,6 +277,7 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        adapter.notifyDataSetChanged();
         loadData();
 
 

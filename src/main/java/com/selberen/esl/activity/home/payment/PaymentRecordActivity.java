@@ -153,6 +153,7 @@ public class PaymentRecordActivity extends BaseActivity implements OrgAdapter.Or
         page.setPageNumber(pageNumber);
         mList.clear();
         mArrayList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

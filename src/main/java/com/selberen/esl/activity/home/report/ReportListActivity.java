@@ -171,6 +171,7 @@ public class ReportListActivity extends BaseActivity implements BaseListAdapter.
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

@@ -265,6 +265,7 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

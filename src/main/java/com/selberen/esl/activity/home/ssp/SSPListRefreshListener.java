@@ -22,6 +22,7 @@ class SSPListRefreshListener implements PullToRefreshBase.OnRefreshListener<List
             activity.pageNumber = 1;
             activity.page.setPageNumber(activity.pageNumber);
             activity.data.clear();
+            activity.adapter.notifyDataSetChanged();
         } else if (!refreshView.isFooterShown()) {
             activity.mPullRefreshListView.onRefreshComplete();
             return;

@@ -511,6 +511,7 @@ public class StewardDetailActivity extends BaseActivity implements View.OnClickL
 		pageNumber = 1;
 		page.setPageNumber(1);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 }

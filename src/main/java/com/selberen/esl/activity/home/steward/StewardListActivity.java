@@ -211,6 +211,7 @@ public class StewardListActivity extends BaseActivity implements BaseListAdapter
 		pageNumber = 1;
 		page.setPageNumber(1);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 }

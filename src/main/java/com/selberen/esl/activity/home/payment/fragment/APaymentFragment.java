@@ -296,6 +296,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
         pageNumber = 1;
         pageBean.setPageNumber(pageNumber);
         paymentBeans.clear();
+        adapter.notifyDataSetChanged();
         requestPrePropertyOrderPage();
     }
 

@@ -120,6 +120,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
         pageNumber = 1;
         pageBean.setPageNumber(pageNumber);
         paymentBeans.clear();
+        adapter.notifyDataSetChanged();
         loadPropertyOrderPage();
     }
 

@@ -203,6 +203,7 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
         this.pageNumber = 1;
         this.page.setPageNumber(this.pageNumber);
         this.mList.clear();
+        this.mAdapter.notifyDataSetChanged();
         loadData();
     }
 
