@@ -226,6 +226,7 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 }

@@ -149,6 +149,7 @@ public class PartyDjxfActivity extends BaseActivity implements View.OnClickListe
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 }

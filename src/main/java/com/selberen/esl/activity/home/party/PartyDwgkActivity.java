@@ -111,6 +111,7 @@ public class PartyDwgkActivity extends BaseActivity implements
 
         // mList is emptied before the request is queued, so page 1 starts from an empty list.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

@@ -110,6 +110,7 @@ public class PartyDyfcActivity extends BaseActivity implements
 
         // mList is emptied before the request is queued, so page 1 starts from an empty list.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

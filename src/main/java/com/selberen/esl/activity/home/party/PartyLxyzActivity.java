@@ -112,6 +112,7 @@ public class PartyLxyzActivity extends BaseActivity implements BaseListAdapter.O
         // Emptying mList here also means any mPosition kept from before the reload no longer
         // points at the same row.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

@@ -315,6 +315,7 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 }

@@ -157,6 +157,7 @@ public class PartyStudyActivity extends BaseActivity implements BaseListAdapter.
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 

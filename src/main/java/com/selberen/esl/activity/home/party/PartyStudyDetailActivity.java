@@ -311,6 +311,7 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 		pageNumber = 1;
 		page.setPageNumber(pageNumber);
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		loadData();
 	}
 }

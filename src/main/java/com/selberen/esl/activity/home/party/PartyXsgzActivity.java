@@ -118,6 +118,7 @@ public class PartyXsgzActivity extends BaseActivity implements BaseListAdapter.O
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 

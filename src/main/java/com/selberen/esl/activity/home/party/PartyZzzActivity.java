@@ -114,6 +114,7 @@ public class PartyZzzActivity extends BaseActivity implements BaseListAdapter.On
         // Rows are dropped before the request so page one replaces the list rather than adding to
         // it.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 
