@@ -30,11 +30,11 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         View tbCodeButton = Utils.findRequiredView(view, R.id.tbCode, "field 'tbCode' and method 'onViewClicked'");
         target.tbCode = Utils.castView(tbCodeButton, R.id.tbCode, "field 'tbCode'", TimeButton.class);
         tbCodeView = tbCodeButton;
-        tbCodeView.setOnClickListener(new AuthFirstClickListener(this, target));
+        tbCodeView.setOnClickListener(new AuthCodeClickListener(this, target));
         backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new AuthSecondClickListener(this, target));
+        backView.setOnClickListener(new AuthBackClickListener(this, target));
         submitView = Utils.findRequiredView(view, R.id.btn_submit, "method 'onViewClicked'");
-        submitView.setOnClickListener(new AuthThirdClickListener(this, target));
+        submitView.setOnClickListener(new AuthSubmitClickListener(this, target));
     }
 
     @Override

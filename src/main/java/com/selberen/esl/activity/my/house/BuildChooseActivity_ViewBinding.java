@@ -28,9 +28,9 @@ public class BuildChooseActivity_ViewBinding implements Unbinder {
         target.mListView = Utils.findRequiredViewAsType(view, R.id.e_list_view, "field 'mListView'", ListView.class);
         target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new BuildChooseFirstClickListener(this, target));
+        backView.setOnClickListener(new BuildChooseBackClickListener(this, target));
         reloadView = Utils.findRequiredView(view, R.id.btn_reload, "method 'onViewClicked'");
-        reloadView.setOnClickListener(new BuildChooseSecondClickListener(this, target));
+        reloadView.setOnClickListener(new BuildChooseReloadClickListener(this, target));
     }
 
     @Override

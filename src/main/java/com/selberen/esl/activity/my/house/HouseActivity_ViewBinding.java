@@ -36,16 +36,16 @@ public class HouseActivity_ViewBinding implements Unbinder {
     // All four click views share onViewClicked, which tells them apart by id.
     View view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
     this.firstClickTarget = view;
-    view.setOnClickListener(new HouseActivityClickListener1(this, target));
+    view.setOnClickListener(new HouseBackImageClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296532, "method 'onViewClicked'");
     this.secondClickTarget = view;
-    view.setOnClickListener(new HouseActivityClickListener2(this, target));
+    view.setOnClickListener(new HouseBackButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvAdd, "method 'onViewClicked'");
     this.thirdClickTarget = view;
-    view.setOnClickListener(new HouseActivityClickListener3(this, target));
+    view.setOnClickListener(new HouseTitleAddClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297096, "method 'onViewClicked'");
     this.fourthClickTarget = view;
-    view.setOnClickListener(new HouseActivityClickListener4(this, target));
+    view.setOnClickListener(new HouseEmptyAddClickListener(this, target));
   }
 
   @Override

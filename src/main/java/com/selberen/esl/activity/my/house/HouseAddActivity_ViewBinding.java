@@ -38,25 +38,25 @@ public class HouseAddActivity_ViewBinding implements Unbinder {
     // therefore say nothing about which view they serve.
     View view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
     this.firstClickTarget = view;
-    view.setOnClickListener(new HouseAddClickListener1(this, target));
+    view.setOnClickListener(new HouseAddBackClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296706, "method 'onViewClicked'");
     this.secondClickTarget = view;
-    view.setOnClickListener(new HouseAddClickListener2(this, target));
+    view.setOnClickListener(new HouseAddParkClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296644, "method 'onViewClicked'");
     this.thirdClickTarget = view;
-    view.setOnClickListener(new HouseAddFirstClickListener(this, target));
+    view.setOnClickListener(new HouseAddBuildClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296757, "method 'onViewClicked'");
     this.fourthClickTarget = view;
-    view.setOnClickListener(new HouseAddSecondClickListener(this, target));
+    view.setOnClickListener(new HouseAddFloorClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296671, "method 'onViewClicked'");
     this.fifthClickTarget = view;
-    view.setOnClickListener(new HouseAddThirdClickListener(this, target));
+    view.setOnClickListener(new HouseAddUnitClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296699, "method 'onViewClicked'");
     this.sixthClickTarget = view;
-    view.setOnClickListener(new HouseAddFourthClickListener(this, target));
+    view.setOnClickListener(new HouseAddNumClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297248, "method 'onViewClicked'");
     this.seventhClickTarget = view;
-    view.setOnClickListener(new HouseAddFifthClickListener(this, target));
+    view.setOnClickListener(new HouseAddNextStepClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Repeat clicks on any debounced view are ignored by the base class until the next frame. The view
  * is passed on as is.
  */
-class HouseAddClickListener2 extends DebouncingOnClickListener {
+class HouseAddParkClickListener extends DebouncingOnClickListener {
     final HouseAddActivity_ViewBinding binding;
     final HouseAddActivity activity;
 
-    HouseAddClickListener2(HouseAddActivity_ViewBinding houseAddActivity_ViewBinding, HouseAddActivity houseAddActivity) {
+    HouseAddParkClickListener(HouseAddActivity_ViewBinding houseAddActivity_ViewBinding, HouseAddActivity houseAddActivity) {
         this.binding = houseAddActivity_ViewBinding;
         this.activity = houseAddActivity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for a third bound view; the three Auth listeners differ only by binding.
+ * Debounced click for another bound view; same target method as the first listener.
  */
-class AuthThirdClickListener extends DebouncingOnClickListener {
+class AuthBackClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthThirdClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthBackClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

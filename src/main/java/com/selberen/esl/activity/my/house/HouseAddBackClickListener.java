@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class drops clicks on any debounced view until the next main-thread frame. The view
  * goes to onViewClicked unchanged.
  */
-class HouseAddClickListener1 extends DebouncingOnClickListener {
+class HouseAddBackClickListener extends DebouncingOnClickListener {
     final HouseAddActivity_ViewBinding binding;
     final HouseAddActivity activity;
 
-    HouseAddClickListener1(HouseAddActivity_ViewBinding houseAddActivity_ViewBinding, HouseAddActivity houseAddActivity) {
+    HouseAddBackClickListener(HouseAddActivity_ViewBinding houseAddActivity_ViewBinding, HouseAddActivity houseAddActivity) {
         this.binding = houseAddActivity_ViewBinding;
         this.activity = houseAddActivity;
     }

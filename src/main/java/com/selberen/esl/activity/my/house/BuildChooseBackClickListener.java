@@ -5,21 +5,22 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced forwarder for the building picker; it shares onViewClicked with the first one.
+ * Debounced click forwarder for the building picker; onViewClicked receives the clicked View to
+ * tell targets apart.
  */
-class BuildChooseSecondClickListener extends DebouncingOnClickListener {
+class BuildChooseBackClickListener extends DebouncingOnClickListener {
   final BuildChooseActivity_ViewBinding binding;
 
   final BuildChooseActivity activity;
 
-  BuildChooseSecondClickListener(BuildChooseActivity_ViewBinding paramBuildChooseActivity_ViewBinding, BuildChooseActivity paramBuildChooseActivity) {
+  BuildChooseBackClickListener(BuildChooseActivity_ViewBinding paramBuildChooseActivity_ViewBinding, BuildChooseActivity paramBuildChooseActivity) {
     this.binding = paramBuildChooseActivity_ViewBinding;
     this.activity = paramBuildChooseActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    // The debouncing base class swallows repeated taps before this call.
+    // Clicks arrive here only after the debouncing base class accepts them.
     this.activity.onViewClicked(paramView);
   }
 }

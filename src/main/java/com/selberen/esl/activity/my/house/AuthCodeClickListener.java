@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for one bound view; forwards the clicked view to onViewClicked.
  */
-class AuthFirstClickListener extends DebouncingOnClickListener {
+class AuthCodeClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthFirstClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthCodeClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

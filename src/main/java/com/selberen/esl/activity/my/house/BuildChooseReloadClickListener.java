@@ -5,22 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder for the building picker; onViewClicked receives the clicked View to
- * tell targets apart.
+ * Second debounced forwarder for the building picker; it shares onViewClicked with the first one.
  */
-class BuildChooseFirstClickListener extends DebouncingOnClickListener {
+class BuildChooseReloadClickListener extends DebouncingOnClickListener {
   final BuildChooseActivity_ViewBinding binding;
 
   final BuildChooseActivity activity;
 
-  BuildChooseFirstClickListener(BuildChooseActivity_ViewBinding paramBuildChooseActivity_ViewBinding, BuildChooseActivity paramBuildChooseActivity) {
+  BuildChooseReloadClickListener(BuildChooseActivity_ViewBinding paramBuildChooseActivity_ViewBinding, BuildChooseActivity paramBuildChooseActivity) {
     this.binding = paramBuildChooseActivity_ViewBinding;
     this.activity = paramBuildChooseActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    // Clicks arrive here only after the debouncing base class accepts them.
+    // The debouncing base class swallows repeated taps before this call.
     this.activity.onViewClicked(paramView);
   }
 }

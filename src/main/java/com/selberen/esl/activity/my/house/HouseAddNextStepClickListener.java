@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the debounced click to onViewClicked, which picks the action by view id.
  */
-class HouseAddSecondClickListener extends DebouncingOnClickListener {
+class HouseAddNextStepClickListener extends DebouncingOnClickListener {
   final HouseAddActivity_ViewBinding bindingRef;
   final HouseAddActivity activityRef;
 
-  HouseAddSecondClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
+  HouseAddNextStepClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
     this.bindingRef = binding;
     this.activityRef = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the debounced click to onViewClicked, which picks the action by view id.
  */
-class HouseAddThirdClickListener extends DebouncingOnClickListener {
+class HouseAddNumClickListener extends DebouncingOnClickListener {
   final HouseAddActivity_ViewBinding bindingRef;
   final HouseAddActivity activityRef;
 
-  HouseAddThirdClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
+  HouseAddNumClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
     this.bindingRef = binding;
     this.activityRef = activity;
   }

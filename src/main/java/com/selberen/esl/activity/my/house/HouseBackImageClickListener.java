@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Repeat clicks on any debounced view are ignored by the base class until the next frame. The view
- * is passed on as is.
+ * The base class ignores further clicks on any debounced view until the next main-thread frame.
+ * The view goes to onViewClicked unchanged.
  */
-class HouseActivityClickListener3 extends DebouncingOnClickListener {
+class HouseBackImageClickListener extends DebouncingOnClickListener {
     final HouseActivity_ViewBinding binding;
     final HouseActivity activity;
 
-    HouseActivityClickListener3(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
+    HouseBackImageClickListener(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
         this.binding = houseActivity_ViewBinding;
         this.activity = houseActivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the debounced click to onViewClicked, which picks the action by view id.
  */
-class HouseAddFourthClickListener extends DebouncingOnClickListener {
+class HouseAddBuildClickListener extends DebouncingOnClickListener {
   final HouseAddActivity_ViewBinding bindingRef;
   final HouseAddActivity activityRef;
 
-  HouseAddFourthClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
+  HouseAddBuildClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
     this.bindingRef = binding;
     this.activityRef = activity;
   }

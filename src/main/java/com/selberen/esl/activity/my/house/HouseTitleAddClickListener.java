@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The base class ignores further clicks on any debounced view until the next main-thread frame.
- * The view goes to onViewClicked unchanged.
+ * Repeat clicks on any debounced view are ignored by the base class until the next frame. The view
+ * is passed on as is.
  */
-class HouseActivityClickListener1 extends DebouncingOnClickListener {
+class HouseTitleAddClickListener extends DebouncingOnClickListener {
     final HouseActivity_ViewBinding binding;
     final HouseActivity activity;
 
-    HouseActivityClickListener1(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
+    HouseTitleAddClickListener(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
         this.binding = houseActivity_ViewBinding;
         this.activity = houseActivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the debounced click to onViewClicked, which picks the action by view id.
  */
-class HouseAddFifthClickListener extends DebouncingOnClickListener {
+class HouseAddFloorClickListener extends DebouncingOnClickListener {
   final HouseAddActivity_ViewBinding bindingRef;
   final HouseAddActivity activityRef;
 
-  HouseAddFifthClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
+  HouseAddFloorClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
     this.bindingRef = binding;
     this.activityRef = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the debounced click to onViewClicked, which picks the action by view id.
  */
-class HouseAddFirstClickListener extends DebouncingOnClickListener {
+class HouseAddUnitClickListener extends DebouncingOnClickListener {
   final HouseAddActivity_ViewBinding bindingRef;
   final HouseAddActivity activityRef;
 
-  HouseAddFirstClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
+  HouseAddUnitClickListener(HouseAddActivity_ViewBinding binding, HouseAddActivity activity) {
     this.bindingRef = binding;
     this.activityRef = activity;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for another bound view; same target method as the first listener.
+ * Debounced click for a third bound view; the three Auth listeners differ only by binding.
  */
-class AuthSecondClickListener extends DebouncingOnClickListener {
+class AuthSubmitClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthSecondClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthSubmitClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

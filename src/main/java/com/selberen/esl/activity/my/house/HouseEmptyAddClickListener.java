@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class blocks further debounced clicks until the main thread's next frame. The view is
  * handed to onViewClicked unchanged.
  */
-class HouseActivityClickListener4 extends DebouncingOnClickListener {
+class HouseEmptyAddClickListener extends DebouncingOnClickListener {
     final HouseActivity_ViewBinding binding;
     final HouseActivity activity;
 
-    HouseActivityClickListener4(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
+    HouseEmptyAddClickListener(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
         this.binding = houseActivity_ViewBinding;
         this.activity = houseActivity;
     }

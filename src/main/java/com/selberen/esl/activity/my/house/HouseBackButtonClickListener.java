@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class drops clicks on any debounced view until the next main-thread frame. The view
  * goes to onViewClicked unchanged.
  */
-class HouseActivityClickListener2 extends DebouncingOnClickListener {
+class HouseBackButtonClickListener extends DebouncingOnClickListener {
     final HouseActivity_ViewBinding binding;
     final HouseActivity activity;
 
-    HouseActivityClickListener2(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
+    HouseBackButtonClickListener(HouseActivity_ViewBinding houseActivity_ViewBinding, HouseActivity houseActivity) {
         this.binding = houseActivity_ViewBinding;
         this.activity = houseActivity;
     }
