@@ -35,17 +35,17 @@ public class VoteIntroduceActivity_ViewBinding implements Unbinder {
         viewProject = view;
         // Each button gets its own listener object. The views are kept in fields so unbind can
         // detach them.
-        view.setOnClickListener(new IntroduceClickListener(this, voteIntroduceActivity));
+        view.setOnClickListener(new IntroduceProjectClickListener(this, voteIntroduceActivity));
 
         view = Utils.findRequiredView(source, R.id.btn_video, "method 'onViewClicked'");
 
         viewVideo = view;
-        view.setOnClickListener(new IntroduceClickListener2(this, voteIntroduceActivity));
+        view.setOnClickListener(new IntroduceVideoClickListener(this, voteIntroduceActivity));
 
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
 
         viewBack = view;
-        view.setOnClickListener(new IntroduceClickListener3(this, voteIntroduceActivity));
+        view.setOnClickListener(new IntroduceBackClickListener(this, voteIntroduceActivity));
 
     }
 

@@ -34,27 +34,27 @@ public class VoteProjectActivity_ViewBinding implements Unbinder {
 
         voteProjectActivity.tv_notice = Utils.castView(view, R.id.tv_notice, "field 'tv_notice'", TextView.class);
         viewTvNotice = view;
-        view.setOnClickListener(new VoteProjectClickListener1(this, voteProjectActivity));
+        view.setOnClickListener(new VoteProjectNoticeTextClickListener(this, voteProjectActivity));
 
         view = Utils.findRequiredView(source, R.id.ll_rank_first, "method 'onViewClicked'");
 
         viewRankFirst = view;
-        view.setOnClickListener(new VoteProjectClickListener2(this, voteProjectActivity));
+        view.setOnClickListener(new VoteProjectRankFirstClickListener(this, voteProjectActivity));
 
         view = Utils.findRequiredView(source, R.id.ll_rank_second, "method 'onViewClicked'");
 
         viewRankSecond = view;
-        view.setOnClickListener(new VoteProjectClickListener3(this, voteProjectActivity));
+        view.setOnClickListener(new VoteProjectRankSecondClickListener(this, voteProjectActivity));
 
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
 
         viewBack = view;
-        view.setOnClickListener(new VoteProjectClickListener4(this, voteProjectActivity));
+        view.setOnClickListener(new VoteProjectBackClickListener(this, voteProjectActivity));
 
         view = Utils.findRequiredView(source, R.id.ll_notice, "method 'onViewClicked'");
 
         viewLlNotice = view;
-        view.setOnClickListener(new VoteProjectClickListener5(this, voteProjectActivity));
+        view.setOnClickListener(new VoteProjectNoticeRowClickListener(this, voteProjectActivity));
 
     }
 

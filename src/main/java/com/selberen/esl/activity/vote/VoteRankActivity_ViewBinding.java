@@ -28,22 +28,22 @@ public class VoteRankActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, 2131297579, "field 'tvVoteExpert' and method 'onViewClicked'");
         target.tvVoteExpert = Utils.castView(view, 2131297579, "field 'tvVoteExpert'", TextView.class);
         this.view2131297579 = view;
-        view.setOnClickListener(new VoteRankClickListener(this, target));
+        view.setOnClickListener(new VoteRankExpertClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297581, "field 'tvVotePeople' and method 'onViewClicked'");
         target.tvVotePeople = Utils.castView(view, 2131297581, "field 'tvVotePeople'", TextView.class);
         this.view2131297581 = view;
-        view.setOnClickListener(new VoteRankClickListener2(this, target));
+        view.setOnClickListener(new VoteRankPeopleClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297582, "field 'tvVoteTotal' and method 'onViewClicked'");
         target.tvVoteTotal = Utils.castView(view, 2131297582, "field 'tvVoteTotal'", TextView.class);
         this.view2131297582 = view;
-        view.setOnClickListener(new VoteRankClickListener3(this, target));
+        view.setOnClickListener(new VoteRankTotalClickListener(this, target));
         target.listView = Utils.findRequiredViewAsType(source, 2131296628, "field 'listView'", ListView.class);
         target.tv_title = Utils.findRequiredViewAsType(source, 2131297564, "field 'tv_title'", TextView.class);
         // The back view has only a click binding and no field. It is kept just so its listener can
         // be removed.
         view = Utils.findRequiredView(source, 2131296580, "method 'onViewClicked'");
         this.view2131296580 = view;
-        view.setOnClickListener(new VoteRankClickListener4(this, target));
+        view.setOnClickListener(new VoteRankBackClickListener(this, target));
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A third rank-screen bridge. Debouncing comes from the base class, and doClick forwards the view
- * to onViewClicked.
+ * A second rank-screen bridge. Repeat clicks are debounced, and the clicked view is handed
+ * unchanged to onViewClicked.
  */
-class VoteRankClickListener3 extends DebouncingOnClickListener {
+class VoteRankPeopleClickListener extends DebouncingOnClickListener {
     final VoteRankActivity activity;
     final VoteRankActivity_ViewBinding binding;
 
-    VoteRankClickListener3(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+    VoteRankPeopleClickListener(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
         super();
         binding = voteRankActivity_ViewBinding;
         activity = voteRankActivity;

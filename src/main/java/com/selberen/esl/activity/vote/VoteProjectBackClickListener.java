@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat clicks; the click is passed to onViewClicked.
  */
-class VoteProjectClickListener4 extends DebouncingOnClickListener {
+class VoteProjectBackClickListener extends DebouncingOnClickListener {
     final VoteProjectActivity_ViewBinding binding;
     final VoteProjectActivity activity;
 
-    VoteProjectClickListener4(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
+    VoteProjectBackClickListener(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat clicks; the click is passed to onViewClicked.
  */
-class VoteProjectClickListener2 extends DebouncingOnClickListener {
+class VoteProjectRankFirstClickListener extends DebouncingOnClickListener {
     final VoteProjectActivity_ViewBinding binding;
     final VoteProjectActivity activity;
 
-    VoteProjectClickListener2(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
+    VoteProjectRankFirstClickListener(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

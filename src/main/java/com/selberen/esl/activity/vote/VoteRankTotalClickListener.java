@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A fourth rank-screen bridge. The base class filters repeat clicks, then onViewClicked receives
- * the clicked view.
+ * A third rank-screen bridge. Debouncing comes from the base class, and doClick forwards the view
+ * to onViewClicked.
  */
-class VoteRankClickListener4 extends DebouncingOnClickListener {
+class VoteRankTotalClickListener extends DebouncingOnClickListener {
     final VoteRankActivity activity;
     final VoteRankActivity_ViewBinding binding;
 
-    VoteRankClickListener4(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+    VoteRankTotalClickListener(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
         super();
         binding = voteRankActivity_ViewBinding;
         activity = voteRankActivity;

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as IntroduceClickListener, for a third view; onViewClicked tells the views apart by id.
+ * ButterKnife's debouncing listener drops rapid repeat clicks; the click is then passed to
+ * onViewClicked.
  */
-class IntroduceClickListener3 extends DebouncingOnClickListener {
+class IntroduceProjectClickListener extends DebouncingOnClickListener {
     final VoteIntroduceActivity_ViewBinding binding;
     final VoteIntroduceActivity activity;
 
-    IntroduceClickListener3(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
+    IntroduceProjectClickListener(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
         this.binding = viewBinding;
         this.activity = voteIntroduceActivity;
     }

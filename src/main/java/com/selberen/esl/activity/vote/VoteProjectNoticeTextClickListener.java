@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat clicks; the click is passed to onViewClicked.
  */
-class VoteProjectClickListener3 extends DebouncingOnClickListener {
+class VoteProjectNoticeTextClickListener extends DebouncingOnClickListener {
     final VoteProjectActivity_ViewBinding binding;
     final VoteProjectActivity activity;
 
-    VoteProjectClickListener3(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
+    VoteProjectNoticeTextClickListener(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

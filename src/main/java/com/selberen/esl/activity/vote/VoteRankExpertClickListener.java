@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click bridge created by the view binding. The base class debounces repeat clicks, and doClick
  * hands the view to onViewClicked.
  */
-class VoteRankClickListener extends DebouncingOnClickListener {
+class VoteRankExpertClickListener extends DebouncingOnClickListener {
     final VoteRankActivity activity;
     final VoteRankActivity_ViewBinding binding;
 
-    VoteRankClickListener(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+    VoteRankExpertClickListener(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
         super();
         binding = voteRankActivity_ViewBinding;
         activity = voteRankActivity;

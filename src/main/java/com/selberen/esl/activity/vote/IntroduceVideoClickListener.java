@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife's debouncing listener drops rapid repeat clicks; the click is then passed to
- * onViewClicked.
+ * Same as IntroduceProjectClickListener, bound to another view; onViewClicked tells the views apart by
+ * id.
  */
-class IntroduceClickListener extends DebouncingOnClickListener {
+class IntroduceVideoClickListener extends DebouncingOnClickListener {
     final VoteIntroduceActivity_ViewBinding binding;
     final VoteIntroduceActivity activity;
 
-    IntroduceClickListener(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
+    IntroduceVideoClickListener(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
         this.binding = viewBinding;
         this.activity = voteIntroduceActivity;
     }

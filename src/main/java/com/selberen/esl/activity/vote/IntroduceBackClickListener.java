@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as IntroduceClickListener, bound to another view; onViewClicked tells the views apart by
- * id.
+ * Same as IntroduceProjectClickListener, for a third view; onViewClicked tells the views apart by id.
  */
-class IntroduceClickListener2 extends DebouncingOnClickListener {
+class IntroduceBackClickListener extends DebouncingOnClickListener {
     final VoteIntroduceActivity_ViewBinding binding;
     final VoteIntroduceActivity activity;
 
-    IntroduceClickListener2(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
+    IntroduceBackClickListener(VoteIntroduceActivity_ViewBinding viewBinding, VoteIntroduceActivity voteIntroduceActivity) {
         this.binding = viewBinding;
         this.activity = voteIntroduceActivity;
     }

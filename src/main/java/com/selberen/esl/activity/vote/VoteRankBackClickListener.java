@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second rank-screen bridge. Repeat clicks are debounced, and the clicked view is handed
- * unchanged to onViewClicked.
+ * A fourth rank-screen bridge. The base class filters repeat clicks, then onViewClicked receives
+ * the clicked view.
  */
-class VoteRankClickListener2 extends DebouncingOnClickListener {
+class VoteRankBackClickListener extends DebouncingOnClickListener {
     final VoteRankActivity activity;
     final VoteRankActivity_ViewBinding binding;
 
-    VoteRankClickListener2(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
+    VoteRankBackClickListener(VoteRankActivity_ViewBinding voteRankActivity_ViewBinding, VoteRankActivity voteRankActivity) {
         super();
         binding = voteRankActivity_ViewBinding;
         activity = voteRankActivity;

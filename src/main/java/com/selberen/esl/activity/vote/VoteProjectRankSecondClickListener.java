@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat clicks; the click is passed to onViewClicked.
  */
-class VoteProjectClickListener1 extends DebouncingOnClickListener {
+class VoteProjectRankSecondClickListener extends DebouncingOnClickListener {
     final VoteProjectActivity_ViewBinding binding;
     final VoteProjectActivity activity;
 
-    VoteProjectClickListener1(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
+    VoteProjectRankSecondClickListener(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

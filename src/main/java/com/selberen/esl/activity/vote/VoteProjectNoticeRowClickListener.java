@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat clicks; the click is passed to onViewClicked.
  */
-class VoteProjectClickListener5 extends DebouncingOnClickListener {
+class VoteProjectNoticeRowClickListener extends DebouncingOnClickListener {
     final VoteProjectActivity_ViewBinding binding;
     final VoteProjectActivity activity;
 
-    VoteProjectClickListener5(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
+    VoteProjectNoticeRowClickListener(VoteProjectActivity_ViewBinding binding, VoteProjectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
