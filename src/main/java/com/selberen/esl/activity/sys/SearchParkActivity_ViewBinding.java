@@ -40,16 +40,16 @@ public class SearchParkActivity_ViewBinding implements Unbinder {
     target.llNoData = Utils.findRequiredViewAsType(source, 2131296696, "field 'llNoData'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
     view2131296530 = view;
-    view.setOnClickListener(new SearchParkClickListener(this, target));
+    view.setOnClickListener(new SearchParkBackClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297223, "method 'onViewClicked'");
     view2131297223 = view;
-    view.setOnClickListener(new SearchParkViewClickListener(this, target));
+    view.setOnClickListener(new SearchParkToMapClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
     view2131296735 = view;
-    view.setOnClickListener(new SearchParkBindingListener(this, target));
+    view.setOnClickListener(new SearchParkToSearchClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297095, "method 'onViewClicked'");
     view2131297095 = view;
-    view.setOnClickListener(new SearchParkBindingListenerAlt(this, target));
+    view.setOnClickListener(new SearchParkToAddClickListener(this, target));
   }
 
   @Override

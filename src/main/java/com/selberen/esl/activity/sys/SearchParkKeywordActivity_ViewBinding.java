@@ -44,19 +44,19 @@ public class SearchParkKeywordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296535, "field 'ivClean' and method 'onViewClicked'");
     target.ivClean = Utils.castView(view, 2131296535, "field 'ivClean'", ImageView.class);
     view2131296535 = view;
-    view.setOnClickListener(new SearchParkKeywordFirstClickListener(this, target));
+    view.setOnClickListener(new SearchParkKeywordCleanClickListener(this, target));
     target.flowLayout = Utils.findRequiredViewAsType(source, 2131296471, "field 'flowLayout'", FlowLayout.class);
     target.lvNearby = Utils.findRequiredViewAsType(source, 2131296628, "field 'lvNearby'", ListView.class);
     target.llHistory = Utils.findRequiredViewAsType(source, 2131296674, "field 'llHistory'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
     view2131296530 = view;
-    view.setOnClickListener(new SearchParkKeywordSecondClickListener(this, target));
+    view.setOnClickListener(new SearchParkKeywordBackClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297336, "method 'onViewClicked'");
     view2131297336 = view;
-    view.setOnClickListener(new SearchParkKeywordThirdClickListener(this, target));
+    view.setOnClickListener(new SearchParkKeywordSearchClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296542, "method 'onViewClicked'");
     view2131296542 = view;
-    view.setOnClickListener(new SearchParkKeywordFourthClickListener(this, target));
+    view.setOnClickListener(new SearchParkKeywordClearHistoryClickListener(this, target));
   }
 
   @Override

@@ -30,13 +30,13 @@ public class SearchParkMapActivity_ViewBinding implements Unbinder {
     target.mMapView = Utils.findRequiredViewAsType(source, 2131296335, "field 'mMapView'", MapView.class);
     view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
     view2131296530 = view;
-    view.setOnClickListener(new SearchParkMapClickOne(this, target));
+    view.setOnClickListener(new SearchParkMapBackClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
     view2131296735 = view;
-    view.setOnClickListener(new SearchParkMapClickTwo(this, target));
+    view.setOnClickListener(new SearchParkMapSearchClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296551, "method 'onViewClicked'");
     view2131296551 = view;
-    view.setOnClickListener(new SearchParkMapClickThree(this, target));
+    view.setOnClickListener(new SearchParkMapLocationClickListener(this, target));
   }
 
   @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkBindingListenerAlt extends DebouncingOnClickListener {
+class SearchParkToAddClickListener extends DebouncingOnClickListener {
     final SearchParkActivity_ViewBinding binding;
     final SearchParkActivity activity;
 
-    SearchParkBindingListenerAlt(SearchParkActivity_ViewBinding viewBinding, SearchParkActivity searchParkActivity) {
+    SearchParkToAddClickListener(SearchParkActivity_ViewBinding viewBinding, SearchParkActivity searchParkActivity) {
         binding = viewBinding;
         activity = searchParkActivity;
     }

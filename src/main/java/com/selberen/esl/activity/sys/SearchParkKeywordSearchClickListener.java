@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkKeywordSecondClickListener extends DebouncingOnClickListener {
+class SearchParkKeywordSearchClickListener extends DebouncingOnClickListener {
     final SearchParkKeywordActivity_ViewBinding binding;
     final SearchParkKeywordActivity activity;
 
 
-    SearchParkKeywordSecondClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
+    SearchParkKeywordSearchClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkKeywordFourthClickListener extends DebouncingOnClickListener {
+class SearchParkKeywordCleanClickListener extends DebouncingOnClickListener {
     final SearchParkKeywordActivity_ViewBinding binding;
     final SearchParkKeywordActivity activity;
 
 
-    SearchParkKeywordFourthClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
+    SearchParkKeywordCleanClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkMapClickThree extends DebouncingOnClickListener {
+class SearchParkMapSearchClickListener extends DebouncingOnClickListener {
 
     final SearchParkMapActivity_ViewBinding binding;
     final SearchParkMapActivity activity;
 
-    SearchParkMapClickThree(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
+    SearchParkMapSearchClickListener(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
         this.binding = binding;
         this.activity = target;
     }

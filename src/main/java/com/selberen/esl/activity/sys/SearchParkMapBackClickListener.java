@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkMapClickTwo extends DebouncingOnClickListener {
+class SearchParkMapBackClickListener extends DebouncingOnClickListener {
 
     final SearchParkMapActivity_ViewBinding binding;
     final SearchParkMapActivity activity;
 
-    SearchParkMapClickTwo(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
+    SearchParkMapBackClickListener(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
         this.binding = binding;
         this.activity = target;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkBindingListener extends DebouncingOnClickListener {
+class SearchParkToSearchClickListener extends DebouncingOnClickListener {
     final SearchParkActivity_ViewBinding binding;
     final SearchParkActivity activity;
 
-    SearchParkBindingListener(SearchParkActivity_ViewBinding viewBinding, SearchParkActivity searchParkActivity) {
+    SearchParkToSearchClickListener(SearchParkActivity_ViewBinding viewBinding, SearchParkActivity searchParkActivity) {
         binding = viewBinding;
         activity = searchParkActivity;
     }

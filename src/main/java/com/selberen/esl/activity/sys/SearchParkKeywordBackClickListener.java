@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkKeywordThirdClickListener extends DebouncingOnClickListener {
+class SearchParkKeywordBackClickListener extends DebouncingOnClickListener {
     final SearchParkKeywordActivity_ViewBinding binding;
     final SearchParkKeywordActivity activity;
 
 
-    SearchParkKeywordThirdClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
+    SearchParkKeywordBackClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkMapClickOne extends DebouncingOnClickListener {
+class SearchParkMapLocationClickListener extends DebouncingOnClickListener {
 
     final SearchParkMapActivity_ViewBinding binding;
     final SearchParkMapActivity activity;
 
-    SearchParkMapClickOne(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
+    SearchParkMapLocationClickListener(SearchParkMapActivity_ViewBinding binding, SearchParkMapActivity target) {
         this.binding = binding;
         this.activity = target;
     }

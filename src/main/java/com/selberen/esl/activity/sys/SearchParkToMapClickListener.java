@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The debouncing base class drops a second click that arrives before clicks are re-enabled.
  */
-class SearchParkClickListener extends DebouncingOnClickListener {
+class SearchParkToMapClickListener extends DebouncingOnClickListener {
     final SearchParkActivity_ViewBinding binding;
     final SearchParkActivity activity;
 
-    SearchParkClickListener(SearchParkActivity_ViewBinding binding,SearchParkActivity activity) {
+    SearchParkToMapClickListener(SearchParkActivity_ViewBinding binding,SearchParkActivity activity) {
         this.binding = binding;
         this.activity=activity;
     }
 
     @Override
     public void doClick(View v) {
-        // Every click is passed to the activity's single handler, which tells the views apart.
+        // Clicks are passed to the activity's shared handler, which tells the views apart.
         activity.onViewClicked(v);
     }
 }

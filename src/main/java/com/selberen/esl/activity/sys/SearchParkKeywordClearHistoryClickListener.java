@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchParkKeywordFirstClickListener extends DebouncingOnClickListener {
+class SearchParkKeywordClearHistoryClickListener extends DebouncingOnClickListener {
     final SearchParkKeywordActivity_ViewBinding binding;
     final SearchParkKeywordActivity activity;
 
 
-    SearchParkKeywordFirstClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
+    SearchParkKeywordClearHistoryClickListener(SearchParkKeywordActivity_ViewBinding binding, SearchParkKeywordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
