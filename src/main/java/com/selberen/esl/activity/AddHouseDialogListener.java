@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
 class AddHouseDialogListener implements DialogInterface.OnClickListener {
-    final AuthenticationResponseListener2 parent;
+    final MainAuthenticationResponseListener parent;
 
-    AddHouseDialogListener(AuthenticationResponseListener2 parent) {
+    AddHouseDialogListener(MainAuthenticationResponseListener parent) {
         this.parent = parent;
     }
 

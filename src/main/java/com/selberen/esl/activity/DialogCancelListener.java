@@ -3,9 +3,9 @@ package com.selberen.esl.activity;
 import android.content.DialogInterface;
 
 class DialogCancelListener implements DialogInterface.OnClickListener {
-    final AuthenticationResponseListener2 parent;
+    final MainAuthenticationResponseListener parent;
 
-    DialogCancelListener(AuthenticationResponseListener2 parent) {
+    DialogCancelListener(MainAuthenticationResponseListener parent) {
         this.parent = parent;
     }
 

@@ -596,7 +596,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 			JSONObject object = new JSONObject(gson.toJson(stringMap));
 			GsonJsonRequest<ParkDoorResultsBean> jr = new GsonJsonRequest<>(requestUrl, ParkDoorResultsBean.class,
-					object, new ParkDoorResponseListener2(this), new PublicityErrorListener2(this));
+					object, new MainParkDoorResponseListener(this), new MainPublicityErrorListener(this));
 			reqQueue.addRequest(jr);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					String Guid = DbManager.getInstance().getSession().getGuid();
 					if (!TextUtils.isEmpty(Guid)) {
 						PushAgent mPushAgent = PushAgent.getInstance(mContext);
-						mPushAgent.deleteAlias(Guid, "ESL", new LogoutAliasCallback2(this));
+						mPushAgent.deleteAlias(Guid, "ESL", new MainLogoutAliasCallback(this));
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -862,7 +862,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		try {
 			JSONObject object = new JSONObject(gson.toJson(stringMap));
 			GsonJsonRequest<AuthenticationResultsBean> jr = new GsonJsonRequest<AuthenticationResultsBean>(requestUrl,
-					AuthenticationResultsBean.class, object, new AuthenticationResponseListener2(this, position), new HideLoadingErrorListener(this));
+					AuthenticationResultsBean.class, object, new MainAuthenticationResponseListener(this, position), new HideLoadingErrorListener(this));
 			reqQueue.addRequest(jr);
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.selberen.esl.activity.home.onekeydoor.PublicityActivity;
 import com.selberen.esl.bean.onekeydoor.ParkDoorResultsBean;
 
-class ParkDoorResponseListener2 implements com.android.volley.Response.Listener<ParkDoorResultsBean> {
+class MainParkDoorResponseListener implements com.android.volley.Response.Listener<ParkDoorResultsBean> {
     final MainActivity activity;
 
-    ParkDoorResponseListener2(MainActivity activity) {
+    MainParkDoorResponseListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.selberen.esl.activity;
 
 import com.orhanobut.logger.Logger;
 
-class LogoutAliasCallback2 implements com.umeng.message.UTrack.ICallBack {
+class MainLogoutAliasCallback implements com.umeng.message.UTrack.ICallBack {
     final MainActivity.LogoutReceiver receiver;
 
-    LogoutAliasCallback2(MainActivity.LogoutReceiver receiver) {
+    MainLogoutAliasCallback(MainActivity.LogoutReceiver receiver) {
         this.receiver = receiver;
     }
 

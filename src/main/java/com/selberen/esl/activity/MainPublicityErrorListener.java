@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.android.volley.VolleyError;
 import com.selberen.esl.activity.home.onekeydoor.PublicityActivity;
 
-class PublicityErrorListener2 implements com.android.volley.Response.ErrorListener {
+class MainPublicityErrorListener implements com.android.volley.Response.ErrorListener {
     final MainActivity activity;
 
-    PublicityErrorListener2(MainActivity activity) {
+    MainPublicityErrorListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
  * authType picks what opens once the check passes. Only type 2 is handled; any other type does
  * nothing.
  */
-class AuthenticationResponseListener2 implements com.android.volley.Response.Listener<AuthenticationResultsBean> {
+class MainAuthenticationResponseListener implements com.android.volley.Response.Listener<AuthenticationResultsBean> {
     final MainActivity activity;
     final int authType;
 
-    AuthenticationResponseListener2(MainActivity activity, int authType) {
+    MainAuthenticationResponseListener(MainActivity activity, int authType) {
         this.activity = activity;
         this.authType = authType;
     }
