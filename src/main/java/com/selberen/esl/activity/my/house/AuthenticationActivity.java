@@ -86,7 +86,7 @@ public class AuthenticationActivity extends BaseActivity {
             LogUtil.debug(jsonObject.toString());
 
             GsonJsonRequest<HouseIDResultsBean> gsonRequest = new GsonJsonRequest<>(url, HouseIDResultsBean.class,
-                    jsonObject, new HouseIdResponseListener2(AuthenticationActivity.this), new AuthErrorToastListener(this));
+                    jsonObject, new AuthenticationSubmitListener(AuthenticationActivity.this), new AuthErrorToastListener(this));
             reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -243,7 +243,7 @@ public class BuildChooseActivity extends BaseActivity {
 
             GsonJsonRequest<UnitResultsBean> gsonRequest = new GsonJsonRequest<>(url,
                     UnitResultsBean.class, jsonObject,
-                    new BuildChooseUnitListener(this), new BuildChooseErrorListener2(this));
+                    new BuildChooseUnitListener(this), new BuildChooseUnitErrorListener(this));
             reqQueue.addRequest(gsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -155,7 +155,7 @@ public class UserEditActivity extends BaseActivity {
             view.setVisibility(View.VISIBLE);
         }
 
-        etIDCard.addTextChangedListener(new IdCardTextWatcher2(this));
+        etIDCard.addTextChangedListener(new UserEditIdCardTextWatcher(this));
 
 
         // Nothing here hides the loading indicator; the listeners passed with the request do.

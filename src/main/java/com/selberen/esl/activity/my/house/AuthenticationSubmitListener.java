@@ -3,10 +3,10 @@ package com.selberen.esl.activity.my.house;
 import com.android.volley.Response;
 import com.selberen.esl.bean.build.HouseIDResultsBean;
 
-class HouseIdResponseListener2 implements Response.Listener<HouseIDResultsBean> {
+class AuthenticationSubmitListener implements Response.Listener<HouseIDResultsBean> {
     final AuthenticationActivity activity;
 
-    HouseIdResponseListener2(AuthenticationActivity activity) {
+    AuthenticationSubmitListener(AuthenticationActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.android.volley.VolleyError;
  * On failure the list is hidden in favour of the empty view, a toast shows the parsed error, and
  * loading ends.
  */
-class BuildChooseErrorListener2 implements Response.ErrorListener {
+class BuildChooseUnitErrorListener implements Response.ErrorListener {
   final BuildChooseActivity activity;
 
-  BuildChooseErrorListener2(BuildChooseActivity paramBuildChooseActivity) {
+  BuildChooseUnitErrorListener(BuildChooseActivity paramBuildChooseActivity) {
     this.activity = paramBuildChooseActivity;
   }
 

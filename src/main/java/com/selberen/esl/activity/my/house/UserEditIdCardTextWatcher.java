@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * Allows x or X only as the final, 18th character.
  */
-class IdCardTextWatcher2 implements TextWatcher {
+class UserEditIdCardTextWatcher implements TextWatcher {
     final UserEditActivity activity;
 
-    IdCardTextWatcher2(UserEditActivity activity) {
+    UserEditIdCardTextWatcher(UserEditActivity activity) {
         this.activity = activity;
     }
 
