@@ -308,7 +308,7 @@ public class PayAddDetailActivity extends OnlinePayBaseActivity implements View.
             GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<>(url,
                     PayResultsBean.class, object,
                     new PayResultResponseListener(this),
-                    new PayResultErrorListener2(this));
+                    new PayAddDetailErrorListener(this));
             reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();

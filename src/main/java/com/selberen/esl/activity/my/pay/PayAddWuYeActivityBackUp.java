@@ -182,7 +182,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			map.put("Page", page);
 			JSONObject json = new JSONObject(gson.toJson(map));
 			LogUtil.log(json.toString());
-			GsonJsonRequest<PayInfoResultsBean> request = new GsonJsonRequest<PayInfoResultsBean>(url, PayInfoResultsBean.class, json, new PayInfoListListener(this), new PayAddWuYeListErrorListener2(this));
+			GsonJsonRequest<PayInfoResultsBean> request = new GsonJsonRequest<PayInfoResultsBean>(url, PayInfoResultsBean.class, json, new PayInfoListListener(this), new PayInfoListErrorListener(this));
 			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Error path for the payment-order request.
  */
-class PayResultErrorListener2 implements Response.ErrorListener {
+class PayAddDetailErrorListener implements Response.ErrorListener {
     final PayAddDetailActivity activity;
 
-    PayResultErrorListener2(PayAddDetailActivity payAddDetailActivity) {
+    PayAddDetailErrorListener(PayAddDetailActivity payAddDetailActivity) {
         this.activity = payAddDetailActivity;
     }
 

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Error path for the payment list request: shows the parsed error text, then hides loading.
  */
-class PayAddWuYeListErrorListener2 implements Response.ErrorListener {
+class PayInfoListErrorListener implements Response.ErrorListener {
     final PayAddWuYeActivityBackUp activity;
 
-    PayAddWuYeListErrorListener2(PayAddWuYeActivityBackUp payAddWuYeActivityBackUp) {
+    PayInfoListErrorListener(PayAddWuYeActivityBackUp payAddWuYeActivityBackUp) {
         this.activity = payAddWuYeActivityBackUp;
     }
 
