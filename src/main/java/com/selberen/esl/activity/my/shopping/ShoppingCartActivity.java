@@ -285,7 +285,7 @@ public class ShoppingCartActivity extends BaseActivity implements
         JSONObject object = new JSONObject(params);
         Logger.d((Object) object.toString());
         GsonJsonRequest<BaseBean> requestData = new GsonJsonRequest<BaseBean>(
-                url, BaseBean.class, object, new ShoppingCartDeleteListener2(this), new ShoppingCartErrorListener2(this)
+                url, BaseBean.class, object, new ShoppingCartDeleteResponseListener(this), new ShoppingCartDeleteErrorListener(this)
         );
         reqQueue.addRequest(requestData);
     }

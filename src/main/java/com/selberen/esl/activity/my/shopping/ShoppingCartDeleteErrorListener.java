@@ -7,10 +7,10 @@ import com.android.volley.VolleyError;
  * A Volley failure of a cart delete clears isUpdate, the same as a non-zero status, and then hides
  * loading.
  */
-class ShoppingCartErrorListener2 implements Response.ErrorListener {
+class ShoppingCartDeleteErrorListener implements Response.ErrorListener {
     final ShoppingCartActivity activity;
 
-    ShoppingCartErrorListener2(ShoppingCartActivity activity) {
+    ShoppingCartDeleteErrorListener(ShoppingCartActivity activity) {
         this.activity = activity;
     }
 

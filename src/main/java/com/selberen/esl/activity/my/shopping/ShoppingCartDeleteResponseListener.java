@@ -7,10 +7,10 @@ import com.selberen.esl.bean.sys.BaseBean;
  * Success reloads the cart through rLoad. Any non-zero status clears isUpdate and shows the
  * failure toast instead.
  */
-class ShoppingCartDeleteListener2 implements Response.Listener<BaseBean> {
+class ShoppingCartDeleteResponseListener implements Response.Listener<BaseBean> {
     final ShoppingCartActivity activity;
 
-    ShoppingCartDeleteListener2(ShoppingCartActivity activity) {
+    ShoppingCartDeleteResponseListener(ShoppingCartActivity activity) {
         this.activity = activity;
     }
 
