@@ -157,7 +157,7 @@ public class NewsDetailsActivity extends BaseActivity implements
 
 			GsonJsonRequest<NewsResultsBean> request = new GsonJsonRequest<NewsResultsBean>(
 					url, NewsResultsBean.class, jsonObject,
-					new NewsDetailsLoadListener2(this), new NewsDetailsFetchErrorListener(this));
+					new NewsDetailsFetchListener(this), new NewsDetailsFetchErrorListener(this));
 			reqQueue.addRequest(request);
 
 		} catch (Exception ex) {

@@ -13,10 +13,10 @@ import com.selberen.esl.util.ImageDisplayUtil;
  * Fills the news detail header from the response. A status other than 0 only hides the loading
  * indicator.
  */
-class NewsDetailsLoadListener2 implements Response.Listener<NewsResultsBean> {
+class NewsDetailsFetchListener implements Response.Listener<NewsResultsBean> {
     final NewsDetailsActivity activity;
 
-    NewsDetailsLoadListener2(NewsDetailsActivity activity) {
+    NewsDetailsFetchListener(NewsDetailsActivity activity) {
         this.activity = activity;
     }
 
