@@ -19,7 +19,7 @@ class VoteDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The progress listener is set before the download starts, so it is already in place for
         // the first update. The dialog closes right after.
-        activity.mDownloadManager.setProgressListener(new DownloadProgressListener2(this));
+        activity.mDownloadManager.setProgressListener(new VoteDownloadProgressListener(this));
         activity.mDownloadManager.startDownload("https://download.example/app/game.apk","示例游戏","下载中......");
         dialog.dismiss();
     }

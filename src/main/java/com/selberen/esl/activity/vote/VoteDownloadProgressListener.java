@@ -4,10 +4,10 @@ import com.selberen.esl.util.DownloadUpdater;
 import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.util.ToastUtil;
 
-class DownloadProgressListener2 implements DownloadUpdater.ProgressListener {
+class VoteDownloadProgressListener implements DownloadUpdater.ProgressListener {
     final VoteDownloadClickListener owner;
 
-    DownloadProgressListener2(VoteDownloadClickListener owner) {
+    VoteDownloadProgressListener(VoteDownloadClickListener owner) {
         this.owner = owner;
     }
 
