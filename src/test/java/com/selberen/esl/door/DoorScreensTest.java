@@ -425,7 +425,7 @@ public class DoorScreensTest {
 
     @Test
     public void theDoorScreensOpenButtonOpensTheParksLockWithTheKeptToken() throws Exception {
-        // The key that logging in keeps on the card (LoginActivity's TokenResponseListener2).
+        // The key that logging in keeps on the card (LoginActivity's LoginTokenResponseListener).
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         com.selberen.esl.bean.onekeydoor.GetToken.ResultsBean token = new com.selberen.esl.bean.onekeydoor.GetToken.ResultsBean();
         token.setEnable(1);

@@ -57,7 +57,7 @@ public class ChooseOrgActivity extends BaseActivity implements View.OnClickListe
         lvFirst.setAdapter(mFirstAdapter);
         lvSecond.setAdapter(mSecondAdapter);
         mFirstAdapter.setOnItemClickListener(new OrgItemClickListener(this));
-        mSecondAdapter.setOnItemClickListener(new OrgItemClickListener2(this));
+        mSecondAdapter.setOnItemClickListener(new OrgChildItemClickListener(this));
 
 
         data = new ArrayList<>();

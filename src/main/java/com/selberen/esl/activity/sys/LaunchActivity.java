@@ -226,7 +226,7 @@ public class LaunchActivity extends BaseActivity {
         map.put("Longitude", longitude + "");
         map.put("Latitude", latitude + "");
         GsonRequest request = new GsonRequest<>(url, map, ParkResultsBean.class
-                , new ParkResponseListener(this), new LaunchErrorListener2(this));
+                , new ParkResponseListener(this), new LaunchParkErrorListener(this));
 
         reqQueue.addRequest(request);
     }

@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     GetToken.class,
                     jsonObject,
-                    new TokenResponseListener2(this), // Response.Listener
+                    new LoginTokenResponseListener(this), // Response.Listener
                     new TokenErrorListener(this)); // Response.ErrorListener
 
             reqQueue.addRequest(request);
@@ -418,7 +418,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     WeChatResultsBean.class,
                     json,
                     new WeChatLoginListener(this, jsonObject), // Response.Listener
-                    new LoginErrorListener2(this)); // Response.ErrorListener
+                    new WeChatCheckErrorListener(this)); // Response.ErrorListener
 
             reqQueue.addRequest(request);
 
@@ -432,7 +432,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * 微信快捷登录
      */
     final void weChatLogin(JSONObject jsonObject) {
-        // Only unionid is read from jsonObject. The reply goes to LoginResponseListener2.
+        // Only unionid is read from jsonObject. The reply goes to WeChatLoginSessionListener.
         try {
             String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "wechatlogin");
 
@@ -447,7 +447,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             GsonJsonRequest request = new GsonJsonRequest<>(url,
                     LoginResultsBean.class,
                     json,
-                    new LoginResponseListener2(this), // Response.Listener
+                    new WeChatLoginSessionListener(this), // Response.Listener
                     new LoginToastErrorListener(this)); // Response.ErrorListener
 
             reqQueue.addRequest(request);
@@ -480,7 +480,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     WeChatResultsBean.class,
                     json,
                     new WeChatResponseListener(this, jsonObject), // Response.Listener
-                    new LoginErrorListenerAlt(this)); // Response.ErrorListener
+                    new WeChatRegErrorListener(this)); // Response.ErrorListener
 
             reqQueue.addRequest(request);
 

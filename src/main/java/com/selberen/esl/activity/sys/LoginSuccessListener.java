@@ -132,7 +132,7 @@ class LoginSuccessListener implements Response.Listener<LoginResultsResultsBean>
                 this.activity.manager.replaceMenus(response.getResults().getResults().getSystem_Menu());
             }
 
-            HiPermission.create(((BaseActivity) this.activity).context).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback2(this));
+            HiPermission.create(((BaseActivity) this.activity).context).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new LoginStoragePermissionCallback(this));
         } else {
             this.activity.showToast(response.getResults() != null ? response.getResults().getMsg() : response.getMsg());
         }

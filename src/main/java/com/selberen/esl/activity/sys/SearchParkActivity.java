@@ -282,7 +282,7 @@ public class SearchParkActivity extends BaseActivity implements BaseListAdapter.
             Logger.d((Object) jsonObject.toString());
 
             NearbyParkListener  listener = new NearbyParkListener(SearchParkActivity.this,Longitude,Latitude);
-            GsonJsonRequest<ParkNewResultsBean> request = new GsonJsonRequest<ParkNewResultsBean>(url,ParkNewResultsBean.class,jsonObject,listener,new SearchParkErrorListener2(SearchParkActivity.this));
+            GsonJsonRequest<ParkNewResultsBean> request = new GsonJsonRequest<ParkNewResultsBean>(url,ParkNewResultsBean.class,jsonObject,listener,new NearbyParkErrorListener(SearchParkActivity.this));
             reqQueue.addRequest(request);
 
         } catch (Exception ex) {

@@ -460,7 +460,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
                 server.buildParams(params),
                 ParkResultsBean.class,
                 new ParkSearchResponseListener(this),
-                new SearchParkErrorListener3(this)
+                new ParkSearchErrorListener(this)
         );
         reqQueue.addRequest(r);
     }

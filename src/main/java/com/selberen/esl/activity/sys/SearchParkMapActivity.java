@@ -144,7 +144,7 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
       GsonJsonRequest<ParkNewResultsBean> request = new GsonJsonRequest<>(url,
           ParkNewResultsBean.class, data,
           new SearchParkSuccessListener(this),
-          new SearchParkErrorListener4(this));
+          new SearchParkMapErrorListener(this));
       reqQueue.addRequest(request);
     } catch (Exception e) {
       e.printStackTrace();

@@ -3,10 +3,10 @@ package com.selberen.esl.activity.sys;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class LaunchErrorListener2 implements Response.ErrorListener {
+class LaunchParkErrorListener implements Response.ErrorListener {
     final LaunchActivity activity;
 
-    LaunchErrorListener2(LaunchActivity activity) {
+    LaunchParkErrorListener(LaunchActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.selberen.esl.util.ToastUtil;
 /**
  * Permission callback used before fetching the access-control token.
  */
-class PermissionCallback2 implements me.weyye.hipermission.PermissionCallback {
+class LoginStoragePermissionCallback implements me.weyye.hipermission.PermissionCallback {
     final LoginSuccessListener holder;
 
-    PermissionCallback2(LoginSuccessListener loginSuccessListener) {
+    LoginStoragePermissionCallback(LoginSuccessListener loginSuccessListener) {
         this.holder = loginSuccessListener;
     }
 

@@ -8,10 +8,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.selberen.esl.db.SearchParkCache;
 
-class SearchKeyListener2 implements View.OnKeyListener {
+class SearchParkKeywordKeyListener implements View.OnKeyListener {
     final SearchParkKeywordActivity activity;
 
-    SearchKeyListener2(SearchParkKeywordActivity searchParkKeywordActivity) {
+    SearchParkKeywordKeyListener(SearchParkKeywordActivity searchParkKeywordActivity) {
         activity = searchParkKeywordActivity;
     }
 

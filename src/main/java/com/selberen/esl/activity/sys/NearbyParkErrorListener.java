@@ -3,11 +3,13 @@ package com.selberen.esl.activity.sys;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class LoginErrorListener2 implements Response.ErrorListener {
+/**
+ * Shows the parsed error and hides loading. The list contents stay as they were.
+ */
+class NearbyParkErrorListener implements Response.ErrorListener {
+    final SearchParkActivity activity;
 
-    final LoginActivity activity;
-
-    LoginErrorListener2(LoginActivity activity) {
+    NearbyParkErrorListener(SearchParkActivity activity) {
         this.activity = activity;
     }
 

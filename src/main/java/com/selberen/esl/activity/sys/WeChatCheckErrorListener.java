@@ -3,17 +3,16 @@ package com.selberen.esl.activity.sys;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class LoginErrorListenerAlt implements Response.ErrorListener {
+class WeChatCheckErrorListener implements Response.ErrorListener {
+
     final LoginActivity activity;
 
-    LoginErrorListenerAlt(LoginActivity loginActivity) {
-        activity = loginActivity;
+    WeChatCheckErrorListener(LoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.hideLoading();
-        activity.myDialog.dismiss();
         activity.showToast(activity.parseError(error));
         activity.hideLoading();
     }

@@ -15,10 +15,10 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.util.ArrayList;
 import java.util.List;
 
-class LoginResponseListener2 implements Response.Listener<LoginResultsBean> {
+class WeChatLoginSessionListener implements Response.Listener<LoginResultsBean> {
     final LoginActivity activity;
 
-    LoginResponseListener2(LoginActivity loginActivity) {
+    WeChatLoginSessionListener(LoginActivity loginActivity) {
         activity = loginActivity;
     }
 

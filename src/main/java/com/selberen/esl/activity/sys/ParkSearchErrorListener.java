@@ -13,10 +13,10 @@ import com.selberen.esl.util.LogUtil;
  * parsed error. Loading is hidden last. Unlike SearchParkVolleyErrorListener, this one does not
  * touch isMoving.
  */
-class SearchParkErrorListener3 implements Response.ErrorListener {
+class ParkSearchErrorListener implements Response.ErrorListener {
     final SearchParkActivityOld parkActivity;
 
-    SearchParkErrorListener3(SearchParkActivityOld searchParkActivityOld) {
+    ParkSearchErrorListener(SearchParkActivityOld searchParkActivityOld) {
         parkActivity = searchParkActivityOld;
     }
 

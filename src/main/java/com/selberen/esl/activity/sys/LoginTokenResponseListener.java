@@ -6,11 +6,11 @@ import com.selberen.esl.util.LogUtil;
 import com.selberen.esl.util.TokenStore;
 
 
-class TokenResponseListener2 implements Response.Listener<GetToken> {
+class LoginTokenResponseListener implements Response.Listener<GetToken> {
     final LoginActivity activity;
 
 
-    TokenResponseListener2(LoginActivity activity) {
+    LoginTokenResponseListener(LoginActivity activity) {
         this.activity = activity;
     }
 

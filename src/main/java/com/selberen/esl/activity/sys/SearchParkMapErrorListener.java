@@ -8,11 +8,11 @@ import com.selberen.esl.util.LogUtil;
 /**
  * 描    述：搜索园区失败
  */
-class SearchParkErrorListener4 implements Response.ErrorListener {
+class SearchParkMapErrorListener implements Response.ErrorListener {
 
     final SearchParkMapActivity activity;
 
-    SearchParkErrorListener4(SearchParkMapActivity activity) {
+    SearchParkMapErrorListener(SearchParkMapActivity activity) {
         this.activity = activity;
     }
 

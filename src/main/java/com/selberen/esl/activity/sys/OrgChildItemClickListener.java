@@ -7,11 +7,11 @@ import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.bean.org.LowerTypeBean;
 import com.selberen.esl.bean.org.OrgBean;
 
-class OrgItemClickListener2 implements BaseListAdapter.OnItemClickListener {
+class OrgChildItemClickListener implements BaseListAdapter.OnItemClickListener {
 
     final ChooseOrgActivity activity;
 
-    OrgItemClickListener2(ChooseOrgActivity activity) {
+    OrgChildItemClickListener(ChooseOrgActivity activity) {
         this.activity = activity;
     }
 
