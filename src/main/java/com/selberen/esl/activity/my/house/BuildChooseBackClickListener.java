@@ -13,14 +13,14 @@ class BuildChooseBackClickListener extends DebouncingOnClickListener {
 
   final BuildChooseActivity activity;
 
-  BuildChooseBackClickListener(BuildChooseActivity_ViewBinding paramBuildChooseActivity_ViewBinding, BuildChooseActivity paramBuildChooseActivity) {
-    this.binding = paramBuildChooseActivity_ViewBinding;
-    this.activity = paramBuildChooseActivity;
+  BuildChooseBackClickListener(BuildChooseActivity_ViewBinding binding, BuildChooseActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // Clicks arrive here only after the debouncing base class accepts them.
-    this.activity.onViewClicked(paramView);
+    this.activity.onViewClicked(view);
   }
 }

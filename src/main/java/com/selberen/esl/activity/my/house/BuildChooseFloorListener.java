@@ -8,16 +8,16 @@ import com.selberen.esl.bean.build.UnitResultsBean;
 class BuildChooseFloorListener implements Response.Listener<UnitResultsBean> {
   final BuildChooseActivity activity;
 
-  BuildChooseFloorListener(BuildChooseActivity paramBuildChooseActivity) {
-    this.activity = paramBuildChooseActivity;
+  BuildChooseFloorListener(BuildChooseActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(UnitResultsBean paramUnitResultsBean) {
+  public void onResponse(UnitResultsBean response) {
     // Status 0 is success. Floors are appended to mListFloor, so a repeated request without
     // clearing would duplicate rows.
-    if (paramUnitResultsBean.getStatus() == 0) {
-      activity.mListFloor.addAll(paramUnitResultsBean.getResults());
+    if (response.getStatus() == 0) {
+      activity.mListFloor.addAll(response.getResults());
       activity.mListView.setVisibility(View.VISIBLE);
       activity.llNoData.setVisibility(View.GONE);
       activity.mAdapterFloor.setData(this.activity.mListFloor);

@@ -12,14 +12,14 @@ class BuildChooseReloadClickListener extends DebouncingOnClickListener {
 
   final BuildChooseActivity activity;
 
-  BuildChooseReloadClickListener(BuildChooseActivity_ViewBinding paramBuildChooseActivity_ViewBinding, BuildChooseActivity paramBuildChooseActivity) {
-    this.binding = paramBuildChooseActivity_ViewBinding;
-    this.activity = paramBuildChooseActivity;
+  BuildChooseReloadClickListener(BuildChooseActivity_ViewBinding binding, BuildChooseActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // The debouncing base class swallows repeated taps before this call.
-    this.activity.onViewClicked(paramView);
+    this.activity.onViewClicked(view);
   }
 }

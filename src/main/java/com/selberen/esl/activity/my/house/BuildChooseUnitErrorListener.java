@@ -12,15 +12,15 @@ import com.android.volley.VolleyError;
 class BuildChooseUnitErrorListener implements Response.ErrorListener {
   final BuildChooseActivity activity;
 
-  BuildChooseUnitErrorListener(BuildChooseActivity paramBuildChooseActivity) {
-    this.activity = paramBuildChooseActivity;
+  BuildChooseUnitErrorListener(BuildChooseActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onErrorResponse(VolleyError paramVolleyError) {
+  public void onErrorResponse(VolleyError error) {
     this.activity.mListView.setVisibility(View.GONE);
     this.activity.llNoData.setVisibility(View.VISIBLE);
-    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.showToast(this.activity.parseError(error));
     this.activity.hideLoading();
   }
 }

@@ -8,16 +8,16 @@ import com.selberen.esl.bean.build.UnitResultsBean;
 class BuildChooseUnitListener implements Response.Listener<UnitResultsBean> {
   final BuildChooseActivity activity;
 
-  BuildChooseUnitListener(BuildChooseActivity paramBuildChooseActivity) {
-    this.activity = paramBuildChooseActivity;
+  BuildChooseUnitListener(BuildChooseActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(UnitResultsBean paramUnitResultsBean) {
+  public void onResponse(UnitResultsBean response) {
     // Status 0 is success. Results are appended, not replaced, so mListUnit needs clearing before
     // a new request or rows repeat.
-    if (paramUnitResultsBean.getStatus() == 0) {
-      this.activity.mListUnit.addAll(paramUnitResultsBean.getResults());
+    if (response.getStatus() == 0) {
+      this.activity.mListUnit.addAll(response.getResults());
       this.activity.mListView.setVisibility(View.VISIBLE);
       this.activity.llNoData.setVisibility(View.GONE);
       this.activity.mAdapterUnit.setData(this.activity.mListUnit);

@@ -9,17 +9,17 @@ import com.selberen.esl.util.StatusBarUtil;
 class HouseResponseListener  implements Response.Listener<HouseNewResultsBean> {
   final HouseActivity activity;
 
-  HouseResponseListener(HouseActivity paramHouseActivity) {
-    this.activity = paramHouseActivity;
+  HouseResponseListener(HouseActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(HouseNewResultsBean paramHouseNewResultsBean) {
+  public void onResponse(HouseNewResultsBean response) {
     // Success shows the title bar and list; any other status shows the empty-state title and
     // panel. Status bar mode flips with them.
-    if (paramHouseNewResultsBean.getStatus() == 0) {
+    if (response.getStatus() == 0) {
       // Appends to mList; clear it before reloading or rows repeat.
-      this.activity.mList.addAll(paramHouseNewResultsBean.getResults());
+      this.activity.mList.addAll(response.getResults());
       this.activity.mAdapter.setData(this.activity.mList);
       this.activity.mAdapter.notifyDataSetChanged();
       this.activity.rlTitle.setVisibility(View.VISIBLE);

@@ -13,15 +13,15 @@ class UserEditFirstClickListener2 extends DebouncingOnClickListener {
 
   final UserEditActivity activity;
 
-  UserEditFirstClickListener2(UserEditActivity_ViewBinding paramUserEditActivity_ViewBinding, UserEditActivity paramUserEditActivity) {
-    this.binding = paramUserEditActivity_ViewBinding;
-    this.activity = paramUserEditActivity;
+  UserEditFirstClickListener2(UserEditActivity_ViewBinding binding, UserEditActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // Butter Knife's base class drops a click arriving before the previous accepted click's frame
     // ends.
-    this.activity.onViewClicked(paramView);
+    this.activity.onViewClicked(view);
   }
 }

@@ -13,14 +13,14 @@ class UserEditFourthClickListener2 extends DebouncingOnClickListener {
 
   final UserEditActivity activity;
 
-  UserEditFourthClickListener2(UserEditActivity_ViewBinding paramUserEditActivity_ViewBinding, UserEditActivity paramUserEditActivity) {
-    this.binding = paramUserEditActivity_ViewBinding;
-    this.activity = paramUserEditActivity;
+  UserEditFourthClickListener2(UserEditActivity_ViewBinding binding, UserEditActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // The base class has already filtered out taps landing within the same frame.
-    this.activity.onViewClicked(paramView);
+    this.activity.onViewClicked(view);
   }
 }

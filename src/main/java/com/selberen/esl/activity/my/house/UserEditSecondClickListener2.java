@@ -13,14 +13,14 @@ class UserEditSecondClickListener2 extends DebouncingOnClickListener {
 
   final UserEditActivity activity;
 
-  UserEditSecondClickListener2(UserEditActivity_ViewBinding paramUserEditActivity_ViewBinding, UserEditActivity paramUserEditActivity) {
-    this.binding = paramUserEditActivity_ViewBinding;
-    this.activity = paramUserEditActivity;
+  UserEditSecondClickListener2(UserEditActivity_ViewBinding binding, UserEditActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // Debouncing in the base class means a rapid second tap never reaches this call.
-    this.activity.onViewClicked(paramView);
+    this.activity.onViewClicked(view);
   }
 }

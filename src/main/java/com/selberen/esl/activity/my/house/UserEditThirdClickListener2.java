@@ -13,14 +13,14 @@ class UserEditThirdClickListener2 extends DebouncingOnClickListener {
 
   final UserEditActivity activity;
 
-  UserEditThirdClickListener2(UserEditActivity_ViewBinding paramUserEditActivity_ViewBinding, UserEditActivity paramUserEditActivity) {
-    this.binding = paramUserEditActivity_ViewBinding;
-    this.activity = paramUserEditActivity;
+  UserEditThirdClickListener2(UserEditActivity_ViewBinding binding, UserEditActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // Only clicks the debouncing base class accepts arrive here.
-    this.activity.onViewClicked(paramView);
+    this.activity.onViewClicked(view);
   }
 }
