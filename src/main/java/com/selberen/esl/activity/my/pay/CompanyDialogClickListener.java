@@ -13,14 +13,14 @@ class CompanyDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        // Index i points into jItemsCompany, which holds one name per companyList entry in the
+    public void onClick(DialogInterface dialog, int which) {
+        // The picked index points into jItemsCompany, which holds one name per companyList entry in the
         // same order.
-        if (this.activity.currentJWhichCompany != i) {
-            this.activity.currentJWhichCompany = i;
+        if (this.activity.currentJWhichCompany != which) {
+            this.activity.currentJWhichCompany = which;
             this.activity.tvCompany.setText(this.activity.jItemsCompany[this.activity.currentJWhichCompany]);
         }
         // The dialog is dismissed even when the same entry is picked again.
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

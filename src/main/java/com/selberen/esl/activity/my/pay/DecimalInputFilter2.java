@@ -14,16 +14,16 @@ class DecimalInputFilter2 implements InputFilter {
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // A "." typed into an empty field becomes "0.".
-        if (charSequence.equals(".") && spanned.toString().length() == 0) {
+        if (source.equals(".") && dest.toString().length() == 0) {
             return "0.";
         }
-        if (spanned.toString().contains(".")) {
+        if (dest.toString().contains(".")) {
             // Input after the dot is dropped once the dot plus two digits is reached, e.g. "12.34" gives ".34"
             // (length 3). Returning null keeps the input as typed.
-            if (spanned.toString().substring(spanned.toString().indexOf(".")).length() == 3
-                    && i3 > spanned.toString().indexOf(".")) {
+            if (dest.toString().substring(dest.toString().indexOf(".")).length() == 3
+                    && dstart > dest.toString().indexOf(".")) {
                 return "";
             }
         }

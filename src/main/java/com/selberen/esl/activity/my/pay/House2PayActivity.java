@@ -99,8 +99,8 @@ public class House2PayActivity extends BaseActivity implements View.OnClickListe
   }
 
   @Override
-  public void onClick(View paramView) {
-    switch (paramView.getId()) {
+  public void onClick(View view) {
+    switch (view.getId()) {
       default:
         break;
       case R.id.ivBack:
@@ -114,15 +114,15 @@ public class House2PayActivity extends BaseActivity implements View.OnClickListe
   }
 
   @Override
-  public void onClick(View paramView, int paramInt) {
+  public void onClick(View view, int position) {
     Intent intent = new Intent(this.context, PayActivity.class);
-    intent.putExtra("houseID", this.data.get(paramInt).getGuid());
+    intent.putExtra("houseID", this.data.get(position).getGuid());
     startActivity(intent);
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_house2pay);
     this.page.setRows(20);
     this.page.setPageNumber(pageNumber);

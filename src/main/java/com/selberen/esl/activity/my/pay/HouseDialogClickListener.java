@@ -13,14 +13,14 @@ class HouseDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (this.activity.currentJWhichHouse != i) {
-            this.activity.currentJWhichHouse = i;
+    public void onClick(DialogInterface dialog, int which) {
+        if (this.activity.currentJWhichHouse != which) {
+            this.activity.currentJWhichHouse = which;
             // The shown address is the park name followed by the house label, e.g. mParkName +
             // "3#2-5-501".
             this.activity.tvAddress.setText(this.activity.mParkName + this.activity.jItemsHouse[this.activity.currentJWhichHouse]);
         }
         // The dialog is dismissed even when the selection is unchanged.
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -7,26 +7,26 @@ import com.selberen.esl.util.PriceCalculator;
 class PayAddInfoResponseListener implements Response.Listener<HouseInfoResultsBean> {
   final PayAddWuYeActivity activity;
 
-  PayAddInfoResponseListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayAddInfoResponseListener(PayAddWuYeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(HouseInfoResultsBean paramHouseInfoResultsBean) {
+  public void onResponse(HouseInfoResultsBean response) {
     // Needs both a zero status and non-null results. Otherwise only a "no data" toast shows and
     // earlier values stay on screen.
-    if (paramHouseInfoResultsBean.getStatus() == 0 && paramHouseInfoResultsBean.getResults() != null) {
+    if (response.getStatus() == 0 && response.getResults() != null) {
       // Without a building the prefix is empty, so the label starts with "#". For example,
       // building 3, unit 2, layer 5, number 1 gives "3#2-5-1".
       String str = "";
-      if (paramHouseInfoResultsBean.getResults().getBuild() != null)
-        str = paramHouseInfoResultsBean.getResults().getBuild().getNo();
-      str = str + "#" + paramHouseInfoResultsBean.getResults().getUnitNo() + "-" + paramHouseInfoResultsBean
-          .getResults().getLayer() + "-" + paramHouseInfoResultsBean.getResults().getNumber();
+      if (response.getResults().getBuild() != null)
+        str = response.getResults().getBuild().getNo();
+      str = str + "#" + response.getResults().getUnitNo() + "-" + response
+          .getResults().getLayer() + "-" + response.getResults().getNumber();
       // Kept on the activity so PayMonthDialogListener can recompute the total when the month
       // choice changes.
-      this.activity.price = paramHouseInfoResultsBean.getResults().getPrice();
-      this.activity.size = paramHouseInfoResultsBean.getResults().getSize();
+      this.activity.price = response.getResults().getPrice();
+      this.activity.size = response.getResults().getSize();
       this.activity.tvAddress.setText(this.activity.mParkName + str);
       this.activity.tvTotalPrice.setText(PriceCalculator.calculate(this.activity.price, this.activity.size) + "元");
       this.activity.tvPrice.setText(this.activity.price + "元/平米");

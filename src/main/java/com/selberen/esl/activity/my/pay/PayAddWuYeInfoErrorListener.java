@@ -6,14 +6,14 @@ import com.android.volley.VolleyError;
 class PayAddWuYeInfoErrorListener implements Response.ErrorListener {
   final PayAddWuYeActivity activity;
 
-  PayAddWuYeInfoErrorListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayAddWuYeInfoErrorListener(PayAddWuYeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onErrorResponse(VolleyError paramVolleyError) {
+  public void onErrorResponse(VolleyError error) {
     // Failure changes no price, size or label; it only toasts and hides loading.
-    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.showToast(this.activity.parseError(error));
     this.activity.hideLoading();
   }
 }

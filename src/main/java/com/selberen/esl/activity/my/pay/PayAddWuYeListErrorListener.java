@@ -6,14 +6,14 @@ import com.android.volley.VolleyError;
 class PayAddWuYeListErrorListener implements Response.ErrorListener {
   final PayAddWuYeActivity activity;
 
-  PayAddWuYeListErrorListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayAddWuYeListErrorListener(PayAddWuYeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onErrorResponse(VolleyError paramVolleyError) {
+  public void onErrorResponse(VolleyError error) {
     // A failed list request keeps the current items; it only toasts and hides loading.
-    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.showToast(this.activity.parseError(error));
     this.activity.hideLoading();
   }
 }

@@ -6,18 +6,18 @@ import com.selberen.esl.bean.pay.PayInfoResultsBean;
 class PayAddWuYeListListener implements Response.Listener<PayInfoResultsBean> {
   final PayAddWuYeActivity activity;
 
-  PayAddWuYeListListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayAddWuYeListListener(PayAddWuYeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(PayInfoResultsBean paramPayInfoResultsBean) {
+  public void onResponse(PayInfoResultsBean response) {
     // Hidden before the status check, so it ends even when status is non-zero.
     this.activity.hideLoading();
-    if (paramPayInfoResultsBean.getStatus() == 0) {
+    if (response.getStatus() == 0) {
       // Clearing first makes each response replace the list.
       this.activity.mList.clear();
-      this.activity.mList.addAll(paramPayInfoResultsBean.getResults());
+      this.activity.mList.addAll(response.getResults());
       this.activity.mAdapter.setData(this.activity.mList);
       this.activity.mAdapter.notifyDataSetChanged();
     }

@@ -7,14 +7,14 @@ class PayAddWuYePaymentErrorListener
     implements Response.ErrorListener {
   final PayAddWuYeActivity activity;
 
-  PayAddWuYePaymentErrorListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayAddWuYePaymentErrorListener(PayAddWuYeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onErrorResponse(VolleyError paramVolleyError) {
+  public void onErrorResponse(VolleyError error) {
     // Loading is hidden even on failure so the screen does not stay blocked.
-    this.activity.showToast(this.activity.parseError(paramVolleyError));
+    this.activity.showToast(this.activity.parseError(error));
     this.activity.hideLoading();
   }
 }

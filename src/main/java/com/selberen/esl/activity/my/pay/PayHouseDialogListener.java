@@ -9,15 +9,15 @@ import android.content.DialogInterface;
 class PayHouseDialogListener implements DialogInterface.OnClickListener {
   final PayAddWuYeActivityBackUp activity;
 
-  PayHouseDialogListener(PayAddWuYeActivityBackUp paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayHouseDialogListener(PayAddWuYeActivityBackUp activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  public void onClick(DialogInterface dialog, int which) {
     // Picking the current house again only dismisses.
-    if (this.activity.currentJWhichHouse != paramInt) {
-      this.activity.currentJWhichHouse = paramInt;
+    if (this.activity.currentJWhichHouse != which) {
+      this.activity.currentJWhichHouse = which;
       this.activity.tvAddress.setText(this.activity.mParkName + this.activity.jItemsHouse[this.activity.currentJWhichHouse]);
       this.activity.tvTotalPrice.setText(this.activity.mDecimalFormat.format(this.activity.mPriceHouse[this.activity.currentJWhichHouse] * this.activity.mSizeHouse[this.activity.currentJWhichHouse]) + "元");
       this.activity.tvPrice.setText(this.activity.mPriceHouse[this.activity.currentJWhichHouse] + "元/平米");
@@ -39,6 +39,6 @@ class PayHouseDialogListener implements DialogInterface.OnClickListener {
           break;
       }
     }
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

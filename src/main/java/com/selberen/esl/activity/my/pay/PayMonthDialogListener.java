@@ -7,15 +7,15 @@ import com.selberen.esl.util.PriceCalculator;
 class PayMonthDialogListener implements DialogInterface.OnClickListener {
   final PayAddWuYeActivity activity;
 
-  PayMonthDialogListener(PayAddWuYeActivity paramPayAddWuYeActivity) {
-    this.activity = paramPayAddWuYeActivity;
+  PayMonthDialogListener(PayAddWuYeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  public void onClick(DialogInterface dialog, int which) {
     // Choosing the current item again skips recalculation but still dismisses.
-    if (this.activity.currentJWhich != paramInt) {
-      this.activity.currentJWhich = paramInt;
+    if (this.activity.currentJWhich != which) {
+      this.activity.currentJWhich = which;
       this.activity.tvPayMonth.setText(this.activity.jItems[this.activity.currentJWhich]);
       // Indices 0 to 3 give month factors 1, 3, 6 and 12, rounded to 2 places. Any other index
       // leaves tvTotal as it was.
@@ -34,6 +34,6 @@ class PayMonthDialogListener implements DialogInterface.OnClickListener {
           break;
       }
     }
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

@@ -14,11 +14,11 @@ class PayMonthPickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Picking the entry that is already selected skips the recompute. The dialog is dismissed
         // either way.
-        if (this.activity.currentJWhich != i) {
-            this.activity.currentJWhich = i;
+        if (this.activity.currentJWhich != which) {
+            this.activity.currentJWhich = which;
             this.activity.tvPayMonth.setText(this.activity.jItems[this.activity.currentJWhich]);
             // Total = monthly fee (price * size) times the number of months picked
             switch (this.activity.currentJWhich) {
@@ -38,6 +38,6 @@ class PayMonthPickListener implements DialogInterface.OnClickListener {
                     break;
             }
         }
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }
