@@ -11,14 +11,14 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void onPageScrolled(int i, float v, int i1) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
   @Override
-  public void onPageSelected(int i) {
+  public void onPageSelected(int position) {
       // Index 1 is the market tab, the second entry in fragments; the publish button is shown only
       // there.
-      if (i == 1) {
+      if (position == 1) {
           activity.tv_add.setVisibility(View.VISIBLE);
       } else {
           activity.tv_add.setVisibility(View.GONE);
@@ -26,6 +26,6 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void onPageScrollStateChanged(int i) {
+  public void onPageScrollStateChanged(int state) {
   }
 }

@@ -80,10 +80,10 @@ public class AttentionMineDetailActivity extends BaseActivity implements View.On
                 break;
             case R.id.tv_chat:
                 if (!manager.isGuest()) {
-                    Intent intent1 = new Intent(context, ChatActivity.class);
+                    Intent intent = new Intent(context, ChatActivity.class);
                     // Chat is keyed by UserInfoID, not by the guid used for following.
-                    intent1.putExtra("userinfoid", mBean.getUserInfoID());
-                    startActivity(intent1);
+                    intent.putExtra("userinfoid", mBean.getUserInfoID());
+                    startActivity(intent);
                 } else {
                     alertDialog();
                 }

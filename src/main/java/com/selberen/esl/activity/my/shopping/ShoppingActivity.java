@@ -214,18 +214,18 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
     }
 
     @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.context, ShoppingDetailActivity.class);
         // Extras must be Serializable or Parcelable, so ShoppingInfoBean has to stay one of these.
-        intent.putExtra("bean", this.data.get(i));
+        intent.putExtra("bean", this.data.get(position));
         startActivity(intent);
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. All other keys go to the default handling.
-        if (i != 4) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // All keys but back go to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         setResult(162);
         finish();
