@@ -121,10 +121,10 @@ public class GuideActivity extends BaseActivity {
 			return pageViews.size();
 		}
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the page view itself as its key, so an identity check is
 			// enough.
-			return arg0 == arg1;
+			return view == object;
 		}
 		// 每个item对象初始化的操作
 		@Override
@@ -155,7 +155,7 @@ public class GuideActivity extends BaseActivity {
 			return null;
 		}
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 		@Override
 		public void finishUpdate(View container) {
@@ -169,7 +169,7 @@ public class GuideActivity extends BaseActivity {
 	class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 		// 切换过程中触发的操作
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 		// page切换成功之后的操作
 		@Override
@@ -186,7 +186,7 @@ public class GuideActivity extends BaseActivity {
 		}
 		// 状态变化的时候调用
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	}
 

@@ -8,9 +8,9 @@ class HistoryItemClickListener implements View.OnClickListener {
     final SearchParkKeywordActivity activity;
     final int position;
 
-    HistoryItemClickListener(SearchParkKeywordActivity searchParkKeywordActivity, int i) {
+    HistoryItemClickListener(SearchParkKeywordActivity searchParkKeywordActivity, int position) {
         activity = searchParkKeywordActivity;
-        position = i;
+        this.position = position;
     }
 
     @Override

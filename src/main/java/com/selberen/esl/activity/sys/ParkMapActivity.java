@@ -126,7 +126,7 @@ public class ParkMapActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+    public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
     }
 

@@ -18,10 +18,10 @@ class SearchKeyListener implements View.OnKeyListener {
         // again. All other keys return false and pass through.
         if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == keyEvent.ACTION_DOWN) {
             // 隐藏软键盘
-            InputMethodManager imm1 = (InputMethodManager) parkActivity.
+            InputMethodManager imm = (InputMethodManager) parkActivity.
                     getSystemService(parkActivity.INPUT_METHOD_SERVICE);
-            if (imm1.isActive()) {
-                imm1.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
+            if (imm.isActive()) {
+                imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
             }
             CharSequence charSequence = parkActivity.etKey.getText();
             // Blank or whitespace-only input hides the keyboard but runs no search. The trimmed

@@ -592,7 +592,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
     private LatLng mLl;
 
     @Override
-    public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+    public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
     }
 

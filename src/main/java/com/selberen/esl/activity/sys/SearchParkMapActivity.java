@@ -305,7 +305,7 @@ public class SearchParkMapActivity extends BaseActivity implements BaiduMap.OnMa
   }
 
   @Override
-  public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+  public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
   }
 
