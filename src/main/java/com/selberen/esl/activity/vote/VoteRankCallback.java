@@ -19,7 +19,7 @@ class VoteRankCallback extends StringCallback {
     }
 
     @Override
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception exc, int id) {
         // A timeout gets its own message and returns early. Other errors show the message followed
         // by the cause.
         if (exc instanceof SocketTimeoutException) {
@@ -30,8 +30,8 @@ class VoteRankCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        VoteRankBean voteRankBean = new Gson().fromJson(str, VoteRankBean.class);
+    public void onResponse(String response, int id) {
+        VoteRankBean voteRankBean = new Gson().fromJson(response, VoteRankBean.class);
         // Only "success" hides loading and replaces the whole list. "warning" toasts and opens the
         // main screen. Any other state only shows the message.
         if (voteRankBean.getState().equals("success")) {

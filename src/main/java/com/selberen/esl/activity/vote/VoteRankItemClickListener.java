@@ -15,9 +15,9 @@ class VoteRankItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> unused, View unused2, int i, long unused3) {
-        // Position i indexes activity.list, so that list must match the adapter's rows. The
+    public void onItemClick(AdapterView<?> unused, View unused2, int position, long unused3) {
+        // The position indexes activity.list, so that list must match the adapter's rows. The
         // ranking is passed as a string extra, not an int.
-        activity.startActivity(new Intent(activity.context, VoteProjectDetailActivity.class).putExtra("id", ((VoteRankBean.DataBean) activity.list.get(i)).getID()).putExtra("rank", ((VoteRankBean.DataBean) activity.list.get(i)).getRanking() + ""));
+        activity.startActivity(new Intent(activity.context, VoteProjectDetailActivity.class).putExtra("id", ((VoteRankBean.DataBean) activity.list.get(position)).getID()).putExtra("rank", ((VoteRankBean.DataBean) activity.list.get(position)).getRanking() + ""));
     }
 }
