@@ -317,11 +317,11 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
      * Builds the local copy of a sent message. It has an empty guid because the server has not
      * assigned one.
      */
-    private void handleSendMessage(String s, String paramString) {
+    private void handleSendMessage(String content, String toUserId) {
         SignalHistoryBean.MessageBean localMessageBean = new SignalHistoryBean.MessageBean();
         localMessageBean.setFromUserId(DbManager.getInstance().getSession().getGuid());
-        localMessageBean.setContext(s);
-        localMessageBean.setToUserId(paramString);
+        localMessageBean.setContext(content);
+        localMessageBean.setToUserId(toUserId);
         localMessageBean.setCreateDT(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         localMessageBean.setGuid("");
         localMessageBean.setIsAudio(0);
@@ -334,23 +334,23 @@ public class ManagerChatActivity extends BaseActivity implements SignalRService.
         runOnUiThread(new AdapterResetTask(this));
     }
 
-    private void handleReceiveMessage(String s, String paramString) {
+    private void handleReceiveMessage(String content, String fromUserId) {
         Log.i("hub", "a1");
         SignalHistoryBean.MessageBean localMessageBean = new SignalHistoryBean.MessageBean();
         localMessageBean.setToUserId(DbManager.getInstance().getSession().getGuid());
-        localMessageBean.setContext(s);
-        localMessageBean.setFromUserId(paramString);
+        localMessageBean.setContext(content);
+        localMessageBean.setFromUserId(fromUserId);
         localMessageBean.setCreateDT(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         localMessageBean.setGuid("");
         localMessageBean.setIsAudio(0);
         // Type 0 marks a message from the other user.
         localMessageBean.setType(0);
         list.add(0, localMessageBean);
-        Log.i("hub", "a2" + list.size() + s);
+        Log.i("hub", "a2" + list.size() + content);
 
 
         runOnUiThread(new AdapterNotifyTask(this));
-        Log.i("hub", "a3" + list.size() + s);
+        Log.i("hub", "a3" + list.size() + content);
 
     }
 

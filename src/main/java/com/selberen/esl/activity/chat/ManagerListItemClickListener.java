@@ -14,9 +14,9 @@ class ManagerListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Row position i indexes the activity list directly; the cast throws unless that item is
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The row position indexes the activity list directly; the cast throws unless that item is
         // Serializable.
-        this.activity.startActivity(new Intent(this.activity.context, ManagerChatActivity.class).putExtra("manager", (Serializable) this.activity.list.get(i)));
+        this.activity.startActivity(new Intent(this.activity.context, ManagerChatActivity.class).putExtra("manager", (Serializable) this.activity.list.get(position)));
     }
 }

@@ -19,7 +19,7 @@ class QuickRepairClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    this.activity.onViewClicked(p0);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }
