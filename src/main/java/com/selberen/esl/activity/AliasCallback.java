@@ -10,8 +10,8 @@ class AliasCallback implements com.umeng.message.UTrack.ICallBack {
     }
 
     @Override
-    public void onMessage(boolean arg0, String arg1) {
+    public void onMessage(boolean isSuccess, String message) {
         // The alias result is only logged. A failure brings no retry and no user message.
-        Logger.d("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
+        Logger.d("友盟别名注册isSuccess=" + isSuccess + ",message=" + message);
     }
 }

@@ -10,8 +10,8 @@ class AliasRegisterCallback implements com.umeng.message.UTrack.ICallBack {
     }
 
     @Override
-    public void onMessage(boolean arg0, String arg1) {
+    public void onMessage(boolean isSuccess, String message) {
         // Only logs the alias result, with no other action.
-        Logger.d("友盟别名注册isSuccess=" + arg0 + ",message=" + arg1);
+        Logger.d("友盟别名注册isSuccess=" + isSuccess + ",message=" + message);
     }
 }

@@ -10,8 +10,8 @@ class DialogCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Cancel only closes the dialog, with no further action.
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -10,8 +10,8 @@ class MainLogoutAliasCallback implements com.umeng.message.UTrack.ICallBack {
     }
 
     @Override
-    public void onMessage(boolean arg0, String arg1) {
+    public void onMessage(boolean isSuccess, String message) {
         // The outcome of the alias call from the logout receiver is only logged, success or not.
-        Logger.d("友盟别名注销isSuccess=" + arg0 + ",message=" + arg1);
+        Logger.d("友盟别名注销isSuccess=" + isSuccess + ",message=" + message);
     }
 }

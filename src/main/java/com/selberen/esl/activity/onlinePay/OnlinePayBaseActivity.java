@@ -141,16 +141,16 @@ public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHa
             params.put("CategoryID", manager.getDictionaryGuid("ESL_ZFB"));
             params.put("Header", header);
 
-            JSONObject obj = new JSONObject(gson.toJson(params));
+            JSONObject body = new JSONObject(gson.toJson(params));
             //日志中不输出含登录凭证的请求头
-            JSONObject logObj = new JSONObject(obj.toString());
-            // The header is removed from a copy, so obj still carries Header with the login key in
+            JSONObject logObj = new JSONObject(body.toString());
+            // The header is removed from a copy, so body still carries Header with the login key in
             // the request body.
             logObj.remove("Header");
             Logger.d((Object) logObj.toString());
             // Alipay order errors go to OrderErrorListener, while WeChat errors go to
             // BaseActivityErrorListener.
-            GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<PayResultsBean>(url, PayResultsBean.class, obj, new AlipayOrderListener(this), new OrderErrorListener(this));
+            GsonJsonRequest<PayResultsBean> request = new GsonJsonRequest<PayResultsBean>(url, PayResultsBean.class, body, new AlipayOrderListener(this), new OrderErrorListener(this));
 
             reqQueue.addRequest(request);
         } catch (JSONException e) {
@@ -195,12 +195,12 @@ public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHa
             LogUtil.log(manager.getDictionaryGuid("ESL_WX") + "-------CategoryID");
             params.put("Header", header);
 
-            JSONObject obj = new JSONObject(gson.toJson(params));
+            JSONObject body = new JSONObject(gson.toJson(params));
             //日志中不输出含登录凭证的请求头
-            JSONObject logObj = new JSONObject(obj.toString());
+            JSONObject logObj = new JSONObject(body.toString());
             logObj.remove("Header");
             Logger.d((Object) logObj.toString());
-            GsonJsonRequest<WeChatResultsBean> request = new GsonJsonRequest<WeChatResultsBean>(url, WeChatResultsBean.class, obj, new WeChatPrepayListener(this), new BaseActivityErrorListener(this));
+            GsonJsonRequest<WeChatResultsBean> request = new GsonJsonRequest<WeChatResultsBean>(url, WeChatResultsBean.class, body, new WeChatPrepayListener(this), new BaseActivityErrorListener(this));
 
             reqQueue.addRequest(request);
         } catch (JSONException e) {
