@@ -2,7 +2,6 @@ package com.selberen.esl.activity.sys;
 
 import android.content.DialogInterface;
 
-import com.selberen.esl.db.Park;
 
 import java.util.Collections;
 
@@ -22,7 +21,7 @@ class DeleteParkHistoryClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.showLoading("删除中");
-        activity.manager.deletePark((Park) activity.dataHistory.get(position));
+        activity.manager.deletePark(activity.dataHistory.get(position));
         activity.dataHistory = activity.manager.getParks();
         Collections.reverse(activity.dataHistory);
         activity.adapter.setData(activity.dataHistory);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.bean.org.LowerTypeBean;
-import com.selberen.esl.bean.org.OrgBean;
 
 class OrgChildItemClickListener implements BaseListAdapter.OnItemClickListener {
 
@@ -18,8 +16,8 @@ class OrgChildItemClickListener implements BaseListAdapter.OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent();
-        intent.putExtra("Guid", ((LowerTypeBean) ((OrgBean) activity.data.get(activity.groupPosition)).getChildren().get(position)).getId());
-        intent.putExtra("text", ((LowerTypeBean) ((OrgBean) activity.data.get(activity.groupPosition)).getChildren().get(position)).getText());
+        intent.putExtra("Guid", activity.data.get(activity.groupPosition).getChildren().get(position).getId());
+        intent.putExtra("text", activity.data.get(activity.groupPosition).getChildren().get(position).getText());
         intent.putExtra("state", activity.mType);
         activity.setResult(122, intent);
         activity.finish();

@@ -18,7 +18,7 @@ class OrgItemClickListener implements BaseListAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        if(((OrgBean)this.activity.data.get(position)).getChildren() != null && ((OrgBean)this.activity.data.get(position)).getChildren().size() > 0) {
+        if(this.activity.data.get(position).getChildren() != null && this.activity.data.get(position).getChildren().size() > 0) {
             // Item has children: select it and show them in the second list
             this.activity.lvSecond.setVisibility(View.VISIBLE);
             this.activity.groupPosition = position;
@@ -29,17 +29,17 @@ class OrgItemClickListener implements BaseListAdapter.OnItemClickListener {
                 obj.setSelect(false);
             }
 
-            ((OrgBean)this.activity.data.get(position)).setSelect(true);
+            this.activity.data.get(position).setSelect(true);
             this.activity.mFirstAdapter.setData(this.activity.data);
             this.activity.mFirstAdapter.notifyDataSetChanged();
-            this.activity.mSecondAdapter.setData(((OrgBean)this.activity.data.get(position)).getChildren());
+            this.activity.mSecondAdapter.setData(this.activity.data.get(position).getChildren());
             this.activity.mSecondAdapter.notifyDataSetChanged();
         } else {
             // Leaf item: return it as the result
             this.activity.lvSecond.setVisibility(View.GONE);
             Intent intent = new Intent();
-            intent.putExtra("Guid", ((OrgBean)this.activity.data.get(position)).getId());
-            intent.putExtra("text", ((OrgBean)this.activity.data.get(position)).getText());
+            intent.putExtra("Guid", this.activity.data.get(position).getId());
+            intent.putExtra("text", this.activity.data.get(position).getText());
             intent.putExtra("state", this.activity.mType);
             this.activity.setResult(122, intent);
             this.activity.finish();

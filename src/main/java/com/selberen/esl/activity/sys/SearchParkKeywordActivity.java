@@ -71,11 +71,11 @@ public class SearchParkKeywordActivity extends BaseActivity implements BaseListA
     final void addTextView(int i) {
         LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_history, null);
         TextView childView = (TextView) ll.findViewById(R.id.item_history_tv);
-        childView.setText(((SearchParkCache) manager.getSearchParkCaches().get(i)).getName());
+        childView.setText(manager.getSearchParkCaches().get(i).getName());
         childView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                etSearch.setText(((SearchParkCache) manager.getSearchParkCaches().get(i)).getName());
+                etSearch.setText(manager.getSearchParkCaches().get(i).getName());
             }
         });
         flowLayout.addView(ll);
