@@ -69,8 +69,8 @@ public class NewsTabFragment extends BaseFragment implements View.OnClickListene
     private void bindViews(View view) {
         correlationTab = (RelativeLayout) view.findViewById(R.id.rll_correlation);
         activityTab = (RelativeLayout) view.findViewById(R.id.activity_tab);
-        correlationIndicator = (View) view.findViewById(R.id.v_correlation_indicator);
-        activityIndicator = (View) view.findViewById(R.id.activity_indicator);
+        correlationIndicator = view.findViewById(R.id.v_correlation_indicator);
+        activityIndicator = view.findViewById(R.id.activity_indicator);
         correlationTabText = (TextView) view.findViewById(R.id.rl_correlation_text);
         activityTabText = (TextView) view.findViewById(R.id.activity_text);
     }

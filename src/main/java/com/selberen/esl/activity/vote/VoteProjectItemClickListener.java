@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selberen.esl.bean.vote.VoteCompanyListBean;
 
 /**
  * Opens the detail page for the tapped company with request code 111.
@@ -21,6 +20,6 @@ class VoteProjectItemClickListener implements AdapterView.OnItemClickListener {
         // The tapped position is stored before the detail page opens.
         this.activity.currentPosition = position;
         // The ranking is passed as a String, so the detail page reads it with getStringExtra.
-        this.activity.startActivityForResult(new Intent(this.activity.context, VoteProjectDetailActivity.class).putExtra("id", ((VoteCompanyListBean.DataBean) this.activity.list.get(position)).getID()).putExtra("rank", ((VoteCompanyListBean.DataBean) this.activity.list.get(position)).getRanking() + ""), 111);
+        this.activity.startActivityForResult(new Intent(this.activity.context, VoteProjectDetailActivity.class).putExtra("id", this.activity.list.get(position).getID()).putExtra("rank", this.activity.list.get(position).getRanking() + ""), 111);
     }
 }

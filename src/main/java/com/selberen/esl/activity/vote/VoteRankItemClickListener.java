@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selberen.esl.bean.vote.VoteRankBean;
 
 class VoteRankItemClickListener implements AdapterView.OnItemClickListener {
     final VoteRankActivity activity;
@@ -18,6 +17,6 @@ class VoteRankItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> unused, View unused2, int position, long unused3) {
         // The position indexes activity.list, so that list must match the adapter's rows. The
         // ranking is passed as a string extra, not an int.
-        activity.startActivity(new Intent(activity.context, VoteProjectDetailActivity.class).putExtra("id", ((VoteRankBean.DataBean) activity.list.get(position)).getID()).putExtra("rank", ((VoteRankBean.DataBean) activity.list.get(position)).getRanking() + ""));
+        activity.startActivity(new Intent(activity.context, VoteProjectDetailActivity.class).putExtra("id", activity.list.get(position).getID()).putExtra("rank", activity.list.get(position).getRanking() + ""));
     }
 }

@@ -15,7 +15,7 @@ public class ScoreActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_score);
+        setContentView(R.layout.activity_score);
         // Uses the same back-icon id as the other activities, so the layout must define it.
         this.ivBack = (ImageView) findViewById(R.id.iv_communityinfo_back);
         this.ivBack.setOnClickListener(new BackClickListener(this));

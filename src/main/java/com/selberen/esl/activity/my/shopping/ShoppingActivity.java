@@ -208,7 +208,7 @@ public class ShoppingActivity extends BaseActivity implements BaseListAdapter.On
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_shopping);
+        setContentView(R.layout.activity_shopping);
         initView();
         init();
     }
