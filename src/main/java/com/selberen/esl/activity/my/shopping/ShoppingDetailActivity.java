@@ -438,8 +438,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
         d = stringToDate(user_time, format);
         if (d == null)
             return 0L;
-        long l = dateToLong(d);
-        return l;
+        return dateToLong(d);
     }
 
     /**
@@ -458,8 +457,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
         {
             user_time = "3000-12-12 23:23:59";
         }
-        Date d = sdf.parse(user_time);
-        return d;
+        return sdf.parse(user_time);
     }
 
     @Override
