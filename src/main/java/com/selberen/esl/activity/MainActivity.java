@@ -221,9 +221,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 		// 覆盖整个界面、拦截用户点击的View
 		mView = new View(context);
-		// -1 is MATCH_PARENT for both sides, so the overlay covers the whole window. It swallows
+		// MATCH_PARENT on both sides makes the overlay cover the whole window. It swallows
 		// taps until showTips removes it.
-		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		mView.setLayoutParams(params1);
 		mView.setOnClickListener(new EmptyClickListener(this));
 		((FrameLayout) ((Activity) context).getWindow().getDecorView()).addView(mView);
@@ -793,7 +793,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private void smoothSwitchScreen() {
 
 		// The status bar padding and the no-limits layout flags apply only on API 21 and above.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// Android 5.0开始支持
 			ViewGroup parent = (ViewGroup) findViewById(android.R.id.content);
 

@@ -303,7 +303,7 @@ public class MainActivityNew extends BaseActivity implements View.OnClickListene
     }
 
     private void smoothSwitchScreen() {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             ViewGroup decorView = (ViewGroup) this.findViewById(android.R.id.content);
             int statusBarHeight = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
             decorView.setPadding(0, statusBarHeight, 0, 0);
