@@ -21,10 +21,10 @@ class AlipayResultHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // what 1 carries the payment result map and what 2 carries a check result to show as a
-        // toast. Any other code is ignored.
+        // SDK_PAY_FLAG carries the payment result map and SDK_CHECK_FLAG a check result to show as
+        // a toast. Any other code is ignored.
         switch (msg.what) {
-            case 1:
+            case OnlinePayBaseActivity.SDK_PAY_FLAG:
                 // Unchecked cast: msg.obj must be a Map<String, String> here, or this throws
                 // ClassCastException.
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
@@ -41,7 +41,7 @@ class AlipayResultHandler extends Handler {
                     ;
                 }
                 break;
-            case 2:
+            case OnlinePayBaseActivity.SDK_CHECK_FLAG:
                 Toast.makeText(activity, "检查结果为：" + msg.obj,
                         Toast.LENGTH_SHORT).show();
                 break;

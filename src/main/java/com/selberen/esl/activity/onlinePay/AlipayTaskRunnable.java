@@ -44,7 +44,7 @@ class AlipayTaskRunnable implements Runnable, MenuItemClickListener {
 
     private void send(Map<String, String> values) {
         Message msg = new Message();
-        msg.what = 1;
+        msg.what = OnlinePayBaseActivity.SDK_PAY_FLAG;
         msg.obj = values;
         activity.mHandler.sendMessage(msg);
     }

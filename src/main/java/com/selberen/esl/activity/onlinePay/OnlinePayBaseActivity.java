@@ -43,10 +43,10 @@ import com.orhanobut.logger.Logger;
 public class OnlinePayBaseActivity extends BaseActivity implements IWXAPIEventHandler {
     private Gson gson = new Gson();
     private WXPayResultReceiver receiver;
-    private static final int SDK_PAY_FLAG = 1;
+    static final int SDK_PAY_FLAG = 1;
 
     public static IWXAPI msgApi;
-    private static final int SDK_CHECK_FLAG = 2;
+    static final int SDK_CHECK_FLAG = 2;
 
     Handler mHandler = new AlipayResultHandler(this);
 
