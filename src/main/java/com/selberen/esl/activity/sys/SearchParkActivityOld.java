@@ -452,17 +452,17 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
 
     final void search(String key) {
         showLoading("加载中...");
-        String s = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
+        String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
         Map<String, String> params = new HashMap<>();
         params.put("Name", key);
-        GsonRequest<ParkResultsBean> r = new GsonRequest<>(
-                s,
+        GsonRequest<ParkResultsBean> request = new GsonRequest<>(
+                url,
                 server.buildParams(params),
                 ParkResultsBean.class,
                 new ParkSearchResponseListener(this),
                 new ParkSearchErrorListener(this)
         );
-        reqQueue.addRequest(r);
+        reqQueue.addRequest(request);
     }
 
     private void searchMyPark() {
@@ -471,7 +471,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
     private void searchPark(double lon, double lat) {
         try {
             showLoading("加载中...");
-            String s = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
+            String url = server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "searchpark");
             Map<String, String> params = new HashMap<>();
             // Concatenating with "" uses Double.toString. For example, 116.4 becomes "116.4",
             // while very small values use exponent form such as "1.0E-4".
@@ -479,7 +479,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             params.put("Latitude", "" + lat);
 
             GsonRequest<ParkResultsBean> request = new GsonRequest<ParkResultsBean>(
-                    s,
+                    url,
                     params,
                     ParkResultsBean.class,
                     new ParkSearchOldListener(this),
@@ -664,7 +664,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
 
     final void switchJurisdiction(Jurisdiction j) {
         try {
-            String s = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
+            String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, String> map = new HashMap<>();
             map.put("CategoryID", j.getSystemCategoryID());
             map.put("JurisdictionID", j.getGuid());
@@ -672,7 +672,7 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             map.put("ClientID", "YOUR_CLIENT_ID");
 
             GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(
-                    s,
+                    url,
                     server.buildParams(map),
                     BaseBean.class,
                     new RoleSwitchListener(this, j),
@@ -690,11 +690,11 @@ public class SearchParkActivityOld extends BaseActivity implements View.OnClickL
             // exists. Otherwise, and also on any exception, the local parkChange broadcast is
             // still sent so receivers can react.
             if (!manager.isGuest() && manager.getParkBean() != null) {
-                String s = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
+                String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
                 Map<String, String> params = new HashMap<>();
                 params.put("ParkID", manager.getParkBean().getGuid());
                 GsonRequest<BaseBean> request = new GsonRequest<BaseBean>(
-                        s,
+                        url,
                         params,
                         BaseBean.class,
                         new ParkChangeResponseListener(this, pos),
