@@ -104,8 +104,8 @@ public class ScanOrderDetailActivity extends OnlinePayBaseActivity implements
 
         // The "result" extra must hold ScanOrderBean JSON whose price parses as a double, or the
         // screen cannot open.
-        String t = getIntent().getStringExtra("result");
-        scanOrderBean = new Gson().fromJson(t, ScanOrderBean.class);
+        String resultJson = getIntent().getStringExtra("result");
+        scanOrderBean = new Gson().fromJson(resultJson, ScanOrderBean.class);
         LogUtil.log(scanOrderBean.toString());
         totalMoney = Double.parseDouble(scanOrderBean.getPrice());
         realMoney = totalMoney;
