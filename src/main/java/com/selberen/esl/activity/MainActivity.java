@@ -223,8 +223,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		mView = new View(context);
 		// MATCH_PARENT on both sides makes the overlay cover the whole window. It swallows
 		// taps until showTips removes it.
-		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-		mView.setLayoutParams(params1);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+		mView.setLayoutParams(params);
 		mView.setOnClickListener(new EmptyClickListener(this));
 		((FrameLayout) ((Activity) context).getWindow().getDecorView()).addView(mView);
 
