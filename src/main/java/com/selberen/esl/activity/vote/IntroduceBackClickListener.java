@@ -5,7 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as IntroduceProjectClickListener, for a third view; onViewClicked tells the views apart by id.
+ * Same as IntroduceProjectClickListener, for the back view; onViewClicked tells the views apart
+ * by id.
  */
 class IntroduceBackClickListener extends DebouncingOnClickListener {
     final VoteIntroduceActivity_ViewBinding binding;

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as IntroduceProjectClickListener, bound to another view; onViewClicked tells the views apart by
- * id.
+ * Same as IntroduceProjectClickListener, bound to the video button; onViewClicked tells the views
+ * apart by id.
  */
 class IntroduceVideoClickListener extends DebouncingOnClickListener {
     final VoteIntroduceActivity_ViewBinding binding;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A fourth rank-screen bridge. The base class filters repeat clicks, then onViewClicked receives
+ * The rank screen's back button bridge. The base class filters repeat clicks, then onViewClicked receives
  * the clicked view.
  */
 class VoteRankBackClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second rank-screen bridge. Repeat clicks are debounced, and the clicked view is handed
+ * The rank screen's people tab bridge. Repeat clicks are debounced, and the clicked view is handed
  * unchanged to onViewClicked.
  */
 class VoteRankPeopleClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A third rank-screen bridge. Debouncing comes from the base class, and doClick forwards the view
+ * The rank screen's total tab bridge. Debouncing comes from the base class, and doClick forwards the view
  * to onViewClicked.
  */
 class VoteRankTotalClickListener extends DebouncingOnClickListener {

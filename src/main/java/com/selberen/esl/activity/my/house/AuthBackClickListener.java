@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for another bound view; same target method as the first listener.
+ * Debounced click for the back view; same target method as the code button's listener.
  */
 class AuthBackClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;

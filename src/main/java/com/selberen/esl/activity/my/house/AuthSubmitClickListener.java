@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for a third bound view; the three Auth listeners differ only by binding.
+ * Debounced click for the submit button; the three Auth listeners differ only by binding.
  */
 class AuthSubmitClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;

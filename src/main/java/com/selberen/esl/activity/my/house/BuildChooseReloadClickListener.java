@@ -5,7 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced forwarder for the building picker; it shares onViewClicked with the first one.
+ * Debounced forwarder for the building picker's reload button; it shares onViewClicked with the
+ * back one.
  */
 class BuildChooseReloadClickListener extends DebouncingOnClickListener {
   final BuildChooseActivity_ViewBinding binding;
