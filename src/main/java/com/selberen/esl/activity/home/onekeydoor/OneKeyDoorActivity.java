@@ -110,7 +110,7 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
             map.put("IMEI", DeviceInfo.getDeviceId(this.context));
             JSONObject jsonObject = new JSONObject(this.gson.toJson(map));
             LogUtil.d(jsonObject.toString());
-            this.reqQueue.addRequest(new GsonJsonRequest(url, BaseBean.class, jsonObject, new OpenDoorResponseListener(this), new OpenDoorErrorListener2(this)));
+            this.reqQueue.addRequest(new GsonJsonRequest(url, BaseBean.class, jsonObject, new OpenDoorResponseListener(this), new OneKeyDoorOpenErrorListener(this)));
         } catch (Exception e) {
             e.printStackTrace();
             showToast("开门失败");

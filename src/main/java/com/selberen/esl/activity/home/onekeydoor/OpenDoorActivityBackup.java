@@ -86,7 +86,7 @@ public class OpenDoorActivityBackup extends BaseActivity implements View.OnClick
         params.put("ParkID", manager.getParkBean().getGuid());
         params.put("Longitude", longitude + "");
         params.put("Latitude", latitude + "");
-        GsonRequest<BaseBean> gsonRequest = new GsonRequest<BaseBean>(url, server.buildParams(params), BaseBean.class, new OpenDoorResultListener2(this), new OpenDoorErrorListener3(this));
+        GsonRequest<BaseBean> gsonRequest = new GsonRequest<BaseBean>(url, server.buildParams(params), BaseBean.class, new BackupOpenDoorResultListener(this), new BackupOpenDoorErrorListener(this));
         reqQueue.addRequest(gsonRequest);
     }
 

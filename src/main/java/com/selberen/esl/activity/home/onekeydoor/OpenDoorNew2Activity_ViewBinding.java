@@ -41,10 +41,10 @@ public class OpenDoorNew2Activity_ViewBinding implements Unbinder {
     // can detach the listener.
     view = Utils.findRequiredView(source, 2131296795, "method 'onViewClicked'");
     view2131296795 = view;
-    view.setOnClickListener(new OpenDoorNew2ClickListener(this, target));
+    view.setOnClickListener(new OpenDoorNew2VisitorClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296772, "method 'onViewClicked'");
     view2131296772 = view;
-    view.setOnClickListener(new OpenDoorNew2ClickListener2(this, target));
+    view.setOnClickListener(new OpenDoorNew2HistoryClickListener(this, target));
   }
 
   @Override

@@ -30,10 +30,10 @@ public class OpenDoorNew3Activity_ViewBinding implements Unbinder {
     target.vpOpenDoor = Utils.findRequiredViewAsType(source, R.id.vp_open_door, "field 'vpOpenDoor'", AutoScrollViewPager.class);
     view = Utils.findRequiredView(source, 2131296795, "method 'onViewClicked'");
     view2131296795 = view;
-    view.setOnClickListener(new OpenDoorNew3ClickListener(this, target));
+    view.setOnClickListener(new OpenDoorNew3VisitorClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296772, "method 'onViewClicked'");
     view2131296772 = view;
-    view.setOnClickListener(new OpenDoorNew3ClickListener2(this, target));
+    view.setOnClickListener(new OpenDoorNew3HistoryClickListener(this, target));
   }
 
   @Override

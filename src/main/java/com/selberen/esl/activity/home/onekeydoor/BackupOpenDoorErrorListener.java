@@ -9,10 +9,10 @@ import com.orhanobut.logger.Logger;
  * On a network error for the open-door request, shows the parsed error, logs it, then hides the
  * loading indicator.
  */
-class OpenDoorErrorListener3 implements Response.ErrorListener {
+class BackupOpenDoorErrorListener implements Response.ErrorListener {
     final OpenDoorActivityBackup backup;
 
-    OpenDoorErrorListener3(OpenDoorActivityBackup backup) {
+    BackupOpenDoorErrorListener(OpenDoorActivityBackup backup) {
         this.backup = backup;
     }
 

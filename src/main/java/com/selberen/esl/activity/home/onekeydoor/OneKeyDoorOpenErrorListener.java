@@ -3,10 +3,10 @@ package com.selberen.esl.activity.home.onekeydoor;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class OpenDoorErrorListener2 implements Response.ErrorListener {
+class OneKeyDoorOpenErrorListener implements Response.ErrorListener {
     final OneKeyDoorActivity activity;
 
-    OpenDoorErrorListener2(OneKeyDoorActivity activity) {
+    OneKeyDoorOpenErrorListener(OneKeyDoorActivity activity) {
         this.activity = activity;
     }
 

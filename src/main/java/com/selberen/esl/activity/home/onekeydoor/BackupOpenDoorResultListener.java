@@ -9,10 +9,10 @@ import com.orhanobut.logger.Logger;
  * Handles the reply to an open-door request: a status of 0 counts as success, and any other status
  * counts as failure.
  */
-class OpenDoorResultListener2 implements Response.Listener<BaseBean> {
+class BackupOpenDoorResultListener implements Response.Listener<BaseBean> {
     final OpenDoorActivityBackup backup;
 
-    OpenDoorResultListener2(OpenDoorActivityBackup backup) {
+    BackupOpenDoorResultListener(OpenDoorActivityBackup backup) {
         this.backup = backup;
     }
 

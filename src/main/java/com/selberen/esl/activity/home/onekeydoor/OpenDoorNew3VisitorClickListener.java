@@ -6,11 +6,11 @@ import android.view.View;
  * Butterknife's debouncing base drops repeat clicks until the previous click has been handled.
  * Accepted clicks go to onViewClicked.
  */
-class OpenDoorNew3ClickListener extends butterknife.internal.DebouncingOnClickListener {
+class OpenDoorNew3VisitorClickListener extends butterknife.internal.DebouncingOnClickListener {
     final OpenDoorNew3Activity_ViewBinding binding;
     final OpenDoorNew3Activity activity;
 
-    OpenDoorNew3ClickListener(OpenDoorNew3Activity_ViewBinding openDoorNew3Activity_ViewBinding, OpenDoorNew3Activity openDoorNew3Activity) {
+    OpenDoorNew3VisitorClickListener(OpenDoorNew3Activity_ViewBinding openDoorNew3Activity_ViewBinding, OpenDoorNew3Activity openDoorNew3Activity) {
         this.binding = openDoorNew3Activity_ViewBinding;
         this.activity = openDoorNew3Activity;
     }
