@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for a PaymentActivity button. It hands the clicked view over so the
  * activity can tell which button was pressed.
  */
-class PaymentClickListener3 extends DebouncingOnClickListener {
+class APaymentTabClickListener extends DebouncingOnClickListener {
     final PaymentActivity_ViewBinding binding;
     final PaymentActivity activity;
 
-    PaymentClickListener3(PaymentActivity_ViewBinding binding, PaymentActivity activity) {
+    APaymentTabClickListener(PaymentActivity_ViewBinding binding, PaymentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -40,16 +40,16 @@ public class PayBankActivity_ViewBinding implements Unbinder {
         // All four rows route to the same onViewClicked.
         view = Utils.findRequiredView(source, R.id.rl_wechat, "method 'onViewClicked'");
         rlWechatView = view;
-        view.setOnClickListener(new PayBankClickListener1(this, target));
+        view.setOnClickListener(new PayBankWechatClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_ccb, "method 'onViewClicked'");
         rlCcbView = view;
-        view.setOnClickListener(new PayBankClickListener2(this, target));
+        view.setOnClickListener(new PayBankCcbClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_union, "method 'onViewClicked'");
         rlUnionView = view;
-        view.setOnClickListener(new PayBankClickListener3(this, target));
+        view.setOnClickListener(new PayBankUnionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         tvSubmitView = view;
-        view.setOnClickListener(new PayBankClickListener4(this, target));
+        view.setOnClickListener(new PayBankSubmitClickListener(this, target));
     }
 
     /**

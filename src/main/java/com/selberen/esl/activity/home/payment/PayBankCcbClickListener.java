@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for a PayBankActivity button. It hands the clicked view over so the
  * activity can tell which button was pressed.
  */
-class PayBankClickListener2 extends DebouncingOnClickListener {
+class PayBankCcbClickListener extends DebouncingOnClickListener {
     final PayBankActivity_ViewBinding binding;
     final PayBankActivity activity;
 
-    PayBankClickListener2(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
+    PayBankCcbClickListener(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for a PayBankActivity button. It hands the clicked view over so the
  * activity can tell which button was pressed.
  */
-class PayBankClickListener4 extends DebouncingOnClickListener {
+class PayBankSubmitClickListener extends DebouncingOnClickListener {
     final PayBankActivity_ViewBinding binding;
     final PayBankActivity activity;
 
-    PayBankClickListener4(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
+    PayBankSubmitClickListener(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

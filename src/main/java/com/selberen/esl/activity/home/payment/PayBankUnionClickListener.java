@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for a PayBankActivity button. It hands the clicked view over so the
  * activity can tell which button was pressed.
  */
-class PayBankClickListener3 extends DebouncingOnClickListener {
+class PayBankUnionClickListener extends DebouncingOnClickListener {
     final PayBankActivity_ViewBinding binding;
     final PayBankActivity activity;
 
-    PayBankClickListener3(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
+    PayBankUnionClickListener(PayBankActivity_ViewBinding binding, PayBankActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

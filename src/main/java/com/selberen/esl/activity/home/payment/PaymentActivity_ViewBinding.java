@@ -39,16 +39,16 @@ public class PaymentActivity_ViewBinding implements Unbinder {
         // All four targets route to the same onViewClicked, which switches on the view id.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBackView = view;
-        view.setOnClickListener(new PaymentClickListener1(this, target));
+        view.setOnClickListener(new PaymentBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_payment, "method 'onViewClicked'");
         rlPaymentView = view;
-        view.setOnClickListener(new PaymentClickListener2(this, target));
+        view.setOnClickListener(new PaymentTabClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_a_payment, "method 'onViewClicked'");
         rlAPaymentView = view;
-        view.setOnClickListener(new PaymentClickListener3(this, target));
+        view.setOnClickListener(new APaymentTabClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_payment_record, "method 'onViewClicked'");
         rlPaymentRecordView = view;
-        view.setOnClickListener(new PaymentClickListener4(this, target));
+        view.setOnClickListener(new PaymentRecordOpenClickListener(this, target));
     }
 
     /**

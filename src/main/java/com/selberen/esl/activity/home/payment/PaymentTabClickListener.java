@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for a PaymentActivity button. It hands the clicked view over so the
  * activity can tell which button was pressed.
  */
-class PaymentClickListener2 extends DebouncingOnClickListener {
+class PaymentTabClickListener extends DebouncingOnClickListener {
     final PaymentActivity_ViewBinding binding;
     final PaymentActivity activity;
 
-    PaymentClickListener2(PaymentActivity_ViewBinding binding, PaymentActivity activity) {
+    PaymentTabClickListener(PaymentActivity_ViewBinding binding, PaymentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -118,7 +118,7 @@ public class APaymentFragment extends BaseFragment implements BaseListAdapter.On
             params.put("Page", pageBean);
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d(jsonObject.toString());
-            GsonJsonRequest<PaymentResultsBean> myRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, jsonObject, new PaymentListResponseListener(this), new PaymentListErrorListener2(this));
+            GsonJsonRequest<PaymentResultsBean> myRequest = new GsonJsonRequest<>(url, PaymentResultsBean.class, jsonObject, new PaymentListResponseListener(this), new APaymentListErrorListener(this));
             reqQueue.addRequest(myRequest);
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,13 +43,13 @@ public class APaymentFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new APaymentSecondClickListener(this, target));
+    view.setOnClickListener(new APaymentSearchClickListener(this, target));
     target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_noData, "field 'llNoData'", LinearLayout.class);
     target.llSubmit = Utils.findRequiredViewAsType(source, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
     // ll_house has a click handler but no field on the fragment.
     view = Utils.findRequiredView(source, R.id.ll_house, "method 'onViewClicked'");
     houseView = view;
-    view.setOnClickListener(new APaymentThirdClickListener(this, target));
+    view.setOnClickListener(new APaymentHouseClickListener(this, target));
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced listener. Every bound view goes through the same onViewClicked(View), so the
+ * Debounced listener for ll_house. Every bound view goes through the same onViewClicked(View), so the
  * view id picks the action.
  */
-class APaymentThirdClickListener extends DebouncingOnClickListener {
+class APaymentHouseClickListener extends DebouncingOnClickListener {
     final APaymentFragment_ViewBinding binding;
     final APaymentFragment fragment;
 
-    APaymentThirdClickListener(final APaymentFragment_ViewBinding aPaymentFragment_ViewBinding,
+    APaymentHouseClickListener(final APaymentFragment_ViewBinding aPaymentFragment_ViewBinding,
                                final APaymentFragment aPaymentFragment) {
         super();
         binding = aPaymentFragment_ViewBinding;

@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * A failed list request is shown exactly like an empty one, so the submit bar is hidden as well.
  */
-class PaymentListErrorListener2 implements Response.ErrorListener {
+class APaymentListErrorListener implements Response.ErrorListener {
   final APaymentFragment fragment;
 
-  PaymentListErrorListener2(APaymentFragment fragment) {
+  APaymentListErrorListener(APaymentFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced like the other payment click listeners, and forwards the clicked view so onViewClicked
  * can switch on its id.
  */
-class APaymentSecondClickListener extends DebouncingOnClickListener {
+class APaymentSearchClickListener extends DebouncingOnClickListener {
     final APaymentFragment_ViewBinding binding;
     final APaymentFragment fragment;
 
-    APaymentSecondClickListener(final APaymentFragment_ViewBinding aPaymentFragment_ViewBinding,
+    APaymentSearchClickListener(final APaymentFragment_ViewBinding aPaymentFragment_ViewBinding,
                                 final APaymentFragment aPaymentFragment) {
         super();
         binding = aPaymentFragment_ViewBinding;

@@ -224,7 +224,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             JSONObject paramObject = new JSONObject(gson.toJson(map));
             LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, OrgResultsBean.class, paramObject,
-                    new PaymentOrgListResponseListener(this), new PaymentListErrorListener3(this));
+                    new PaymentOrgListResponseListener(this), new PaymentOrgListErrorListener(this));
             reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -431,7 +431,7 @@ public class PaymentFragment extends BaseFragment implements BaseListAdapter.OnI
             JSONObject paramObject = new JSONObject(gson.toJson(map));
             LogUtil.log(paramObject.toString());
             GsonJsonRequest jsonRequest = new GsonJsonRequest<>(url, BaseBean.class, paramObject,
-                    new PaymentOrderResponseListener2(this, orderBean), new PaymentErrorListener(this));
+                    new PaymentSubAccountResponseListener(this, orderBean), new PaymentErrorListener(this));
             reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();

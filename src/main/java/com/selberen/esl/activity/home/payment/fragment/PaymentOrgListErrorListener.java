@@ -3,10 +3,10 @@ package com.selberen.esl.activity.home.payment.fragment;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class PaymentListErrorListener3 implements Response.ErrorListener {
+class PaymentOrgListErrorListener implements Response.ErrorListener {
     final PaymentFragment fragment;
 
-    PaymentListErrorListener3(PaymentFragment fragment) {
+    PaymentOrgListErrorListener(PaymentFragment fragment) {
         this.fragment = fragment;
     }
 

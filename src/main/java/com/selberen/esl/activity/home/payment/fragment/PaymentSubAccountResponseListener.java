@@ -4,11 +4,11 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.payment.OrderBean;
 import com.selberen.esl.bean.sys.BaseBean;
 
-class PaymentOrderResponseListener2 implements Response.Listener<BaseBean> {
+class PaymentSubAccountResponseListener implements Response.Listener<BaseBean> {
     final PaymentFragment fragment;
     final OrderBean bean;
 
-    PaymentOrderResponseListener2(final PaymentFragment fragment2, final OrderBean orderBean) {
+    PaymentSubAccountResponseListener(final PaymentFragment fragment2, final OrderBean orderBean) {
         fragment = fragment2;
         bean = orderBean;
     }
