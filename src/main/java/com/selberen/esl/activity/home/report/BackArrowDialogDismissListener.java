@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Closes only the dialog; the activity stays open.
  */
-class DialogDismissListener2 implements DialogInterface.OnClickListener {
+class BackArrowDialogDismissListener implements DialogInterface.OnClickListener {
   final ReportAddActivity activity;
 
-  DialogDismissListener2(ReportAddActivity reportAddActivity) {
+  BackArrowDialogDismissListener(ReportAddActivity reportAddActivity) {
     activity = reportAddActivity;
   }
 

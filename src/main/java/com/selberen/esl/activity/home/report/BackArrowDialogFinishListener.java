@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Finishes the activity, which also closes the dialog.
  */
-class DialogFinishListener2 implements DialogInterface.OnClickListener {
+class BackArrowDialogFinishListener implements DialogInterface.OnClickListener {
   final ReportAddActivity activity;
 
-  DialogFinishListener2(ReportAddActivity reportAddActivity) {
+  BackArrowDialogFinishListener(ReportAddActivity reportAddActivity) {
     activity = reportAddActivity;
   }
 

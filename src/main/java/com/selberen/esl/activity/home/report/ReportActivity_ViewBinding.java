@@ -32,10 +32,10 @@ public class ReportActivity_ViewBinding implements Unbinder {
         view2.setOnClickListener(new ReportViewClickListener(this, reportActivity));
         view2 = Utils.findRequiredView(view, R.id.rl_web_link, "method 'onViewClicked'");
         viewWebLink = view2;
-        view2.setOnClickListener(new ReportViewClickListener2(this, reportActivity));
+        view2.setOnClickListener(new ReportWebLinkClickListener(this, reportActivity));
         view2 = Utils.findRequiredView(view, R.id.rl_add, "method 'onViewClicked'");
         viewAdd = view2;
-        view2.setOnClickListener(new ReportViewClickListener3(this, reportActivity));
+        view2.setOnClickListener(new ReportAddClickListener(this, reportActivity));
     }
 
     @Override

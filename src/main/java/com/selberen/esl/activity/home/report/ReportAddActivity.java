@@ -126,7 +126,7 @@ public class ReportAddActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_back:
                 // Leaving needs confirmation, the same as with the hardware back key in onKeyDown.
-                new AlertDialog.Builder(context).setMessage("是否退出").setPositiveButton("确定", new DialogFinishListener2(this)).setNegativeButton("取消", new DialogDismissListener2(this)).show();
+                new AlertDialog.Builder(context).setMessage("是否退出").setPositiveButton("确定", new BackArrowDialogFinishListener(this)).setNegativeButton("取消", new BackArrowDialogDismissListener(this)).show();
                 break;
             case R.id.tv_call:
                 PhoneUtil.call(context, "02400000000");
@@ -251,7 +251,7 @@ public class ReportAddActivity extends BaseActivity {
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<ImageWrapResultsBean>(
                     url, ImageWrapResultsBean.class, json,
                     new ReportImageResponseListener(this),
-                    new ReportAddErrorListener2(this));
+                    new ReportImageErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             // Any failure while building the request re-enables submit.

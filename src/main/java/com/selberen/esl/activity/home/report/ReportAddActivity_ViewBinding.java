@@ -49,18 +49,18 @@ public class ReportAddActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
-    view.setOnClickListener(new ReportAddViewClickListener2(this, target));
+    view.setOnClickListener(new ReportAddSubmitClickListener(this, target));
     target.tvPolice = Utils.findRequiredViewAsType(source, R.id.tv_police, "field 'tvPolice'", TextView.class);
     // tv_call, ll_police and tv_list have only click handlers and no field in the activity.
     view = Utils.findRequiredView(source, R.id.tv_call, "method 'onViewClicked'");
     viewTvCall = view;
-    view.setOnClickListener(new ReportAddViewClickListener3(this, target));
+    view.setOnClickListener(new ReportAddCallClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_police, "method 'onViewClicked'");
     viewLlPolice = view;
-    view.setOnClickListener(new ReportAddViewClickListener4(this, target));
+    view.setOnClickListener(new ReportAddPoliceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_list, "method 'onViewClicked'");
     viewTvList = view;
-    view.setOnClickListener(new ReportAddViewClickListener5(this, target));
+    view.setOnClickListener(new ReportAddListClickListener(this, target));
   }
 
   /**

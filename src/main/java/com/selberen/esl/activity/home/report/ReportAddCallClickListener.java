@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view. onViewClicked picks the action by that view.
  */
-class ReportAddViewClickListener3 extends DebouncingOnClickListener {
+class ReportAddCallClickListener extends DebouncingOnClickListener {
   final ReportAddActivity_ViewBinding binding;
   final ReportAddActivity activity;
 
-  ReportAddViewClickListener3(ReportAddActivity_ViewBinding binding,
+  ReportAddCallClickListener(ReportAddActivity_ViewBinding binding,
       ReportAddActivity reportAddActivity) {
     this.binding = binding;
     activity = reportAddActivity;

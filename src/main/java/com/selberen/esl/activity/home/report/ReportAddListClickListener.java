@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view. onViewClicked picks the action by that view.
  */
-class ReportAddViewClickListener5 extends DebouncingOnClickListener {
+class ReportAddListClickListener extends DebouncingOnClickListener {
   final ReportAddActivity_ViewBinding binding;
   final ReportAddActivity activity;
 
-  ReportAddViewClickListener5(ReportAddActivity_ViewBinding binding,
+  ReportAddListClickListener(ReportAddActivity_ViewBinding binding,
       ReportAddActivity reportAddActivity) {
     this.binding = binding;
     activity = reportAddActivity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view. onViewClicked picks the action by that view.
  */
-class ReportAddViewClickListener4 extends DebouncingOnClickListener {
+class ReportAddPoliceClickListener extends DebouncingOnClickListener {
   final ReportAddActivity_ViewBinding binding;
   final ReportAddActivity activity;
 
-  ReportAddViewClickListener4(ReportAddActivity_ViewBinding binding,
+  ReportAddPoliceClickListener(ReportAddActivity_ViewBinding binding,
       ReportAddActivity reportAddActivity) {
     this.binding = binding;
     activity = reportAddActivity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view. onViewClicked picks the action by that view.
  */
-class ReportAddViewClickListener2 extends DebouncingOnClickListener {
+class ReportAddSubmitClickListener extends DebouncingOnClickListener {
   final ReportAddActivity_ViewBinding binding;
   final ReportAddActivity activity;
 
-  ReportAddViewClickListener2(ReportAddActivity_ViewBinding binding,
+  ReportAddSubmitClickListener(ReportAddActivity_ViewBinding binding,
       ReportAddActivity reportAddActivity) {
     this.binding = binding;
     activity = reportAddActivity;

@@ -51,10 +51,10 @@ public class ReportDetailActivity_ViewBinding implements Unbinder {
     // The back arrow and both phone rows have click handlers only and no field in the activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewIvBack = view;
-    view.setOnClickListener(new ReportDetailFirstClickListener(this, target));
+    view.setOnClickListener(new ReportDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_police_phone, "method 'onViewClicked'");
     viewLlPolicePhone = view;
-    view.setOnClickListener(new ReportDetailSecondClickListener(this, target));
+    view.setOnClickListener(new ReportDetailPolicePhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_police_police_phone, "method 'onViewClicked'");
     viewLlPolicePolicePhone = view;
     view.setOnClickListener(new ReportDetailClickListener(this, target));

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity's onViewClicked, which tells views apart by the view
  * passed in. Rapid repeat clicks are dropped.
  */
-class ReportDetailFirstClickListener extends DebouncingOnClickListener {
+class ReportDetailBackClickListener extends DebouncingOnClickListener {
     final ReportDetailActivity_ViewBinding binding;
     final ReportDetailActivity activity;
 
-    ReportDetailFirstClickListener(ReportDetailActivity_ViewBinding reportDetailActivity_ViewBinding,
+    ReportDetailBackClickListener(ReportDetailActivity_ViewBinding reportDetailActivity_ViewBinding,
                                    ReportDetailActivity reportDetailActivity) {
         binding = reportDetailActivity_ViewBinding;
         activity = reportDetailActivity;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the first listener, for another bound view. onViewClicked decides by the view
+ * Same forwarding as the back listener, for ll_police_phone. onViewClicked decides by the view
  * passed in, and repeat clicks are dropped.
  */
-class ReportDetailSecondClickListener extends DebouncingOnClickListener {
+class ReportDetailPolicePhoneClickListener extends DebouncingOnClickListener {
     final ReportDetailActivity_ViewBinding binding;
     final ReportDetailActivity activity;
 
-    ReportDetailSecondClickListener(ReportDetailActivity_ViewBinding reportDetailActivity_ViewBinding,
+    ReportDetailPolicePhoneClickListener(ReportDetailActivity_ViewBinding reportDetailActivity_ViewBinding,
                                     ReportDetailActivity reportDetailActivity) {
         binding = reportDetailActivity_ViewBinding;
         activity = reportDetailActivity;

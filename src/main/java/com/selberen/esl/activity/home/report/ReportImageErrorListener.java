@@ -7,10 +7,10 @@ import com.android.volley.VolleyError;
  * 类说明：请求数据失败监听器
  *
  */
-class ReportAddErrorListener2 implements Response.ErrorListener {
+class ReportImageErrorListener implements Response.ErrorListener {
     final ReportAddActivity activity;
 
-    ReportAddErrorListener2(ReportAddActivity reportAddActivity) {
+    ReportImageErrorListener(ReportAddActivity reportAddActivity) {
         activity = reportAddActivity;
     }
 

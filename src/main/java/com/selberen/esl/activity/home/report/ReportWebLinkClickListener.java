@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards the clicked view. onViewClicked tells the buttons apart by that
  * view.
  */
-class ReportViewClickListener2 extends DebouncingOnClickListener {
+class ReportWebLinkClickListener extends DebouncingOnClickListener {
   final ReportActivity_ViewBinding binding;
   final ReportActivity activity;
 
-  ReportViewClickListener2(ReportActivity_ViewBinding binding, ReportActivity reportActivity) {
+  ReportWebLinkClickListener(ReportActivity_ViewBinding binding, ReportActivity reportActivity) {
     this.binding = binding;
     activity = reportActivity;
   }
