@@ -8,17 +8,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on iv_back. It shares onViewClicked with the tabs, so the dispatch there
  * depends on the view id.
  */
-class FirstActionClickListener extends DebouncingOnClickListener {
+class BackClickListener extends DebouncingOnClickListener {
    final ComplaintNewActivity_ViewBinding binding;
    final ComplaintNewActivity activity;
 
-   FirstActionClickListener(ComplaintNewActivity_ViewBinding binding, ComplaintNewActivity activity){
+   BackClickListener(ComplaintNewActivity_ViewBinding binding, ComplaintNewActivity activity){
       this.binding = binding;
       this.activity = activity;
    }
 
    @Override
-   public void doClick(View p0) {
-      activity.onViewClicked(p0);
+   public void doClick(View view) {
+      activity.onViewClicked(view);
    }
 }

@@ -101,7 +101,7 @@ public class ComplaintDetailNewActivity extends BaseActivity {
                     RepairDetailBean.class,
                     jsonObject,
                     new RepairDetailListener(this),
-                    new DetailErrorListener2(this)
+                    new DetailNewErrorListener(this)
             );
             RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {

@@ -48,11 +48,11 @@ public class ComplaintDetailNewActivity_ViewBinding implements Unbinder {
         // The clickable views are kept in fields so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new ViewBindingClickListener(this, target));
+        view.setOnClickListener(new DetailBackClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_call, "method 'onViewClicked'");
         viewCall = view;
-        view.setOnClickListener(new ViewBindingClickListener2(this, target));
+        view.setOnClickListener(new DetailCallClickListener(this, target));
     }
 
     @CallSuper

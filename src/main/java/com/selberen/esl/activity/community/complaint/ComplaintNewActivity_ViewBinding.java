@@ -55,14 +55,14 @@ public class ComplaintNewActivity_ViewBinding implements Unbinder {
     target.lvRepair = Utils.findRequiredViewAsType(source, R.id.lv_repair, "field 'lvRepair'", PullToRefreshListView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296530 = view;
-    view.setOnClickListener(new FirstActionClickListener(this, target));
+    view.setOnClickListener(new BackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.b_add, "method 'onViewClicked'");
     view2131296308 = view;
-    view.setOnClickListener(new SecondActionClickListener(this, target));
+    view.setOnClickListener(new AddClickListener(this, target));
     // tv_tab1 gets a click handler but no field, unlike the other tabs.
     view = Utils.findRequiredView(source, R.id.tv_tab1, "method 'onViewClicked'");
     view2131297550 = view;
-    view.setOnClickListener(new ThirdActionClickListener(this, target));
+    view.setOnClickListener(new Tab1ClickListener(this, target));
   }
 
   @Override

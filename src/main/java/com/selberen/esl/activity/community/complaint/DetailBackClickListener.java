@@ -6,11 +6,11 @@ import android.view.View;
  * Debounced click handler that forwards every click to onViewClicked. The binding reference is
  * stored but the click does not use it.
  */
-class ViewBindingClickListener extends butterknife.internal.DebouncingOnClickListener {
+class DetailBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ComplaintDetailNewActivity_ViewBinding binding;
     final ComplaintDetailNewActivity activity;
 
-    ViewBindingClickListener(ComplaintDetailNewActivity_ViewBinding complaintDetailNewActivity_ViewBinding, ComplaintDetailNewActivity complaintDetailNewActivity) {
+    DetailBackClickListener(ComplaintDetailNewActivity_ViewBinding complaintDetailNewActivity_ViewBinding, ComplaintDetailNewActivity complaintDetailNewActivity) {
         this.binding = complaintDetailNewActivity_ViewBinding;
         this.activity = complaintDetailNewActivity;
     }

@@ -3,14 +3,14 @@ package com.selberen.esl.activity.community.complaint;
 import android.view.View;
 
 /**
- * Second debounced forwarder. It behaves exactly like ViewBindingClickListener and routes clicks
+ * Debounced forwarder for iv_call. It behaves exactly like DetailBackClickListener and routes clicks
  * to onViewClicked.
  */
-class ViewBindingClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+class DetailCallClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ComplaintDetailNewActivity_ViewBinding binding;
     final ComplaintDetailNewActivity activity;
 
-    ViewBindingClickListener2(ComplaintDetailNewActivity_ViewBinding complaintDetailNewActivity_ViewBinding, ComplaintDetailNewActivity complaintDetailNewActivity) {
+    DetailCallClickListener(ComplaintDetailNewActivity_ViewBinding complaintDetailNewActivity_ViewBinding, ComplaintDetailNewActivity complaintDetailNewActivity) {
         this.binding = complaintDetailNewActivity_ViewBinding;
         this.activity = complaintDetailNewActivity;
     }

@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 import com.selberen.esl.util.ToastUtil;
 
 //维修详情
-class DetailErrorListener2 implements Response.ErrorListener {
+class DetailNewErrorListener implements Response.ErrorListener {
     final ComplaintDetailNewActivity activity;
 
-    DetailErrorListener2(ComplaintDetailNewActivity activity) {
+    DetailNewErrorListener(ComplaintDetailNewActivity activity) {
         this.activity = activity;
     }
 

@@ -8,17 +8,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on tv_tab1. It shares onViewClicked with the other views, so the dispatch
  * depends on the view id.
  */
-class ThirdActionClickListener extends DebouncingOnClickListener {
+class Tab1ClickListener extends DebouncingOnClickListener {
    final ComplaintNewActivity_ViewBinding binding;
    final ComplaintNewActivity activity;
 
-   ThirdActionClickListener(ComplaintNewActivity_ViewBinding binding, ComplaintNewActivity activity){
+   Tab1ClickListener(ComplaintNewActivity_ViewBinding binding, ComplaintNewActivity activity){
       this.binding = binding;
       this.activity = activity;
    }
 
    @Override
-   public void doClick(View p0) {
-      activity.onViewClicked(p0);
+   public void doClick(View view) {
+      activity.onViewClicked(view);
    }
 }

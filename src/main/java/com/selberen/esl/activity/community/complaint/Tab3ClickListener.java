@@ -18,7 +18,7 @@ class Tab3ClickListener extends DebouncingOnClickListener {
    }
 
    @Override
-   public void doClick(View p0) {
-      activity.onViewClicked(p0);
+   public void doClick(View view) {
+      activity.onViewClicked(view);
    }
 }
