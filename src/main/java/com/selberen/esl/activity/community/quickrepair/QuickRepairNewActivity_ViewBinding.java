@@ -34,28 +34,28 @@ public class QuickRepairNewActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, 2131297551, "field 'tvTab2' and method 'onViewClicked'");
         target.tvTab2 = Utils.castView(view, 2131297551, "field 'tvTab2'", TextView.class);
         viewTab2 = view;
-        view.setOnClickListener(new RepairNewViewClickListener1(this, target));
+        view.setOnClickListener(new RepairNewTab2ClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297552, "field 'tvTab3' and method 'onViewClicked'");
         target.tvTab3 = Utils.castView(view, 2131297552, "field 'tvTab3'", TextView.class);
         viewTab3 = view;
-        view.setOnClickListener(new RepairNewViewClickListener2(this, target));
+        view.setOnClickListener(new RepairNewTab3ClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297553, "field 'tvTab4' and method 'onViewClicked'");
         target.tvTab4 = Utils.castView(view, 2131297553, "field 'tvTab4'", TextView.class);
         viewTab4 = view;
-        view.setOnClickListener(new RepairNewViewClickListener3(this, target));
+        view.setOnClickListener(new RepairNewTab4ClickListener(this, target));
         // lvRepair is bound as a field only, with no click listener, so no view reference is kept
         // for it.
         target.lvRepair = Utils.findRequiredViewAsType(source, 2131296820, "field 'lvRepair'", PullToRefreshListView.class);
         // The back, add and tab1 views are bound for clicks only and set no field on the target.
         view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new RepairNewViewClickListener4(this, target));
+        view.setOnClickListener(new RepairNewBackClickListener(this, target));
         view = Utils.findRequiredView(source, 2131296308, "method 'onViewClicked'");
         viewAdd = view;
-        view.setOnClickListener(new RepairNewViewClickListener5(this, target));
+        view.setOnClickListener(new RepairNewAddClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297550, "method 'onViewClicked'");
         viewTab1 = view;
-        view.setOnClickListener(new RepairNewViewClickListener6(this, target));
+        view.setOnClickListener(new RepairNewTab1ClickListener(this, target));
     }
 
     /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RepairNewViewClickListener5 extends DebouncingOnClickListener {
+class RepairNewAddClickListener extends DebouncingOnClickListener {
     private final QuickRepairNewActivity_ViewBinding binding;
     private final QuickRepairNewActivity activity;
 
-    RepairNewViewClickListener5(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
+    RepairNewAddClickListener(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RepairNewViewClickListener4 extends DebouncingOnClickListener {
+class RepairNewBackClickListener extends DebouncingOnClickListener {
     private final QuickRepairNewActivity_ViewBinding binding;
     private final QuickRepairNewActivity activity;
 
-    RepairNewViewClickListener4(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
+    RepairNewBackClickListener(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

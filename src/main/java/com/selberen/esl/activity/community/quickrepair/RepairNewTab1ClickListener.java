@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RepairNewViewClickListener6 extends DebouncingOnClickListener {
+class RepairNewTab1ClickListener extends DebouncingOnClickListener {
     private final QuickRepairNewActivity_ViewBinding binding;
     private final QuickRepairNewActivity activity;
 
-    RepairNewViewClickListener6(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
+    RepairNewTab1ClickListener(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

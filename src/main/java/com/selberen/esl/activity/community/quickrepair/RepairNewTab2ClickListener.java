@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RepairNewViewClickListener1 extends DebouncingOnClickListener {
+class RepairNewTab2ClickListener extends DebouncingOnClickListener {
     private final QuickRepairNewActivity_ViewBinding binding;
     private final QuickRepairNewActivity activity;
 
-    RepairNewViewClickListener1(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
+    RepairNewTab2ClickListener(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

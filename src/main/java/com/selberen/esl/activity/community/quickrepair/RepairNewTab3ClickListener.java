@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RepairNewViewClickListener2 extends DebouncingOnClickListener {
+class RepairNewTab3ClickListener extends DebouncingOnClickListener {
     private final QuickRepairNewActivity_ViewBinding binding;
     private final QuickRepairNewActivity activity;
 
-    RepairNewViewClickListener2(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
+    RepairNewTab3ClickListener(QuickRepairNewActivity_ViewBinding binding, QuickRepairNewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
