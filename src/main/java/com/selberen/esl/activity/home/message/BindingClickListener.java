@@ -19,7 +19,7 @@ class BindingClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.activity.onViewClicked();
     }
 }
