@@ -32,7 +32,7 @@ class AddressListResponseListener implements Response.Listener<AddressListResult
             this.activity.mListView.setVisibility(View.GONE);
             this.activity.llNoData.setVisibility(View.VISIBLE);
         }
-        // j() runs on every response, success or not.
+        // onRefreshComplete() runs on every response, success or not.
         this.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

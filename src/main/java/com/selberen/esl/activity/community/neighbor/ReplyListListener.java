@@ -32,7 +32,7 @@ class ReplyListListener implements Response.Listener<NeighborReplyResultsBean> {
             activity.mListView.setVisibility(View.GONE);
         }
 
-        // Both branches end with j(), as the error path does.
+        // Both branches end with onRefreshComplete(), as the error path does.
         activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -42,7 +42,7 @@ class MessageListResponseListener implements Response.Listener<MessageResultsNew
             }
         }
 
-        // j() is called after every reply, success or not.
+        // onRefreshComplete() is called after every reply, success or not.
         activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -13,7 +13,7 @@ class PartyDetailListErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * j() is called first, as on the success path, then mListView is hidden; there is no
+     * onRefreshComplete() is called first, as on the success path, then mListView is hidden; there is no
      * empty-state view here.
      */
     @Override

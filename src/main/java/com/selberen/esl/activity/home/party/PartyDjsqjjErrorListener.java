@@ -13,7 +13,7 @@ class PartyDjsqjjErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * A transport error mirrors the non-zero-status path: j(), list hidden, llNoData shown, plus a
+     * A transport error mirrors the non-zero-status path: onRefreshComplete(), list hidden, llNoData shown, plus a
      * toast with the parsed error.
      */
     @Override

@@ -13,7 +13,7 @@ class PartyDjxfErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * A transport error mirrors the non-zero-status path: j(), grid hidden, llNoData shown, plus a
+     * A transport error mirrors the non-zero-status path: onRefreshComplete(), grid hidden, llNoData shown, plus a
      * toast with the parsed error.
      */
     @Override

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On error, ends with the same j() call and no-data view as a failed status, plus a toast.
+ * On error, ends with the same onRefreshComplete() call and no-data view as a failed status, plus a toast.
  */
 class PartyDwgkErrorListener implements Response.ErrorListener {
     final PartyDwgkActivity activity;

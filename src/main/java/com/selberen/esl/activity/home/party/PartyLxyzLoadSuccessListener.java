@@ -34,7 +34,7 @@ class PartyLxyzLoadSuccessListener implements Response.Listener<NeighborResultsB
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        // Runs on both branches, so every response reaches j().
+        // Runs on both branches, so every response reaches onRefreshComplete().
         activity.mPullRefreshListView.onRefreshComplete();
     }
 }

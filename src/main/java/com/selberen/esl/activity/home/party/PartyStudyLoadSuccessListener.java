@@ -35,7 +35,7 @@ class PartyStudyLoadSuccessListener implements Response.Listener<NeighborResults
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }
-        // Runs on both branches, so every response reaches j().
+        // Runs on both branches, so every response reaches onRefreshComplete().
         activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -84,7 +84,7 @@ public class WifiFragment extends BaseFragment implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.ll_huizhouHBMJDoor:
                 HBMJActivity activity = (HBMJActivity) getActivity();
-                // Tapping the background only calls a(true) when j() holds. It never opens the
+                // Tapping the background only calls close(true) when isOpen() holds. It never opens the
                 // door.
                 if (null != activity.actionMenu && activity.actionMenu.isOpen()) {
                     activity.actionMenu.close(true);

@@ -22,7 +22,7 @@ class WifiTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 fragment.actionButton.setBackgroundResource(R.mipmap.door_black_bigbutton);
                 HBMJActivity activity = (HBMJActivity) fragment.getActivity();
-                // When j() holds, the press only calls a(true) and openDoor is not called.
+                // When isOpen() holds, the press only calls close(true) and openDoor is not called.
                 if (null != activity.actionMenu && activity.actionMenu.isOpen()) {
                     activity.actionMenu.close(true);
                 } else {
