@@ -299,9 +299,9 @@ public class ComplaintAddActivity extends BaseActivity implements View.OnClickLi
         @Override
         public void onReceiveLocation(BDLocation location) {
             hideLoading();
-            // A fix counts as failed if it is null, has location type 167, has no address, or has
+            // A fix counts as failed if it is null, has location type TypeServerError, has no address, or has
             // either coordinate at Double.MIN_VALUE or 0.
-            if (location == null || location.getLocType() == 167 || StringUtils.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE
+            if (location == null || location.getLocType() == BDLocation.TypeServerError || StringUtils.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE
                     || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0 || location.getLongitude() == 0) {
                 // Only a server-side failure gets a toast. Every failure path re-enables the
                 // commit button so the user can retry.

@@ -3,6 +3,7 @@ package com.selberen.esl.activity.community.neighbor;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,7 +178,7 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
     final void showDialog() {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_type, null);
         this.myDialog = new Dialog(this.context, R.style.dialogstyle);
-        this.myDialog.getWindow().setGravity(17);
+        this.myDialog.getWindow().setGravity(Gravity.CENTER);
         this.myDialog.getWindow().setContentView(inflate);
         FlowLayout flowLayout = (FlowLayout) inflate.findViewById(R.id.fl_type);
         // One entry per element of data; with empty data the dialog opens with no entries.

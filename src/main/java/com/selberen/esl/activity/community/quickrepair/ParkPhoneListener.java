@@ -1,6 +1,7 @@
 package com.selberen.esl.activity.community.quickrepair;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.android.volley.Response;
 import com.selberen.esl.bean.quickrepair.RepairImageBean;
@@ -21,12 +22,12 @@ class ParkPhoneListener implements Response.Listener<RepairImageBean> {
         // status is not 0.
         activity.hideLoading();
         // A non-zero status leaves tvParkPhone unchanged. When the mobile number is empty the view
-        // is hidden (8 is View.GONE) instead of showing blank text.
+        // is hidden instead of showing blank text.
         if (repairimagebean.getStatus() == 0)
             if (!TextUtils.isEmpty(repairimagebean.getResults().getCompanyMobile())) {
                 activity.tvParkPhone.setText(repairimagebean.getResults().getCompanyMobile());
             } else {
-                activity.tvParkPhone.setVisibility(8);
+                activity.tvParkPhone.setVisibility(View.GONE);
                 return;
             }
     }

@@ -65,11 +65,11 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
         @Override
         public void onReceiveLocation(BDLocation location) {
             OneKeyDoorActivity.this.hideLoading();
-            // A fix is rejected when it is missing, when its type is 167, when it has no address,
-            // or when either coordinate is Double.MIN_VALUE or 0.0; only type 167 gets a toast.
-            if (location == null || location.getLocType() == 167 || StringUtils.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0.0d || location.getLongitude() == 0.0d) {
-                if (location != null && location.getLocType() == 167) {
-                    Toast.makeText(OneKeyDoorActivity.this.context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", 1).show();
+            // A fix is rejected when it is missing, when its type is TypeServerError, when it has no address,
+            // or when either coordinate is Double.MIN_VALUE or 0.0; only TypeServerError gets a toast.
+            if (location == null || location.getLocType() == BDLocation.TypeServerError || StringUtils.isEmpty(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0.0d || location.getLongitude() == 0.0d) {
+                if (location != null && location.getLocType() == BDLocation.TypeServerError) {
+                    Toast.makeText(OneKeyDoorActivity.this.context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
                 LogUtil.d("百度定位失败");
                 OneKeyDoorActivity.this.hideLoading();

@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.home.onekeydoor;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,8 +17,8 @@ class ParkDoorErrorListener implements Response.ErrorListener {
         // On a network error the list is hidden and the empty view shown, then the parsed error
         // text is toasted.
         this.activity.mPullRefreshListView.onRefreshComplete();
-        this.activity.listView.setVisibility(8);
-        this.activity.llNoData.setVisibility(0);
+        this.activity.listView.setVisibility(View.GONE);
+        this.activity.llNoData.setVisibility(View.VISIBLE);
         this.activity.showToast(this.activity.parseError(error));
     }
 }

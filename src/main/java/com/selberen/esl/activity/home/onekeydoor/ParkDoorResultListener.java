@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.home.onekeydoor;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.selberen.esl.bean.onekeydoor.ParkDoorResultsBean;
 
@@ -20,14 +22,13 @@ class ParkDoorResultListener implements Response.Listener<ParkDoorResultsBean> {
         // empty view, leaving the old data in place.
         if (bean.getStatus() == 0) {
             this.activity.data = bean.getResults();
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.activity.listView.setVisibility(0);
-            this.activity.llNoData.setVisibility(8);
+            this.activity.listView.setVisibility(View.VISIBLE);
+            this.activity.llNoData.setVisibility(View.GONE);
             this.activity.adapter.setData(this.activity.data);
             this.activity.adapter.notifyDataSetChanged();
         } else {
-            this.activity.listView.setVisibility(8);
-            this.activity.llNoData.setVisibility(0);
+            this.activity.listView.setVisibility(View.GONE);
+            this.activity.llNoData.setVisibility(View.VISIBLE);
         }
         this.activity.mPullRefreshListView.onRefreshComplete();
     }

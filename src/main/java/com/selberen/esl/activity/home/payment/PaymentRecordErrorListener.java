@@ -1,10 +1,12 @@
 package com.selberen.esl.activity.home.payment;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On a failed record request, calls j, hides the list (8 is View.GONE), shows the parsed error and
+ * On a failed record request, calls onRefreshComplete, hides the list, shows the parsed error and
  * hides loading.
  */
 class PaymentRecordErrorListener implements Response.ErrorListener {
@@ -17,7 +19,7 @@ class PaymentRecordErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         this.activity.mPullRefreshListView.onRefreshComplete();
-        this.activity.mListView.setVisibility(8);
+        this.activity.mListView.setVisibility(View.GONE);
         this.activity.showToast(this.activity.parseError(error));
         this.activity.hideLoading();
     }

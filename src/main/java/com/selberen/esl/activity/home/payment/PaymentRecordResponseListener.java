@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.home.payment;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.selberen.esl.bean.payment.PaymentResultsBean;
 
@@ -27,8 +29,7 @@ class PaymentRecordResponseListener implements Response.Listener<PaymentResultsB
             this.activity.mAdapter.setData(this.activity.mArrayList);
             this.activity.mAdapter.notifyDataSetChanged();
         } else {
-            // 8 is View.GONE, so the list is hidden.
-            this.activity.mListView.setVisibility(8);
+            this.activity.mListView.setVisibility(View.GONE);
         }
         // Runs on both branches.
         this.activity.mPullRefreshListView.onRefreshComplete();

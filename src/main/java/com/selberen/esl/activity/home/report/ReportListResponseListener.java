@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.home.report;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.selberen.esl.bean.report.ReportResultsBean;
 
@@ -21,15 +23,15 @@ class ReportListResponseListener implements Response.Listener<ReportResultsBean>
             ++activity.pageNumber;
             this.activity.page.setPageNumber(this.activity.pageNumber);
             this.activity.mList.addAll(reportResultsBean.getResults());
-            this.activity.mListView.setVisibility(0);
-            this.activity.llNoData.setVisibility(8);
+            this.activity.mListView.setVisibility(View.VISIBLE);
+            this.activity.llNoData.setVisibility(View.GONE);
             this.activity.mAdapter.setData(this.activity.mList);
             this.activity.mAdapter.notifyDataSetChanged();
         } else {
-            this.activity.mListView.setVisibility(8);
-            this.activity.llNoData.setVisibility(0);
+            this.activity.mListView.setVisibility(View.GONE);
+            this.activity.llNoData.setVisibility(View.VISIBLE);
         }
-        // j() runs on both branches, after the views have been updated.
+        // onRefreshComplete() runs on both branches, after the views have been updated.
         activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.home.report;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.selberen.esl.bean.report.PoliceWrapResultsBean;
 
@@ -17,8 +19,8 @@ class ReportPoliceResponseListener implements Response.Listener<PoliceWrapResult
             // Only the status is checked, so getResults() and its inner list must be non-null
             // here. Results are appended to mList without any paging.
             activity.mList.addAll(policeWrapResultsBean.getResults().getResults());
-            activity.mListView.setVisibility(0);
-            activity.llNoData.setVisibility(8);
+            activity.mListView.setVisibility(View.VISIBLE);
+            activity.llNoData.setVisibility(View.GONE);
             // mark the currently chosen police entry as selected
             for (int i = 0; i < activity.mList.size(); ++i) {
                 // getGuid() must be non-null for every entry. Each match gets marked, and no
@@ -30,8 +32,8 @@ class ReportPoliceResponseListener implements Response.Listener<PoliceWrapResult
             activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
         } else {
-            activity.mListView.setVisibility(8);
-            activity.llNoData.setVisibility(0);
+            activity.mListView.setVisibility(View.GONE);
+            activity.llNoData.setVisibility(View.VISIBLE);
         }
         activity.mPullRefreshListView.onRefreshComplete();
     }
