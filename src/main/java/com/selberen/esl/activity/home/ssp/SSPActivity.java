@@ -87,8 +87,7 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
                 size = localSize;
             }
         }
-        Point result = new Point(size.width, size.height);
-        return result;
+        return new Point(size.width, size.height);
     }
 
     /**
@@ -113,8 +112,7 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
         Matrix m = new Matrix();
         int w = getPreviewDegree(this);
         m.setRotate(w);
-        Bitmap b2 = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
-        return b2;
+        return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
     }
 
     /**
