@@ -65,7 +65,7 @@ public class AddressListActivity extends BaseActivity implements BaseListAdapter
         this.mPullRefreshListView.setOnRefreshListener(new AddressListRefreshListener(this));
         // The inner ListView is taken from the pull-to-refresh wrapper; the response and error
         // listeners toggle its visibility.
-        this.mListView = (ListView) this.mPullRefreshListView.getRefreshableView();
+        this.mListView = this.mPullRefreshListView.getRefreshableView();
         this.mAdapter = new AddressListAdapter(this.context);
         this.mAdapter.setOnItemClickListener(this);
         this.mListView.setAdapter(this.mAdapter);
@@ -124,7 +124,7 @@ public class AddressListActivity extends BaseActivity implements BaseListAdapter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_address_list);
+        setContentView(R.layout.activity_address_list);
         initView();
         init();
     }

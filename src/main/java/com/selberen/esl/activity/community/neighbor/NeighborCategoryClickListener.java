@@ -2,8 +2,6 @@ package com.selberen.esl.activity.community.neighbor;
 
 import android.view.View;
 
-import com.selberen.esl.bean.org.LowerTypeBean;
-
 class NeighborCategoryClickListener implements View.OnClickListener {
 	final NeighborActivity activity;
 	final int position;
@@ -17,7 +15,7 @@ class NeighborCategoryClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The selection is recorded before rLoad, so the reload uses the new category from page 1.
 		activity.currentWhich = position;
-		activity.categoryID = ((LowerTypeBean) activity.data.get(position)).getId();
+		activity.categoryID = activity.data.get(position).getId();
 		activity.showLoading("加载中...");
 		activity.rLoad();
 		activity.myDialog.dismiss();

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selberen.esl.bean.quickrepair.RepairNewBean;
-
 class RepairNewItemClickListener implements AdapterView.OnItemClickListener {
     private final QuickRepairNewActivity activity;
 
@@ -20,6 +18,6 @@ class RepairNewItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         activity.startActivity(new Intent(activity.context, RepairDetailActivity.class)
-                .putExtra("guid", ((RepairNewBean.ResultsBean) activity.list.get(i - 1)).getGuid()));
+                .putExtra("guid", activity.list.get(i - 1).getGuid()));
     }
 }

@@ -75,7 +75,7 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
                 OneKeyDoorActivity.this.hideLoading();
             } else {
                 LogUtil.d("latitude=" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
-                OneKeyDoorActivity.this.OpenDoor((OneKeyDoorInfoBean) OneKeyDoorActivity.this.mList.get(OneKeyDoorActivity.this.mPosition), Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+                OneKeyDoorActivity.this.OpenDoor(OneKeyDoorActivity.this.mList.get(OneKeyDoorActivity.this.mPosition), Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
             }
             // The client is stopped after every callback, accepted or rejected, so no further
             // fixes arrive until the next tap starts it again.
@@ -130,7 +130,7 @@ public class OneKeyDoorActivity extends BaseActivity implements BaseListAdapter.
         this.mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         this.mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
         this.mPullRefreshListView.setOnRefreshListener(new OneKeyDoorRefreshListener(this));
-        this.mListView = (ListView) this.mPullRefreshListView.getRefreshableView();
+        this.mListView = this.mPullRefreshListView.getRefreshableView();
         this.mAdapter = new OneKeyDoorInfoAdapter(this.context);
         this.mAdapter.setOnItemClickListener(this);
         this.mListView.setAdapter(this.mAdapter);

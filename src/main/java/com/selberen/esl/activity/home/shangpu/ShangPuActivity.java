@@ -113,7 +113,7 @@ public class ShangPuActivity extends BaseActivity implements View.OnClickListene
         mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
         mPullRefreshListView.setOnRefreshListener(new ShangPuRefreshListener(this));
-        mListView = (ListView) mPullRefreshListView.getRefreshableView();
+        mListView = mPullRefreshListView.getRefreshableView();
         mAdapter = new ShangPuAdapter(context);
         mAdapter.setOnItemClickListener(this);
         mListView.setAdapter(mAdapter);
