@@ -13,6 +13,6 @@ class BridgeMessageCallback implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String str) {
+    public void onCallBack(String data) {
     }
 }

@@ -18,7 +18,7 @@ class FileDownloadCallback implements DownloadListener2 {
     }
 
     @Override // com.selberen.esl.download.callback.DownloadListener2
-    public void onError(Throwable th, boolean z) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         this.activity.showToast("下载失败请重试！");
     }
 

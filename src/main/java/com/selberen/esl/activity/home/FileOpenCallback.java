@@ -13,6 +13,6 @@ class FileOpenCallback implements ValueCallback<String> {
     }
 
     @Override // com.tencent.smtt.sdk.ValueCallback
-    public void onReceiveValue(String str) {
+    public void onReceiveValue(String value) {
     }
 }

@@ -14,7 +14,7 @@ class ImageUploadHandler implements CallBackFunction {
     }
 
     @Override // com.github.lzyzsd.jsbridge.CallBackFunction
-    public void onCallBack(String str) {
+    public void onCallBack(String data) {
         ImageUpBean imageUpBean = new ImageUpBean();
     }
 }

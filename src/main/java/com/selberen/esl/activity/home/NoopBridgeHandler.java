@@ -13,6 +13,6 @@ class NoopBridgeHandler implements CallBackFunction {
     }
 
     @Override // com.github.lzyzsd.jsbridge.CallBackFunction
-    public void onCallBack(String str) {
+    public void onCallBack(String data) {
     }
 }

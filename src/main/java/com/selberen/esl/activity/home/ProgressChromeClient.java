@@ -12,10 +12,10 @@ class ProgressChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
 
-        if (i == 100) {
+        if (newProgress == 100) {
             activity.hideLoading();
         }
     }

@@ -46,8 +46,8 @@ class VoiceInputHandler implements BridgeHandler {
     }
 
     @Override // com.github.lzyzsd.jsbridge.BridgeHandler
-    public void handler(String str, CallBackFunction callBackFunction) {
-        // Both permissions are checked together. The str and callBackFunction arguments are not
+    public void handler(String data, CallBackFunction function) {
+        // Both permissions are checked together. The data and function arguments are not
         // read.
         List<PermissionItem> arrayList = new ArrayList<>();
         arrayList.add(new PermissionItem("android.permission.RECORD_AUDIO", "录音", 2131231027));

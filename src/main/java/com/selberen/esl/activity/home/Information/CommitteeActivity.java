@@ -1,6 +1,7 @@
 package com.selberen.esl.activity.home.Information;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -115,14 +116,14 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Requests owners' files for committee id str, using the current page settings.
+     * Requests owners' files for the committee with id committeeId, using the current page settings.
      */
-    final void loadOwnersFile(String str) {
+    final void loadOwnersFile(String committeeId) {
         try {
             String url = this.server.buildServiceUrl("00000000-0000-0000-0000-000000000000", "getownersfile");
             HashMap hashMap = new HashMap();
             hashMap.put("ParkID", this.manager.getParkBean().getGuid());
-            hashMap.put("CommitteeID", str);
+            hashMap.put("CommitteeID", committeeId);
             // The whole PageBean goes under "Page", so rows and page number travel with the
             // request.
             hashMap.put("Page", this.page);
@@ -159,13 +160,13 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override // com.selberen.esl.download.callback.DownloadListener2
-    public void onError(Throwable th, boolean z) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         showToast("下载失败请重试！");
     }
 
     @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
-    public void onItemClick(View view, int i) {
-        this.mPosition = i;
+    public void onItemClick(View view, int position) {
+        this.mPosition = position;
         // Downloading needs READ_EXTERNAL_STORAGE. Without it, loadFile waits for the permission
         // result.
         if (!selfPermissionGranted("android.permission.READ_EXTERNAL_STORAGE")) {
@@ -177,11 +178,11 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override // android.support.v4.app.ActivityCompat.OnRequestPermissionsResultCallback
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (i == 100) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 100) {
             try {
-                // An empty result array counts as denied. 0 is PackageManager.PERMISSION_GRANTED.
-                if (iArr.length <= 0 || iArr[0] != 0) {
+                // An empty result array counts as denied.
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     getPermission("请授权APP读取SD卡权限！");
                 } else {
                     loadFile();
@@ -193,7 +194,7 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
                 e.printStackTrace();
             }
         }
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override // com.selberen.esl.download.callback.DownloadListener2

@@ -114,10 +114,10 @@ public class CommitteeDetailActivity extends BaseActivity implements BaseListAda
     }
 
     @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
-    public void onItemClick(View view, int i) {
-        // i indexes mList directly, so the adapter rows must follow mList order. ACTION_DIAL only
+    public void onItemClick(View view, int position) {
+        // position indexes mList directly, so the adapter rows must follow mList order. ACTION_DIAL only
         // opens the dialer with the number filled in and does not place the call.
-        startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.mList.get(i).getMobile())));
+        startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.mList.get(position).getMobile())));
     }
 
     /**

@@ -20,7 +20,7 @@ class DeleteClickListener implements DialogInterface.OnClickListener {
      * confirms.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         owner.activity.deleteMessage(owner.activity.list.get(position).getMsgCateId(),
                 owner.activity.list.get(position).getMsgItemId(), position);
     }

@@ -19,8 +19,8 @@ class MessageItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?>EslAdapterView, View view, int i, long l) {
-        MessageNew.MessageListBean bean = parent.activity.list.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        MessageNew.MessageListBean bean = parent.activity.list.get(position);
         Intent intent = new Intent(parent.activity.context, MessageSecondListActivity.class);
         // The fixed all-zero MsgItemId opens the second list with a fixed "Terminal" extra instead
         // of item and category ids. Every other row passes its own two ids.

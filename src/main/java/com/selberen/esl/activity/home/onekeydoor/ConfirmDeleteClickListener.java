@@ -6,9 +6,9 @@ class ConfirmDeleteClickListener implements View.OnClickListener {
     final int position;
     final ConfirmDeleteDialogListener dialogListener;
 
-    ConfirmDeleteClickListener(ConfirmDeleteDialogListener dialogListener, int i) {
+    ConfirmDeleteClickListener(ConfirmDeleteDialogListener dialogListener, int position) {
         this.dialogListener = dialogListener;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -13,13 +13,13 @@ class OneKeyDoorHistoryErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
         // page, pageNumber and mList are left unchanged on error. Only the visibility and the
         // toast change.
         activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
-        activity.showToast(activity.parseError(arg0));
+        activity.showToast(activity.parseError(error));
         activity.hideLoading();
     }
 }

@@ -17,11 +17,11 @@ class OneKeyDoorListErrorListener implements Response.ErrorListener {
      * was.
      */
     @Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
         activity.mPullRefreshListView.onRefreshComplete();
         activity.mListView.setVisibility(View.GONE);
         activity.llNoData.setVisibility(View.VISIBLE);
-        activity.showToast(activity.parseError(arg0));
+        activity.showToast(activity.parseError(error));
         activity.hideLoading();
     }
 }

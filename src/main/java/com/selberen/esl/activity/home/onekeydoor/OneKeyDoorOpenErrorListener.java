@@ -14,8 +14,8 @@ class OneKeyDoorOpenErrorListener implements Response.ErrorListener {
      * Shows the parsed error and hides loading. The request is not retried.
      */
     @Override
-    public void onErrorResponse(VolleyError arg0) {
-        activity.showToast(activity.parseError(arg0));
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.parseError(error));
         activity.hideLoading();
     }
 }

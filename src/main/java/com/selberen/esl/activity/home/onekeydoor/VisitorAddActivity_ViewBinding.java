@@ -35,32 +35,32 @@ public class VisitorAddActivity_ViewBinding implements Unbinder {
    * Creates an instance of unbinder and binds.
    *
    * @param target activity
-   * @param view   root view
+   * @param source root view
    */
   @UiThread
-  public VisitorAddActivity_ViewBinding(VisitorAddActivity target, View view) {
+  public VisitorAddActivity_ViewBinding(VisitorAddActivity target, View source) {
     // The findRequired calls throw if the layout lacks the id, so the layout and the fields must
     // stay in step.
     this.target = target;
 
-    target.etName = Utils.findRequiredViewAsType(view, R.id.et_name, "field 'etName'", EditText.class);
-    target.etPhone = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.tvStartTime = Utils.findRequiredViewAsType(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    View view2;
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    View view;
     // tv_park_name is both a field and a click target, so it is looked up once and then cast.
-    view2 = Utils.findRequiredView(view, R.id.tv_park_name, "field 'tvParkName' and method 'onViewClicked'");
-    target.tvParkName = Utils.castView(view2, R.id.tv_park_name, "field 'tvParkName'", TextView.class);
-    parkNameView = view2;
-    view2.setOnClickListener(new ParkNameClickListener(this, target));
-    view2 = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
-    backView = view2;
-    view2.setOnClickListener(new FinishClickListener(this, target));
-    view2 = Utils.findRequiredView(view, R.id.tv_load, "method 'onViewClicked'");
-    loadView = view2;
-    view2.setOnClickListener(new LoadDataClickListener(this, target));
-    view2 = Utils.findRequiredView(view, R.id.tv_save, "method 'onViewClicked'");
-    saveView = view2;
-    view2.setOnClickListener(new SubmitClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_park_name, "field 'tvParkName' and method 'onViewClicked'");
+    target.tvParkName = Utils.castView(view, R.id.tv_park_name, "field 'tvParkName'", TextView.class);
+    parkNameView = view;
+    view.setOnClickListener(new ParkNameClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new FinishClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_load, "method 'onViewClicked'");
+    loadView = view;
+    view.setOnClickListener(new LoadDataClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
+    saveView = view;
+    view.setOnClickListener(new SubmitClickListener(this, target));
   }
 
   @Override

@@ -101,11 +101,11 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
     }
     
     @Override
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 121 is the request code used when starting ChooseOrgActivity, and 122 is the only
         // accepted result. Any other pair, a cancel included, leaves the type unchanged.
-        if (n == 121 && n2 == 122) {
+        if (requestCode == 121 && resultCode == 122) {
             this.tvType.setText(intent.getStringExtra("text"));
             this.CategoryID = intent.getStringExtra("Guid");
         }

@@ -258,8 +258,8 @@ public class PartyLxyzDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.back_btn:// 返回按钮
 			Intent intent = new Intent();
 			// Result code 130 with "reply" or "read" tells the caller which counters to bump; any

@@ -123,8 +123,8 @@ public class PartyStudyActivity extends BaseActivity implements BaseListAdapter.
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.back_btn:// 返回按钮
 			finish();
 			break;
@@ -136,8 +136,8 @@ public class PartyStudyActivity extends BaseActivity implements BaseListAdapter.
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_party_study);
 		initView();
 		init();

@@ -253,8 +253,8 @@ public class PartyStudyDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.back_btn:// 返回按钮
 			Intent intent = new Intent();
 			// The caller adds one review and one browse for "reply", and one browse for "read".

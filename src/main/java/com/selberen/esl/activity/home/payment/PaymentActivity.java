@@ -111,8 +111,8 @@ public class PaymentActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return mList.get(arg0);
+        public Fragment getItem(int position) {
+            return mList.get(position);
         }
 
         @Override
@@ -128,12 +128,12 @@ public class PaymentActivity extends BaseActivity {
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
@@ -142,9 +142,9 @@ public class PaymentActivity extends BaseActivity {
          * reset.
          */
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             resetTabBtn();
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     viewpager.setCurrentItem(0, false);
                     tvPayment.setTextColor(getResources().getColor(R.color.colorTabSelected));

@@ -21,21 +21,21 @@ public class ReportActivity_ViewBinding implements Unbinder {
     private View viewAdd;
 
     @UiThread
-    public ReportActivity_ViewBinding(final ReportActivity reportActivity, final View view) {
+    public ReportActivity_ViewBinding(final ReportActivity reportActivity, final View source) {
         target = reportActivity;
-        reportActivity.rvListView = Utils.findRequiredViewAsType(view, R.id.rv_list_view, "field 'rvListView'", RecyclerView.class);
-        View view2;
+        reportActivity.rvListView = Utils.findRequiredViewAsType(source, R.id.rv_list_view, "field 'rvListView'", RecyclerView.class);
+        View view;
         // Each required lookup throws if the id is missing from the layout, and the message names
         // the field or method.
-        view2 = Utils.findRequiredView(view, R.id.imv_back, "method 'onViewClicked'");
-        viewBack = view2;
-        view2.setOnClickListener(new ReportViewClickListener(this, reportActivity));
-        view2 = Utils.findRequiredView(view, R.id.rl_web_link, "method 'onViewClicked'");
-        viewWebLink = view2;
-        view2.setOnClickListener(new ReportWebLinkClickListener(this, reportActivity));
-        view2 = Utils.findRequiredView(view, R.id.rl_add, "method 'onViewClicked'");
-        viewAdd = view2;
-        view2.setOnClickListener(new ReportAddClickListener(this, reportActivity));
+        view = Utils.findRequiredView(source, R.id.imv_back, "method 'onViewClicked'");
+        viewBack = view;
+        view.setOnClickListener(new ReportViewClickListener(this, reportActivity));
+        view = Utils.findRequiredView(source, R.id.rl_web_link, "method 'onViewClicked'");
+        viewWebLink = view;
+        view.setOnClickListener(new ReportWebLinkClickListener(this, reportActivity));
+        view = Utils.findRequiredView(source, R.id.rl_add, "method 'onViewClicked'");
+        viewAdd = view;
+        view.setOnClickListener(new ReportAddClickListener(this, reportActivity));
     }
 
     @Override

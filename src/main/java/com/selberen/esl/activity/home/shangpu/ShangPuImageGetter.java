@@ -154,10 +154,10 @@ public class ShangPuImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        protected Drawable doInBackground(String... arg0) {
+        protected Drawable doInBackground(String... params) {
             // 获取后台传递过来的参数，实质是图片网络地址
             // 0 -- 就是网络地址
-            this.url = arg0[0];
+            this.url = params[0];
             // 创建Drawable对象
             return loadDrawable(url);
         }

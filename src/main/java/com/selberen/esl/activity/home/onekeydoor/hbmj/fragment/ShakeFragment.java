@@ -100,7 +100,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int arg1) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
