@@ -26,7 +26,7 @@ class FangChanMyDeleteConfirmListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.showLoading("删除中");
         activity.delete(activity.mList.get(position).getGuid());
     }

@@ -18,7 +18,7 @@ class GoodResponseListener implements Response.Listener<BaseBean> {
     @Override // com.android.volley.Response.Listener
     public void onResponse(BaseBean baseBean) {
         BaseActivity baseActivity;
-        String str;
+        String message;
         this.activity.hideLoading();
         // Status 0 is the only success value; any other status shows the failure toast and leaves
         // mGood unchanged.
@@ -28,11 +28,11 @@ class GoodResponseListener implements Response.Listener<BaseBean> {
             // than the int resource-id one.
             this.activity.tvGood.setText(this.activity.mGood + "");
             baseActivity = this.activity;
-            str = "点赞成功";
+            message = "点赞成功";
         } else {
             baseActivity = this.activity;
-            str = "点赞失败";
+            message = "点赞失败";
         }
-        baseActivity.showToast(str);
+        baseActivity.showToast(message);
     }
 }

@@ -113,10 +113,10 @@ public class MyNeighborActivity extends BaseActivity implements BaseListAdapter.
     }
 
     @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.context, MyNeighborDetailActivity.class);
-        // Index i points into mList, so mList must stay in step with the rows the adapter shows.
-        intent.putExtra("bean", this.mList.get(i));
+        // position points into mList, so mList must stay in step with the rows the adapter shows.
+        intent.putExtra("bean", this.mList.get(position));
         startActivity(intent);
     }
 

@@ -190,21 +190,18 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 155 paired with result 156 is handled; any other pair gets just the
         // superclass call.
-        if (i == 155 && i2 == 156) {
-            String str = "type";
-            String str2 = "reply";
+        if (requestCode == 155 && resultCode == 156) {
             // The "type" extra must be present and picks the counter. "reply" adds one review and
             // "good" adds one support, so SupportCount 4 becomes 5. Any other type returns before
             // the adapter refresh.
-            if (intent.getStringExtra(str).equals(str2)) {
+            if (intent.getStringExtra("type").equals("reply")) {
                 this.mList.get(this.mPosition).setReviewCount(this.mList.get(this.mPosition).getReviewCount() + 1);
             } else {
-                str2 = "good";
-                if (!intent.getStringExtra(str).equals(str2)) {
+                if (!intent.getStringExtra("type").equals("good")) {
                     return;
                 }
                 this.mList.get(this.mPosition).setSupportCount(this.mList.get(this.mPosition).getSupportCount() + 1);
@@ -255,19 +252,19 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
     }
 
     @Override // com.selberen.esl.adapter.BaseListAdapter.OnItemClickListener
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.context, NeighborDetailActivity.class);
-        intent.putExtra("bean", this.mList.get(i));
+        intent.putExtra("bean", this.mList.get(position));
         // Remember the row so onActivityResult can bump its counts without a reload.
-        this.mPosition = i;
+        this.mPosition = position;
         startActivityForResult(intent, 155);
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Every other key goes to the default handling; only this one finishes with result 162.
-        if (i != 4) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         setResult(162);
         finish();

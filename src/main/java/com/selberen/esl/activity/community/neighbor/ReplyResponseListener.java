@@ -14,7 +14,7 @@ class ReplyResponseListener implements Response.Listener<BaseBean> {
     @Override // com.android.volley.Response.Listener
     public void onResponse(BaseBean baseBean) {
         BaseActivity baseActivity;
-        String str;
+        String message;
         // Loading is hidden before branching, so it clears on both success and failure.
         this.activity.hideLoading();
         // Only status 0 counts as success: the list is reloaded, the input box is emptied and the
@@ -26,11 +26,11 @@ class ReplyResponseListener implements Response.Listener<BaseBean> {
             neighborDetailActivity.mReply++;
             neighborDetailActivity.tvReply.setText(this.activity.mReply + "");
             baseActivity = this.activity;
-            str = "回复成功";
+            message = "回复成功";
         } else {
             baseActivity = this.activity;
-            str = "回复失败";
+            message = "回复失败";
         }
-        baseActivity.showToast(str);
+        baseActivity.showToast(message);
     }
 }

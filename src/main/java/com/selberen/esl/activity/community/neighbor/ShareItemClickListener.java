@@ -16,7 +16,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         WXTextObject textObj = new WXTextObject();
         // The post text serves as both the shared text and the message description.
         textObj.text = activity.mBean.getContents();
@@ -30,7 +30,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
         req.transaction = activity.buildTransaction("text");
         req.message = msg;
         // Item 1 shares to the timeline. Every other index sends to a chat session.
-        req.scene = i == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = position == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         ESLApplication.wxApi.sendReq(req);
         // Dismissed right after sending, whatever the share outcome.
         activity.myDialog.dismiss();

@@ -12,12 +12,12 @@ class RepairNewItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Position i is one ahead of its index in list, so i - 1 is read; that row's guid opens
+     * position is one ahead of its index in list, so position - 1 is read; that row's guid opens
      * RepairDetailActivity.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         activity.startActivity(new Intent(activity.context, RepairDetailActivity.class)
-                .putExtra("guid", activity.list.get(i - 1).getGuid()));
+                .putExtra("guid", activity.list.get(position - 1).getGuid()));
     }
 }

@@ -180,7 +180,7 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void onError(Throwable arg0, boolean arg1) {
+	public void onError(Throwable ex, boolean isOnCallback) {
 		showToast("下载失败请重试！");
 	}
 
@@ -223,11 +223,11 @@ public class VoteDetailActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void onSuccess(File arg0) {
+	public void onSuccess(File file) {
 		hideLoading();
 		// The downloaded file is opened by its absolute path, and the reader's result value is
 		// ignored.
-		QbSdk.openFileReader(context, arg0.getAbsolutePath(), null, new ValueCallback<String>() {
+		QbSdk.openFileReader(context, file.getAbsolutePath(), null, new ValueCallback<String>() {
 			@Override
 			public void onReceiveValue(String s) {
 

@@ -12,11 +12,11 @@ class VoteDetailErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// Errors keep the content hidden, as a non-zero status does, and also show the parsed
 		// message.
 		activity.svContent.setVisibility(View.GONE);
-		activity.showToast(activity.parseError(arg0));
+		activity.showToast(activity.parseError(error));
 		activity.hideLoading();
 	}
 }

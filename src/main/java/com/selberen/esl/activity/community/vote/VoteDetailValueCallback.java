@@ -13,6 +13,6 @@ class VoteDetailValueCallback implements ValueCallback<String> {
     }
 
     @Override
-    public void onReceiveValue(String str) {
+    public void onReceiveValue(String value) {
     }
 }

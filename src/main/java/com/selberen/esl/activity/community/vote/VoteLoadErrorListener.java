@@ -13,7 +13,7 @@ class VoteLoadErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		activity.mPullRefreshListView.onRefreshComplete();
 		
 		// Any request error swaps the list for the no-data view, even when earlier pages were
@@ -21,8 +21,8 @@ class VoteLoadErrorListener implements Response.ErrorListener {
 		activity.mListView.setVisibility(View.GONE);
 		activity.llNoData.setVisibility(View.VISIBLE);
 		
-		activity.showToast(activity.parseError(arg0));
-		Logger.e("Error:" + activity.parseError(arg0), new Object[0]);
+		activity.showToast(activity.parseError(error));
+		Logger.e("Error:" + activity.parseError(error), new Object[0]);
 
 		activity.hideLoading();
 	}

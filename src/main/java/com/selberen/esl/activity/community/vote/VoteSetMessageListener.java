@@ -11,9 +11,9 @@ class VoteSetMessageListener implements Response.Listener<BaseBean> {
 	}
 
 	@Override
-	public void onResponse(BaseBean arg0) {
+	public void onResponse(BaseBean bean) {
 		// Only status 0 is acted on; any other status passes silently.
-		if (arg0.getStatus() == 0) {
+		if (bean.getStatus() == 0) {
 			Logger.e("设置已读成功", new Object[0]);
 		}
 	}

@@ -10,9 +10,9 @@ class VoteSubmitErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// isVote stays true after a failed request, so leaving still returns 153.
-		activity.showToast(activity.parseError(arg0));
+		activity.showToast(activity.parseError(error));
 		activity.hideLoading();
 	}
 }
