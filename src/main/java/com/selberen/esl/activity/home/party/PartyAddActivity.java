@@ -158,11 +158,11 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
                     this.showToast("请填写身份证号");
                     return;
                 }
-                final Editable text2 = this.etIdCard.getText();
+                final Editable idCard = this.etIdCard.getText();
                 // Content and type are checked only after the ID passes, so an invalid ID is
                 // always reported first.
-                if (this.validator.isValid(text2.toString().trim())) {
-                    Logger.d((Object)this.validator.parse(text2.toString().trim()).toString());
+                if (this.validator.isValid(idCard.toString().trim())) {
+                    Logger.d((Object)this.validator.parse(idCard.toString().trim()).toString());
                     if (TextUtils.isEmpty(this.etContent.getText().toString())) {
                         this.showToast("请填写内容");
                         return;
@@ -181,19 +181,19 @@ public class PartyAddActivity extends BaseActivity implements View.OnClickListen
                 break;
             }
             case R.id.timebutton: {
-                final Editable text3 = this.etPhone.getText();
-                if (TextUtils.isEmpty(text3.toString())) {
+                final Editable phone = this.etPhone.getText();
+                if (TextUtils.isEmpty(phone.toString())) {
                     this.showToast("请填写手机号");
                     return;
                 }
-                if (!PhoneUtil.isMobile(text3.toString())) {
+                if (!PhoneUtil.isMobile(phone.toString())) {
                     this.showToast("请填写正确手机号");
                     return;
                 }
                 // The countdown starts before the SMS is sent and does not depend on the send
                 // result.
                 this.tbCode.startTimer();
-                this.sendSms(text3.toString());
+                this.sendSms(phone.toString());
                 break;
             }
             default: {

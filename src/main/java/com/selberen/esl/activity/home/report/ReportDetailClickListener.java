@@ -13,10 +13,10 @@ class ReportDetailClickListener extends DebouncingOnClickListener {
     final ReportDetailActivity activity;
 
     ReportDetailClickListener(final ReportDetailActivity_ViewBinding activity_ViewBinding,
-                              final ReportDetailActivity activity2) {
+                              final ReportDetailActivity activity) {
         super();
         binding = activity_ViewBinding;
-        activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class ReportListErrorListener implements Response.ErrorListener {
     final ReportListActivity activity;
 
-    ReportListErrorListener(final ReportListActivity activity2) {
-        activity = activity2;
+    ReportListErrorListener(final ReportListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 class ReportListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final ReportListActivity activity;
 
-    ReportListRefreshListener(final ReportListActivity activity2) {
-        activity = activity2;
+    ReportListRefreshListener(final ReportListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

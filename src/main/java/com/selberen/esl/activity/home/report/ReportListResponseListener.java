@@ -8,8 +8,8 @@ import com.selberen.esl.bean.report.ReportResultsBean;
 class ReportListResponseListener implements Response.Listener<ReportResultsBean> {
     final ReportListActivity activity;
 
-    ReportListResponseListener(final ReportListActivity activity2) {
-        activity = activity2;
+    ReportListResponseListener(final ReportListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

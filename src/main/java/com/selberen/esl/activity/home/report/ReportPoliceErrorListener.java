@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class ReportPoliceErrorListener implements Response.ErrorListener {
     final ReportPoliceActivity activity;
 
-    ReportPoliceErrorListener(final ReportPoliceActivity activity2) {
-        activity = activity2;
+    ReportPoliceErrorListener(final ReportPoliceActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -33,9 +33,9 @@ class StewardPhotoClickListener implements BaseListAdapter.OnItemClickListener {
         // The viewer list always holds exactly one entry built from the images string, matching
         // the one-item grid filled in StewardDetailLoadListener.
         List<ImageBean> dataList = new ArrayList<>();
-        ImageBean bean2 = new ImageBean();
-        bean2.setFileUrl(bean.getResults().getImages());
-        dataList.add(bean2);
+        ImageBean imageBean = new ImageBean();
+        imageBean.setFileUrl(bean.getResults().getImages());
+        dataList.add(imageBean);
         // ArrayList is Serializable, so this cast holds.
         bundle.putSerializable("data", (Serializable) dataList);
         intent.putExtras(bundle);

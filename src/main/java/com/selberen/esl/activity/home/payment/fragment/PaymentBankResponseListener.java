@@ -9,8 +9,8 @@ import com.selberen.esl.bean.sys.BaseBean;
 class PaymentBankResponseListener implements Response.Listener<BaseBean> {
     final PaymentFragment fragment;
 
-    PaymentBankResponseListener(final PaymentFragment fragment2) {
-        fragment = fragment2;
+    PaymentBankResponseListener(final PaymentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.android.volley.VolleyError;
 class PaymentErrorListener implements Response.ErrorListener {
     final PaymentFragment fragment;
 
-    PaymentErrorListener(final PaymentFragment fragment2) {
-        fragment = fragment2;
+    PaymentErrorListener(final PaymentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

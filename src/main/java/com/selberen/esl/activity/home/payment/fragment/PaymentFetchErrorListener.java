@@ -6,8 +6,8 @@ import com.android.volley.VolleyError;
 class PaymentFetchErrorListener implements Response.ErrorListener {
     final PaymentFragment fragment;
 
-    PaymentFetchErrorListener(final PaymentFragment fragment2) {
-        fragment = fragment2;
+    PaymentFetchErrorListener(final PaymentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

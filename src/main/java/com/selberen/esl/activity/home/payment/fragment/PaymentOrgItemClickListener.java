@@ -10,8 +10,8 @@ class PaymentOrgItemClickListener implements BaseListAdapter.OnViewClickListener
     final PaymentFragment fragment;
     final OrgAdapter2 adapter;
 
-    PaymentOrgItemClickListener(final PaymentFragment fragment2, final OrgAdapter2 adapter) {
-        fragment = fragment2;
+    PaymentOrgItemClickListener(final PaymentFragment fragment, final OrgAdapter2 adapter) {
+        this.fragment = fragment;
         this.adapter = adapter;
     }
 

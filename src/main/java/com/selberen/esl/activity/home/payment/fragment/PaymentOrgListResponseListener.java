@@ -6,8 +6,8 @@ import com.selberen.esl.bean.org.OrgResultsBean;
 class PaymentOrgListResponseListener implements Response.Listener<OrgResultsBean> {
     final PaymentFragment fragment;
 
-    PaymentOrgListResponseListener(final PaymentFragment fragment2) {
-        fragment = fragment2;
+    PaymentOrgListResponseListener(final PaymentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ class PaymentSubAccountResponseListener implements Response.Listener<BaseBean> {
     final PaymentFragment fragment;
     final OrderBean bean;
 
-    PaymentSubAccountResponseListener(final PaymentFragment fragment2, final OrderBean orderBean) {
-        fragment = fragment2;
+    PaymentSubAccountResponseListener(final PaymentFragment fragment, final OrderBean orderBean) {
+        this.fragment = fragment;
         bean = orderBean;
     }
 
