@@ -143,7 +143,7 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
     @Override
     public void alipaySuccess(String resultInfo) {
         showToast("支付成功");
-        mWebView.callHandler("setPayState", "支付成功", new BlankBridgeHandler(this));
+        mWebView.callHandler("setPayState", "支付成功", new AlipaySuccessPayCallback(this));
         super.alipaySuccess(resultInfo);
     }
 
@@ -152,11 +152,11 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
         switch (resultStatus) {
             case "6001":
                 showToast("用户取消");
-                mWebView.callHandler("setPayState", "用户取消", new BridgeReplyCallback(this));
+                mWebView.callHandler("setPayState", "用户取消", new AlipayCancelPayCallback(this));
                 break;
             case "4000":
                 showToast("支付失败");
-                mWebView.callHandler("setPayState", "支付失败", new BridgeMessageCallback(this));
+                mWebView.callHandler("setPayState", "支付失败", new AlipayOrderFailPayCallback(this));
                 break;
             default:
                 showToast("支付失败");
@@ -271,7 +271,7 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
                     imgs.add(iub);
                 }
             }
-            mWebView.callHandler("setPhoto", new Gson().toJson(imgs), new ImageUploadHandler(this));
+            mWebView.callHandler("setPhoto", new Gson().toJson(imgs), new SetPhotoCallback(this));
         }
         if (requestCode == 107 && resultCode == 108) {
             ParkBean userBean = new ParkBean();
@@ -279,7 +279,7 @@ public class BridgeWebViewActivity extends OnlinePayBaseActivity implements View
             String parkName = data.getStringExtra("parkName");
             userBean.setGuid(parkId);
             userBean.setName(parkName);
-            mWebView.callHandler("setPark", new Gson().toJson(userBean), new NoopBridgeHandler(this));
+            mWebView.callHandler("setPark", new Gson().toJson(userBean), new SetParkCallback(this));
         }
     }
 

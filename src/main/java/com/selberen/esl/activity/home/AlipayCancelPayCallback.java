@@ -5,10 +5,10 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 /**
  * Callback for a bridge reply. The string it receives is ignored.
  */
-class BridgeReplyCallback implements CallBackFunction {
+class AlipayCancelPayCallback implements CallBackFunction {
     final BridgeWebViewActivity activity;
 
-    BridgeReplyCallback(BridgeWebViewActivity bridgeWebViewActivity) {
+    AlipayCancelPayCallback(BridgeWebViewActivity bridgeWebViewActivity) {
         this.activity = bridgeWebViewActivity;
     }
 

@@ -1,20 +1,18 @@
 package com.selberen.esl.activity.home;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.selberen.esl.bean.ImageUpBean;
 
 /**
- * Bridge callback for an image upload reply; the string passed in is not read.
+ * Callback that accepts the bridge reply and does nothing with it.
  */
-class ImageUploadHandler implements CallBackFunction {
+class SetParkCallback implements CallBackFunction {
     final BridgeWebViewActivity activity;
 
-    ImageUploadHandler(BridgeWebViewActivity bridgeWebViewActivity) {
+    SetParkCallback(BridgeWebViewActivity bridgeWebViewActivity) {
         this.activity = bridgeWebViewActivity;
     }
 
     @Override // com.github.lzyzsd.jsbridge.CallBackFunction
     public void onCallBack(String data) {
-        ImageUpBean imageUpBean = new ImageUpBean();
     }
 }

@@ -5,10 +5,10 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 /**
  * Callback for a bridge message. The string it receives is ignored.
  */
-class BridgeMessageCallback implements CallBackFunction {
+class AlipayOrderFailPayCallback implements CallBackFunction {
     final BridgeWebViewActivity activity;
 
-    BridgeMessageCallback(BridgeWebViewActivity bridgeWebViewActivity) {
+    AlipayOrderFailPayCallback(BridgeWebViewActivity bridgeWebViewActivity) {
         this.activity = bridgeWebViewActivity;
     }
 

@@ -1,18 +1,20 @@
 package com.selberen.esl.activity.home;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.selberen.esl.bean.ImageUpBean;
 
 /**
- * Callback that accepts the bridge reply and does nothing with it.
+ * Bridge callback for an image upload reply; the string passed in is not read.
  */
-class NoopBridgeHandler implements CallBackFunction {
+class SetPhotoCallback implements CallBackFunction {
     final BridgeWebViewActivity activity;
 
-    NoopBridgeHandler(BridgeWebViewActivity bridgeWebViewActivity) {
+    SetPhotoCallback(BridgeWebViewActivity bridgeWebViewActivity) {
         this.activity = bridgeWebViewActivity;
     }
 
     @Override // com.github.lzyzsd.jsbridge.CallBackFunction
     public void onCallBack(String data) {
+        ImageUpBean imageUpBean = new ImageUpBean();
     }
 }

@@ -3,12 +3,12 @@ package com.selberen.esl.activity.home;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
- * Like NoopBridgeHandler, this takes the bridge reply and ignores it, with no side effects.
+ * Like SetParkCallback, this takes the bridge reply and ignores it, with no side effects.
  */
-class BlankBridgeHandler implements CallBackFunction {
+class AlipaySuccessPayCallback implements CallBackFunction {
     final BridgeWebViewActivity activity;
 
-    BlankBridgeHandler(BridgeWebViewActivity bridgeWebViewActivity) {
+    AlipaySuccessPayCallback(BridgeWebViewActivity bridgeWebViewActivity) {
         this.activity = bridgeWebViewActivity;
     }
 
