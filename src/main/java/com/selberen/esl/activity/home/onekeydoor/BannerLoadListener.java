@@ -11,8 +11,8 @@ import com.selberen.esl.bean.HomeBannerBean;
 class BannerLoadListener implements Response.Listener<HomeBannerBean> {
     final OpenDoorNew2Activity activity;
 
-    BannerLoadListener(OpenDoorNew2Activity tOpenDoorNew2Activity) {
-        this.activity = tOpenDoorNew2Activity;
+    BannerLoadListener(OpenDoorNew2Activity activity) {
+        this.activity = activity;
     }
 
     @Override

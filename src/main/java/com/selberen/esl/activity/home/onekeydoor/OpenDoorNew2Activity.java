@@ -270,7 +270,7 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
                     new GsonJsonRequest<HomeBannerBean>(requestUrl,
                             HomeBannerBean.class, jsonObj, new BannerLoadListener(
                             OpenDoorNew2Activity.this),
-                            new OpenDoorNew2ErrorListener(
+                            new BannerLoadErrorListener(
                                     OpenDoorNew2Activity.this));
             reqQueue.addRequest(request);
 

@@ -6,11 +6,11 @@ import com.android.volley.VolleyError;
 /**
  * On a network error, shows the parsed error and hides the loading indicator.
  */
-class OpenDoorNew2ErrorListener implements Response.ErrorListener {
+class BannerLoadErrorListener implements Response.ErrorListener {
     final OpenDoorNew2Activity activity;
 
-    OpenDoorNew2ErrorListener(OpenDoorNew2Activity tOpenDoorNew2Activity) {
-        this.activity = tOpenDoorNew2Activity;
+    BannerLoadErrorListener(OpenDoorNew2Activity activity) {
+        this.activity = activity;
     }
 
     @Override
