@@ -77,8 +77,8 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
      * tapping it again does nothing.
      */
     private void addTextView(final int i, FlowLayout flowLayout) {
-        LinearLayout inflate = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.text, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_text);
+        LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.text, null);
+        TextView textView = (TextView) itemLayout.findViewById(R.id.tv_text);
         textView.setText(this.data.get(i).getText());
         if (this.currentWhich != i) {
             textView.setEnabled(true);
@@ -86,7 +86,7 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
         } else {
             textView.setEnabled(false);
         }
-        flowLayout.addView(inflate);
+        flowLayout.addView(itemLayout);
         flowLayout.requestLayout();
     }
 
@@ -176,11 +176,11 @@ public class NeighborActivity extends BaseActivity implements BaseListAdapter.On
     }
 
     final void showDialog() {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_type, null);
+        View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_type, null);
         this.myDialog = new Dialog(this.context, R.style.dialogstyle);
         this.myDialog.getWindow().setGravity(Gravity.CENTER);
-        this.myDialog.getWindow().setContentView(inflate);
-        FlowLayout flowLayout = (FlowLayout) inflate.findViewById(R.id.fl_type);
+        this.myDialog.getWindow().setContentView(dialogView);
+        FlowLayout flowLayout = (FlowLayout) dialogView.findViewById(R.id.fl_type);
         // One entry per element of data; with empty data the dialog opens with no entries.
         for (int i = 0; i < this.data.size(); i++) {
             addTextView(i, flowLayout);

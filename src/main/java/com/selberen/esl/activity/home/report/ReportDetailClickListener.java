@@ -12,10 +12,10 @@ class ReportDetailClickListener extends DebouncingOnClickListener {
     final ReportDetailActivity_ViewBinding binding;
     final ReportDetailActivity activity;
 
-    ReportDetailClickListener(final ReportDetailActivity_ViewBinding activity_ViewBinding,
+    ReportDetailClickListener(final ReportDetailActivity_ViewBinding binding,
                               final ReportDetailActivity activity) {
         super();
-        binding = activity_ViewBinding;
+        this.binding = binding;
         this.activity = activity;
     }
 
