@@ -29,7 +29,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
         // the field or method.
         view = Utils.findRequiredView(source, R.id.imv_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new ReportViewClickListener(this, reportActivity));
+        view.setOnClickListener(new ReportBackClickListener(this, reportActivity));
         view = Utils.findRequiredView(source, R.id.rl_web_link, "method 'onViewClicked'");
         viewWebLink = view;
         view.setOnClickListener(new ReportWebLinkClickListener(this, reportActivity));

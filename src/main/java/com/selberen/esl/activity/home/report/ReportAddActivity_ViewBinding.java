@@ -39,7 +39,7 @@ public class ReportAddActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new ReportAddViewClickListener(this, target));
+    view.setOnClickListener(new ReportAddBackClickListener(this, target));
     target.etDescribe = Utils.findRequiredViewAsType(source, R.id.et_describe, "field 'etDescribe'", EditText.class);
     target.tvDescribeNum = Utils.findRequiredViewAsType(source, R.id.tv_describe_num, "field 'tvDescribeNum'", TextView.class);
     target.rvBefore = Utils.findRequiredViewAsType(source, R.id.rv_before, "field 'rvBefore'", RecyclerView.class);

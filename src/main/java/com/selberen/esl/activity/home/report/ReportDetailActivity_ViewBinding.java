@@ -57,7 +57,7 @@ public class ReportDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ReportDetailPolicePhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_police_police_phone, "method 'onViewClicked'");
     viewLlPolicePolicePhone = view;
-    view.setOnClickListener(new ReportDetailClickListener(this, target));
+    view.setOnClickListener(new ReportDetailStationPhoneClickListener(this, target));
   }
 
   /**

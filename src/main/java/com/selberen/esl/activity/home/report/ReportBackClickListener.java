@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards the clicked view. onViewClicked tells the buttons apart by that
  * view.
  */
-class ReportViewClickListener extends DebouncingOnClickListener {
+class ReportBackClickListener extends DebouncingOnClickListener {
   final ReportActivity_ViewBinding binding;
   final ReportActivity activity;
 
-  ReportViewClickListener(ReportActivity_ViewBinding binding, ReportActivity reportActivity) {
+  ReportBackClickListener(ReportActivity_ViewBinding binding, ReportActivity reportActivity) {
     this.binding = binding;
     activity = reportActivity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view. onViewClicked picks the action by that view.
  */
-class ReportAddViewClickListener extends DebouncingOnClickListener {
+class ReportAddBackClickListener extends DebouncingOnClickListener {
   final ReportAddActivity_ViewBinding binding;
   final ReportAddActivity activity;
 
-  ReportAddViewClickListener(ReportAddActivity_ViewBinding binding,
+  ReportAddBackClickListener(ReportAddActivity_ViewBinding binding,
       ReportAddActivity reportAddActivity) {
     this.binding = binding;
     activity = reportAddActivity;

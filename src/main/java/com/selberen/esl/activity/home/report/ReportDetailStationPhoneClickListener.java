@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced: taps repeated inside the debounce window are dropped, and the rest reach
  * ReportDetailActivity.onViewClicked(View).
  */
-class ReportDetailClickListener extends DebouncingOnClickListener {
+class ReportDetailStationPhoneClickListener extends DebouncingOnClickListener {
     final ReportDetailActivity_ViewBinding binding;
     final ReportDetailActivity activity;
 
-    ReportDetailClickListener(final ReportDetailActivity_ViewBinding binding,
+    ReportDetailStationPhoneClickListener(final ReportDetailActivity_ViewBinding binding,
                               final ReportDetailActivity activity) {
         super();
         this.binding = binding;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced: repeated taps inside the debounce window are dropped, and the rest go to the
  * fragment's shared onViewClicked(View).
  */
-class APaymentClickListener extends DebouncingOnClickListener {
+class APaymentSubmitClickListener extends DebouncingOnClickListener {
     final APaymentFragment_ViewBinding binding;
     final APaymentFragment fragment;
 
-    APaymentClickListener(final APaymentFragment_ViewBinding aPaymentFragment_ViewBinding,
+    APaymentSubmitClickListener(final APaymentFragment_ViewBinding aPaymentFragment_ViewBinding,
                           final APaymentFragment aPaymentFragment) {
         super();
         binding = aPaymentFragment_ViewBinding;
