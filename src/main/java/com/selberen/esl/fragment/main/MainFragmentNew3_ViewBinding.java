@@ -61,28 +61,28 @@ public class MainFragmentNew3_ViewBinding implements Unbinder {
     view2131297512 = view;
     // Each listener gets both this binding and target; the clickable ids match the @OnClick list
     // on onViewClicked.
-    view.setOnClickListener(new MainFragmentNew3ClickAction(this, target));
+    view.setOnClickListener(new MainFragmentNew3ParkNameClickListener(this, target));
     target.ivHomeMessage = Utils.findRequiredViewAsType(source, R.id.ivHomeMessage, "field 'ivHomeMessage'", ImageView.class);
     target.ivMessageRemind = Utils.findRequiredViewAsType(source, R.id.ivMessageRemind, "field 'ivMessageRemind'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rlHomeMessage, "field 'rlHomeMessage' and method 'onViewClicked'");
     target.rlHomeMessage = Utils.castView(view, R.id.rlHomeMessage, "field 'rlHomeMessage'", RelativeLayout.class);
     view2131296962 = view;
-    view.setOnClickListener(new MainFragmentNew3ClickAction2(this, target));
+    view.setOnClickListener(new MainFragmentNew3MessageClickListener(this, target));
     target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
     target.tvNoticeMore = Utils.findRequiredViewAsType(source, R.id.tvNoticeMore, "field 'tvNoticeMore'", TextView.class);
     view = Utils.findRequiredView(source, R.id.llNotice, "field 'llNotice' and method 'onViewClicked'");
     target.llNotice = Utils.castView(view, R.id.llNotice, "field 'llNotice'", LinearLayout.class);
     view2131296697 = view;
-    view.setOnClickListener(new MainFragmentNew3ClickAction3(this, target));
+    view.setOnClickListener(new MainFragmentNew3NoticeClickListener(this, target));
     target.nlvNews = Utils.findRequiredViewAsType(source, R.id.nlvNews, "field 'nlvNews'", NoScrollListView.class);
     view = Utils.findRequiredView(source, R.id.tv_xiaoqu, "field 'tv_xiaoqu' and method 'onViewClicked'");
     target.tv_xiaoqu = Utils.castView(view, R.id.tv_xiaoqu, "field 'tv_xiaoqu'", TextView.class);
     view2131297583 = view;
-    view.setOnClickListener(new MainFragmentNew3FirstClickListener(this, target));
+    view.setOnClickListener(new MainFragmentNew3XiaoquClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_shequ, "field 'tv_shequ' and method 'onViewClicked'");
     target.tv_shequ = Utils.castView(view, R.id.tv_shequ, "field 'tv_shequ'", TextView.class);
     view2131297544 = view;
-    view.setOnClickListener(new MainFragmentNew3SecondClickListener(this, target));
+    view.setOnClickListener(new MainFragmentNew3ShequClickListener(this, target));
     target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
     target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_home, "field 'rvHome'", RecyclerView.class);
     target.vp_banner = Utils.findRequiredViewAsType(source, R.id.vp_banner, "field 'vp_banner'", AutoScrollViewPager.class);
@@ -90,19 +90,19 @@ public class MainFragmentNew3_ViewBinding implements Unbinder {
     // ll_one to ll_five are click targets only; no fragment field is set for them.
     view = Utils.findRequiredView(source, R.id.ll_one, "method 'onViewClicked'");
     view2131297503 = view;
-    view.setOnClickListener(new MainFragmentNew3ThirdClickListener(this, target));
+    view.setOnClickListener(new MainFragmentNew3ItemOneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_two, "method 'onViewClicked'");
     view2131297453 = view;
-    view.setOnClickListener(new MainFragmentNew3FourthClickListener(this, target));
+    view.setOnClickListener(new MainFragmentNew3ItemTwoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_three, "method 'onViewClicked'");
     view2131297448 = view;
-    view.setOnClickListener(new MainFragmentNew3ViewClickActionA(this, target));
+    view.setOnClickListener(new MainFragmentNew3ItemThreeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_four, "method 'onViewClicked'");
     view2131297451 = view;
-    view.setOnClickListener(new MainFragmentNew3ViewClickActionB(this, target));
+    view.setOnClickListener(new MainFragmentNew3ItemFourClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_five, "method 'onViewClicked'");
     view2131297452 = view;
-    view.setOnClickListener(new MainFragmentNew3ViewClickActionC(this, target));
+    view.setOnClickListener(new MainFragmentNew3ItemFiveClickListener(this, target));
   }
 
   @Override

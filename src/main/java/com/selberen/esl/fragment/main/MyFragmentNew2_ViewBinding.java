@@ -41,19 +41,19 @@ public class MyFragmentNew2_ViewBinding implements Unbinder {
     view.setOnClickListener(new MyFragmentNew2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llMyOrderBinding, "method 'onViewClicked'");
     view2131297487 = view;
-    view.setOnClickListener(new MyFragmentNew2ClickListener2(this, target));
+    view.setOnClickListener(new MyFragmentNew2OrderBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llOrderLeadBack, "method 'onViewClicked'");
     view2131297486 = view;
-    view.setOnClickListener(new MyFragmentNew2ClickListener3(this, target));
+    view.setOnClickListener(new MyFragmentNew2OrderLeadBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llOrderHistory, "method 'onViewClicked'");
     view2131297485 = view;
-    view.setOnClickListener(new MyFragmentNew2ClickListener4(this, target));
+    view.setOnClickListener(new MyFragmentNew2OrderHistoryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llExitLogin, "method 'onViewClicked'");
     view2131297142 = view;
-    view.setOnClickListener(new MyBindingClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNew2ExitLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llMyWallet, "method 'onViewClicked'");
     view2131297493 = view;
-    view.setOnClickListener(new MyClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNew2WalletClickListener(this, target));
     // The entries of the fragment's own @OnClick list.
     for (int id : new int[]{R.id.my_cdcx_ll, R.id.my_bx_ll, R.id.my_ts_ll, R.id.my_hd_tv, R.id.my_gywm_ly, R.id.my_jf_ll}) {
       Utils.findRequiredView(source, id, "method 'onViewClicked'").setOnClickListener(new MyFragmentNew2ClickListener(this, target));

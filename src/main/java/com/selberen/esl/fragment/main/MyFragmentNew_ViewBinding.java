@@ -35,19 +35,19 @@ public class MyFragmentNew_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.llMyAllOrder, "method 'onViewClicked'");
     view2131297491 = view;
-    view.setOnClickListener(new MyFragmentNewClickListener(this, target));
+    view.setOnClickListener(new MyFragmentNewAllOrderClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llMyOrderBinding, "method 'onViewClicked'");
     view2131297487 = view;
-    view.setOnClickListener(new MyFragmentNewClickListener2(this, target));
+    view.setOnClickListener(new MyFragmentNewOrderBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llOrderLeadBack, "method 'onViewClicked'");
     view2131297486 = view;
-    view.setOnClickListener(new MyFragmentNewClickListener3(this, target));
+    view.setOnClickListener(new MyFragmentNewOrderLeadBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llOrderHistory, "method 'onViewClicked'");
     view2131297485 = view;
-    view.setOnClickListener(new MyFragmentNewClickListener4(this, target));
+    view.setOnClickListener(new MyFragmentNewOrderHistoryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llExitLogin, "method 'onViewClicked'");
     view2131297142 = view;
-    view.setOnClickListener(new MyFragmentNewClickListener5(this, target));
+    view.setOnClickListener(new MyFragmentNewExitLoginClickListener(this, target));
   }
 
   @Override

@@ -29,9 +29,9 @@ public class WorkspaceFragmentNew_ViewBinding implements Unbinder {
     target.ngvCommunity = Utils.findRequiredViewAsType(source, R.id.ngv_community, "field 'ngvCommunity'", NoScrollGridView.class);
     target.ngvMedical = Utils.findRequiredViewAsType(source, R.id.ngv_medical, "field 'ngvMedical'", NoScrollGridView.class);
     viewClickTarget = Utils.findRequiredView(source, R.id.tv_rights_release, "method 'onViewClicked'");
-    // The click is routed through a WorkspaceClickAction that holds both this binding and the
+    // The click is routed through a WorkspaceRightsReleaseClickListener that holds both this binding and the
     // target.
-    viewClickTarget.setOnClickListener(new WorkspaceClickAction(this, target));
+    viewClickTarget.setOnClickListener(new WorkspaceRightsReleaseClickListener(this, target));
   }
 
   @Override
