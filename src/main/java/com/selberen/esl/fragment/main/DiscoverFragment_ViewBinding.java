@@ -18,9 +18,9 @@ import com.selberen.esl.R;
 public class DiscoverFragment_ViewBinding implements Unbinder {
   private DiscoverFragment target;
 
-  private View firstClickView;
+  private View integralExchangeView;
 
-  private View secondClickView;
+  private View bindingTicketView;
 
   @UiThread
   public DiscoverFragment_ViewBinding(final DiscoverFragment target, View source) {
@@ -29,8 +29,8 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
     // The findRequired helpers throw if the id is absent from the layout, and the message names
     // the field or method.
     target.lvTicket = Utils.findRequiredViewAsType(source, R.id.lvTicket, "field 'lvTicket'", ListView.class);
-    firstClickView = Utils.findRequiredView(source, R.id.tvIntegralExchange, "method 'onViewClicked'");
-    firstClickView.setOnClickListener(new DebouncingOnClickListener()
+    integralExchangeView = Utils.findRequiredView(source, R.id.tvIntegralExchange, "method 'onViewClicked'");
+    integralExchangeView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -38,8 +38,8 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    secondClickView = Utils.findRequiredView(source, R.id.tvBindingTicket, "method 'onViewClicked'");
-    secondClickView.setOnClickListener(new DebouncingOnClickListener()
+    bindingTicketView = Utils.findRequiredView(source, R.id.tvBindingTicket, "method 'onViewClicked'");
+    bindingTicketView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -60,9 +60,9 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
     target.lvTicket = null;
 
     // Detaching the listener drops the view's reference back to the fragment.
-    firstClickView.setOnClickListener(null);
-    firstClickView = null;
-    secondClickView.setOnClickListener(null);
-    secondClickView = null;
+    integralExchangeView.setOnClickListener(null);
+    integralExchangeView = null;
+    bindingTicketView.setOnClickListener(null);
+    bindingTicketView = null;
   }
 }

@@ -35,11 +35,11 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
     private View xiaoquView;
     private View shequView;
     private View voteView;
-    private View homeItemVoteView;
-    private View homeItemAuthorizeView;
-    private View homeItemPropertyView;
-    private View homeItemHealthView;
-    private View homeItemParkingView;
+    private View newsView;
+    private View managerListView;
+    private View openDoorView;
+    private View repairBusinessView;
+    private View disputeView;
 
     @UiThread
     public MainFragmentNew2_ViewBinding(final MainFragmentNew2 target, View source) {
@@ -100,19 +100,19 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
         // These five items have click handlers but no field on the fragment, so this binding is
         // the only place they are held.
         view = Utils.findRequiredView(source, R.id.tv_news, "method 'onViewClicked'");
-        homeItemVoteView = view;
+        newsView = view;
         view.setOnClickListener(new MainFragmentNew2NewsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_manager_list, "method 'onViewClicked'");
-        homeItemAuthorizeView = view;
+        managerListView = view;
         view.setOnClickListener(new MainFragmentNew2ManagerListClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_open_door, "method 'onViewClicked'");
-        homeItemPropertyView = view;
+        openDoorView = view;
         view.setOnClickListener(new MainFragmentNew2OpenDoorClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_repair_business, "method 'onViewClicked'");
-        homeItemHealthView = view;
+        repairBusinessView = view;
         view.setOnClickListener(new MainFragmentNew2RepairBusinessClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_dispute, "method 'onViewClicked'");
-        homeItemParkingView = view;
+        disputeView = view;
         view.setOnClickListener(new MainFragmentNew2DisputeClickListener(this, target));
     }
 
@@ -171,15 +171,15 @@ public class MainFragmentNew2_ViewBinding implements Unbinder {
         shequView = null;
         voteView.setOnClickListener(null);
         voteView = null;
-        homeItemVoteView.setOnClickListener(null);
-        homeItemVoteView = null;
-        homeItemAuthorizeView.setOnClickListener(null);
-        homeItemAuthorizeView = null;
-        homeItemPropertyView.setOnClickListener(null);
-        homeItemPropertyView = null;
-        homeItemHealthView.setOnClickListener(null);
-        homeItemHealthView = null;
-        homeItemParkingView.setOnClickListener(null);
-        homeItemParkingView = null;
+        newsView.setOnClickListener(null);
+        newsView = null;
+        managerListView.setOnClickListener(null);
+        managerListView = null;
+        openDoorView.setOnClickListener(null);
+        openDoorView = null;
+        repairBusinessView.setOnClickListener(null);
+        repairBusinessView = null;
+        disputeView.setOnClickListener(null);
+        disputeView = null;
     }
 }
