@@ -44,8 +44,8 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                             return;
                         } else {
                             // The negative button only dismisses; the positive one goes through
-                            // HouseAddDialogListener.
-                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddDialogListener(this)).setNegativeButton("取消", new DialogDismissListener(this)).show();
+                            // HomeServicesResearchHouseAddListener.
+                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HomeServicesResearchHouseAddListener(this)).setNegativeButton("取消", new HomeServicesResearchDismissListener(this)).show();
                             return;
                         }
                     case 5:
@@ -61,7 +61,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                             this.fragment.startActivity(it);
                             return;
                         } else {
-                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddClickListener2(this)).setNegativeButton("取消", new ZbDismissListener(this)).show();
+                            new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HomeServicesVoteHouseAddListener(this)).setNegativeButton("取消", new HomeServicesVoteDismissListener(this)).show();
                             return;
                         }
                     default:
@@ -69,7 +69,7 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
                 }
             } else {
                 this.fragment.hideLoading();
-                new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HouseAddDialogListener2(this)).setNegativeButton("取消", new ZbDialogCloseListener(this)).show();
+                new AlertDialog.Builder(this.fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！").setPositiveButton("确定", new HomeServicesUnauthenticatedHouseAddListener(this)).setNegativeButton("取消", new HomeServicesUnauthenticatedDismissListener(this)).show();
             }
         } else {
             this.fragment.hideLoading();

@@ -45,8 +45,8 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
                             // Each prompt has its own button listener classes. Changing what the
                             // buttons do means editing each case separately.
                             new AlertDialog.Builder(fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-                                    .setPositiveButton("确定", new MainFragmentNewAddHouseClickListener(this))
-                                    .setNegativeButton("取消", new MainFragmentNewDialogCancelListener(this))
+                                    .setPositiveButton("确定", new MainServiceResearchHouseAddListener(this))
+                                    .setNegativeButton("取消", new MainServiceResearchDismissListener(this))
                                     .show();
                         }
                         break;
@@ -57,8 +57,8 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
                             fragment.startActivity(intent);
                         } else {
                             new AlertDialog.Builder(fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-                                    .setPositiveButton("确定", new AddHouseClickListener(this))
-                                    .setNegativeButton("取消", new DismissDialogListener(this))
+                                    .setPositiveButton("确定", new MainServiceVoteHouseAddListener(this))
+                                    .setNegativeButton("取消", new MainServiceVoteDismissListener(this))
                                     .show();
                         }
                         break;
@@ -68,13 +68,13 @@ class AuthResponseListener implements Response.Listener<AuthenticationResultsBea
                 }
             } else {
                 // For unauthenticated users, the prompt's confirm button starts HouseAddActivity
-                // through HouseAddClickListener.
+                // through MainServiceUnauthenticatedHouseAddListener.
                 fragment.hideLoading();
                 // 未认证
                 // 1 弹出界面跳转
                 new AlertDialog.Builder(fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-                        .setPositiveButton("确定", new HouseAddClickListener(this))
-                        .setNegativeButton("取消", new DismissClickListener(this))
+                        .setPositiveButton("确定", new MainServiceUnauthenticatedHouseAddListener(this))
+                        .setNegativeButton("取消", new MainServiceUnauthenticatedDismissListener(this))
                         .show();
 
 

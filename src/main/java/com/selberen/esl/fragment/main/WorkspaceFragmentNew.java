@@ -86,7 +86,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
             // for the check.
             GsonJsonRequest<AuthenticationResultsBean> authority = new GsonJsonRequest<>(
                     url, AuthenticationResultsBean.class, jsonObject,
-                    new AuthenticationResponseListener2(this, requestType),
+                    new WorkspaceAuthenticationResponseListener(this, requestType),
                     new WorkspaceErrorListener(this));
             reqQueue.addRequest(authority);
         } catch (JSONException e) {
@@ -114,7 +114,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
 
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvPeople.setAdapter(adapter);
-        ngvPeople.setOnItemClickListener(new WorkspaceItemClickListener2(this, groups));
+        ngvPeople.setOnItemClickListener(new WorkspacePeopleItemClickListener(this, groups));
     }
 
     /**
@@ -160,7 +160,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
         groups.add(new GroupBean("物业缴费", ContextCompat.getDrawable(context, 2131559017)));
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvManage.setAdapter(adapter);
-        ngvManage.setOnItemClickListener(new WorkspaceItemClickListener(this, groups));
+        ngvManage.setOnItemClickListener(new WorkspaceManageItemClickListener(this, groups));
     }
 
     /**

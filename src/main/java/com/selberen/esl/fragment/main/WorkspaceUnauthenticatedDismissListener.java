@@ -2,10 +2,10 @@ package com.selberen.esl.fragment.main;
 
 import android.content.DialogInterface;
 
-class AuthDialogDismissListener2 implements DialogInterface.OnClickListener {
-  final AuthenticationResponseListener2 listener;
+class WorkspaceUnauthenticatedDismissListener implements DialogInterface.OnClickListener {
+  final WorkspaceAuthenticationResponseListener listener;
 
-  AuthDialogDismissListener2(AuthenticationResponseListener2 listener) {
+  WorkspaceUnauthenticatedDismissListener(WorkspaceAuthenticationResponseListener listener) {
     this.listener = listener;
   }
 

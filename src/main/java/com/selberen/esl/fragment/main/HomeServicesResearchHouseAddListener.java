@@ -5,19 +5,18 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddClickListener implements DialogInterface.OnClickListener
-{
-    final AuthResponseListener owner;
+class HomeServicesResearchHouseAddListener implements DialogInterface.OnClickListener {
 
-    HouseAddClickListener(AuthResponseListener owner) {
-        this.owner = owner;
+    final AuthCheckListener owner;
+
+    HomeServicesResearchHouseAddListener(AuthCheckListener owner) {
+        this.owner=owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Request code 111 has to match whatever result handling the fragment does for this
-        // request.
+        // Starts the house-adding screen for a result. The reply returns to this fragment under
+        // request code 111.
         owner.fragment.startActivityForResult(new Intent(owner.fragment.context, HouseAddActivity.class), 111);
     }
-
 }

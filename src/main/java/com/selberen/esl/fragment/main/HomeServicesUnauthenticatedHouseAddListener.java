@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddDialogListener2 implements DialogInterface.OnClickListener {
+class HomeServicesUnauthenticatedHouseAddListener implements DialogInterface.OnClickListener {
 
     final AuthCheckListener host;
 
-    HouseAddDialogListener2(AuthCheckListener homeServicesFragment) {
+    HomeServicesUnauthenticatedHouseAddListener(AuthCheckListener homeServicesFragment) {
         this.host = homeServicesFragment;
     }
 

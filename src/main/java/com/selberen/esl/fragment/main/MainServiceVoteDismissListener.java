@@ -2,10 +2,10 @@ package com.selberen.esl.fragment.main;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener implements DialogInterface.OnClickListener {
+class MainServiceVoteDismissListener implements DialogInterface.OnClickListener {
     final AuthResponseListener owner;
 
-    DismissDialogListener(AuthResponseListener owner) {
+    MainServiceVoteDismissListener(AuthResponseListener owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddDialogListener3 implements DialogInterface.OnClickListener {
-  final AuthenticationResponseListener2 listener;
+class WorkspaceResearchHouseAddListener implements DialogInterface.OnClickListener {
+  final WorkspaceAuthenticationResponseListener listener;
 
-  HouseAddDialogListener3(AuthenticationResponseListener2 listener) {
+  WorkspaceResearchHouseAddListener(WorkspaceAuthenticationResponseListener listener) {
     this.listener = listener;
   }
 

@@ -5,18 +5,19 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddDialogListener implements DialogInterface.OnClickListener {
+class MainServiceUnauthenticatedHouseAddListener implements DialogInterface.OnClickListener
+{
+    final AuthResponseListener owner;
 
-    final AuthCheckListener owner;
-
-    HouseAddDialogListener(AuthCheckListener owner) {
-        this.owner=owner;
+    MainServiceUnauthenticatedHouseAddListener(AuthResponseListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Starts the house-adding screen for a result. The reply returns to this fragment under
-        // request code 111.
+        // Request code 111 has to match whatever result handling the fragment does for this
+        // request.
         owner.fragment.startActivityForResult(new Intent(owner.fragment.context, HouseAddActivity.class), 111);
     }
+
 }

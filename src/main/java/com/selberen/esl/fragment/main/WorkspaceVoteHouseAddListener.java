@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddDialogListener22 implements DialogInterface.OnClickListener {
-  final AuthenticationResponseListener2 listener;
+class WorkspaceVoteHouseAddListener implements DialogInterface.OnClickListener {
+  final WorkspaceAuthenticationResponseListener listener;
 
-  HouseAddDialogListener22(AuthenticationResponseListener2 listener) {
+  WorkspaceVoteHouseAddListener(WorkspaceAuthenticationResponseListener listener) {
     this.listener = listener;
   }
 

@@ -2,11 +2,11 @@ package com.selberen.esl.fragment.main;
 
 import android.content.DialogInterface;
 
-class ZbDismissListener implements DialogInterface.OnClickListener {
+class HomeServicesVoteDismissListener implements DialogInterface.OnClickListener {
 
     final AuthCheckListener host;
 
-    ZbDismissListener(AuthCheckListener homeServicesFragment) {
+    HomeServicesVoteDismissListener(AuthCheckListener homeServicesFragment) {
         this.host = homeServicesFragment;
     }
 

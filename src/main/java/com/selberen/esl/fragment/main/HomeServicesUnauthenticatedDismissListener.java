@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog for any button; no other state changes.
  */
-class ZbDialogCloseListener implements DialogInterface.OnClickListener {
+class HomeServicesUnauthenticatedDismissListener implements DialogInterface.OnClickListener {
 
     final AuthCheckListener host;
 
-    ZbDialogCloseListener(AuthCheckListener homeServicesFragment) {
+    HomeServicesUnauthenticatedDismissListener(AuthCheckListener homeServicesFragment) {
         this.host = homeServicesFragment;
     }
 

@@ -15,14 +15,14 @@ import java.util.List;
 
 // Item click listener for the workspace grid in WorkspaceFragmentNew.
 // Holds the WorkspaceFragmentNew and the groups list used in the click handler.
-class WorkspaceItemClickListener implements AdapterView.OnItemClickListener {
+class WorkspaceManageItemClickListener implements AdapterView.OnItemClickListener {
     final WorkspaceFragmentNew fragment;
     /**
      * Same list that backs the grid adapter; the clicked position indexes into it.
      */
     final List groups;
 
-    WorkspaceItemClickListener(WorkspaceFragmentNew owner, List groups) {
+    WorkspaceManageItemClickListener(WorkspaceFragmentNew owner, List groups) {
         this.fragment = owner;
         this.groups = groups;
     }

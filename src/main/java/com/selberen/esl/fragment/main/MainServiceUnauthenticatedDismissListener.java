@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog button that only closes the dialog, whatever button index is passed.
  */
-class DismissClickListener implements DialogInterface.OnClickListener {
+class MainServiceUnauthenticatedDismissListener implements DialogInterface.OnClickListener {
     final AuthResponseListener host;
 
-    DismissClickListener(AuthResponseListener host) {
+    MainServiceUnauthenticatedDismissListener(AuthResponseListener host) {
         this.host = host;
     }
 

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddClickListener2 implements DialogInterface.OnClickListener {
+class HomeServicesVoteHouseAddListener implements DialogInterface.OnClickListener {
 
     final AuthCheckListener host;
 
-    HouseAddClickListener2(AuthCheckListener homeServicesFragment) {
+    HomeServicesVoteHouseAddListener(AuthCheckListener homeServicesFragment) {
         this.host = homeServicesFragment;
     }
 

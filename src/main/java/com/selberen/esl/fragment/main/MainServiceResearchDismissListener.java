@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Negative button of the add-house prompt; it only dismisses the dialog.
  */
-class MainFragmentNewDialogCancelListener implements DialogInterface.OnClickListener {
+class MainServiceResearchDismissListener implements DialogInterface.OnClickListener {
     final AuthResponseListener owner;
-    MainFragmentNewDialogCancelListener(AuthResponseListener owner)
+    MainServiceResearchDismissListener(AuthResponseListener owner)
     {
         this.owner=owner;
     }

@@ -2,10 +2,10 @@ package com.selberen.esl.fragment.main;
 
 import android.content.DialogInterface;
 
-class AuthDialogDismissListener implements DialogInterface.OnClickListener {
-  final AuthenticationResponseListener2 listener;
+class WorkspaceResearchDismissListener implements DialogInterface.OnClickListener {
+  final WorkspaceAuthenticationResponseListener listener;
 
-  AuthDialogDismissListener(AuthenticationResponseListener2 listener) {
+  WorkspaceResearchDismissListener(WorkspaceAuthenticationResponseListener listener) {
     this.listener = listener;
   }
 

@@ -9,9 +9,9 @@ import com.selberen.esl.activity.my.house.HouseAddActivity;
  * Positive button of the add-house prompt: opens HouseAddActivity from the owner's MainServiceFragment,
  * and the result returns under request code 111.
  */
-class MainFragmentNewAddHouseClickListener implements DialogInterface.OnClickListener {
+class MainServiceResearchHouseAddListener implements DialogInterface.OnClickListener {
     final AuthResponseListener owner;
-    MainFragmentNewAddHouseClickListener(AuthResponseListener owner)
+    MainServiceResearchHouseAddListener(AuthResponseListener owner)
     {
         this.owner=owner;
     }

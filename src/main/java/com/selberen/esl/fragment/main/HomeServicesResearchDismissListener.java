@@ -2,11 +2,11 @@ package com.selberen.esl.fragment.main;
 
 import android.content.DialogInterface;
 
-class DialogDismissListener implements DialogInterface.OnClickListener {
+class HomeServicesResearchDismissListener implements DialogInterface.OnClickListener {
 
     final AuthCheckListener owner;
 
-    DialogDismissListener(AuthCheckListener owner) {
+    HomeServicesResearchDismissListener(AuthCheckListener owner) {
         this.owner=owner;
     }
 

@@ -2,10 +2,10 @@ package com.selberen.esl.fragment.main;
 
 import android.content.DialogInterface;
 
-class AuthDialogDismissListener3 implements DialogInterface.OnClickListener {
-  final AuthenticationResponseListener2 listener;
+class WorkspaceVoteDismissListener implements DialogInterface.OnClickListener {
+  final WorkspaceAuthenticationResponseListener listener;
 
-  AuthDialogDismissListener3(AuthenticationResponseListener2 listener) {
+  WorkspaceVoteDismissListener(WorkspaceAuthenticationResponseListener listener) {
     this.listener = listener;
   }
 

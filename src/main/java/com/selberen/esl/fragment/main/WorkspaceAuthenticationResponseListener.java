@@ -12,12 +12,12 @@ import com.selberen.esl.bean.authentication.AuthenticationResultsBean;
  * Handles the owner-authentication check for a workspace feature. requestType picks the feature: 3
  * opens ResearchActivity and 5 opens the vote page.
  */
-class AuthenticationResponseListener2 implements Response.Listener<AuthenticationResultsBean> {
+class WorkspaceAuthenticationResponseListener implements Response.Listener<AuthenticationResultsBean> {
   final WorkspaceFragmentNew fragment;
 
   final int requestType;
 
-  AuthenticationResponseListener2(WorkspaceFragmentNew fragment, int requestType) {
+  WorkspaceAuthenticationResponseListener(WorkspaceFragmentNew fragment, int requestType) {
     this.fragment = fragment;
     this.requestType = requestType;
   }
@@ -41,8 +41,8 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
               } else {
                 new AlertDialog.Builder(this.fragment.getActivity())
                         .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-                        .setPositiveButton("确定", new HouseAddDialogListener3(this))
-                        .setNegativeButton("取消", new AuthDialogDismissListener(this))
+                        .setPositiveButton("确定", new WorkspaceResearchHouseAddListener(this))
+                        .setNegativeButton("取消", new WorkspaceResearchDismissListener(this))
                         .show();
               }
             return;
@@ -62,8 +62,8 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
               } else {
                       new AlertDialog.Builder(this.fragment.getActivity())
                               .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-                              .setPositiveButton("确定", new HouseAddDialogListener22(this))
-                              .setNegativeButton("取消", new AuthDialogDismissListener2(this))
+                              .setPositiveButton("确定", new WorkspaceVoteHouseAddListener(this))
+                              .setNegativeButton("取消", new WorkspaceVoteDismissListener(this))
                               .show();
               }
             return;
@@ -76,8 +76,8 @@ class AuthenticationResponseListener2 implements Response.Listener<Authenticatio
         this.fragment.hideLoading();
         new AlertDialog.Builder(this.fragment.getActivity())
                 .setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-                .setPositiveButton("确定", new HouseAddDialogListener32(this))
-                .setNegativeButton("取消", new AuthDialogDismissListener3(this))
+                .setPositiveButton("确定", new WorkspaceUnauthenticatedHouseAddListener(this))
+                .setNegativeButton("取消", new WorkspaceUnauthenticatedDismissListener(this))
                 .show();
       }
     } else {

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
-class HouseAddDialogListener32 implements DialogInterface.OnClickListener {
-  final AuthenticationResponseListener2 listener;
+class WorkspaceUnauthenticatedHouseAddListener implements DialogInterface.OnClickListener {
+  final WorkspaceAuthenticationResponseListener listener;
 
-  HouseAddDialogListener32(AuthenticationResponseListener2 listener) {
+  WorkspaceUnauthenticatedHouseAddListener(WorkspaceAuthenticationResponseListener listener) {
     this.listener = listener;
   }
 

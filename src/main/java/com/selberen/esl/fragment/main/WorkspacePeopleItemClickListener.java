@@ -21,7 +21,7 @@ import java.util.List;
  * Most items need a community with a non-empty guid. Some also turn guests away, and 投诉 and 报修
  * also check the role's permission.
  */
-class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
+class WorkspacePeopleItemClickListener implements AdapterView.OnItemClickListener {
     final WorkspaceFragmentNew workspaceFragment;
     /**
      * Raw list. Each element must be a GroupBean, and its index must match the adapter position,
@@ -29,7 +29,7 @@ class WorkspaceItemClickListener2 implements AdapterView.OnItemClickListener {
      */
     final List groups;
 
-    WorkspaceItemClickListener2(WorkspaceFragmentNew workspaceFragmentNew, List list) {
+    WorkspacePeopleItemClickListener(WorkspaceFragmentNew workspaceFragmentNew, List list) {
         workspaceFragment = workspaceFragmentNew;
         groups = list;
     }

@@ -8,10 +8,10 @@ import com.selberen.esl.activity.my.house.HouseAddActivity;
 /**
  * Dialog button that opens HouseAddActivity from the fragment held by the AuthResponseListener.
  */
-class AddHouseClickListener implements DialogInterface.OnClickListener {
+class MainServiceVoteHouseAddListener implements DialogInterface.OnClickListener {
     final AuthResponseListener host;
 
-    AddHouseClickListener(AuthResponseListener host)
+    MainServiceVoteHouseAddListener(AuthResponseListener host)
     {
         this.host = host;
     }
