@@ -415,7 +415,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             // then re-parsed because the request takes a JSONObject body.
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             GsonJsonRequest<FangChanResultsBean> jsonRequest = new GsonJsonRequest<>(url, FangChanResultsBean.class, jsonObject,
-                    new HouseListResponseListener(this), new MainFragmentErrorListener4(this));
+                    new HouseListResponseListener(this), new MainFragmentHouseListErrorListener(this));
             reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
@@ -441,7 +441,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<NewsWrapResultsBean> jsonRequest = new GsonJsonRequest<>(url, NewsWrapResultsBean.class,
-                    jsonObject, new MainNewsResponseListener(this), new MainFragmentLoadErrorListener(this));
+                    jsonObject, new MainNewsResponseListener(this), new MainFragmentNewsErrorListener(this));
             reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
@@ -507,7 +507,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             Logger.d((Object) jsonObject.toString());
             GsonJsonRequest<ShoppingResultsBean> jsonRequest = new GsonJsonRequest<>(url, ShoppingResultsBean.class, jsonObject,
-                    new ShoppingResponseListener(this), new MainFragmentLoadErrorListener2(this));
+                    new ShoppingResponseListener(this), new MainFragmentShoppingErrorListener(this));
             reqQueue.addRequest(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -633,7 +633,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
             GsonJsonRequest<MessageResultsBean> jsonRequest = new GsonJsonRequest<>(url, MessageResultsBean.class, jsonObject,
                     new MainNotificationResponseListener(this, checking),
-                    new MainFragmentErrorListener3(this));
+                    new MainFragmentMessageErrorListener(this));
             reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {

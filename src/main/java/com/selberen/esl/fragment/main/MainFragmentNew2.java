@@ -220,7 +220,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             params.put("BodyID", jurisdiction.getBodyID());
             params.put("ClientID", "CLIENT_ID_PLACEHOLDER");
             GsonRequest request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
-                    new MainFragmentNewRoleSwitchListenerII(this, jurisdiction), new MainFragmentNew2RoleSwitchErrorListener(this));
+                    new MainFragmentNew2RoleSwitchListener(this, jurisdiction), new MainFragmentNew2RoleSwitchErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -617,7 +617,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.e(jsonObject.toString(), new Object[0]);
-            GsonJsonRequest request = new GsonJsonRequest<>(url, ScoreBean.class, jsonObject, new ScoreResponseListener(this), new MainFragmentErrorListener(this));
+            GsonJsonRequest request = new GsonJsonRequest<>(url, ScoreBean.class, jsonObject, new ScoreResponseListener(this), new MainFragmentNew2ScoreErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {
@@ -777,7 +777,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
             Map<String, Object> params = new HashMap<>();
             params.put("ParkID", manager.getParkBean().getGuid());
-            GsonRequest request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class, new MainFragmentNewCommunitySwitchListener(this), new MainFragmentNewCommunitySwitchErrorListener(this));
+            GsonRequest request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class, new MainFragmentNew2CommunitySwitchListener(this), new MainFragmentNew2CommunitySwitchErrorListener(this));
             reqQueue.addRequest(request);
         } else {
             showToast("小区切换失败");
@@ -791,9 +791,9 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         Intent intent;
         switch (view.getId()) {
             case R.id.tv_parkname:
-                // Installs MainFragmentNewChangeParkClickListener in place of the listener bound
+                // Installs MainFragmentNew2ChangeParkClickListener in place of the listener bound
                 // through @OnClick and runs it, so this tap and later ones open the park search.
-                tvParkName.setOnClickListener(new MainFragmentNewChangeParkClickListener(this));
+                tvParkName.setOnClickListener(new MainFragmentNew2ChangeParkClickListener(this));
                 tvParkName.callOnClick();
                 break;
             case R.id.tv_username:
@@ -886,7 +886,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
 
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
             Logger.d((Object) jsonObject.toString());
-            GsonJsonRequest request = new GsonJsonRequest<>(url, MessageResultsNewBean.class, jsonObject, new MessageCountListener(this), new MainErrorListener(this));
+            GsonJsonRequest request = new GsonJsonRequest<>(url, MessageResultsNewBean.class, jsonObject, new MessageCountListener(this), new MainFragmentNew2MessageCountErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (Exception e) {

@@ -23,7 +23,7 @@ class MainNotificationResponseListener implements Response.Listener<MessageResul
   public void onResponse(MessageResultsBean response) {
     this.fragment.hideLoading();
     // Set on every successful response, even when no messages came back.
-    // MainFragmentErrorListener3 clears it on failure.
+    // MainFragmentMessageErrorListener clears it on failure.
     this.fragment.hasUnreadMessages = true;
 
     if (response.getStatus() == 0 && response.getResults() != null

@@ -623,7 +623,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             GsonJsonRequest<ImageWrapResultsBean> request = new GsonJsonRequest<>(url,
                     ImageWrapResultsBean.class, param,
                     new AvatarUploadListener(this),
-                    new MyFragmentErrorListener2(this));
+                    new MyFragmentImageUploadErrorListener(this));
             reqQueue.addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -680,7 +680,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             GsonJsonRequest<AuthenticationResultsBean> request = new GsonJsonRequest<>(url,
                     AuthenticationResultsBean.class, param,
                     new AuthenticationResponseListener(this),
-                    new MyFragmentErrorListener(this));
+                    new MyFragmentAuthenticationErrorListener(this));
 
             reqQueue.addRequest(request);
         } catch (JSONException e) {

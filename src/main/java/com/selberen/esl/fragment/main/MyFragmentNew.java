@@ -93,7 +93,7 @@ public class MyFragmentNew extends BaseFragment implements View.OnClickListener 
                         AuthenticationResultsBean.class,
                         jsonObject,
                         new UserStateListener(this),
-                        new MyFragmentErrorListener3(this));
+                        new MyFragmentNewUserStateErrorListener(this));
                 reqQueue.addRequest(gsonRequest);
             } catch (JSONException e) {
                 e.printStackTrace();

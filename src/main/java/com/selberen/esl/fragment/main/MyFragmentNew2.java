@@ -195,7 +195,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         String url = server.buildServiceUrl(session.getSession().getKey(), "updateuserphoto");
         Map<String, Object> body = new HashMap<>();
         body.put("ImgUrl", urlString);
-        GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(body), BaseBean.class, new AvatarResultListener(this), new MyErrorListener(this));
+        GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(body), BaseBean.class, new AvatarResultListener(this), new MyFragmentNew2AvatarErrorListener(this));
         reqQueue.addRequest(request);
     }
 
@@ -229,7 +229,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                         GsonJsonRequest<AuthenticationResultsBean> request =
                                 new GsonJsonRequest<>(url, AuthenticationResultsBean.class, jsonObject,
                                         new AuthStateListener(this),
-                                        new MyFragmentErrorListener4(this));
+                                        new MyFragmentNew2AuthStateErrorListener(this));
                         reqQueue.addRequest(request);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -325,7 +325,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
 
     /**
      * Sends every item in imageList as base64 under "List"; onActivityResult keeps that to one
-     * item. Progress is shown first, and the response goes to AvatarUploadListener2.
+     * item. Progress is shown first, and the response goes to MyFragmentNew2ImageUploadListener.
      */
     private void uploadImages() {
         showLoading("图片上传中...");
@@ -336,8 +336,8 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             JSONObject jsonObject = new JSONObject(gson.toJson(body));
             LogUtil.debug(jsonObject.toString());
             GsonJsonRequest<ImageWrapResultsBean> request =
-                    new GsonJsonRequest<>(url, ImageWrapResultsBean.class, jsonObject, new AvatarUploadListener2(this),
-                            new MyFragmentErrorListener5(this));
+                    new GsonJsonRequest<>(url, ImageWrapResultsBean.class, jsonObject, new MyFragmentNew2ImageUploadListener(this),
+                            new MyFragmentNew2ImageUploadErrorListener(this));
             reqQueue.addRequest(request);
 
         } catch (JSONException e) {

@@ -7,7 +7,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.selberen.esl.activity.sys.SearchParkActivity;
 
 /**
- * Same screen and request code 107 as MainFragmentNewChangeParkClickListener; the only difference
+ * Same screen and request code 107 as MainFragmentNew2ChangeParkClickListener; the only difference
  * is that changePark is false here.
  */
 class NeighborWebViewChangeParkHandler implements BridgeHandler {

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * On any Volley error, shows the error text as a toast and hides the loading indicator.
  */
-class MainErrorListener implements Response.ErrorListener {
+class MainFragmentNew2MessageCountErrorListener implements Response.ErrorListener {
     final MainFragmentNew2 fragment;
 
-    MainErrorListener(MainFragmentNew2 mainFragment) {
+    MainFragmentNew2MessageCountErrorListener(MainFragmentNew2 mainFragment) {
         fragment = mainFragment;
     }
 

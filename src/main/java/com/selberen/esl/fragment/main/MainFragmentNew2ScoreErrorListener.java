@@ -3,19 +3,21 @@ package com.selberen.esl.fragment.main;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MainFragmentErrorListener2 implements Response.ErrorListener {
-
+/**
+ * Shows the parsed Volley error, then hides the loading indicator.
+ */
+class MainFragmentNew2ScoreErrorListener implements Response.ErrorListener
+{
     final MainFragmentNew2 fragment;
 
-    MainFragmentErrorListener2(MainFragmentNew2 fragment) {
+    MainFragmentNew2ScoreErrorListener(MainFragmentNew2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The same fixed failure text is shown for every error, then the loading indicator is
-        // cleared.
-        fragment.showToast("加载失败");
+        fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
+
 }

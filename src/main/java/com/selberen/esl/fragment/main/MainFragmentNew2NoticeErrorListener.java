@@ -10,9 +10,9 @@ import java.util.List;
  * On network failure the marquee still gets the placeholder line and is started, the same as for
  * an empty reply.
  */
-class MainFragmentNewNoticeErrorListener implements Response.ErrorListener {
+class MainFragmentNew2NoticeErrorListener implements Response.ErrorListener {
     final MainFragmentNew2 fragment;
-    MainFragmentNewNoticeErrorListener(MainFragmentNew2 fragment)
+    MainFragmentNew2NoticeErrorListener(MainFragmentNew2 fragment)
     {
         this.fragment=fragment;
     }

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Shows the parsed Volley error, then hides the loading indicator.
  */
-class MyFragmentErrorListener2 implements Response.ErrorListener
+class MyFragmentImageUploadErrorListener implements Response.ErrorListener
 {
     final MyFragment fragment;
-    MyFragmentErrorListener2(MyFragment fragment) {
+    MyFragmentImageUploadErrorListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 
 // Error listener for the main page news load.
 // Holds the MainFragmentNew2 it updates.
-class MainLoadErrorListener implements Response.ErrorListener {
+class MainFragmentNew2NewsErrorListener implements Response.ErrorListener {
     final MainFragmentNew2 fragment;
 
-    MainLoadErrorListener(MainFragmentNew2 outer) {
+    MainFragmentNew2NewsErrorListener(MainFragmentNew2 outer) {
         this.fragment = outer;
     }
 

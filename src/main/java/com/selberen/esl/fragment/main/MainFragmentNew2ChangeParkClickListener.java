@@ -9,9 +9,9 @@ import com.selberen.esl.activity.sys.SearchParkActivity;
  * Opens the park search with changePark=true. The chosen park comes back through onActivityResult
  * under request code 107.
  */
-class MainFragmentNewChangeParkClickListener implements View.OnClickListener {
+class MainFragmentNew2ChangeParkClickListener implements View.OnClickListener {
     final MainFragmentNew2 fragment;
-    MainFragmentNewChangeParkClickListener(MainFragmentNew2 fragment)
+    MainFragmentNew2ChangeParkClickListener(MainFragmentNew2 fragment)
     {
         this.fragment=fragment;
     }

@@ -7,9 +7,9 @@ import com.selberen.esl.bean.sys.DictionaryWrapBean;
  * Stores the system dictionary in the session only when status is 0 and the results are non-empty;
  * otherwise it shows a toast.
  */
-class MainFragmentNewDictionaryListener implements Response.Listener<DictionaryWrapBean> {
+class MainFragmentNew2DictionaryListener implements Response.Listener<DictionaryWrapBean> {
     final MainFragmentNew2 fragment;
-    MainFragmentNewDictionaryListener(MainFragmentNew2 fragment)
+    MainFragmentNew2DictionaryListener(MainFragmentNew2 fragment)
     {
         this.fragment=fragment;
     }

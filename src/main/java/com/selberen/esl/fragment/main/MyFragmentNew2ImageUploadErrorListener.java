@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 
 // Generic error listener used in MyFragmentNew2 service calls.
 // Holds the MyFragmentNew2 it reports to.
-class MyFragmentErrorListener5 implements Response.ErrorListener {
+class MyFragmentNew2ImageUploadErrorListener implements Response.ErrorListener {
     final MyFragmentNew2 fragment;
 
-    MyFragmentErrorListener5(MyFragmentNew2 outer) {
+    MyFragmentNew2ImageUploadErrorListener(MyFragmentNew2 outer) {
         this.fragment = outer;
     }
 

@@ -9,9 +9,9 @@ import com.selberen.esl.util.LogUtil;
  * Community switch reply. On success it goes straight on to a role switch for the session's
  * current jurisdiction.
  */
-class MainFragmentNewCommunitySwitchListener implements Response.Listener<BaseBean> {
+class MainFragmentNew2CommunitySwitchListener implements Response.Listener<BaseBean> {
     final MainFragmentNew2 fragment;
-    MainFragmentNewCommunitySwitchListener(MainFragmentNew2 fragment)
+    MainFragmentNew2CommunitySwitchListener(MainFragmentNew2 fragment)
     {
         this.fragment=fragment;
     }

@@ -6,10 +6,10 @@ import com.selberen.esl.bean.ImageWrapResultsBean;
 
 // Response listener for the avatar image upload.
 // Holds the MyFragmentNew2 it reports to.
-class AvatarUploadListener2 implements Response.Listener<ImageWrapResultsBean> {
+class MyFragmentNew2ImageUploadListener implements Response.Listener<ImageWrapResultsBean> {
     final MyFragmentNew2 fragment;
 
-    AvatarUploadListener2(MyFragmentNew2 outer) {
+    MyFragmentNew2ImageUploadListener(MyFragmentNew2 outer) {
         this.fragment = outer;
     }
 

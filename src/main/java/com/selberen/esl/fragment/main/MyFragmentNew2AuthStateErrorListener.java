@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 /**
  * 网络请求错误回调
  */
-class MyFragmentErrorListener4 implements Response.ErrorListener {
+class MyFragmentNew2AuthStateErrorListener implements Response.ErrorListener {
 
     /**
      * Fragment-side handler for failed requests; the text shown comes from the fragment's reading
@@ -14,7 +14,7 @@ class MyFragmentErrorListener4 implements Response.ErrorListener {
      */
     final MyFragmentNew2 fragment;
 
-    MyFragmentErrorListener4(MyFragmentNew2 fragment) {
+    MyFragmentNew2AuthStateErrorListener(MyFragmentNew2 fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * On any Volley error, shows the error text as a toast and hides the loading indicator.
  */
-class MyErrorListener implements Response.ErrorListener {
+class MyFragmentNew2AvatarErrorListener implements Response.ErrorListener {
     final MyFragmentNew2 fragment;
 
-    MyErrorListener(MyFragmentNew2 myFragmentNew2) {
+    MyFragmentNew2AvatarErrorListener(MyFragmentNew2 myFragmentNew2) {
         fragment = myFragmentNew2;
     }
 

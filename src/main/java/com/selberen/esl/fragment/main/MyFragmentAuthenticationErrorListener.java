@@ -3,10 +3,10 @@ package com.selberen.esl.fragment.main;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MyFragmentErrorListener implements Response.ErrorListener {
+class MyFragmentAuthenticationErrorListener implements Response.ErrorListener {
     final MyFragment fragment;
 
-    MyFragmentErrorListener(MyFragment fragment)
+    MyFragmentAuthenticationErrorListener(MyFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.android.volley.Response;
 import com.selberen.esl.bean.news.NewsWrapResultsBean;
 
-class MainFragmentNewsResponseListener implements Response.Listener<NewsWrapResultsBean> {
+class MainFragmentNew2NewsResponseListener implements Response.Listener<NewsWrapResultsBean> {
 
     final MainFragmentNew2 fragment;
 
-    MainFragmentNewsResponseListener(MainFragmentNew2 fragment) {
+    MainFragmentNew2NewsResponseListener(MainFragmentNew2 fragment) {
         this.fragment = fragment;
     }
 

@@ -3,10 +3,10 @@ package com.selberen.esl.fragment.main;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MainFragmentErrorListener3 implements Response.ErrorListener {
+class MainFragmentMessageErrorListener implements Response.ErrorListener {
   final MainFragment fragment;
 
-  MainFragmentErrorListener3(MainFragment fragment) {
+  MainFragmentMessageErrorListener(MainFragment fragment) {
     this.fragment = fragment;
   }
 

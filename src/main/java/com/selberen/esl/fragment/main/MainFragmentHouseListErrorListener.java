@@ -5,10 +5,10 @@ import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MainFragmentErrorListener4 implements Response.ErrorListener {
+class MainFragmentHouseListErrorListener implements Response.ErrorListener {
   final MainFragment fragment;
 
-  MainFragmentErrorListener4(MainFragment fragment) {
+  MainFragmentHouseListErrorListener(MainFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -10,9 +10,9 @@ import java.util.List;
  * Fills the notice marquee from the server. An error status, a null list or an empty list gives
  * one placeholder line instead.
  */
-class MainFragmentNewNoticeListener implements Response.Listener<NoticeResultsBean> {
+class MainFragmentNew2NoticeListener implements Response.Listener<NoticeResultsBean> {
     final MainFragmentNew2 fragment;
-    MainFragmentNewNoticeListener(MainFragmentNew2 fragment)
+    MainFragmentNew2NoticeListener(MainFragmentNew2 fragment)
     {
         this.fragment=fragment;
     }

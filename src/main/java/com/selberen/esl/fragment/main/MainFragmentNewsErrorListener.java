@@ -5,10 +5,10 @@ import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MainFragmentLoadErrorListener implements Response.ErrorListener {
+class MainFragmentNewsErrorListener implements Response.ErrorListener {
   final MainFragment fragment;
 
-  MainFragmentLoadErrorListener(MainFragment fragment) {
+  MainFragmentNewsErrorListener(MainFragment fragment) {
     this.fragment = fragment;
   }
 

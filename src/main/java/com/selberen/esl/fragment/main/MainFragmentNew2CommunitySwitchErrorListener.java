@@ -9,9 +9,9 @@ import com.selberen.esl.util.LogUtil;
  * Network failure of the community switch; the user sees a fixed message while the log gets
  * Volley's detail.
  */
-class MainFragmentNewCommunitySwitchErrorListener implements Response.ErrorListener {
+class MainFragmentNew2CommunitySwitchErrorListener implements Response.ErrorListener {
     final MainFragmentNew2 fragment;
-    MainFragmentNewCommunitySwitchErrorListener(MainFragmentNew2 fragment)
+    MainFragmentNew2CommunitySwitchErrorListener(MainFragmentNew2 fragment)
     {
         this.fragment=fragment;
     }

@@ -13,10 +13,10 @@ import com.selberen.esl.util.LogUtil;
  * Role switch reply for MainFragmentNew2; status 0 means success, and it follows the same steps as
  * MainFragmentNewRoleSwitchListener.
  */
-class MainFragmentNewRoleSwitchListenerII implements Response.Listener<BaseBean> {
+class MainFragmentNew2RoleSwitchListener implements Response.Listener<BaseBean> {
     final MainFragmentNew2 fragment;
     final Jurisdiction jurisdiction;
-    MainFragmentNewRoleSwitchListenerII(MainFragmentNew2 fragment,Jurisdiction jurisdiction)
+    MainFragmentNew2RoleSwitchListener(MainFragmentNew2 fragment,Jurisdiction jurisdiction)
     {
         this.fragment=fragment;
         this.jurisdiction=jurisdiction;

@@ -3,11 +3,11 @@ package com.selberen.esl.fragment.main;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MyFragmentErrorListener3 implements Response.ErrorListener {
+class MyFragmentNewUserStateErrorListener implements Response.ErrorListener {
 
     final MyFragmentNew fragment;
 
-    MyFragmentErrorListener3(MyFragmentNew fragment) {
+    MyFragmentNewUserStateErrorListener(MyFragmentNew fragment) {
         this.fragment=fragment;
     }
 

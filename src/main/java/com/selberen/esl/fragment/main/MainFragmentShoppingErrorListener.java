@@ -7,10 +7,10 @@ import com.android.volley.VolleyError;
 import com.selberen.esl.util.LogUtil;
 
 
-class MainFragmentLoadErrorListener2 implements Response.ErrorListener {
+class MainFragmentShoppingErrorListener implements Response.ErrorListener {
     final MainFragment fragment;
 
-    MainFragmentLoadErrorListener2(MainFragment mainFragment) {
+    MainFragmentShoppingErrorListener(MainFragment mainFragment) {
         fragment = mainFragment;
     }
 
