@@ -37,10 +37,10 @@ public class AddActivityActivity_ViewBinding implements Unbinder {
     // switches on the view id.
     view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new AddActivityClickListener(this, target));
+    view.setOnClickListener(new AddActivityBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new AddActivityOtherClickListener(this, target));
+    view.setOnClickListener(new AddActivitySubmitClickListener(this, target));
   }
 
   @Override

@@ -42,11 +42,11 @@ public class MarketDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivBack, "method 'click'");
     // The view is kept so unbind can remove its listener.
     viewIvBack = view;
-    view.setOnClickListener(new ViewBindingClickListener(this,target));
+    view.setOnClickListener(new MarketDetailBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.llReplyMessage, "method 'click'");
     viewLlReplyMessage = view;
     // Both click targets end up in the activity's click(view), which switches on the id.
-    view.setOnClickListener(new ViewBindingTapListener(this,target));
+    view.setOnClickListener(new MarketDetailReplyMessageClickListener(this,target));
   }
 
   @CallSuper

@@ -92,7 +92,7 @@ public class MessageListFragment extends BaseFragment implements BaseListAdapter
         pullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
 
 
-        pullRefreshListView.setOnRefreshListener(new PropertyRefreshListener(this));
+        pullRefreshListView.setOnRefreshListener(new MessageListRefreshListener(this));
 
         listView = pullRefreshListView.getRefreshableView();
 

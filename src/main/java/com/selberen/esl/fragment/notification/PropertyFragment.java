@@ -97,7 +97,7 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
         mPullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         mPullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
         // Called once, right after the first inflation. Pulling works from the start only.
-        mPullRefreshListView.setOnRefreshListener(new PropertyRefreshListener2(this));
+        mPullRefreshListView.setOnRefreshListener(new PropertyPullRefreshListener(this));
         listView = mPullRefreshListView.getRefreshableView();
         adapter = new MessageListAdapter2(super.context);
         adapter.setOnItemClickListener(this);

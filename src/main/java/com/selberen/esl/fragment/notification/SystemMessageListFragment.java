@@ -78,12 +78,12 @@ public class SystemMessageListFragment extends BaseFragment implements BaseListA
 
         btnReload.setOnClickListener(this);
 
-        // BOTH enables pull-down and pull-up, which RefreshListener maps to reload and next page.
+        // BOTH enables pull-down and pull-up, which SystemMessageRefreshListener maps to reload and next page.
         pullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         pullRefreshListView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
         pullRefreshListView.getLoadingLayoutProxy().setPullLabel("准备刷新");
         pullRefreshListView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
-        pullRefreshListView.setOnRefreshListener(new RefreshListener(this));
+        pullRefreshListView.setOnRefreshListener(new SystemMessageRefreshListener(this));
 
         listView = pullRefreshListView.getRefreshableView();
         adapter = new MessageListAdapter(context);

@@ -28,10 +28,10 @@ public class ChooseLoginDialogFragment_ViewBinding implements Unbinder {
         // in that failure.
         view = Utils.findRequiredView(source, R.id.bt_reserve_first, "method 'onViewClicked'");
         view2131297429 = view;
-        view.setOnClickListener(new ChooseLoginFirstClickListener(this, target));
+        view.setOnClickListener(new ChooseLoginReserveClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.bt_vote_second, "method 'onViewClicked'");
         view2131297580 = view;
-        view.setOnClickListener(new ChooseLoginSecondClickListener(this, target));
+        view.setOnClickListener(new ChooseLoginVoteClickListener(this, target));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class VoteEnterDialogFragment_ViewBinding implements Unbinder {
 
         // The cancel button is only a click target, so no field is assigned.
         view2131297409 = Utils.findRequiredView(source, R.id.home_password_cancelBtn, "method 'onViewClicked'");
-        view2131297409.setOnClickListener(new VoteEnterSecondaryClickListener(this, target));
+        view2131297409.setOnClickListener(new VoteEnterCancelClickListener(this, target));
     }
 
     @Override

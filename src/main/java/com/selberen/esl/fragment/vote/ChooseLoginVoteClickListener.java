@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks on bt_vote_second to ChooseLoginDialogFragment.onViewClicked. The base class
  * ignores repeated clicks in quick succession.
  */
-class ChooseLoginSecondClickListener extends DebouncingOnClickListener {
+class ChooseLoginVoteClickListener extends DebouncingOnClickListener {
     final ChooseLoginDialogFragment_ViewBinding binding;
     final ChooseLoginDialogFragment fragment;
 
-    ChooseLoginSecondClickListener(ChooseLoginDialogFragment_ViewBinding binding, ChooseLoginDialogFragment fragment) {
+    ChooseLoginVoteClickListener(ChooseLoginDialogFragment_ViewBinding binding, ChooseLoginDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced click target. It routes to the same onViewClicked, which tells the views
- * apart.
+ * Debounced click for AddActivityActivity: rapid repeat clicks are dropped before doClick. The
+ * binding field is held but not read here.
  */
-class AddActivityOtherClickListener extends DebouncingOnClickListener {
+class AddActivityBackClickListener extends DebouncingOnClickListener {
     final AddActivityActivity_ViewBinding binding;
     final AddActivityActivity activity;
 
-    AddActivityOtherClickListener(AddActivityActivity_ViewBinding binding, AddActivityActivity activity) {
+    AddActivityBackClickListener(AddActivityActivity_ViewBinding binding, AddActivityActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

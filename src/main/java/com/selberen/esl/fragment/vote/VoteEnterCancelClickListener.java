@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks on home_password_cancelBtn to VoteEnterDialogFragment.onViewClicked. The base
  * class ignores repeated clicks in quick succession.
  */
-class VoteEnterSecondaryClickListener extends DebouncingOnClickListener {
+class VoteEnterCancelClickListener extends DebouncingOnClickListener {
     final VoteEnterDialogFragment_ViewBinding binding;
     final VoteEnterDialogFragment fragment;
 
-    VoteEnterSecondaryClickListener(VoteEnterDialogFragment_ViewBinding binding, VoteEnterDialogFragment fragment) {
+    VoteEnterCancelClickListener(VoteEnterDialogFragment_ViewBinding binding, VoteEnterDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing drops rapid repeat taps. doClick forwards the surviving tap to the
  * activity's click handler.
  */
-class ViewBindingTapListener extends DebouncingOnClickListener {
+class MarketDetailReplyMessageClickListener extends DebouncingOnClickListener {
     final MarketDetailActivity_ViewBinding binding;
     final MarketDetailActivity activity;
 
-    ViewBindingTapListener(MarketDetailActivity_ViewBinding binding, MarketDetailActivity activity) {
+    MarketDetailReplyMessageClickListener(MarketDetailActivity_ViewBinding binding, MarketDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for AddActivityActivity: rapid repeat clicks are dropped before doClick. The
- * binding field is held but not read here.
+ * Another debounced click target. It routes to the same onViewClicked, which tells the views
+ * apart.
  */
-class AddActivityClickListener extends DebouncingOnClickListener {
+class AddActivitySubmitClickListener extends DebouncingOnClickListener {
     final AddActivityActivity_ViewBinding binding;
     final AddActivityActivity activity;
 
-    AddActivityClickListener(AddActivityActivity_ViewBinding binding, AddActivityActivity activity) {
+    AddActivitySubmitClickListener(AddActivityActivity_ViewBinding binding, AddActivityActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

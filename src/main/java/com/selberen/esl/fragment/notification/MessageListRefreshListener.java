@@ -8,9 +8,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * If isHeaderShown() is true, the list restarts at page one through refresh(). If isFooterShown() is true, the next page
  * is requested. Otherwise only onRefreshComplete() is called.
  */
-class PropertyRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+class MessageListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
   final MessageListFragment fragment;
-  PropertyRefreshListener(MessageListFragment fragment) {
+  MessageListRefreshListener(MessageListFragment fragment) {
     this.fragment = fragment;
   }
 

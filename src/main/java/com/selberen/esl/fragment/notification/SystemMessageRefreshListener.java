@@ -8,11 +8,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Routes pull gestures on the message list. When isHeaderShown() holds, the list restarts from page one. When
  * isFooterShown() holds, the page set in fragment.page is fetched.
  */
-class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+class SystemMessageRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     final SystemMessageListFragment fragment;
 
-    RefreshListener(SystemMessageListFragment fragment) {
+    SystemMessageRefreshListener(SystemMessageListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Pulling either way reloads the whole property list, since there is no paging. Otherwise only onRefreshComplete()
  * is called.
  */
-class PropertyRefreshListener2 implements PullToRefreshBase.OnRefreshListener<ListView> {
+class PropertyPullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
   final PropertyFragment fragment;
-  PropertyRefreshListener2(PropertyFragment fragment) {
+  PropertyPullRefreshListener(PropertyFragment fragment) {
     this.fragment = fragment;
   }
 

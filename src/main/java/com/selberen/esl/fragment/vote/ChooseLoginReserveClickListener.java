@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks on bt_reserve_first to ChooseLoginDialogFragment.onViewClicked. The base class
  * ignores repeated clicks in quick succession.
  */
-class ChooseLoginFirstClickListener extends DebouncingOnClickListener {
+class ChooseLoginReserveClickListener extends DebouncingOnClickListener {
     final ChooseLoginDialogFragment_ViewBinding binding;
     final ChooseLoginDialogFragment fragment;
 
-    ChooseLoginFirstClickListener(ChooseLoginDialogFragment_ViewBinding binding, ChooseLoginDialogFragment fragment) {
+    ChooseLoginReserveClickListener(ChooseLoginDialogFragment_ViewBinding binding, ChooseLoginDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
