@@ -2,7 +2,6 @@ package com.selberen.esl.fragment.community;
 
 import android.view.View;
 
-import com.selberen.esl.bean.org.LowerTypeBean;
 
 /**
  * Each row keeps its own position. A click stores that entry's id as communityGuid, reloads, then
@@ -22,7 +21,7 @@ class LowerTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fragment.selectedIndex = position;
-        fragment.communityGuid = ((LowerTypeBean) fragment.typeList.get(position)).getId();
+        fragment.communityGuid = fragment.typeList.get(position).getId();
         fragment.showLoading("加载中...");
         fragment.reloadData();
         fragment.dialog.dismiss();

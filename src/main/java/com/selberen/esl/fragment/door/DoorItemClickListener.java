@@ -3,7 +3,6 @@ package com.selberen.esl.fragment.door;
 import android.view.View;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.db.DoorList;
 
 /**
  * position indexes fragment.doors, which must line up with the adapter rows. The listener is told
@@ -18,7 +17,7 @@ class DoorItemClickListener implements BaseListAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        fragment.listener.onDoorOpened((DoorList) fragment.doors.get(position));
+        fragment.listener.onDoorOpened(fragment.doors.get(position));
         fragment.dismiss();
     }
 }

@@ -1,7 +1,6 @@
 package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
-import com.selberen.esl.bean.message.NoticeBean;
 import com.selberen.esl.bean.message.NoticeResultsBean;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ class MainNoticeResponseListener implements Response.Listener<NoticeResultsBean>
         && response.getResults().size() > 0) {
       this.fragment.noticeBeans.addAll(response.getResults());
       for (int i = 0; i < response.getResults().size(); i++) {
-        str.add(((NoticeBean) response.getResults().get(i)).getTitle());
+        str.add(response.getResults().get(i).getTitle());
       }
     } else {
       // A single placeholder entry keeps the marquee non-empty when there are no notices.

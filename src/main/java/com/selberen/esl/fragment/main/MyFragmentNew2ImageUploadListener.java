@@ -1,7 +1,6 @@
 package com.selberen.esl.fragment.main;
 
 import com.android.volley.Response;
-import com.selberen.esl.bean.ImageBean;
 import com.selberen.esl.bean.ImageWrapResultsBean;
 
 // Response listener for the avatar image upload.
@@ -19,7 +18,7 @@ class MyFragmentNew2ImageUploadListener implements Response.Listener<ImageWrapRe
         // image's URL is used.
         if (r.getStatus() == 0 && r.getResults() != null && r.getResults().size() > 0) {
             // Loading stays shown on this path, since the URL goes on to uploadUserPhoto.
-            this.fragment.uploadUserPhoto(((ImageBean) r.getResults().get(0)).getFileUrl());
+            this.fragment.uploadUserPhoto(r.getResults().get(0).getFileUrl());
             return;
         }
         this.fragment.showToast("头像上传失败");

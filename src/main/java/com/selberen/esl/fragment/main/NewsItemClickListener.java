@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 
 import com.selberen.esl.activity.news.NewsDetailsActivity;
 import com.selberen.esl.base.BaseFragment;
-import com.selberen.esl.bean.news.NewsBean;
 
 class NewsItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -23,7 +22,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         Bundle data = new Bundle();
         // position indexes newsList directly, so the adapter must show that list unchanged and in
         // the same order.
-        data.putSerializable("guid", ((NewsBean) fragment.newsList.get(position)).getGuid());
+        data.putSerializable("guid", fragment.newsList.get(position).getGuid());
         intent.putExtras(data);
         fragment.startActivity(intent);
     }
