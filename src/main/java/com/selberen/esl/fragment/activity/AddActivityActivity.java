@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
@@ -245,7 +246,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 carries newly picked items, which are appended to the selection. 1005 carries the
         // list left after preview, which replaces it.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 selImageList.addAll(images);
@@ -262,7 +263,7 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
                     }
                 }
             }
-        }else if (resultCode == 1005) {
+        }else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 // Clearing first lets deletions made in the preview take effect.

@@ -1,5 +1,7 @@
 package com.selberen.esl.fragment.main;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -14,11 +16,10 @@ class MainFragmentNew2NewsErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // 8 is View.GONE and 0 is View.VISIBLE, so the news list is replaced by the empty-state
-        // view.
+        // The news list is replaced by the empty-state view.
         this.fragment.showToast("加载失败");
         this.fragment.hideLoading();
-        this.fragment.nlvNews.setVisibility(8);
-        this.fragment.ll_no_data.setVisibility(0);
+        this.fragment.nlvNews.setVisibility(View.GONE);
+        this.fragment.ll_no_data.setVisibility(View.VISIBLE);
     }
 }
