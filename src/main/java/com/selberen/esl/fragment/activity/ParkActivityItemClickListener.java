@@ -14,10 +14,10 @@ class ParkActivityItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // i indexes activityList directly. Only the guid is sent, under the lowercase key "guid",
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // position indexes activityList directly. Only the guid is sent, under the lowercase key "guid",
         // which the detail screen must read.
         fragment.startActivity(new Intent(fragment.context, ParkActivityDetailActivity.class)
-                .putExtra("guid", fragment.activityList.get(i).getGuid()));
+                .putExtra("guid", fragment.activityList.get(position).getGuid()));
     }
 }

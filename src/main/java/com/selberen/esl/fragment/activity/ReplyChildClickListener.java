@@ -11,9 +11,8 @@ class ReplyChildClickListener implements ExpandableListView.OnChildClickListener
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
-        // i is the group position and i1 the child position of the tapped row.
-        activity.showReplyDialog(false, i,i1);
+    public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+        activity.showReplyDialog(false, groupPosition,childPosition);
         return false;
     }
 }

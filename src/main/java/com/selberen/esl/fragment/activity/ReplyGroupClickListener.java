@@ -11,8 +11,8 @@ class ReplyGroupClickListener implements ExpandableListView.OnGroupClickListener
     }
 
     @Override
-    public boolean onGroupClick(ExpandableListView expandableListView, android.view.View view, int i, long l) {
-        activity.showReplyDialog(true, i,0);
+    public boolean onGroupClick(ExpandableListView expandableListView, android.view.View view, int groupPosition, long id) {
+        activity.showReplyDialog(true, groupPosition,0);
         // Returning true consumes the click, so tapping a group never expands or collapses it.
         return true;
     }

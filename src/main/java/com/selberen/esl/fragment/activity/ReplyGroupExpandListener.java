@@ -13,7 +13,7 @@ class ReplyGroupExpandListener implements ExpandableListView.OnGroupExpandListen
     }
 
     @Override
-    public void onGroupExpand(int i) {
+    public void onGroupExpand(int groupPosition) {
 
     }
 }

@@ -10,7 +10,7 @@ class EmptyBridgeCallback implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {
+    public void onCallBack(String data) {
 
     }
 }

@@ -70,7 +70,7 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
      * Posts a body {ParkID, Header} to "isauthentication"; the answer goes to AuthCheckListener
      * with the given type.
      */
-    void checkAuthentication(int i) {
+    void checkAuthentication(int requestType) {
         // Needs a logged-in user and a park in the session; both are read without null checks.
         String url = this.server.buildServiceUrl(this.manager.getSession().getKey(), "isauthentication");
         HeaderBean header = new HeaderBean();
@@ -84,7 +84,7 @@ public class HomeServicesFragment extends BaseFragment implements View.OnClickLi
             // Gson builds the JSON text, which is parsed back into a JSONObject for the request.
             JSONObject jsonObject = new JSONObject(this.gson.toJson(hashMap));
             LogUtil.debug(jsonObject.toString());
-            GsonJsonRequest<AuthenticationResultsBean> jsonRequest = new GsonJsonRequest<>(url, AuthenticationResultsBean.class, jsonObject, new AuthCheckListener(this, i), new ServiceErrorListener(this));
+            GsonJsonRequest<AuthenticationResultsBean> jsonRequest = new GsonJsonRequest<>(url, AuthenticationResultsBean.class, jsonObject, new AuthCheckListener(this, requestType), new ServiceErrorListener(this));
             this.reqQueue.addRequest(jsonRequest);
             return;
         } catch (JSONException e) {

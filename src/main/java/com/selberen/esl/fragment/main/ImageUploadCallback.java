@@ -11,7 +11,7 @@ class ImageUploadCallback implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {
+    public void onCallBack(String data) {
         ImageUpBean bean = new ImageUpBean();
 
     }

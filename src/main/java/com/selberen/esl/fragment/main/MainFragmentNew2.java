@@ -584,8 +584,8 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         GsonRequest request = new GsonRequest<>(url, server.buildParams(params), DictionaryWrapBean.class,
                 new Response.Listener<DictionaryWrapBean>() {
                     @Override
-                    public void onResponse(DictionaryWrapBean o) {
-                        manager.replaceDictionaries(o.getResults());
+                    public void onResponse(DictionaryWrapBean response) {
+                        manager.replaceDictionaries(response.getResults());
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -1202,15 +1202,15 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                         return;
                     } else {
                         String name_ = manager.getParkBean().getName();
-                        Intent intent1 = new Intent(context, BridgeWebViewActivity.class);
+                        Intent monitorIntent = new Intent(context, BridgeWebViewActivity.class);
                         // The park name is percent-encoded and appended to the query, after the
                         // session guid and park guid.
-                        intent1.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid()
+                        monitorIntent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid()
                                 + "&guid=" + manager.getParkBean().getGuid() + "&name=" + Uri.encode(name_));
 
-                        intent1.putExtra("title","物联监控");
-                        intent1.putExtra("msg","物联监控");
-                        startActivity(intent1);
+                        monitorIntent.putExtra("title","物联监控");
+                        monitorIntent.putExtra("msg","物联监控");
+                        startActivity(monitorIntent);
                         // Every path of this case returns, so control never falls through into
                         // "访客邀请" even though there is no break.
                         return;

@@ -76,23 +76,23 @@ public class MainFragmentNew3 extends BaseFragment{
 
 
     /**
-     * Asks the server to make j the active jurisdiction. Any exception while building the request
+     * Asks the server to make the given jurisdiction active. Any exception while building the request
      * is only printed, so no request is queued and neither listener runs.
      */
-    void switchJurisdiction(Jurisdiction j) {
+    void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
             Map<String, Object> m = new HashMap<>();
-            m.put("CategoryID", j.getSystemCategoryID());
-            m.put("JurisdictionID", j.getGuid());
-            m.put("BodyID", j.getBodyID());
+            m.put("CategoryID", jurisdiction.getSystemCategoryID());
+            m.put("JurisdictionID", jurisdiction.getGuid());
+            m.put("BodyID", jurisdiction.getBodyID());
             m.put("ClientID", "YOUR_CLIENT_ID");
             Map<String, String> sign = server.buildParams(m);
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
                     sign,
                     BaseBean.class,
-                    new RoleSwitchResponseListener(this, j),
+                    new RoleSwitchResponseListener(this, jurisdiction),
                     new MainFragmentNew3ErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception ex) {

@@ -13,7 +13,7 @@ class MainServiceUnauthenticatedDismissListener implements DialogInterface.OnCli
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -17,7 +17,7 @@ class MainServiceVoteHouseAddListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The result comes back to host.fragment with request code 111.
         host.fragment.startActivityForResult(new Intent(host.fragment.context, HouseAddActivity.class), 111);
     }

@@ -594,9 +594,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         }
 
         @Override
-        public void onComplete(Object o) {
+        public void onComplete(Object response) {
             // Assumes the SDK passes a non-null result object.
-            showToast(o.toString());
+            showToast(response.toString());
         }
 
         @Override

@@ -717,8 +717,8 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ImagePicker imagePicker = ImagePicker.getInstance();
                 imagePicker.setSelectLimit(1);
-                Intent intent1 = new Intent(context, ImageGridActivity.class);
-                startActivityForResult(intent1, 152);
+                Intent intent = new Intent(context, ImageGridActivity.class);
+                startActivityForResult(intent, 152);
             } else {
                 showToast("请授权APP读取SD卡权限！");
             }

@@ -14,9 +14,9 @@ class NeighborOpenWebHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callBack) {
+    public void handler(String data, CallBackFunction callBack) {
         Intent webIntent = new Intent(fragment.context, BridgeWebViewActivity.class);
-        webIntent.putExtra("url", s);
+        webIntent.putExtra("url", data);
         webIntent.putExtra("isWhite", true);
         webIntent.putExtra("isBar", true);
         webIntent.putExtra("title", "");

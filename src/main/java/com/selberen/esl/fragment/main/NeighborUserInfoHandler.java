@@ -15,7 +15,7 @@ class NeighborUserInfoHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callBack) {
+    public void handler(String data, CallBackFunction callBack) {
         Map map = new HashMap();
         map.put("LoginKey", (fragment.manager.getSession() != null) ? fragment.manager.getSession().getGuid() : "");
         map.put("UserName", (fragment.manager.getSession() != null) ? fragment.manager.getSession().getUserName() : "");

@@ -11,7 +11,7 @@ class NeighborWebViewHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callBack) {
-        fragment.showShareDialog(s);
+    public void handler(String data, CallBackFunction callBack) {
+        fragment.showShareDialog(data);
     }
 }

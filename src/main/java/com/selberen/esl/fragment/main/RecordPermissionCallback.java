@@ -12,12 +12,12 @@ class RecordPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onDeny(String s, int i2) {
+    public void onDeny(String permission, int position) {
         ToastUtil.showToast(handler.fragment.context,"此功能需要录音及存储权限，请重试");
     }
 
     @Override
-    public void onGuarantee(String s, int i2) {
+    public void onGuarantee(String permission, int position) {
         handler.showVoiceDialog();
     }
 

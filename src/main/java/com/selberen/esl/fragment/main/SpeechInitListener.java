@@ -7,8 +7,8 @@ import com.selberen.esl.util.LogUtil;
 class SpeechInitListener implements InitListener {
     final VoiceInputHandler handler;
 
-    SpeechInitListener(VoiceInputHandler h) {
-        handler = h;
+    SpeechInitListener(VoiceInputHandler handler) {
+        this.handler = handler;
     }
 
     @Override

@@ -38,7 +38,7 @@ class VoiceInputHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callBack) {
+    public void handler(String data, CallBackFunction callBack) {
 
         List<PermissionItem> permissionList = new ArrayList<>();
 

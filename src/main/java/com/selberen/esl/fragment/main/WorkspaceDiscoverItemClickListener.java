@@ -29,11 +29,11 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent;
         // A null name throws NullPointerException in the string switch. Unknown names fall to
         // default and do nothing.
-        switch (((GroupBean) groups.get(i)).getName()) {
+        switch (((GroupBean) groups.get(position)).getName()) {
             case "周边商铺":
                 if (workspaceFragment.manager.getParkBean() != null
                         && workspaceFragment.manager.getParkBean().getGuid() != null

@@ -20,10 +20,10 @@ class WorkspaceNoOpItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // The name is still read, so each element must be a GroupBean and index i must exist, or
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The name is still read, so each element must be a GroupBean and the position must exist, or
         // this throws.
-        String name = ((GroupBean) groups.get(i)).getName();
+        String name = ((GroupBean) groups.get(position)).getName();
         // no item of this list opens a page
         switch (name) {
             default:

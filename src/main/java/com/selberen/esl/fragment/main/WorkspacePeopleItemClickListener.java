@@ -35,11 +35,11 @@ class WorkspacePeopleItemClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent;
         // Matching uses exact display names, so an item whose name is changed falls to default and
         // does nothing. A null name throws NullPointerException in the string switch.
-        switch (((GroupBean) groups.get(i)).getName()) {
+        switch (((GroupBean) groups.get(position)).getName()) {
             case "物业缴费":
                 // The community check comes before the guest check, so a guest with no community
                 // sees the no-community dialog, not the guest dialog.

@@ -191,16 +191,16 @@ public class ActivityFragment extends BaseFragment implements View.OnClickListen
         dialog.show();
     }
 
-    private void addTypeChip(final int i, FlowLayout layout) {
+    private void addTypeChip(final int position, FlowLayout layout) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(
                 getActivity()).inflate(R.layout.par_view_type_chip, null);
         TextView textView = (TextView) linearLayout.findViewById(R.id.chip);
-        textView.setText(orgList.get(i).getText());
+        textView.setText(orgList.get(position).getText());
         // The current type is shown disabled with no listener. Every other chip gets a listener
         // carrying its index.
-        if (selectedType != i) {
+        if (selectedType != position) {
             textView.setEnabled(true);
-            textView.setOnClickListener(new ActivityTypeClickListener(this, i));
+            textView.setOnClickListener(new ActivityTypeClickListener(this, position));
         } else {
             textView.setEnabled(false);
         }

@@ -10,11 +10,11 @@ class ActivityTypeClickListener implements View.OnClickListener {
      * Position must be a valid index into orgList, because it is looked up without a bounds check
      * when the row is clicked.
      */
-    final ActivityFragment         f;
+    final ActivityFragment         fragment;
     final int                      position;
 
-    ActivityTypeClickListener(ActivityFragment f, int position) {
-        this.f = f;
+    ActivityTypeClickListener(ActivityFragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
     }
 
@@ -22,10 +22,10 @@ class ActivityTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Type and guid are set before refresh() runs, so the reload sees the row just chosen. The
         // dialog closes only after that.
-        f.selectedType = position;
-        f.guid = f.orgList.get(position).getId();
-        f.showLoading("加载中...");
-        f.refresh();
-        f.dialog.dismiss();
+        fragment.selectedType = position;
+        fragment.guid = fragment.orgList.get(position).getId();
+        fragment.showLoading("加载中...");
+        fragment.refresh();
+        fragment.dialog.dismiss();
     }
 }

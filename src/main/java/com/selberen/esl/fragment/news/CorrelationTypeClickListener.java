@@ -6,11 +6,11 @@ import android.view.View;
  *  资讯动态页 资讯类型点击监听器
  */
 class CorrelationTypeClickListener implements View.OnClickListener {
-    final CorrelationFragment      f;
+    final CorrelationFragment      fragment;
     final int                      position;
 
-    CorrelationTypeClickListener(CorrelationFragment f, int position) {
-        this.f = f;
+    CorrelationTypeClickListener(CorrelationFragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
     }
 
@@ -18,10 +18,10 @@ class CorrelationTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Fields are set before refresh() runs. Index 0 is the 全部类型 entry added by
         // CorrelationOrgResponseListener.
-        f.selectedType = position;
-        f.guid = f.orgList.get(position).getId();
-        f.showLoading("加载中...");
-        f.refresh();
-        f.dialog.dismiss();
+        fragment.selectedType = position;
+        fragment.guid = fragment.orgList.get(position).getId();
+        fragment.showLoading("加载中...");
+        fragment.refresh();
+        fragment.dialog.dismiss();
     }
 }

@@ -97,8 +97,8 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
                 alertDialog();
                 return;
             }
-            Intent intent1 = new Intent(super.context, TztgActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(super.context, TztgActivity.class);
+            startActivity(intent);
         }
 
         // ESL_MSG_YQYH     优惠活动
@@ -111,8 +111,8 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
             if(super.manager.isGuest()){
                 alertDialog();
             } else {
-                Intent myIntent1 = new Intent(super.context, ShoppingActivity.class);
-                startActivity(myIntent1);
+                Intent intent = new Intent(super.context, ShoppingActivity.class);
+                startActivity(intent);
             }
         }
 
@@ -125,9 +125,9 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
             if(super.manager.isGuest()){
                 alertDialog();
             } else {
-                Intent myIntent1 = new Intent(super.context, ConvenientServiceActivity.class);
-                myIntent1.putExtra("state", "out");
-                startActivity(myIntent1);
+                Intent intent = new Intent(super.context, ConvenientServiceActivity.class);
+                intent.putExtra("state", "out");
+                startActivity(intent);
             }
         }
 
@@ -141,8 +141,8 @@ public class LifeFragment extends BaseFragment implements MessageListAdapter2.On
             if(super.manager.isGuest()){
                 alertDialog();
             } else {
-                Intent myIntent1 = new Intent(super.context, FangChanMyActivity.class);
-                startActivity(myIntent1);
+                Intent intent = new Intent(super.context, FangChanMyActivity.class);
+                startActivity(intent);
             }
 
         }

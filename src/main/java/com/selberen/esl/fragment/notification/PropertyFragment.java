@@ -124,9 +124,9 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
                 // ComplaintAddActivity does not update the check.
                 String menuUrl = "com.selberen.esl.activity.community.complaint.ComplaintAddActivity";
                 if (super.manager.hasMenu(menuUrl, super.manager.getJurisdiction().getGuid())) {
-                    Intent intent1 = new Intent(super.context, ComplaintNewActivity.class);
-                    intent1.putExtra("type", "banjie");
-                    startActivity(intent1);
+                    Intent intent = new Intent(super.context, ComplaintNewActivity.class);
+                    intent.putExtra("type", "banjie");
+                    startActivity(intent);
                 } else {
                     showToast("当前角色没有该权限！");
                 }
@@ -148,9 +148,9 @@ public class PropertyFragment extends BaseFragment implements MessageListAdapter
                 // the screen opened.
                 String menuUrl = "com.selberen.esl.activity.community.quickrepair.QuickRepairAddActivity";
                 if (super.manager.hasMenu(menuUrl, super.manager.getJurisdiction().getGuid())) {
-                    Intent intent2 = new Intent(super.context, QuickRepairNewActivity.class);
-                    intent2.putExtra("type", "banjie");
-                    startActivity(intent2);
+                    Intent intent = new Intent(super.context, QuickRepairNewActivity.class);
+                    intent.putExtra("type", "banjie");
+                    startActivity(intent);
                 } else {
                     showToast("当前角色没有该权限！");
                 }

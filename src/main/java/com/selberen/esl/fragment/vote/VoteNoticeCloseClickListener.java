@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards tv_confirm clicks to VoteNoticeDialogFragment.onViewClicked. That method takes no view,
- * so p0 is dropped.
+ * so view is dropped.
  */
 class VoteNoticeCloseClickListener extends DebouncingOnClickListener {
     final VoteNoticeDialogFragment_ViewBinding binding;
@@ -18,7 +18,7 @@ class VoteNoticeCloseClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }
