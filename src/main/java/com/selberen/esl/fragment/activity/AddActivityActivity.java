@@ -117,10 +117,10 @@ public class AddActivityActivity extends BaseActivity implements ImagePickerAdap
             categoryList.add(neighborInfoBean);
 
             List<NeighborInfoBean> parkList = new ArrayList<NeighborInfoBean>();
-            NeighborInfoBean neighborInfoBean1 = new NeighborInfoBean();
+            NeighborInfoBean parkInfoBean = new NeighborInfoBean();
             // The post is tied to the current park only, sent as a one-element list.
-            neighborInfoBean1.setGuid(manager.getParkBean().getGuid());
-            parkList.add(neighborInfoBean1);
+            parkInfoBean.setGuid(manager.getParkBean().getGuid());
+            parkList.add(parkInfoBean);
 
             params.put("CategoryIDList", categoryList);
             params.put("ParkList", parkList);

@@ -208,10 +208,10 @@ public class MarketDetailActivity extends BaseActivity {
         tShowInput(commentText);
     }
 
-    /*showReplyDialog2 - 内部方法
+    /*showCommentDialog - 内部方法
     *与showReplyDialog类似，提示文本由调用方传入
      */
-    private void showReplyDialog2(String content){
+    private void showCommentDialog(String content){
 
         commentText.setHint(content);
         btnSend.setOnClickListener(new CommentSendClickListener(this));
@@ -227,7 +227,7 @@ public class MarketDetailActivity extends BaseActivity {
                 break;
             case R.id.llReplyMessage:
                 //回复一级评论
-                showReplyDialog2("我来说两句");
+                showCommentDialog("我来说两句");
                 break;
             default:
                 break;

@@ -10,8 +10,8 @@ import com.android.volley.VolleyError;
 class PromptErrorListener implements Response.ErrorListener {
     private final Home1Fragment fragment;
 
-    PromptErrorListener(Home1Fragment fragment1) {
-        this.fragment= fragment1;
+    PromptErrorListener(Home1Fragment fragment) {
+        this.fragment= fragment;
 
     }
 

@@ -11,8 +11,8 @@ import com.selberen.esl.bean.getprompt.GetPromptResultsBean;
 class PromptResponseListener implements Response.Listener<GetPromptResultsBean> {
     private final Home1Fragment fragment;
 
-    PromptResponseListener(Home1Fragment fragment1) {
-        this.fragment= fragment1;
+    PromptResponseListener(Home1Fragment fragment) {
+        this.fragment= fragment;
 
     }
 

@@ -27,12 +27,12 @@ class AuthCheckListener implements Response.Listener<AuthenticationResultsBean> 
     }
 
     @Override
-    public void onResponse(AuthenticationResultsBean r) {
+    public void onResponse(AuthenticationResultsBean response) {
         // A status other than 0 only hides the loading indicator; no page or dialog is shown.
-        if (r.getStatus() == 0) {
+        if (response.getStatus() == 0) {
             // Results above 0 pass the first check; 0 or less goes straight to the owner-identity
             // prompt.
-            if (r.getResults() > 0) {
+            if (response.getResults() > 0) {
                 switch (this.requestType) {
                     case 3:
                         this.fragment.hideLoading();

@@ -13,9 +13,9 @@ class AvatarResultListener implements Response.Listener<BaseBean> {
     }
 
     @Override
-    public void onResponse(BaseBean r) {
+    public void onResponse(BaseBean response) {
         // Status 0 means the header update was accepted; loading is hidden either way.
-        if (r.getStatus() == 0) {
+        if (response.getStatus() == 0) {
             this.fragment.showToast("头像上传成功");
         } else {
             this.fragment.showToast("头像上传失败");

@@ -1201,12 +1201,12 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                         alertDialog();
                         return;
                     } else {
-                        String name_ = manager.getParkBean().getName();
+                        String parkName = manager.getParkBean().getName();
                         Intent monitorIntent = new Intent(context, BridgeWebViewActivity.class);
                         // The park name is percent-encoded and appended to the query, after the
                         // session guid and park guid.
                         monitorIntent.putExtra("url", server.getServer() + "/TIOTT/Owner/DeviceManagement/Index.html?loginkey=" + manager.getSession().getGuid()
-                                + "&guid=" + manager.getParkBean().getGuid() + "&name=" + Uri.encode(name_));
+                                + "&guid=" + manager.getParkBean().getGuid() + "&name=" + Uri.encode(parkName));
 
                         monitorIntent.putExtra("title","物联监控");
                         monitorIntent.putExtra("msg","物联监控");

@@ -82,12 +82,12 @@ public class MainFragmentNew3 extends BaseFragment{
     void switchJurisdiction(Jurisdiction jurisdiction) {
         try {
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchjurisdiction");
-            Map<String, Object> m = new HashMap<>();
-            m.put("CategoryID", jurisdiction.getSystemCategoryID());
-            m.put("JurisdictionID", jurisdiction.getGuid());
-            m.put("BodyID", jurisdiction.getBodyID());
-            m.put("ClientID", "YOUR_CLIENT_ID");
-            Map<String, String> sign = server.buildParams(m);
+            Map<String, Object> params = new HashMap<>();
+            params.put("CategoryID", jurisdiction.getSystemCategoryID());
+            params.put("JurisdictionID", jurisdiction.getGuid());
+            params.put("BodyID", jurisdiction.getBodyID());
+            params.put("ClientID", "YOUR_CLIENT_ID");
+            Map<String, String> sign = server.buildParams(params);
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
                     sign,
@@ -107,11 +107,11 @@ public class MainFragmentNew3 extends BaseFragment{
             // The loading dialog is shown only on this branch, before the request is queued.
             showLoading("小区切换中...");
             String url = server.buildServiceUrl(manager.getSession().getKey(), "switchpark");
-            Map<String, Object> m = new HashMap<>();
-            m.put("ParkID", manager.getParkBean().getGuid());
+            Map<String, Object> params = new HashMap<>();
+            params.put("ParkID", manager.getParkBean().getGuid());
             GsonRequest<BaseBean> request = new GsonRequest<>(
                     url,
-                    server.buildParams(m),
+                    server.buildParams(params),
                     BaseBean.class,
                     new ParkSwitchResponseListener(this),
                     new ParkSwitchErrorListener(this));

@@ -17,11 +17,11 @@ class MainNoticeErrorListener implements Response.ErrorListener {
   public void onErrorResponse(VolleyError error) {
     this.fragment.hideLoading();
 
-    List<String> str = new ArrayList<>();
+    List<String> noticeTitles = new ArrayList<>();
     // On failure the marquee shows the same placeholder as an empty response. noticeBeans is left
     // as it was.
-    str.add("暂无最新公告！");
-    this.fragment.noticeMarquee.setData(str);
+    noticeTitles.add("暂无最新公告！");
+    this.fragment.noticeMarquee.setData(noticeTitles);
     if (!this.fragment.noticeMarquee.isFlipping()) {
       this.fragment.noticeMarquee.startFlipping();
     }

@@ -13,12 +13,12 @@ class MyFragmentNew2ImageUploadListener implements Response.Listener<ImageWrapRe
     }
 
     @Override
-    public void onResponse(ImageWrapResultsBean r) {
+    public void onResponse(ImageWrapResultsBean response) {
         // A result counts as success only with status 0 and at least one image; only the first
         // image's URL is used.
-        if (r.getStatus() == 0 && r.getResults() != null && r.getResults().size() > 0) {
+        if (response.getStatus() == 0 && response.getResults() != null && response.getResults().size() > 0) {
             // Loading stays shown on this path, since the URL goes on to uploadUserPhoto.
-            this.fragment.uploadUserPhoto(r.getResults().get(0).getFileUrl());
+            this.fragment.uploadUserPhoto(response.getResults().get(0).getFileUrl());
             return;
         }
         this.fragment.showToast("头像上传失败");

@@ -393,9 +393,9 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
 
                 if (selectedImages != null && selectedImages.size() > 0) {
                     for (ImageItem item : selectedImages) {
-                        String str = BitmapUtils.compressToBase64(item.path);
+                        String image = BitmapUtils.compressToBase64(item.path);
                         ImageUpBean bean = new ImageUpBean();
-                        bean.setImage(str);
+                        bean.setImage(image);
                         imageUpBeans.add(bean);
                     }
                 }
@@ -424,10 +424,10 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     public void checkLocationPermission() {
         // Locating starts only if both fine and coarse location are already granted. Otherwise
         // request code 200 is used, and onRequestPermissionsResult checks for that same code.
-        boolean permission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean permission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean fineLocationGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean coarseLocationGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-        if (permission1 && permission2) {
+        if (fineLocationGranted && coarseLocationGranted) {
             startLocating();
         } else {
             requestPermissions(new String[]{

@@ -35,8 +35,8 @@ class SpeechResultListener implements RecognizerDialogListener {
             for (int i = 0; i < words.length(); i++) {
                 // 转写结果词，默认使用第一个结果
                 JSONArray items = words.getJSONObject(i).getJSONArray("cw");
-                JSONObject obj = items.getJSONObject(0);
-                sb.append(obj.getString("w"));
+                JSONObject item = items.getJSONObject(0);
+                sb.append(item.getString("w"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,7 +71,7 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                         intent = new Intent(workspaceFragment.context,
                                 BridgeWebViewActivity.class);
                         String guid = workspaceFragment.manager.getSession().getGuid();
-                        String guid1 = workspaceFragment.manager.getParkBean().getGuid();
+                        String parkGuid = workspaceFragment.manager.getParkBean().getGuid();
                         String name = workspaceFragment.manager.getParkBean().getName();
                         // Values are percent-encoded and joined into the query, for example base +
                         // /TIOTT/Owner/DeviceManagement/Index.html?loginkey=U&guid=C&name=N, with
@@ -79,7 +79,7 @@ class WorkspaceDiscoverItemClickListener implements AdapterView.OnItemClickListe
                         intent.putExtra("url", workspaceFragment.server.getServer()
                                 + "" + "/TIOTT/Owner/DeviceManagement/Index.html"
                                 + "?loginkey=" + Uri.encode(guid)
-                                + "&guid=" + Uri.encode(guid1)
+                                + "&guid=" + Uri.encode(parkGuid)
                                 + "&name=" + Uri.encode(name));
                         // The page title 物联监控 differs from the grid label 智能安防.
                         intent.putExtra("title", "物联监控");

@@ -121,12 +121,12 @@ class WorkspaceManageItemClickListener implements AdapterView.OnItemClickListene
                     } else {
                         // Unlike the service tab, this opens the vote page without the
                         // authentication request.
-                        Intent it2 = new Intent(this.fragment.context, BridgeWebViewActivity.class);
-                        String url2 = this.fragment.server.getServer() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
-                        it2.putExtra("url", url2);
-                        it2.putExtra("title", "业主投票");
-                        it2.putExtra("msg", "业主投票");
-                        this.fragment.startActivity(it2);
+                        Intent voteIntent = new Intent(this.fragment.context, BridgeWebViewActivity.class);
+                        String voteUrl = this.fragment.server.getServer() + "/APP/Pages/YeZhu/YZVote/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
+                        voteIntent.putExtra("url", voteUrl);
+                        voteIntent.putExtra("title", "业主投票");
+                        voteIntent.putExtra("msg", "业主投票");
+                        this.fragment.startActivity(voteIntent);
                         return;
                     }
                 }
@@ -137,12 +137,12 @@ class WorkspaceManageItemClickListener implements AdapterView.OnItemClickListene
                         this.fragment.alertDialog();
                         return;
                     } else {
-                        Intent it3 = new Intent(this.fragment.context, BridgeWebViewActivity.class);
-                        String url3 = this.fragment.server.getServer() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
-                        it3.putExtra("url", url3);
-                        it3.putExtra("title", "表彰物业");
-                        it3.putExtra("msg", "表彰物业");
-                        this.fragment.startActivity(it3);
+                        Intent commendIntent = new Intent(this.fragment.context, BridgeWebViewActivity.class);
+                        String commendUrl = this.fragment.server.getServer() + "/APP/Pages/YeZhu/CommendWY/Index.html?loginkey=" + this.fragment.manager.getSession().getGuid();
+                        commendIntent.putExtra("url", commendUrl);
+                        commendIntent.putExtra("title", "表彰物业");
+                        commendIntent.putExtra("msg", "表彰物业");
+                        this.fragment.startActivity(commendIntent);
                         return;
                     }
                 }
@@ -153,9 +153,9 @@ class WorkspaceManageItemClickListener implements AdapterView.OnItemClickListene
                         this.fragment.alertDialog();
                         return;
                     } else {
-                        Intent it4 = new Intent();
-                        it4.setClass(this.fragment.context, PaymentActivity.class);
-                        this.fragment.startActivity(it4);
+                        Intent paymentIntent = new Intent();
+                        paymentIntent.setClass(this.fragment.context, PaymentActivity.class);
+                        this.fragment.startActivity(paymentIntent);
                         return;
                     }
                 }

@@ -86,11 +86,11 @@ public class VoteNoticeDialogFragment extends DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         Window dialogWindow = getDialog().getWindow();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.gravity = Gravity.CENTER;
-        p.width = DensityUtil.dp2px(context, 340);
-        p.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        getDialog().getWindow().setAttributes(p);
+        WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.width = DensityUtil.dp2px(context, 340);
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        getDialog().getWindow().setAttributes(layoutParams);
         // A color value of 0 is fully transparent, so only the layout's own background shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
