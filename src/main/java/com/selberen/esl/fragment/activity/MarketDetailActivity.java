@@ -100,7 +100,7 @@ public class MarketDetailActivity extends BaseActivity {
             LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<MarketCommentBean>(uri, MarketCommentBean.class,
                     jsonObject,new MarketCommentListener(this),
-                    new MarketDetailFailListener(this));
+                    new MarketCommentErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,7 +185,7 @@ public class MarketDetailActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
             LogUtil.log(jsonObject.toString());
             GsonJsonRequest request = new GsonJsonRequest<BaseBean>(uri, BaseBean.class,
-                    jsonObject,new ReplyResponseListener(this),new MarketDetailErrorListener(this));
+                    jsonObject,new ReplyResponseListener(this),new MarketReplyErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,8 +61,8 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
               fragment.startActivityForResult(voteIntent, 161);
             } else {
               new AlertDialog.Builder(fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-              .setPositiveButton("确定", new PropertyAddHouseListener(this))
-              .setNegativeButton("取消", new PropertyDismissListener(this))
+              .setPositiveButton("确定", new VoteAddHouseListener(this))
+              .setNegativeButton("取消", new VoteDismissListener(this))
               .show();
             }
             break;
@@ -70,8 +70,8 @@ class AuthResultListener implements Response.Listener<AuthenticationResultsBean>
       } else {
         fragment.hideLoading();
         new AlertDialog.Builder(fragment.getActivity()).setMessage("该功能仅对业主开放，请在弹出界面中选择【业主身份认证】！")
-            .setPositiveButton("确定", new PropertyHouseAddListener(this))
-            .setNegativeButton("取消", new PropertyCancelListener(this))
+            .setPositiveButton("确定", new UnauthenticatedAddHouseListener(this))
+            .setNegativeButton("取消", new UnauthenticatedDismissListener(this))
             .show();
       }
     } else {

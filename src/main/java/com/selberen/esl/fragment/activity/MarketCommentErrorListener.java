@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Shows the parsed Volley error as a toast, then hides the loading indicator.
+ * Same handling as the other detail error listener: toast the parsed error, then hide loading.
  */
-class MarketDetailErrorListener implements Response.ErrorListener {
+class MarketCommentErrorListener implements Response.ErrorListener {
     final MarketDetailActivity activity;
 
-    MarketDetailErrorListener(MarketDetailActivity activity) {
+    MarketCommentErrorListener(MarketDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Cancel button of the vote owner prompt. It only closes the dialog.
  */
-class PropertyDismissListener implements DialogInterface.OnClickListener {
+class VoteDismissListener implements DialogInterface.OnClickListener {
   final AuthResultListener outer;
-  PropertyDismissListener(AuthResultListener outer) {
+  VoteDismissListener(AuthResultListener outer) {
     this.outer = outer;
   }
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.selberen.esl.activity.my.house.HouseAddActivity;
 
 /**
- * Confirm button of the vote owner prompt. It opens HouseAddActivity from the property fragment so
- * the user can add a house.
+ * Confirm button of the prompt shown when the check returns zero. It opens HouseAddActivity so the
+ * user can add a house.
  */
-class PropertyAddHouseListener implements DialogInterface.OnClickListener {
+class UnauthenticatedAddHouseListener implements DialogInterface.OnClickListener {
   final AuthResultListener outer;
-  PropertyAddHouseListener(AuthResultListener outer) {
+  UnauthenticatedAddHouseListener(AuthResultListener outer) {
     this.outer = outer;
   }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Cancel button of the prompt shown when the check returns zero. It only closes the dialog.
  */
-class PropertyCancelListener implements DialogInterface.OnClickListener {
+class UnauthenticatedDismissListener implements DialogInterface.OnClickListener {
   final AuthResultListener outer;
-  PropertyCancelListener(AuthResultListener outer) {
+  UnauthenticatedDismissListener(AuthResultListener outer) {
     this.outer = outer;
   }
 

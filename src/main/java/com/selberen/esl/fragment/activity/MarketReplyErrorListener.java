@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Same handling as the other detail error listener: toast the parsed error, then hide loading.
+ * Shows the parsed Volley error as a toast, then hides the loading indicator.
  */
-class MarketDetailFailListener implements Response.ErrorListener {
+class MarketReplyErrorListener implements Response.ErrorListener {
     final MarketDetailActivity activity;
 
-    MarketDetailFailListener(MarketDetailActivity activity) {
+    MarketReplyErrorListener(MarketDetailActivity activity) {
         this.activity = activity;
     }
 
