@@ -322,7 +322,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
             params.put("BodyID", jurisdiction.getBodyID());
             params.put("ClientID", "YOUR_CLIENT_ID");
             GsonRequest<BaseBean> request = new GsonRequest<>(url, server.buildParams(params), BaseBean.class,
-                    new JurisdictionSwitchResponseListener(this, jurisdiction), new RoleSwitchErrorListener(this));
+                    new JurisdictionSwitchResponseListener(this, jurisdiction), new JurisdictionSwitchErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();

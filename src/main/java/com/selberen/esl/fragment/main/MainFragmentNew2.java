@@ -269,9 +269,9 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     .load(ServerConfig.getInstance().buildFileUrl(DbManager.getInstance().getSession().getImgUrl()));
             imageRequest.placeholder(R.mipmap.gerenzhongxinmoren);
             imageRequest.into(civHead);
-            // Logged-in users get ResumeTask one second after resume; guests have the message dot
+            // Logged-in users get the resume task one second after resume; guests have the message dot
             // hidden immediately instead.
-            new Handler().postDelayed(new MainRefreshRunnable(this), 1000L);
+            new Handler().postDelayed(new MainFragmentNew2ResumeTask(this), 1000L);
         }
         super.onResume();
         // Runs after the cancelAll in onPause, so the score is requested again every time the
@@ -302,9 +302,9 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             if (manager.isGuest()) {
                 ivMessageRemind.setVisibility(View.GONE);
             } else {
-                // Same delayed ResumeTask-style step as onResume, using HiddenChangedTask, when
+                // Same delayed step as onResume, using the hidden-changed task, when
                 // the fragment is shown again for a logged-in user.
-                new Handler().postDelayed(new FragmentRefreshRunnable(this), 1000L);
+                new Handler().postDelayed(new MainFragmentNew2HiddenChangedTask(this), 1000L);
             }
         }
         super.onHiddenChanged(hidden);

@@ -92,8 +92,8 @@ public class MainFragmentNew3 extends BaseFragment{
                     url,
                     sign,
                     BaseBean.class,
-                    new RoleSwitchResponseListener(this, jurisdiction),
-                    new MainFragmentNew3ErrorListener(this));
+                    new MainFragmentNew3RoleSwitchListener(this, jurisdiction),
+                    new MainFragmentNew3RoleSwitchErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception ex) {
             ex.printStackTrace();

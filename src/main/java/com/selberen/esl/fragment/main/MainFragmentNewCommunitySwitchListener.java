@@ -4,10 +4,10 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.util.LogUtil;
 
-class MainFragmentSwitchResponseListener implements Response.Listener<BaseBean> {
+class MainFragmentNewCommunitySwitchListener implements Response.Listener<BaseBean> {
   final MainFragmentNew fragment;
 
-  MainFragmentSwitchResponseListener(MainFragmentNew fragment) {
+  MainFragmentNewCommunitySwitchListener(MainFragmentNew fragment) {
     this.fragment = fragment;
   }
 

@@ -3,11 +3,11 @@ package com.selberen.esl.fragment.main;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class MainFragmentNew3ErrorListener implements Response.ErrorListener {
-    final MainFragmentNew3 fragment;
+class JurisdictionSwitchErrorListener implements Response.ErrorListener {
+    final MainFragment fragment;
 
-    MainFragmentNew3ErrorListener(MainFragmentNew3 mainFragmentNew3) {
-        fragment = mainFragmentNew3;
+    JurisdictionSwitchErrorListener(MainFragment mainFragment) {
+        fragment = mainFragment;
     }
 
     @Override

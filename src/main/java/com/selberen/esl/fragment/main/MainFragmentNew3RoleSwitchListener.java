@@ -9,11 +9,11 @@ import com.selberen.esl.db.Jurisdiction;
 import com.selberen.esl.util.LogUtil;
 
 
-class RoleSwitchResponseListener implements Response.Listener<BaseBean> {
+class MainFragmentNew3RoleSwitchListener implements Response.Listener<BaseBean> {
     final MainFragmentNew3 fragment;
     final Jurisdiction jurisdiction;
 
-    RoleSwitchResponseListener(MainFragmentNew3 mainFragmentNew3, Jurisdiction jurisdiction) {
+    MainFragmentNew3RoleSwitchListener(MainFragmentNew3 mainFragmentNew3, Jurisdiction jurisdiction) {
         this.fragment = mainFragmentNew3;
         this.jurisdiction = jurisdiction;
     }

@@ -1,10 +1,10 @@
 package com.selberen.esl.fragment.main;
 
-class MainRefreshRunnable implements Runnable {
+class MainFragmentNew2ResumeTask implements Runnable {
 
     final MainFragmentNew2 fragment;
 
-    MainRefreshRunnable(MainFragmentNew2 fragment) {
+    MainFragmentNew2ResumeTask(MainFragmentNew2 fragment) {
         this.fragment=fragment;
     }
 

@@ -3,10 +3,10 @@ package com.selberen.esl.fragment.main;
 /**
  * Wraps MainFragmentNew2.loadNewMessage as a Runnable so the refresh can run later.
  */
-class FragmentRefreshRunnable implements Runnable {
+class MainFragmentNew2HiddenChangedTask implements Runnable {
     final MainFragmentNew2 fragment;
 
-    FragmentRefreshRunnable(MainFragmentNew2 fragment) {
+    MainFragmentNew2HiddenChangedTask(MainFragmentNew2 fragment) {
         this.fragment = fragment;
     }
 

@@ -3,11 +3,11 @@ package com.selberen.esl.fragment.main;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class RoleSwitchErrorListener implements Response.ErrorListener {
-    final MainFragment fragment;
+class MainFragmentNew3RoleSwitchErrorListener implements Response.ErrorListener {
+    final MainFragmentNew3 fragment;
 
-    RoleSwitchErrorListener(MainFragment mainFragment) {
-        fragment = mainFragment;
+    MainFragmentNew3RoleSwitchErrorListener(MainFragmentNew3 mainFragmentNew3) {
+        fragment = mainFragmentNew3;
     }
 
     @Override
