@@ -217,7 +217,7 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
                 Map<String, Object> params = new HashMap<>();
                 params.put("lng", location.getLongitude());
                 params.put("lat", location.getLatitude());
-                webView.callHandler("setDeviceAddress", new Gson().toJson(params), new NeighborWebViewResponseCallback(this));
+                webView.callHandler("setDeviceAddress", new Gson().toJson(params), new NeighborDeviceAddressCallback(this));
             }
             locationClient.stop();
         }
@@ -316,13 +316,13 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
         webView.registerHandler("getPark", new NeighborWebViewChangeParkHandler(this));
 
 
-        webView.registerHandler("getDeviceAddress", new NeighborWebViewRefreshHandler(this));
+        webView.registerHandler("getDeviceAddress", new NeighborDeviceAddressHandler(this));
 
 
         webView.registerHandler("getLoginKey", new NeighborWebViewUserHandler(this));
 
 
-        webView.registerHandler("share", new NeighborWebViewHandler(this));
+        webView.registerHandler("share", new NeighborShareHandler(this));
 
 
         webView.registerHandler("getCache", new NeighborUserInfoHandler(this));
@@ -414,7 +414,7 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
             parkBean.setName(parkName);
 
 
-            webView.callHandler("setPark", new Gson().toJson(parkBean), new NeighborWebViewJsHandler(this));
+            webView.callHandler("setPark", new Gson().toJson(parkBean), new NeighborSetParkCallback(this));
 
         }
     }

@@ -5,9 +5,9 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 /**
  * Callback for the page's reply to a location push; the reply string is not acted on.
  */
-class NeighborWebViewResponseCallback implements CallBackFunction {
+class NeighborDeviceAddressCallback implements CallBackFunction {
     final NeighborWebViewFragment.NeighborLocationListener callback;
-    NeighborWebViewResponseCallback(NeighborWebViewFragment.NeighborLocationListener callback)
+    NeighborDeviceAddressCallback(NeighborWebViewFragment.NeighborLocationListener callback)
     {
         this.callback=callback;
     }

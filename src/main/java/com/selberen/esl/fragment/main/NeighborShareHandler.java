@@ -3,10 +3,10 @@ package com.selberen.esl.fragment.main;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-class NeighborWebViewHandler implements BridgeHandler {
+class NeighborShareHandler implements BridgeHandler {
     final NeighborWebViewFragment fragment;
 
-    NeighborWebViewHandler(NeighborWebViewFragment neighborWebViewFragment) {
+    NeighborShareHandler(NeighborWebViewFragment neighborWebViewFragment) {
         fragment = neighborWebViewFragment;
     }
 

@@ -7,9 +7,9 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
  * Refresh requested by the page; it goes through checkLocationPermission rather than reloading the
  * page itself.
  */
-class NeighborWebViewRefreshHandler implements BridgeHandler {
+class NeighborDeviceAddressHandler implements BridgeHandler {
     final NeighborWebViewFragment fragment;
-    NeighborWebViewRefreshHandler(NeighborWebViewFragment fragment)
+    NeighborDeviceAddressHandler(NeighborWebViewFragment fragment)
     {
         this.fragment=fragment;
     }

@@ -2,10 +2,10 @@ package com.selberen.esl.fragment.main;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-/*package*/ class NeighborWebViewJsHandler implements CallBackFunction {
+/*package*/ class NeighborSetParkCallback implements CallBackFunction {
   final NeighborWebViewFragment fragment;
 
-  /*package*/ NeighborWebViewJsHandler(NeighborWebViewFragment fragment) {
+  /*package*/ NeighborSetParkCallback(NeighborWebViewFragment fragment) {
     this.fragment = fragment;
   }
 
