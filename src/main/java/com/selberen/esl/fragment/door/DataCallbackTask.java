@@ -1,19 +1,19 @@
 package com.selberen.esl.fragment.door;
 
 class DataCallbackTask implements Runnable {
-    final DoorGattCallback fragment;
+    final DoorGattCallback callback;
     final byte[] data;
 
     /**
      * Keeps the caller's array itself, not a copy.
      */
-    DataCallbackTask(DoorGattCallback fragment, byte[] data) {
-        this.fragment = fragment;
+    DataCallbackTask(DoorGattCallback callback, byte[] data) {
+        this.callback = callback;
         this.data = data;
     }
 
     @Override
     public void run() {
-        fragment.fragment.writeData(data);
+        callback.fragment.writeData(data);
     }
 }

@@ -4,14 +4,14 @@ package com.selberen.esl.fragment.door;
  * Calls startOpening on timeMarker with the label 开门 and does nothing else.
  */
 class OpenDoorTask implements Runnable {
-    final DoorGattCallback fragment;
+    final DoorGattCallback callback;
 
-    OpenDoorTask(DoorGattCallback fragment) {
-        this.fragment = fragment;
+    OpenDoorTask(DoorGattCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        fragment.fragment.timeMarker.startOpening("开门");
+        callback.fragment.timeMarker.startOpening("开门");
     }
 }

@@ -4,14 +4,14 @@ package com.selberen.esl.fragment.door;
  * Calls writeData with null, while DataCallbackTask passes received bytes.
  */
 class ResetTask implements Runnable {
-    final DoorGattCallback fragment;
+    final DoorGattCallback callback;
 
-    ResetTask(DoorGattCallback fragment) {
-        this.fragment = fragment;
+    ResetTask(DoorGattCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        fragment.fragment.writeData(null);
+        callback.fragment.writeData(null);
     }
 }

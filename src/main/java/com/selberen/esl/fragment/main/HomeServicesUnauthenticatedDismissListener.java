@@ -9,8 +9,8 @@ class HomeServicesUnauthenticatedDismissListener implements DialogInterface.OnCl
 
     final AuthCheckListener host;
 
-    HomeServicesUnauthenticatedDismissListener(AuthCheckListener homeServicesFragment) {
-        this.host = homeServicesFragment;
+    HomeServicesUnauthenticatedDismissListener(AuthCheckListener host) {
+        this.host = host;
     }
 
     @Override

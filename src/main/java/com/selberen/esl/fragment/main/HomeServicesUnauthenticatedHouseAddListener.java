@@ -9,8 +9,8 @@ class HomeServicesUnauthenticatedHouseAddListener implements DialogInterface.OnC
 
     final AuthCheckListener host;
 
-    HomeServicesUnauthenticatedHouseAddListener(AuthCheckListener homeServicesFragment) {
-        this.host = homeServicesFragment;
+    HomeServicesUnauthenticatedHouseAddListener(AuthCheckListener host) {
+        this.host = host;
     }
 
     @Override

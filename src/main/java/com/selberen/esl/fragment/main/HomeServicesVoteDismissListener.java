@@ -6,8 +6,8 @@ class HomeServicesVoteDismissListener implements DialogInterface.OnClickListener
 
     final AuthCheckListener host;
 
-    HomeServicesVoteDismissListener(AuthCheckListener homeServicesFragment) {
-        this.host = homeServicesFragment;
+    HomeServicesVoteDismissListener(AuthCheckListener host) {
+        this.host = host;
     }
 
     /**

@@ -9,8 +9,8 @@ class HomeServicesVoteHouseAddListener implements DialogInterface.OnClickListene
 
     final AuthCheckListener host;
 
-    HomeServicesVoteHouseAddListener(AuthCheckListener homeServicesFragment) {
-        this.host = homeServicesFragment;
+    HomeServicesVoteHouseAddListener(AuthCheckListener host) {
+        this.host = host;
     }
 
     @Override
