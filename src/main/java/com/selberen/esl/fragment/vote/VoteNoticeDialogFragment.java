@@ -1,6 +1,7 @@
 package com.selberen.esl.fragment.vote;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -91,8 +92,8 @@ public class VoteNoticeDialogFragment extends DialogFragment {
         layoutParams.width = DensityUtil.dp2px(context, 340);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(layoutParams);
-        // A color value of 0 is fully transparent, so only the layout's own background shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window is transparent, so only the layout's own background shows.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @OnClick({R.id.tv_confirm})
