@@ -403,8 +403,8 @@ public class OpenDoorDialogFragment extends DialogFragment {
                 List<DoorList> doorLists = dataManager.getDoorLists();
                 List<ScanFilter> filters = new ArrayList<>();
                 for (DoorList doorList : doorLists) {
-                    ScanFilter g = new ScanFilter.Builder().setDeviceName(doorList.getEquipmentId()).build();
-                    filters.add(g);
+                    ScanFilter filter = new ScanFilter.Builder().setDeviceName(doorList.getEquipmentId()).build();
+                    filters.add(filter);
                 }
                 ScanSettings settings = new ScanSettings.Builder().build();
                 leScanner.stopScan(scanCallback);

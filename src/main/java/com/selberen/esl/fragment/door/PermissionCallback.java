@@ -40,8 +40,8 @@ class PermissionCallback implements me.weyye.hipermission.PermissionCallback {
         // A missing adapter takes the same path as a disabled one, so startScan never runs without
         // an enabled adapter.
         if (fragment.bluetoothAdapter == null || !fragment.bluetoothAdapter.isEnabled()) {
-            Intent i = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            fragment.startActivityForResult(i, 0);
+            Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            fragment.startActivityForResult(intent, 0);
         } else {
             fragment.startScan();
         }
@@ -54,7 +54,7 @@ class PermissionCallback implements me.weyye.hipermission.PermissionCallback {
     }
 
     /**
-     * Same Bluetooth check as b().
+     * Same Bluetooth check as onGuarantee().
      */
     @Override
     public void onFinish() {
@@ -67,8 +67,8 @@ class PermissionCallback implements me.weyye.hipermission.PermissionCallback {
         fragment.bluetoothAdapter = fragment.bluetoothManager.getAdapter();
 
         if (fragment.bluetoothAdapter == null || !fragment.bluetoothAdapter.isEnabled()) {
-            Intent i = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            fragment.startActivityForResult(i, 0);
+            Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            fragment.startActivityForResult(intent, 0);
         } else {
             fragment.startScan();
         }

@@ -9,20 +9,20 @@ import com.android.volley.VolleyError;
  *  资讯动态页 资讯数据获取错误监听器
  */
 class CorrelationNewsErrorListener implements Response.ErrorListener {
-    final CorrelationFragment      f;
+    final CorrelationFragment      fragment;
 
-    CorrelationNewsErrorListener(CorrelationFragment f) {
-        this.f = f;
+    CorrelationNewsErrorListener(CorrelationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         // Any failure hides the list and shows the empty layout, even when pages were loaded
         // earlier. newsList itself is left untouched.
-        f.refreshListView.onRefreshComplete();
-        f.listView.setVisibility(View.GONE);
-        f.emptyLayout.setVisibility(View.VISIBLE);
-        f.showToast("加载失败");
-        f.hideLoading();
+        fragment.refreshListView.onRefreshComplete();
+        fragment.listView.setVisibility(View.GONE);
+        fragment.emptyLayout.setVisibility(View.VISIBLE);
+        fragment.showToast("加载失败");
+        fragment.hideLoading();
     }
 }

@@ -8,10 +8,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  *  资讯动态页 刷新监听器
  */
 class CorrelationRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
-    final CorrelationFragment                  f;
+    final CorrelationFragment                  fragment;
 
-    CorrelationRefreshListener(CorrelationFragment f) {
-        this.f = f;
+    CorrelationRefreshListener(CorrelationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,11 +19,11 @@ class CorrelationRefreshListener implements PullToRefreshBase.OnRefreshListener<
         // The branches are checked in order. When isHeaderShown() and isFooterShown() both hold, refresh() runs instead of
         // loadNews(). onRefreshComplete() runs only when neither holds.
         if (refreshView.isHeaderShown()) {
-            f.refresh();
+            fragment.refresh();
         } else if (refreshView.isFooterShown()) {
-            f.loadNews();
+            fragment.loadNews();
         } else {
-            f.refreshListView.onRefreshComplete();
+            fragment.refreshListView.onRefreshComplete();
         }
     }
 }

@@ -4,8 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On failure, the list keeps whatever it already showed. Only the toast, hiding loading and j()
- * run.
+ * On failure, the list keeps whatever it already showed. Only the toast, hiding loading and
+ * onRefreshComplete() run.
  */
 class LifeErrorListener implements Response.ErrorListener {
   final LifeFragment fragment;

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On auth check failure, shows a toast and hides loading. No j() call is made here.
+ * On auth check failure, shows a toast and hides loading. No onRefreshComplete() call is made here.
  */
 class PropertyErrorListener implements Response.ErrorListener {
   final PropertyFragment fragment;

@@ -4,8 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On refresh failure, the list keeps its current contents. Only the toast, hiding loading and j()
- * run.
+ * On refresh failure, the list keeps its current contents. Only the toast, hiding loading and
+ * onRefreshComplete() run.
  */
 class PropertyRefreshErrorListener implements Response.ErrorListener {
   final PropertyFragment fragment;
