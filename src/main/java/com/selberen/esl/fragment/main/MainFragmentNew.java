@@ -97,7 +97,7 @@ public class MainFragmentNew extends BaseFragment implements HomeAdapter.HomeIte
         //noinspection ConstantConditions
         params.put("ParkID", manager.getParkBean().getGuid());
         GsonRequest<BaseBean> request = new GsonRequest<>(url, params,
-                BaseBean.class, new MainFragmentNewCommunitySwitchListener(this), new MainFragmentNewCommunityErrorListener(this));
+                BaseBean.class, new MainFragmentNewParkSwitchListener(this), new MainFragmentNewCommunityErrorListener(this));
         reqQueue.addRequest(request);
     }
 

@@ -4,10 +4,10 @@ import com.android.volley.Response;
 import com.selberen.esl.bean.sys.BaseBean;
 import com.selberen.esl.util.LogUtil;
 
-class MainFragmentNewCommunitySwitchListener implements Response.Listener<BaseBean> {
+class MainFragmentNewParkSwitchListener implements Response.Listener<BaseBean> {
   final MainFragmentNew fragment;
 
-  MainFragmentNewCommunitySwitchListener(MainFragmentNew fragment) {
+  MainFragmentNewParkSwitchListener(MainFragmentNew fragment) {
     this.fragment = fragment;
   }
 
