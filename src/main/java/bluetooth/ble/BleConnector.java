@@ -54,11 +54,11 @@ public class BleConnector extends BaseOpenStrategy {
   }
 
   @Override
-  public void execute(List<DeviceDescriptor> deviceList, UnlockListener listener, int i) {
+  public void execute(List<DeviceDescriptor> deviceList, UnlockListener listener, int source) {
     this.listener = listener;
-    retryCount = i;
+    retryCount = source;
     writeData = null;
-    handler.post(new ScanStartTask(this, deviceList, listener, i));
+    handler.post(new ScanStartTask(this, deviceList, listener, source));
   }
   
   /**

@@ -38,11 +38,11 @@ public class BleScanner2 {
   private Timer timeoutTimer = null;
   private TimerTask timeoutTask = null;
 
-  public BleScanner2(Context context2) {
-    this.context = context2.getApplicationContext();
-    this.adapter = ((BluetoothManager) context2.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+  public BleScanner2(Context context) {
+    this.context = context.getApplicationContext();
+    this.adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
     this.stateReceiver = new BluetoothStateReceiver(this);
-    this.handler = new Handler(context2.getMainLooper());
+    this.handler = new Handler(context.getMainLooper());
   }
 
   /**
@@ -145,21 +145,21 @@ public class BleScanner2 {
   /**
    * 开启主动扫描
    */
-  public boolean startScan(ScanCallback2 scanCallback2) {
+  public boolean startScan(ScanCallback2 scanCallback) {
 
-    this.scanCallback = scanCallback2;
+    this.scanCallback = scanCallback;
     if (this.adapter == null) {
       return false;
     }
     if (!isEnabled()) {
       LogUtil.debug("*********开启蓝牙_开始扫描*************");
-      return this.enableBluetooth(new LeScanStarter(this, scanCallback2));
+      return this.enableBluetooth(new LeScanStarter(this, scanCallback));
     }
 
-    if (scanCallback2 != null) {
+    if (scanCallback != null) {
       LogUtil.debug("***********蓝牙已开启，开始扫描****************");
-      this.adapter.startLeScan(scanCallback2);
-      scanCallback2.onScanStarted();
+      this.adapter.startLeScan(scanCallback);
+      scanCallback.onScanStarted();
 
       return true;
     } else {

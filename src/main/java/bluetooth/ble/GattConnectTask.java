@@ -3,8 +3,8 @@ package bluetooth.ble;
 class GattConnectTask implements Runnable {
   final GattConnection connection;
 
-  GattConnectTask(GattConnection connection2) {
-    this.connection = connection2;
+  GattConnectTask(GattConnection connection) {
+    this.connection = connection;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.SystemClock;
 
 
@@ -91,10 +92,9 @@ public class GattPacketWriter extends BluetoothGattCallback {
     this.listener.onServicesDiscovered(gatt);
     // With nothing to send or no services, it disconnects at once. Otherwise it writes to the
     // last service found and gives the first chunk 4 seconds.
-    List s = gatt.getServices();
-    if(this.packets != null && this.packets.size() != 0 && s.size() != 0) {
-      BluetoothGattService bs = (BluetoothGattService)s.get(s.size()-1);
-      this.service = bs;
+    List services = gatt.getServices();
+    if(this.packets != null && this.packets.size() != 0 && services.size() != 0) {
+      this.service = (BluetoothGattService)services.get(services.size()-1);
       this.writeCharacteristic = this.chooseWriteCharacteristic();
       this.writeNextPacket(gatt);
       this.startReadTimeout(gatt, 4000L);
@@ -107,8 +107,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
   public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
     super.onConnectionStateChange(gatt, status, newState);
     LogUtil.log("onConnectionStateChange.status=" + newState);
-    // 2 and 0 are BluetoothProfile STATE_CONNECTED and STATE_DISCONNECTED.
-    if (newState == 2) {
+    if (newState == BluetoothProfile.STATE_CONNECTED) {
       LogUtil.log("************************Connected to GATT server.***************************");
       discovered = true;
       listener.onConnected(gatt);    // 通知已连接
@@ -116,7 +115,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
     } else {
       // Any disconnect first passes on the last value read, which may be null, then reports
       // failure and closes the gatt.
-      if (newState == 0) {
+      if (newState == BluetoothProfile.STATE_DISCONNECTED) {
         LogUtil.log("Disconnected from GATT server.");
         listener.onDataReceived(gatt,readValue);  // 通知读取
         listener.onConnectFailed();
@@ -183,7 +182,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
     if(this.packets.size() > 0) {
       // Pauses 50 ms before every write, blocking the calling thread.
       SystemClock.sleep(50L);
-      LogUtil.log(this.writePacket(gatt, (byte[])this.packets.get(0))?"writeByteData success":"writeByteData faild");
+      LogUtil.log(this.writePacket(gatt, this.packets.get(0))?"writeByteData success":"writeByteData faild");
       this.packets.remove(0);
     }
   }
@@ -224,15 +223,15 @@ public class GattPacketWriter extends BluetoothGattCallback {
     Iterator iterator = characters.iterator();
 
     while(iterator.hasNext()) {
-      BluetoothGattCharacteristic s = (BluetoothGattCharacteristic)iterator.next();
-      LogUtil.log("getWriteCharacteristic s.uuid1=:" + s.getUuid());
+      BluetoothGattCharacteristic candidate = (BluetoothGattCharacteristic)iterator.next();
+      LogUtil.log("getWriteCharacteristic s.uuid1=:" + candidate.getUuid());
     }
 
-    // The second characteristic is used when there are two or more, otherwise the first. Write
-    // type 2 is WRITE_TYPE_DEFAULT, which expects a response, so each write produces the
+    // The second characteristic is used when there are two or more, otherwise the first. The
+    // default write type expects a response, so each write produces the
     // onCharacteristicWrite callback that sends the next chunk.
     BluetoothGattCharacteristic characteristic = characters.size() > 1?(BluetoothGattCharacteristic)characters.get(1):(BluetoothGattCharacteristic)characters.get(0);
-    characteristic.setWriteType(2);
+    characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
     LogUtil.log("使用的写的UUID为" + characteristic.getUuid());
     return characteristic;
   }

@@ -7,9 +7,9 @@ class LeScanStarter implements BluetoothEnableCallback {
   final BleScanner2 scanner;
   final ScanCallback2 scanCallback;
 
-  LeScanStarter(BleScanner2 bleScanner, ScanCallback2 scanCallback2) {
+  LeScanStarter(BleScanner2 bleScanner, ScanCallback2 scanCallback) {
     this.scanner = bleScanner;
-    this.scanCallback = scanCallback2;
+    this.scanCallback = scanCallback;
   }
 
   @Override

@@ -11,9 +11,9 @@ import com.selberen.esl.util.LogUtil;
 class ScanTimeoutTask extends TimerTask {
   final BleScanner callback;
 
-  ScanTimeoutTask(BleScanner callback2) {
+  ScanTimeoutTask(BleScanner callback) {
     super();
-    this.callback = callback2;
+    this.callback = callback;
   }
 
   @Override
