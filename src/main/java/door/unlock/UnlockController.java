@@ -181,12 +181,11 @@ public class UnlockController {
 
 		devices = this.sysConfig.loadDevices(oParams.getMacs(), true);
 
-		// From API 23, a missing coarse location permission ends the open with code 6. A
-		// checkPermission result other than 0 means the permission is not granted.
-		if (Build.VERSION.SDK_INT >= 23) {
+		// From API 23, a missing coarse location permission ends the open with code 6.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (context.getPackageManager().checkPermission(
 					"android.permission.ACCESS_COARSE_LOCATION",
-					BleUtils.getPackageName(context)) != 0) {
+					BleUtils.getPackageName(context)) != PackageManager.PERMISSION_GRANTED) {
 				// Code 6 goes through internalListener, which passes it to the caller whatever the
 				// type.
 				this.internalListener.onOpenResult(6, oParams.getType(),
