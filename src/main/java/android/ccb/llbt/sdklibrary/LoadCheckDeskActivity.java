@@ -95,9 +95,9 @@ public class LoadCheckDeskActivity extends AppCompatActivity {
 
         /* 判断Android版本是否低于4.4 */
 
-        if (apiLevel <= 18) {
+        if (apiLevel <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             myWebView.post(new PayResultScriptRunnable(this, call));
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             myWebView.evaluateJavascript(call, new PayResultScriptCallback(this));
         }
     }
@@ -110,9 +110,9 @@ public class LoadCheckDeskActivity extends AppCompatActivity {
 
         /* 判断Android版本是否低于4.4 */
 
-        if (apiLevel <= 18) {
+        if (apiLevel <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             myWebView.post(new IsMobileScriptRunnable(this, call));
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             myWebView.evaluateJavascript(call, new IsMobileScriptCallback(this));
         }
     }

@@ -169,7 +169,7 @@ public class ESLApplication extends Application {
         QbSdk.initX5Environment(getApplicationContext(), cb);
         QbSdk.setDownloadWithoutWifi(true);
         TbsDownloader.needDownload(appContext, false);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         }
         disableHiddenApiWarning();

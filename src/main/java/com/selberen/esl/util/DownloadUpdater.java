@@ -70,7 +70,7 @@ public class DownloadUpdater {
         if (completeDownloadId == downloadId) {
             Uri downloadFileUri;
 
-            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // 这种方式6.0可以,7.0不行。适合6.0-7.0
                 File targetApkFile = getDownloadedFile(context, completeDownloadId);
                 if (targetApkFile == null) {
@@ -78,7 +78,7 @@ public class DownloadUpdater {
                 }
                 downloadFileUri = Uri.fromFile(targetApkFile);
                 LogUtil.log("更新6.0-7.0");
-            } else if (Build.VERSION.SDK_INT < 23) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 // 这种方式6.0以下可以
                 downloadFileUri = downloadManager.getUriForDownloadedFile(completeDownloadId);
                 if (downloadFileUri == null) {
@@ -148,7 +148,7 @@ public class DownloadUpdater {
     class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                 // 解决android 8.0安装管理权限
                 AndroidOPermissionActivity.sListener = new InstallPermissionListener(DownloadUpdater.this, context, intent);
                 Intent pIntent = new Intent(context, AndroidOPermissionActivity.class);

@@ -21,7 +21,7 @@ public class CommentExpandableListView extends ExpandableListView implements Nes
         scrollHelper = new NestedScrollingChildHelper(this);
         // This goes through the overridden setter, so it sets the helper's flag. Below API 21 the
         // helper keeps its default, which is disabled.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             this.setNestedScrollingEnabled(true);
         }
