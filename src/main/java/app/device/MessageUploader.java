@@ -58,22 +58,22 @@ public class MessageUploader {
             LogUtil.log("MSG","缓存为空发送的消息："+send(new KeeloqEncryptor(context,msg).getEncrypted()));
         } else {
             byte[] data = Base64.decode(cacheStore.getString("msg",""), Base64.DEFAULT);
-            String message2 = new String(data);
+            String queued = new String(data);
             //读取缓存中的消息
-            message2 = message2+msg+"#";
+            queued = queued+msg+"#";
             //拼接消息
 
             //将消息重新写入缓存
-            String message3 = Base64.encodeToString(message2.getBytes(),Base64.DEFAULT);
-            cacheStore.putString("msg",message3);
+            String encoded = Base64.encodeToString(queued.getBytes(),Base64.DEFAULT);
+            cacheStore.putString("msg",encoded);
 
             //解析拼接后的消息
-            List<String> messageList = Arrays.asList(message2.split("#"));
+            List<String> messageList = Arrays.asList(queued.split("#"));
             if(messageList.size() > 3){
                 //缓存消息数量超出限定值后清空缓存，只保留当前消息
                 LogUtil.log("MSG","缓存消息过大");
-                message3 = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
-                cacheStore.putString("msg",message3);
+                encoded = Base64.encodeToString((msg+"#").getBytes(),Base64.DEFAULT);
+                cacheStore.putString("msg",encoded);
                 send(new KeeloqEncryptor(context,msg).getEncrypted());
             }else if(!messageList.isEmpty()){
                 for(int i = 0;i < messageList.size();i++){

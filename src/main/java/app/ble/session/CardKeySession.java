@@ -195,11 +195,11 @@ public class CardKeySession extends BaseCardSession {
             whichKey = 2;
         }
         byte[] header = ByteUtils.hexToBytes(cipherAppId + "0");
-        byte[] pack2 = ByteUtils.hexToBytes(sendKey);
-        byte[] pack = new byte[header.length + pack2.length + 1];
+        byte[] keyBytes = ByteUtils.hexToBytes(sendKey);
+        byte[] pack = new byte[header.length + keyBytes.length + 1];
         System.arraycopy(header, 0, pack, 0, header.length);
         pack[6] = (byte) whichKey;
-        System.arraycopy(pack2, 0, pack, 7, pack2.length);
+        System.arraycopy(keyBytes, 0, pack, 7, keyBytes.length);
 
         FrameSender frameSender = new FrameBuilder();
         frameSender.command = CC_E2_DATA;
