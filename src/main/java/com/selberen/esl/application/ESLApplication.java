@@ -160,10 +160,10 @@ public class ESLApplication extends Application {
 
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET");
         HuaWeiRegister.register(appContext);
-        PushAgent ILogger = PushAgent.getInstance(appContext);
+        PushAgent pushAgent = PushAgent.getInstance(appContext);
 
-        ILogger.register(new DeviceTokenCallback(this));
-        ILogger.setPushIntentServiceClass(MyPushIntentService.class);
+        pushAgent.register(new DeviceTokenCallback(this));
+        pushAgent.setPushIntentServiceClass(MyPushIntentService.class);
         QbSdk.PreInitCallback cb = new TbsPreInitCallback(this);
         QbSdk.setTbsListener(new TbsDownloadListener(this));
         QbSdk.initX5Environment(getApplicationContext(), cb);

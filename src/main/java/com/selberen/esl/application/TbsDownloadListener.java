@@ -22,8 +22,8 @@ class TbsDownloadListener implements TbsListener{
     }
 
     @Override
-    public void onDownloadProgress(int i) {
-        Log.e("app","onDownloadProgress:"+i);
+    public void onDownloadProgress(int progress) {
+        Log.e("app","onDownloadProgress:"+progress);
 
     }
 }
