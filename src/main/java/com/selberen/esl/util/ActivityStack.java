@@ -57,9 +57,9 @@ public class ActivityStack {
      */
     public static <T extends Activity> void finishOthers(Class<T> activityClass) {
         if (activities != null && activities.size() > 0) {
-            for (Map.Entry<Class<?>, Activity> obj : activities.entrySet()) {
-                if (obj.getKey() != activityClass && !obj.getValue().isFinishing()) {
-                    obj.getValue().finish();
+            for (Map.Entry<Class<?>, Activity> entry : activities.entrySet()) {
+                if (entry.getKey() != activityClass && !entry.getValue().isFinishing()) {
+                    entry.getValue().finish();
                 }
             }
         }

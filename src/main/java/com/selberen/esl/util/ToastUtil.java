@@ -16,22 +16,22 @@ public class ToastUtil {
             Toast.makeText(context, text, Toast.LENGTH_LONG).show();
         }
     }
-    public static void showToastOnce(Context context, String s) {
+    public static void showToastOnce(Context context, String text) {
         if(toastEnabled){
             long currentTimeMillis = System.currentTimeMillis();
-            if (s.equals(lastMessage)) {
+            if (text.equals(lastMessage)) {
                 // 与上一个 toast 内容相同，间隔未超过 toastIntervalMillis 时不显示也不更新记录
                 if (currentTimeMillis - lastToastTime <= toastIntervalMillis) {
                     return;
                 }
-                Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             }else {
-                if (!StringUtils.isEmpty(s)) {
-                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+                if (!StringUtils.isEmpty(text)) {
+                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                 }
             }
             lastToastTime = currentTimeMillis;
-            lastMessage = s;
+            lastMessage = text;
         }
     }
 }
