@@ -59,8 +59,7 @@ public class BitmapUtils {
     }
 
     public static String getFolderName() {
-        String name = "esl";
-        return name;
+        return "esl";
     }
 
     // 采样压缩并base64处理

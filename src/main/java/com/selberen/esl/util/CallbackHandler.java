@@ -14,11 +14,9 @@ final class CallbackHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (this.target != null) {
-            Comparable comparable = this.target;
             // UrlPingTask sets arg1 to 0 only for HTTP 200. compareTo just hands the Boolean to
             // target, and its return value is ignored.
-            boolean z = msg.arg1 == 0;
-            comparable.compareTo(Boolean.valueOf(z));
+            this.target.compareTo(Boolean.valueOf(msg.arg1 == 0));
         }
     }
 }

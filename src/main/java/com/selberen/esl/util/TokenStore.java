@@ -15,8 +15,7 @@ public class TokenStore {
         if (bytes == null) {
             return null;
         }
-        GetToken.ResultsBean gtoken = gson.fromJson(new String(bytes), GetToken.ResultsBean.class);
-        return gtoken;
+        return gson.fromJson(new String(bytes), GetToken.ResultsBean.class);
     }
 
     public static void saveToken(GetToken.ResultsBean resultsBean) {
