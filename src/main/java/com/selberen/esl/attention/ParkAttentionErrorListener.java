@@ -1,5 +1,6 @@
 package com.selberen.esl.attention;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,8 +16,8 @@ class ParkAttentionErrorListener implements Response.ErrorListener {
         this.fragment.refreshListView.onRefreshComplete();
         // A failed request hides the list even when earlier pages already sit in attentions; the
         // loading indicator is hidden last.
-        this.fragment.listView.setVisibility(8);
-        this.fragment.emptyLayout.setVisibility(0);
+        this.fragment.listView.setVisibility(View.GONE);
+        this.fragment.emptyLayout.setVisibility(View.VISIBLE);
         this.fragment.showToast(this.fragment.parseError(error));
         this.fragment.hideLoading();
     }

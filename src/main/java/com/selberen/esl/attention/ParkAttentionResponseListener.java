@@ -1,5 +1,6 @@
 package com.selberen.esl.attention;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.selberen.esl.bean.attention.AttentionResultsBean;
 
@@ -22,13 +23,13 @@ class ParkAttentionResponseListener implements Response.Listener<AttentionResult
             this.fragment.pageIndex++;
             this.fragment.page.setPageNumber(this.fragment.pageIndex);
             this.fragment.attentions.addAll(response.getResults().getRet());
-            this.fragment.listView.setVisibility(0);
-            this.fragment.emptyLayout.setVisibility(8);
+            this.fragment.listView.setVisibility(View.VISIBLE);
+            this.fragment.emptyLayout.setVisibility(View.GONE);
             this.fragment.adapter.setData(this.fragment.attentions);
             this.fragment.adapter.notifyDataSetChanged();
         } else {
-            this.fragment.listView.setVisibility(8);
-            this.fragment.emptyLayout.setVisibility(0);
+            this.fragment.listView.setVisibility(View.GONE);
+            this.fragment.emptyLayout.setVisibility(View.VISIBLE);
         }
         this.fragment.refreshListView.onRefreshComplete();
     }
