@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,8 +16,8 @@ class ComplainEventErrorListener implements Response.ErrorListener {
         // Any error hides the list and shows the empty layout, even when pages were already
         // loaded. pageIndex is left unchanged.
         this.eventFragment.refreshListView.onRefreshComplete();
-        this.eventFragment.listView.setVisibility(8);
-        this.eventFragment.emptyLayout.setVisibility(0);
+        this.eventFragment.listView.setVisibility(View.GONE);
+        this.eventFragment.emptyLayout.setVisibility(View.VISIBLE);
         this.eventFragment.showToast(this.eventFragment.parseError(e));
         this.eventFragment.hideLoading();
     }

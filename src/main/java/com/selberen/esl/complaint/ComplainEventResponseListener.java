@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.selberen.esl.bean.complain.ComplainResultsBean;
 
@@ -22,13 +23,13 @@ class ComplainEventResponseListener implements Response.Listener<ComplainResults
             this.complainEventFragment.events.addAll(result.getResults().getRet());
             // 0 is View.VISIBLE and 8 is View.GONE. A non-zero status hides the list but keeps
             // events.
-            this.complainEventFragment.listView.setVisibility(0);
-            this.complainEventFragment.emptyLayout.setVisibility(8);
+            this.complainEventFragment.listView.setVisibility(View.VISIBLE);
+            this.complainEventFragment.emptyLayout.setVisibility(View.GONE);
             this.complainEventFragment.adapter.setData(this.complainEventFragment.events);
             this.complainEventFragment.adapter.notifyDataSetChanged();
         } else {
-            this.complainEventFragment.listView.setVisibility(8);
-            this.complainEventFragment.emptyLayout.setVisibility(0);
+            this.complainEventFragment.listView.setVisibility(View.GONE);
+            this.complainEventFragment.emptyLayout.setVisibility(View.VISIBLE);
         }
         this.complainEventFragment.refreshListView.onRefreshComplete();
     }

@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,8 +16,8 @@ class ComplainListErrorListener implements Response.ErrorListener {
         // Any network error hides the list and shows the empty layout, even when earlier pages had
         // loaded. pageIndex is not advanced.
         this.complaintListFragment.refreshList.onRefreshComplete();
-        this.complaintListFragment.listView.setVisibility(8);
-        this.complaintListFragment.emptyLayout.setVisibility(0);
+        this.complaintListFragment.listView.setVisibility(View.GONE);
+        this.complaintListFragment.emptyLayout.setVisibility(View.VISIBLE);
         this.complaintListFragment.showToast(this.complaintListFragment.parseError(e));
         this.complaintListFragment.hideLoading();
     }

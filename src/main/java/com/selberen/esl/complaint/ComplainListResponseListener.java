@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.selberen.esl.bean.complain.ComplainResultsBean;
 
@@ -22,13 +23,13 @@ class ComplainListResponseListener implements Response.Listener<ComplainResultsB
             this.complaintListFragment.complaints.addAll(result.getResults().getRet());
             // 0 is View.VISIBLE and 8 is View.GONE. A non-zero status hides the list without
             // clearing complaints.
-            this.complaintListFragment.listView.setVisibility(0);
-            this.complaintListFragment.emptyLayout.setVisibility(8);
+            this.complaintListFragment.listView.setVisibility(View.VISIBLE);
+            this.complaintListFragment.emptyLayout.setVisibility(View.GONE);
             this.complaintListFragment.adapter.setData(this.complaintListFragment.complaints);
             this.complaintListFragment.adapter.notifyDataSetChanged();
         } else {
-            this.complaintListFragment.listView.setVisibility(8);
-            this.complaintListFragment.emptyLayout.setVisibility(0);
+            this.complaintListFragment.listView.setVisibility(View.GONE);
+            this.complaintListFragment.emptyLayout.setVisibility(View.VISIBLE);
         }
         this.complaintListFragment.refreshList.onRefreshComplete();
     }

@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,8 +16,8 @@ class ComplainOverErrorListener implements Response.ErrorListener {
         // On any network error the list is hidden and the empty layout is shown, even if earlier
         // pages had loaded. pageIndex does not advance, so a retry asks for the same page.
         this.complainOverFragment.refreshListView.onRefreshComplete();
-        this.complainOverFragment.listView.setVisibility(8);
-        this.complainOverFragment.emptyLayout.setVisibility(0);
+        this.complainOverFragment.listView.setVisibility(View.GONE);
+        this.complainOverFragment.emptyLayout.setVisibility(View.VISIBLE);
         this.complainOverFragment.showToast(this.complainOverFragment.parseError(e));
         this.complainOverFragment.hideLoading();
     }

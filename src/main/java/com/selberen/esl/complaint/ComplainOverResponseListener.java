@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.selberen.esl.bean.complain.ComplainResultsBean;
 
@@ -23,13 +24,13 @@ class ComplainOverResponseListener implements Response.Listener<ComplainResultsB
             this.complainOverFragment.complains.addAll(result.getResults().getRet());
             // 0 is View.VISIBLE and 8 is View.GONE. On failure the list is hidden, but the items
             // already in complains are kept.
-            this.complainOverFragment.listView.setVisibility(0);
-            this.complainOverFragment.emptyLayout.setVisibility(8);
+            this.complainOverFragment.listView.setVisibility(View.VISIBLE);
+            this.complainOverFragment.emptyLayout.setVisibility(View.GONE);
             this.complainOverFragment.adapter.setData(this.complainOverFragment.complains);
             this.complainOverFragment.adapter.notifyDataSetChanged();
         } else {
-            this.complainOverFragment.listView.setVisibility(8);
-            this.complainOverFragment.emptyLayout.setVisibility(0);
+            this.complainOverFragment.listView.setVisibility(View.GONE);
+            this.complainOverFragment.emptyLayout.setVisibility(View.VISIBLE);
         }
         this.complainOverFragment.refreshListView.onRefreshComplete();
     }

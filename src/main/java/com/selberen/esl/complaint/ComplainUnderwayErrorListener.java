@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,8 +16,8 @@ class ComplainUnderwayErrorListener implements Response.ErrorListener {
         // Every network error hides the list and shows the empty layout, even after earlier pages
         // loaded. pageIndex stays, so retrying repeats the same page.
         this.underwayFragment.refreshListView.onRefreshComplete();
-        this.underwayFragment.listView.setVisibility(8);
-        this.underwayFragment.emptyLayout.setVisibility(0);
+        this.underwayFragment.listView.setVisibility(View.GONE);
+        this.underwayFragment.emptyLayout.setVisibility(View.VISIBLE);
         this.underwayFragment.showToast(this.underwayFragment.parseError(e));
         this.underwayFragment.hideLoading();
     }

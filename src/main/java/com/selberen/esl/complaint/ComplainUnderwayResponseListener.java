@@ -1,5 +1,6 @@
 package com.selberen.esl.complaint;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.selberen.esl.bean.complain.ComplainResultsBean;
 
@@ -22,13 +23,13 @@ class ComplainUnderwayResponseListener implements Response.Listener<ComplainResu
             this.complainUnderwayFragment.complains.addAll(result.getResults().getRet());
             // 0 is View.VISIBLE and 8 is View.GONE. On a non-zero status the list is hidden while
             // complains keeps its items.
-            this.complainUnderwayFragment.listView.setVisibility(0);
-            this.complainUnderwayFragment.emptyLayout.setVisibility(8);
+            this.complainUnderwayFragment.listView.setVisibility(View.VISIBLE);
+            this.complainUnderwayFragment.emptyLayout.setVisibility(View.GONE);
             this.complainUnderwayFragment.adapter.setData(this.complainUnderwayFragment.complains);
             this.complainUnderwayFragment.adapter.notifyDataSetChanged();
         } else {
-            this.complainUnderwayFragment.listView.setVisibility(8);
-            this.complainUnderwayFragment.emptyLayout.setVisibility(0);
+            this.complainUnderwayFragment.listView.setVisibility(View.GONE);
+            this.complainUnderwayFragment.emptyLayout.setVisibility(View.VISIBLE);
         }
         this.complainUnderwayFragment.refreshListView.onRefreshComplete();
     }
