@@ -19,7 +19,7 @@ class ToastRunnable implements Runnable {
         if (this.fragment.toast == null) {
             BaseFragment baseFragment = this.fragment;
             // Duration 0 is Toast.LENGTH_SHORT.
-            baseFragment.toast = Toast.makeText(baseFragment.context, this.message, 0);
+            baseFragment.toast = Toast.makeText(baseFragment.context, this.message, Toast.LENGTH_SHORT);
         } else {
             this.fragment.toast.setText(this.message);
         }
