@@ -132,11 +132,11 @@ public class ComplainEventFragment extends BaseFragment implements BaseListAdapt
         // Items with any other status do nothing on tap.
         if (!StringUtils.isEmpty(approveStatusName) && approveStatusName.equals("驳回")) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
-            View view1 = LayoutInflater.from(context).inflate(R.layout.dialog_key_content, null);
-            dialog.setView(view1);
-            TextView dialogKey = view1.findViewById(R.id.dialog_key);
-            TextView dialogContent = view1.findViewById(R.id.dialog_content);
-            TextView dialogDismiss = view1.findViewById(R.id.dialog_dismiss);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_key_content, null);
+            dialog.setView(dialogView);
+            TextView dialogKey = dialogView.findViewById(R.id.dialog_key);
+            TextView dialogContent = dialogView.findViewById(R.id.dialog_content);
+            TextView dialogDismiss = dialogView.findViewById(R.id.dialog_dismiss);
             dialogKey.setText("事件驳回原因");
             // The dialog body is the approve content from the item's event approval record.
             dialogContent.setText(events.get(position).getEventApprove().getApproveContent());
