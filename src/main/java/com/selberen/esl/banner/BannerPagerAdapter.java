@@ -69,8 +69,8 @@ public class BannerPagerAdapter extends BeanPagerAdapter implements View.OnClick
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object p1) {
-        return view == p1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     //2.点击
