@@ -15,12 +15,12 @@ class SpeechInitListener implements InitListener {
     }
 
     @Override
-    public void onInit(int i) {
-        LogUtil.debug("SpeechRecognizer init() code = " + i);
+    public void onInit(int code) {
+        LogUtil.debug("SpeechRecognizer init() code = " + code);
         // Zero means success. Any other code is only logged, and nothing is reported back to the
         // bridge.
-        if (i != 0) {
-            LogUtil.debug("初始化失败，错误码：" + i );
+        if (code != 0) {
+            LogUtil.debug("初始化失败，错误码：" + code );
         }
     }
 }
