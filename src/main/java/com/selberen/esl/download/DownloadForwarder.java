@@ -12,8 +12,8 @@ class DownloadForwarder implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
-        downloader.listener.onError(throwable, b);
+    public void onError(Throwable throwable, boolean isOnCallback) {
+        downloader.listener.onError(throwable, isOnCallback);
     }
 
     @Override

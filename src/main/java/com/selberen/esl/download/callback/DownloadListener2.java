@@ -7,7 +7,7 @@ import java.io.File;
  */
 public interface DownloadListener2 {
 
-    void onError(Throwable throwable, boolean b);
+    void onError(Throwable throwable, boolean isOnCallback);
 
     void onSuccess(File file);
 
