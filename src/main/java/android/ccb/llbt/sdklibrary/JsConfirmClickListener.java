@@ -16,7 +16,7 @@ class JsConfirmClickListener implements DialogInterface.OnClickListener {
     final JsResult result;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         this.result.confirm();
     }
 }

@@ -21,8 +21,8 @@ class LoggingHostnameVerifier implements HostnameVerifier {
     final HttpHelper owner;
 
     @Override
-    public boolean verify(String s, SSLSession sslSession) {
-        Log.e("Warning: URL Host: ", s + " vs. " + sslSession.getPeerHost());
-        return DEFAULT_VERIFIER.verify(s, sslSession);
+    public boolean verify(String hostname, SSLSession sslSession) {
+        Log.e("Warning: URL Host: ", hostname + " vs. " + sslSession.getPeerHost());
+        return DEFAULT_VERIFIER.verify(hostname, sslSession);
     }
 }
