@@ -404,7 +404,7 @@ public class DbManager {
     }
 
     public Session getSession() {
-        if (session == null) session = (Session) sessionDao.queryBuilder().unique();
+        if (session == null) session = sessionDao.queryBuilder().unique();
         return session;
     }
 
@@ -413,7 +413,7 @@ public class DbManager {
      */
     public boolean isGuest() {
         if (session == null)
-            session = (Session) sessionDao.queryBuilder().unique();
+            session = sessionDao.queryBuilder().unique();
         if (session == null) {
             return true;
         }
