@@ -461,7 +461,7 @@ public final class MoreHandlers {
     }
 
     private static Object voteFail(String message) {
-        JsonObject o = (JsonObject) Reply.vote(null);
+        JsonObject o = Reply.vote(null);
         o.addProperty("message", message);
         return o;
     }
