@@ -168,11 +168,11 @@ public class QuickRepairEventFragment extends BaseFragment implements BaseListAd
             dialog.show();
             Display defaultDisplay = getActivity().getWindowManager()
                     .getDefaultDisplay();
-            android.view.WindowManager.LayoutParams p = dialog.getWindow()
+            android.view.WindowManager.LayoutParams params = dialog.getWindow()
                     .getAttributes();
             // 80 percent of the display width. For example, 1080 px gives 864 px.
-            p.width = (int) (defaultDisplay.getWidth() * 0.8);
-            dialog.getWindow().setAttributes(p);
+            params.width = (int) (defaultDisplay.getWidth() * 0.8);
+            dialog.getWindow().setAttributes(params);
         }
     }
 }
