@@ -13,18 +13,18 @@ class ReadNoticeResponseListener implements Response.Listener<NoticeResultsBean>
     }
 
     @Override
-    public void onResponse(NoticeResultsBean ret) {
+    public void onResponse(NoticeResultsBean response) {
         owner.hideLoading();
         // An empty result still counts as success once earlier pages are loaded. An empty first
         // page shows the error layout instead.
-        if (ret.getStatus() == 0 && ret.getResults() != null
-                && (ret.getResults().size() > 0 || owner.noticeList.size() > 0)) {
+        if (response.getStatus() == 0 && response.getResults() != null
+                && (response.getResults().size() > 0 || owner.noticeList.size() > 0)) {
             // The server's page object replaces pageBean, then its page number is overwritten.
             // After a reload, the first accepted reply moves pageNumber from 1 to 2.
-            owner.pageBean = ret.getPage();
+            owner.pageBean = response.getPage();
             owner.pageNumber++;
             owner.pageBean.setPageNumber(owner.pageNumber);
-            owner.noticeList.addAll(ret.getResults());
+            owner.noticeList.addAll(response.getResults());
             owner.listView.setVisibility(View.VISIBLE);
             owner.errorLayout.setVisibility(View.GONE);
             owner.adapter.setData(owner.noticeList);

@@ -13,17 +13,17 @@ class UnreadNoticeResponseListener implements Response.Listener<NoticeResultsBea
     }
 
     @Override
-    public void onResponse(NoticeResultsBean ret) {
+    public void onResponse(NoticeResultsBean response) {
             owner.hideLoading();
             // Empty results are accepted when noticeList already holds items. An empty first page
             // falls through to the error layout.
-            if (ret.getStatus() == 0 && ret.getResults() != null && (ret.getResults().size() > 0 || owner.noticeList.size() > 0)) {
+            if (response.getStatus() == 0 && response.getResults() != null && (response.getResults().size() > 0 || owner.noticeList.size() > 0)) {
                 // The server's page replaces pageBean before the local page number is written into
                 // it. For example, the first reply after reload leaves pageNumber at 2.
-                owner.pageBean = ret.getPage();
+                owner.pageBean = response.getPage();
                 owner.pageNumber++;
                 owner.pageBean.setPageNumber(owner.pageNumber);
-                owner.noticeList.addAll(ret.getResults());
+                owner.noticeList.addAll(response.getResults());
                 owner.listView.setVisibility(View.VISIBLE);
                 owner.errorLayout.setVisibility(View.GONE);
                 owner.adapter.setData(owner.noticeList);
