@@ -91,9 +91,9 @@ public class HttpHelper {
             StringBuilder sb = new StringBuilder();
             // Each pair is written as key=value& with only the value URL-encoded. For example, a
             // -> "x y" becomes a=x+y&. A null value makes encode throw, which ends the request.
-            for (String key0 : params.keySet()) {
-                String value0 = params.get(key0);
-                sb.append(key0 + "=" + URLEncoder.encode(value0, "UTF-8") + "&");
+            for (String key : params.keySet()) {
+                String value = params.get(key);
+                sb.append(key + "=" + URLEncoder.encode(value, "UTF-8") + "&");
             }
             // writeBytes keeps only the low byte of each char.
             dataout.writeBytes(sb.toString());

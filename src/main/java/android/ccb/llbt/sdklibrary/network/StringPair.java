@@ -12,15 +12,15 @@ public class StringPair {
         return this.value;
     }
 
-    public void setValue(String value0) {
-        this.value = value0;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String getKey() {
         return this.key;
     }
 
-    public void setKey(String key0) {
-        this.key = key0;
+    public void setKey(String key) {
+        this.key = key;
     }
 }
