@@ -105,7 +105,7 @@ public class BleScanner extends ScanCallback2 {
 			synchronized (devicesByName) {
 				if (!this.found) {
 					this.found = true;
-					notifyFound((DeviceDescriptor)null, (BluetoothDevice)null);
+					notifyFound(null, null);
 				}
 			}
 		} else {

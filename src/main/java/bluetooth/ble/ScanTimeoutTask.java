@@ -1,6 +1,5 @@
 package bluetooth.ble;
 
-import lock.device.DeviceDescriptor;
 
 import java.util.TimerTask;
 import com.selberen.esl.util.LogUtil;
@@ -19,6 +18,6 @@ class ScanTimeoutTask extends TimerTask {
   @Override
   public void run() {
     LogUtil.log("结束扫描定时器");
-    this.callback.notifyFound((DeviceDescriptor) null, null);
+    this.callback.notifyFound(null, null);
   }
 }
