@@ -27,13 +27,13 @@ import com.selberen.esl.util.LogUtil;
 public class BleClient extends BluetoothGattCallback {
 
     /** Connection state messages; the last one comes when the lock is let go. */
-    public interface a_2 {
-        void a(String msg);
+    public interface StateCallback {
+        void onStateChange(String msg);
     }
 
     /** The door opened: the lock's open record and a message. */
-    public interface b_2 {
-        void a(String log, String msg);
+    public interface SuccessCallback {
+        void onSuccess(String log, String msg);
     }
 
     public static final byte CC_OPEN = (byte) 0x92;
@@ -44,8 +44,8 @@ public class BleClient extends BluetoothGattCallback {
     private final String key;
     private final String mobile;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private b_2 successCallback;
-    private a_2 stateCallback;
+    private SuccessCallback successCallback;
+    private StateCallback stateCallback;
     private BluetoothGattCharacteristic writeCharacteristic;
     private byte[] pending;
     private int written;
@@ -59,11 +59,11 @@ public class BleClient extends BluetoothGattCallback {
         this.mobile = mobile;
     }
 
-    public void setSuccessCallback(b_2 successCallback) {
+    public void setSuccessCallback(SuccessCallback successCallback) {
         this.successCallback = successCallback;
     }
 
-    public void setStateCallback(a_2 stateCallback) {
+    public void setStateCallback(StateCallback stateCallback) {
         this.stateCallback = stateCallback;
     }
 
@@ -144,12 +144,12 @@ public class BleClient extends BluetoothGattCallback {
             FrameBuilder frame = FrameBuilder.read(new ByteArrayInputStream(value));
             if (frame != null && frame.command == CC_OPEN && frame.payload.length > 0 && frame.payload[0] == 0) {
                 final String log = new String(frame.payload, 1, frame.payload.length - 1, StandardCharsets.UTF_8);
-                final b_2 callback = successCallback;
+                final SuccessCallback callback = successCallback;
                 if (callback != null) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.a(log, "开门成功");
+                            callback.onSuccess(log, "开门成功");
                         }
                     });
                 }
@@ -164,12 +164,12 @@ public class BleClient extends BluetoothGattCallback {
     }
 
     private void notifyState(final String msg) {
-        final a_2 callback = stateCallback;
+        final StateCallback callback = stateCallback;
         if (callback != null) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.a(msg);
+                    callback.onStateChange(msg);
                 }
             });
         }

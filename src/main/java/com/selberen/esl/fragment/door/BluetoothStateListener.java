@@ -9,7 +9,7 @@ import app.ble.session.BleClient;
  * Any Bluetooth state message for this door stamps lastOpenTime and closes the dialog, ending the
  * open attempt.
  */
-class BluetoothStateListener implements BleClient.a_2 {
+class BluetoothStateListener implements BleClient.StateCallback {
     private final OpenDoorDialogFragment fragment;
     private final DoorList door;
 
@@ -19,7 +19,7 @@ class BluetoothStateListener implements BleClient.a_2 {
     }
 
     @Override
-    public void a(String msg) {
+    public void onStateChange(String msg) {
         Log.e("TAG", door.getEquipmentId() + "BluetoothStateChange11111->" + msg);
         fragment.lastOpenTime = System.currentTimeMillis();
         fragment.dismiss();

@@ -15,7 +15,7 @@ import app.ble.session.BleClient;
  * Success path of one door's open attempt. It notifies the dismiss listener, stamps lastOpenTime,
  * vibrates and uploads the open log.
  */
-class OpenSuccessListener implements BleClient.b_2 {
+class OpenSuccessListener implements BleClient.SuccessCallback {
     private final OpenDoorDialogFragment fragment;
     private final DoorList door;
 
@@ -25,7 +25,7 @@ class OpenSuccessListener implements BleClient.b_2 {
     }
 
     @Override
-    public void a(String result, String msg) {
+    public void onSuccess(String result, String msg) {
         fragment.dismissListener.onSuccess();
         ToastUtil.showToast(fragment.context, "开门成功!");
         Log.e("TAG", door.getEquipmentId() + "opendoor->");

@@ -6,7 +6,7 @@ import com.selberen.esl.db.DoorList;
 
 import app.ble.session.BleClient;
 
-class BluetoothStateCallback implements BleClient.a_2 {
+class BluetoothStateCallback implements BleClient.StateCallback {
     final DoorList door;
     final HBMJActivity activity;
 
@@ -16,7 +16,7 @@ class BluetoothStateCallback implements BleClient.a_2 {
     }
 
     @Override
-    public void a(String msg) {
+    public void onStateChange(String msg) {
         Log.e("TAG", door.getEquipmentId() + "BluetoothStateChange11111->" + msg);
         // Every state change refreshes exitTime, the same as a successful open does.
         activity.exitTime = System.currentTimeMillis();

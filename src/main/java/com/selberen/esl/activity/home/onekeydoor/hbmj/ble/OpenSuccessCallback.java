@@ -12,7 +12,7 @@ import app.ble.session.BleClient;
 /**
  * Success callback for one openDoor call, tied to the door being opened.
  */
-class OpenSuccessCallback implements BleClient.b_2 {
+class OpenSuccessCallback implements BleClient.SuccessCallback {
     final DoorList door;
     final HBMJActivity activity;
 
@@ -22,7 +22,7 @@ class OpenSuccessCallback implements BleClient.b_2 {
     }
 
     @Override
-    public void a(String s0, String s1) {
+    public void onSuccess(String s0, String s1) {
         LogUtil.log("开门成功:" + System.currentTimeMillis());
         activity.hideLoading();
         Log.e("TAG", door.getEquipmentId() + "opendoor->");
