@@ -21,12 +21,10 @@ import java.util.List;
 public class BannerPagerAdapter extends BeanPagerAdapter implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
     private int currentPosition = 0;
-    private Context context2;
     private OnBannerClickListener clickListener;
 
     public BannerPagerAdapter(Context context, ViewPager viewPager, List<HomeBannerBean.ResultsBean> banners) {
         super(context);
-        this.context2 = context;
         // Removes every page listener already on the pager, not only a previous adapter's, before
         // registering this one.
         viewPager.clearOnPageChangeListeners();
@@ -58,7 +56,7 @@ public class BannerPagerAdapter extends BeanPagerAdapter implements View.OnClick
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent, so the view is added to the container by hand below.
-        View view = LayoutInflater.from(context2).inflate(R.layout.item_home_banner, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_banner, null);
         ImageView image = view.findViewById(R.id.image);
         ImageDisplayUtil.displayImage(ServerConfig.getInstance().buildFileUrl(banners.get(position % banners.size()).getImageUrl()), image);
         // Clicks report currentPosition, the raw pager position, e.g. 7 with 3 banners. Listeners
