@@ -49,12 +49,12 @@ public class XmlListParser {
 				case XmlPullParser.START_TAG:
 					String tagName = parser.getName();
 					if (element.equals(tagName)) {
-						HashMap<String, String> e = new HashMap<String, String>();
+						HashMap<String, String> attributes = new HashMap<String, String>();
 						int count = parser.getAttributeCount();
 						for (int i = 0; i < count; i++) {
-							e.put(parser.getAttributeName(i), parser.getAttributeValue(i));
+							attributes.put(parser.getAttributeName(i), parser.getAttributeValue(i));
 						}
-						list.add(e);
+						list.add(attributes);
 					}
 					break;
 				case XmlPullParser.END_TAG:
