@@ -111,8 +111,8 @@ public abstract class BaseCardSession implements Runnable {
         if (dhcp == null || dhcp.gateway == 0) {
             throw new IOException("未连接门禁WiFi");
         }
-        int g = dhcp.gateway;
-        return InetAddress.getByAddress(new byte[]{(byte) g, (byte) (g >> 8), (byte) (g >> 16), (byte) (g >> 24)});
+        int gateway = dhcp.gateway;
+        return InetAddress.getByAddress(new byte[]{(byte) gateway, (byte) (gateway >> 8), (byte) (gateway >> 16), (byte) (gateway >> 24)});
     }
 
     private synchronized boolean isFinished() {
