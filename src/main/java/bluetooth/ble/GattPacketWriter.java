@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import com.selberen.esl.util.LogUtil;
+import door.unlock.util.BleUtils;
 
 /**
  * 写入数据
@@ -161,7 +162,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
     this.readValue = characteristic.getValue();
     // Only a 13-byte value ends the exchange early. Other values are kept, and the read timeout
     // still disconnects.
-    if(this.readValue.length == 13) {
+    if(this.readValue.length == BleUtils.ANSWER_LENGTH) {
       this.cancelTimeout();
       gatt.disconnect();  // 完成读取数据
     }
@@ -171,7 +172,7 @@ public class GattPacketWriter extends BluetoothGattCallback {
   public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
     super.onCharacteristicRead(gatt, characteristic, status);
     this.readValue = characteristic.getValue();
-    if(this.readValue.length == 13) {
+    if(this.readValue.length == BleUtils.ANSWER_LENGTH) {
       this.cancelTimeout();
       gatt.disconnect();  // 完成读取数据
     }
