@@ -1,5 +1,6 @@
 package com.selberen.esl.bridge;
 
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.selberen.esl.util.LogUtil;
 
@@ -17,9 +18,8 @@ class SpeechInitListener implements InitListener {
     @Override
     public void onInit(int code) {
         LogUtil.debug("SpeechRecognizer init() code = " + code);
-        // Zero means success. Any other code is only logged, and nothing is reported back to the
-        // bridge.
-        if (code != 0) {
+        // Any code other than success is only logged, and nothing is reported back to the bridge.
+        if (code != ErrorCode.SUCCESS) {
             LogUtil.debug("初始化失败，错误码：" + code );
         }
     }
