@@ -19,7 +19,7 @@ class DeviceTokenCallback implements IUmengRegisterCallback {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
-        Logger.e("友盟deviceToken获取失败:s===" + s + "   ,s1===" + s1, new Object[0]);
+    public void onFailure(String code, String message) {
+        Logger.e("友盟deviceToken获取失败:s===" + code + "   ,s1===" + message, new Object[0]);
     }
 }
