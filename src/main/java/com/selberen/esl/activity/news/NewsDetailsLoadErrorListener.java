@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.news;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -16,8 +18,7 @@ class NewsDetailsLoadErrorListener implements Response.ErrorListener {
 
     public void onErrorResponse(VolleyError error) {
         this.activity.mPullRefreshListView.onRefreshComplete();
-        // 8 is View.GONE.
-        this.activity.mListView.setVisibility(8);
+        this.activity.mListView.setVisibility(View.GONE);
         this.activity.showToast(this.activity.parseError(error));
         this.activity.hideLoading();
     }

@@ -1,5 +1,7 @@
 package com.selberen.esl.activity.sys;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selberen.esl.activity.base.BaseActivity;
@@ -17,7 +19,7 @@ class SearchParkKeywordErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         LogUtil.log("Error:" + this.activity.parseError(error));
-        this.activity.lvNearby.setVisibility(8);
+        this.activity.lvNearby.setVisibility(View.GONE);
         BaseActivity baseActivity = this.activity;
         baseActivity.showToast(baseActivity.parseError(error));
         this.activity.hideLoading();

@@ -247,7 +247,7 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
         setContentView(R.layout.activity_visitor);
 
         //判断Android版本是否大于9
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

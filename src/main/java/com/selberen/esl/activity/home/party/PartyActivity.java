@@ -120,7 +120,7 @@ public class PartyActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // setStatusBarColor exists only from API 21. Older devices keep the default bar colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.green));
         }
         this.setContentView(R.layout.activity_party);

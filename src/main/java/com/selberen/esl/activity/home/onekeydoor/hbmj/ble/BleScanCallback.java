@@ -30,7 +30,7 @@ class BleScanCallback extends ScanCallback {
     @Override
     public void onScanFailed(int errorCode) {
         super.onScanFailed(errorCode);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // A failed scan is stopped with the same callback object that started it.
             activity.bluetoothLeScanner.stopScan(activity.scanCallback);
         }
@@ -38,7 +38,7 @@ class BleScanCallback extends ScanCallback {
 
     @Override
     public void onScanResult(int callbackType, ScanResult result) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             BluetoothDevice device = result.getDevice();
             List<DoorList> doorLists = activity.manager.getDoorLists();
             for (DoorList doorList : doorLists) {

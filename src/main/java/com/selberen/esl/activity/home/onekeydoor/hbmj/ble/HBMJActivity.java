@@ -163,7 +163,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
 
         // enable() returns before Bluetooth is on, so getBluetoothLeScanner can still give null
         // here. startScan fetches it again while it is null.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             scanCallback = new BleScanCallback(this);
             if (mBluetoothAdapter == null) {
                 mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -210,7 +210,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
         LogUtil.log("开始扫描:" + System.currentTimeMillis());
 
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (mBluetoothAdapter == null) {
                     mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 }
@@ -359,7 +359,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
                 mTimer.cancel();
                 mTimer = null;
             }
-            if (Build.VERSION.SDK_INT >= 21 && bluetoothLeScanner != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && bluetoothLeScanner != null) {
                 bluetoothLeScanner.stopScan(scanCallback);
             }
             // 低版本才注册过广播，未注册时会抛异常，故放在定时器取消之后

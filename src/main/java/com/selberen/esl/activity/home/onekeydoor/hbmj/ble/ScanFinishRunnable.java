@@ -40,7 +40,7 @@ class ScanFinishRunnable implements Runnable {
 
             // API 21 and later use the LE scanner. Older versions use classic discovery, which is
             // cancelled only while it is running.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 timerTask.activity.bluetoothLeScanner.stopScan(timerTask.activity.scanCallback);
             } else {
                 if (timerTask.activity.mBluetoothAdapter.isDiscovering()) {
