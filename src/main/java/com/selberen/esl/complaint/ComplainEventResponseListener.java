@@ -21,7 +21,7 @@ class ComplainEventResponseListener implements Response.Listener<ComplainResults
             this.complainEventFragment.pageIndex = this.complainEventFragment.pageIndex + 1;
             this.complainEventFragment.page.setPageNumber(this.complainEventFragment.pageIndex);
             this.complainEventFragment.events.addAll(result.getResults().getRet());
-            // 0 is View.VISIBLE and 8 is View.GONE. A non-zero status hides the list but keeps
+            // A non-zero status hides the list but keeps
             // events.
             this.complainEventFragment.listView.setVisibility(View.VISIBLE);
             this.complainEventFragment.emptyLayout.setVisibility(View.GONE);

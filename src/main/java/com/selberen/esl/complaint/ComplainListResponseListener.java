@@ -21,7 +21,7 @@ class ComplainListResponseListener implements Response.Listener<ComplainResultsB
             this.complaintListFragment.pageIndex = this.complaintListFragment.pageIndex + 1;
             this.complaintListFragment.page.setPageNumber(this.complaintListFragment.pageIndex);
             this.complaintListFragment.complaints.addAll(result.getResults().getRet());
-            // 0 is View.VISIBLE and 8 is View.GONE. A non-zero status hides the list without
+            // A non-zero status hides the list without
             // clearing complaints.
             this.complaintListFragment.listView.setVisibility(View.VISIBLE);
             this.complaintListFragment.emptyLayout.setVisibility(View.GONE);

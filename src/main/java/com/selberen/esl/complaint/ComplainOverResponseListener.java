@@ -22,7 +22,7 @@ class ComplainOverResponseListener implements Response.Listener<ComplainResultsB
             this.complainOverFragment.pageIndex = this.complainOverFragment.pageIndex + 1;
             this.complainOverFragment.page.setPageNumber(this.complainOverFragment.pageIndex);
             this.complainOverFragment.complains.addAll(result.getResults().getRet());
-            // 0 is View.VISIBLE and 8 is View.GONE. On failure the list is hidden, but the items
+            // On failure the list is hidden, but the items
             // already in complains are kept.
             this.complainOverFragment.listView.setVisibility(View.VISIBLE);
             this.complainOverFragment.emptyLayout.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ class ComplainUnderwayResponseListener implements Response.Listener<ComplainResu
             this.complainUnderwayFragment.pageIndex = this.complainUnderwayFragment.pageIndex + 1;
             this.complainUnderwayFragment.page.setPageNumber(this.complainUnderwayFragment.pageIndex);
             this.complainUnderwayFragment.complains.addAll(result.getResults().getRet());
-            // 0 is View.VISIBLE and 8 is View.GONE. On a non-zero status the list is hidden while
+            // On a non-zero status the list is hidden while
             // complains keeps its items.
             this.complainUnderwayFragment.listView.setVisibility(View.VISIBLE);
             this.complainUnderwayFragment.emptyLayout.setVisibility(View.GONE);
