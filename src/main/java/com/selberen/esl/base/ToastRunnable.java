@@ -17,9 +17,7 @@ class ToastRunnable implements Runnable {
         // Loading is hidden before every message, so callers need not hide it first.
         this.fragment.hideLoading();
         if (this.fragment.toast == null) {
-            BaseFragment baseFragment = this.fragment;
-            // Duration 0 is Toast.LENGTH_SHORT.
-            baseFragment.toast = Toast.makeText(baseFragment.context, this.message, Toast.LENGTH_SHORT);
+            this.fragment.toast = Toast.makeText(this.fragment.context, this.message, Toast.LENGTH_SHORT);
         } else {
             this.fragment.toast.setText(this.message);
         }

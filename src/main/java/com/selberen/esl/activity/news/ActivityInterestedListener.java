@@ -20,11 +20,10 @@ class ActivityInterestedListener implements Response.Listener<BaseBean> {
             // This runs only on status 0. For example, 5 becomes 6 and tvInterested is rewritten
             // with the new number.
             this.activity.mInterested = this.activity.mInterested + 1;
-            ActivityDetailActivity activityDetailActivity = this.activity;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(this.activity.mInterested);
             stringBuilder.append("\u4eba\u611f\u5174\u8da3");
-            activityDetailActivity.tvInterested.setText(stringBuilder.toString());
+            this.activity.tvInterested.setText(stringBuilder.toString());
             this.activity.showToast("\u63d0\u4ea4\u6210\u529f");
         } else {
             this.activity.showToast("\u63d0\u4ea4\u5931\u8d25");

@@ -25,11 +25,10 @@ class ActivityJoinListener implements Response.Listener<ActivityJoinResultsBean>
             // mJoin is the size of this response's list. For example, 3 participants put 3 at the
             // start of tvJoin's text.
             this.activity.mJoin = resultsBean.getResults().getRet().size();
-            ActivityDetailActivity activityDetailActivity = this.activity;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(this.activity.mJoin);
             stringBuilder.append("\u4eba\u53c2\u52a0");
-            activityDetailActivity.tvJoin.setText(stringBuilder.toString());
+            this.activity.tvJoin.setText(stringBuilder.toString());
         }
     }
 }

@@ -2,7 +2,6 @@ package com.selberen.esl.activity.sys;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.selberen.esl.activity.base.BaseActivity;
 
 class LoginHideErrorListener implements Response.ErrorListener {
     final LoginActivity activity;
@@ -15,7 +14,6 @@ class LoginHideErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         this.activity.hideLoading();
-        BaseActivity baseActivity = this.activity;
-        baseActivity.showToast(baseActivity.parseError(error));
+        this.activity.showToast(this.activity.parseError(error));
     }
 }

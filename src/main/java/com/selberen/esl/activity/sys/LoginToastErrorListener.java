@@ -2,7 +2,6 @@ package com.selberen.esl.activity.sys;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.selberen.esl.activity.base.BaseActivity;
 
 class LoginToastErrorListener implements Response.ErrorListener {
     final LoginActivity activity;
@@ -14,8 +13,7 @@ class LoginToastErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.showToast(baseActivity.parseError(error));
+        this.activity.showToast(this.activity.parseError(error));
         this.activity.hideLoading();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.selberen.esl.activity.base.BaseActivity;
 import com.selberen.esl.util.LogUtil;
 
 
@@ -20,8 +19,7 @@ class SearchParkKeywordErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         LogUtil.log("Error:" + this.activity.parseError(error));
         this.activity.lvNearby.setVisibility(View.GONE);
-        BaseActivity baseActivity = this.activity;
-        baseActivity.showToast(baseActivity.parseError(error));
+        this.activity.showToast(this.activity.parseError(error));
         this.activity.hideLoading();
     }
 }

@@ -903,8 +903,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener,
                 showToast("当前角色没有该权限！");
                 return;
             }
-            DbManager manager = this.manager;
-            if (!manager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", manager.getJurisdiction().getGuid())) {
+            if (!this.manager.hasMenu("com.selberen.esl.activity.community.complaint.ComplaintAddActivity", this.manager.getJurisdiction().getGuid())) {
                 showToast("当前角色没有该权限！");
                 return;
             }

@@ -22,9 +22,8 @@ class ReplyResponseListener implements Response.Listener<BaseBean> {
         if (baseBean.getStatus() == 0) {
             this.activity.rLoad();
             this.activity.etContent.setText("");
-            NeighborDetailActivity neighborDetailActivity = this.activity;
-            neighborDetailActivity.mReply++;
-            neighborDetailActivity.tvReply.setText(this.activity.mReply + "");
+            this.activity.mReply++;
+            this.activity.tvReply.setText(this.activity.mReply + "");
             baseActivity = this.activity;
             message = "回复成功";
         } else {
