@@ -400,7 +400,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
         }
         // The 152 request is started after storage permission is granted, and the picker answers
         // with result code 1004.
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             if (requestCode == 152) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // Only the first picked item is used. A missing or empty list does nothing.

@@ -383,7 +383,7 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
         // Photos are used only when resultCode is 1004 and requestCode is 100. Both lists are
         // cleared first, so the page receives only the latest selection. Each image is sent as a
         // base64 entry in a JSON array, and an empty selection sends "[]".
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
 
             if (data != null && requestCode == 100) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

@@ -289,7 +289,7 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
             tvHouseName.setText(data.getStringExtra("houseName"));
         }
 
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // New picks are appended to the existing selection. imgs is then rebuilt from the
@@ -313,7 +313,7 @@ public class FangChanAddActivity extends BaseActivity implements View.OnClickLis
                 ivAdd.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-        } else if (resultCode == 1005) { //预览图片返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) { //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 ArrayList<ImageItem> list = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 // The preview screen returns the full surviving list, possibly with items deleted.

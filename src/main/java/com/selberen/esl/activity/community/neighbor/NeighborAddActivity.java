@@ -220,7 +220,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
     }
     // The image picker's selection returns under result code 1004 and its preview under 1005; any
     // other code leaves the images unchanged.
-    if (resultCode == 1004) {
+    if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       //添加图片返回
 
       if (data != null && requestCode == REQUEST_CODE_SELECT) {
@@ -241,7 +241,7 @@ public class NeighborAddActivity extends BaseActivity implements View.OnClickLis
 
         }
       }
-    } else if (resultCode == 1005) {
+    } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
       //预览图片返回
       if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
         ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.selberen.esl.R;
@@ -181,7 +182,7 @@ public class SSPDetailActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 1005 is the result code from the preview screen; the kept images replace both this list
         // and the shared SSPActivity list.
-        if (resultCode == 1005 && requestCode == REQUEST_CODE_PREVIEW) {    //预览界面返回
+        if (resultCode == ImagePicker.RESULT_CODE_BACK && requestCode == REQUEST_CODE_PREVIEW) {    //预览界面返回
             //预览的新选中图片
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
             selImageList.clear();

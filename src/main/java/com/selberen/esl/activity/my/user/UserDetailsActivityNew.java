@@ -175,7 +175,7 @@ public class UserDetailsActivityNew extends BaseActivity implements View.OnClick
 
         // Picker reply: request code 152 comes from onRequestPermissionsResult, and result 1004
         // carries the chosen items.
-        if (1004 == resultCode && data != null && 152 == requestCode) {
+        if (ImagePicker.RESULT_CODE_ITEMS == resultCode && data != null && 152 == requestCode) {
             //添加图片返回
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images != null && images.size() > 0) {
