@@ -54,7 +54,7 @@ public class AttentionAdapter extends BaseListAdapter<AttentionInfoBean> {
 		
 		// A fresh listener on each bind makes the click report this row's current position, not
 		// the position the recycled view was first created for.
-		convertView.setOnClickListener(new UserItemClickListener2(this, position));
+		convertView.setOnClickListener(new AttentionItemClickListener(this, position));
 
 		return convertView;
 	}

@@ -79,7 +79,7 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
         // All three listeners are rebound each time with the current position and holder.
         holder.doorButtonLayout.setOnClickListener(new DoorButtonClickListener(this, position, holder));
         holder.downloadLayout.setOnClickListener(new DoorDownloadClickListener(this, position, holder));
-        holder.permissionLayout.setOnClickListener(new DoorPermissionClickListener3(this, position, holder));
+        holder.permissionLayout.setOnClickListener(new DoorPermissionLayoutClickListener(this, position, holder));
 
         holder.parkName.setText(items.get(position).getParkName());
         holder.houseName.setText(items.get(position).getHouseName());
@@ -105,7 +105,7 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
 
         OpenDoorDialogFragment fragment = OpenDoorDialogFragment.newInstance("wifi", items.get(position).getDoorCompanyType(), 300, items.get(position).getParkKey(), arrayList, items.get(position).getAuthKey());
 
-        fragment.setDismissListener(new DoorDialogSuccessCallback(this, holder));
+        fragment.setDismissListener(new AllDoorsDialogSuccessCallback(this, holder));
         FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // All three open methods add their dialog under the same "openDoor" tag.
@@ -130,7 +130,7 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
         OpenDoorDialogFragment fragment = OpenDoorDialogFragment.newInstance("wifi", items.get(position).getDoorCompanyType(), 200, items.get(position).getParkKey(), arrayList, items.get(position).getAuthKey());
 
         // The dismiss callback gets the holder, so it acts on this page's views.
-        fragment.setDismissListener(new DoorDialogSuccessCallbackC(this, holder));
+        fragment.setDismissListener(new PropertyDoorsDialogSuccessCallback(this, holder));
         FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.add(fragment, "openDoor");
@@ -152,8 +152,8 @@ public class DoorListAdapter extends BeanPagerAdapter<HBMJDoorListBean> {
         }
 
         OpenDoorDialogFragment fragment = OpenDoorDialogFragment.newInstance("wifi", items.get(position).getDoorCompanyType(), 100, items.get(position).getParkKey(), arrayList, items.get(position).getAuthKey());
-        // Uses the B callback, unlike the other two open methods.
-        fragment.setDismissListener(new DoorDialogSuccessCallbackB(this, holder));
+        // Uses its own callback class, as do the other two open methods.
+        fragment.setDismissListener(new FilteredDoorsDialogSuccessCallback(this, holder));
         FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.add(fragment, "openDoor");

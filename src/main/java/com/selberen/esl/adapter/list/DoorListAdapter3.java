@@ -167,8 +167,8 @@ public class DoorListAdapter3 extends BeanPagerAdapter<HBMJDoorListBean> {
 
         // Listeners are replaced on every bind so they carry this page's position.
         holder.singleDoorLayout.setOnClickListener(new OpenDoorClickListener(this, position, holder));
-        holder.firstDoorButton.setOnClickListener(new DoorPermissionClickListener(this, position, holder));
-        holder.secondDoorButton.setOnClickListener(new DoorPermissionClickListener2(this, position, holder));
+        holder.firstDoorButton.setOnClickListener(new FirstDoorClickListener(this, position, holder));
+        holder.secondDoorButton.setOnClickListener(new SecondDoorClickListener(this, position, holder));
 
         holder.parkNameView.setText(items.get(position).getParkName());
         holder.houseNameView.setText(items.get(position).getHouseName());

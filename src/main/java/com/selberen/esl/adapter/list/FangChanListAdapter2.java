@@ -68,7 +68,7 @@ public class FangChanListAdapter2 extends BaseListAdapter<FangChanInfoBean> {
 
 
         // 行点击事件
-        convertView.setOnClickListener(new NeighborItemClickListener(this,position));
+        convertView.setOnClickListener(new FangChanItemClickListener(this,position));
 
         // Click and long click are both set again on each bind, so they carry this row's current
         // position.

@@ -53,7 +53,7 @@ public class NeighborAdapter extends BaseListAdapter<NeighborInfoBean> {
         holder.text3.setText(neighborInfoBean.getCreateTime());
 
         // The listener is rebuilt on each bind so a reused view reports the row it now shows.
-        view.setOnClickListener(new NeighborItemClickListener2(this, position));
+        view.setOnClickListener(new NeighborItemClickListener(this, position));
 
         return view;
     }

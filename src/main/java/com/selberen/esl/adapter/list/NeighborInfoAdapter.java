@@ -55,7 +55,7 @@ public class NeighborInfoAdapter extends BaseListAdapter<NeighborInfoBean> {
 		rh.text4.setText(""+bean.getReviewCount());
 
 		// The listener is replaced on each bind so that it reports the row's current position.
-		convertView.setOnClickListener(new ListItemClickListenerAlt(this,position));
+		convertView.setOnClickListener(new NeighborInfoItemClickListener(this,position));
 		return convertView;
 	}
 }

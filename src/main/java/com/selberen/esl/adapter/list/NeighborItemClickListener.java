@@ -3,26 +3,27 @@ package com.selberen.esl.adapter.list;
 import android.view.View;
 
 /**
- * Forwards a row click with the position captured at bind time. It does nothing without a
- * listener, and listener exceptions are printed and swallowed.
+ * Forwards a neighbor row click to the adapter's listener with the position captured at bind time.
  */
-class NeighborItemClickListener implements View.OnClickListener{
+class NeighborItemClickListener implements View.OnClickListener {
 
-    final FangChanListAdapter2 owner;
+    final NeighborAdapter adapter;
     final int position;
 
-    NeighborItemClickListener(FangChanListAdapter2 owner, int position) {
-        this.owner = owner;
+    NeighborItemClickListener(NeighborAdapter neighborAdapter, int position) {
+        this.adapter = neighborAdapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        if (owner.onItemClickListener != null) {
+        // With no listener set the click is ignored. Exceptions from the listener are printed and
+        // swallowed.
+        if (this.adapter.onItemClickListener != null) {
             try {
-                owner.onItemClickListener.onItemClick(view,position);
-            } catch (Exception e) {
-                e.printStackTrace();
+                this.adapter.onItemClickListener.onItemClick(view, this.position);
+            } catch (Exception exception) {
+                exception.printStackTrace();
             }
         }
     }

@@ -47,7 +47,7 @@ public class NeighborListAdapter extends BaseListAdapter<NeighborInfoBean> {
         holder.text1.setText(bean.getTitle());
         holder.text2.setText(bean.getCreateTime());
         // A new listener per bind, so a reused view reports its current row.
-        view.setOnClickListener(new ListItemClickListenerB(this, position));
+        view.setOnClickListener(new NeighborListItemClickListener(this, position));
 
         return view;
     }

@@ -55,7 +55,7 @@ public class NewsWithCategoryAdapter extends BaseListAdapter<NewsBean> {
 		holder.text3.setText(bean.getCreateTime());
 
 		// Recreated per bind so a recycled row reports its current position.
-		rowView.setOnClickListener(new NewsClickListener2(this, position));
+		rowView.setOnClickListener(new NewsWithCategoryClickListener(this, position));
 
 		return rowView;
 	}

@@ -44,7 +44,7 @@ public class OrgListAdapter extends BaseListAdapter<OrgBean> {
         holder.text1.setText(bean.getText());
         // Both text views show the same getText value.
         holder.text2.setText(bean.getText());
-        view.setOnClickListener(new ListItemClickListenerC(this, position));
+        view.setOnClickListener(new OrgListItemClickListener(this, position));
         return view;
     }
 }

@@ -44,7 +44,7 @@ public class PraiseListAdapter extends BaseListAdapter<PraiseBean> {
 
 		// Both listeners are recreated on each bind so a recycled row reports its current
 		// position.
-		rowView.setOnClickListener(new ListItemClickListener2(this, position));
+		rowView.setOnClickListener(new PraiseItemClickListener(this, position));
 		rowView.setOnLongClickListener(new ListItemLongClickListener(this,
 				position));
 

@@ -49,7 +49,7 @@ public class UserListAdapter extends BaseListAdapter<UserInfoBean> {
         holder.text2.setText(bean.getMobile());
         holder.text3.setText(bean.getGender());
         // A new listener per bind, so a reused view reports the row it now shows.
-        view.setOnClickListener(new ListItemClickListener3(this, position));
+        view.setOnClickListener(new UserListItemClickListener(this, position));
         return view;
     }
 }

@@ -9,10 +9,10 @@ import me.weyye.hipermission.PermissionCallback;
  * Permission callback whose b and onFinish call openDoorWithProperty for the owner's position and
  * holder, only after the token check passes.
  */
-class ReportPolicePermissionCallback implements PermissionCallback {
-    final DoorPermissionClickListener3 owner;
+class DoorPermissionLayoutPermissionCallback implements PermissionCallback {
+    final DoorPermissionLayoutClickListener owner;
 
-    ReportPolicePermissionCallback(DoorPermissionClickListener3 owner) {
+    DoorPermissionLayoutPermissionCallback(DoorPermissionLayoutClickListener owner) {
         this.owner = owner;
     }
 

@@ -11,12 +11,12 @@ import me.weyye.hipermission.HiPermission;
  * Asks for storage permission before opening a door. Doors whose company type equals the cached
  * ESL_DOOR_HB value are skipped.
  */
-class DoorPermissionClickListener implements View.OnClickListener {
+class FirstDoorClickListener implements View.OnClickListener {
     final DoorListAdapter3 adapter;
     final int position;
     final DoorListAdapter3.DoorViewHolder holder;
 
-    DoorPermissionClickListener(DoorListAdapter3 adapter, int position, DoorListAdapter3.DoorViewHolder holder) {
+    FirstDoorClickListener(DoorListAdapter3 adapter, int position, DoorListAdapter3.DoorViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -30,7 +30,7 @@ class DoorPermissionClickListener implements View.OnClickListener {
         if (!((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(companyTypeGn)) {
 
             HiPermission.create(adapter.context13)
-                    .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new WritePermissionCallback(this));
+                    .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new FirstDoorPermissionCallback(this));
         }
     }
 }

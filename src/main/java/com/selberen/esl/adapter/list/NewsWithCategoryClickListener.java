@@ -6,12 +6,12 @@ import android.view.View;
  * Passes a news row click and its position to the owner's listener. A listener exception is
  * printed, not rethrown.
  */
-class NewsClickListener2 implements View.OnClickListener {
+class NewsWithCategoryClickListener implements View.OnClickListener {
     final int position;
 
     final NewsWithCategoryAdapter owner;
 
-    NewsClickListener2(NewsWithCategoryAdapter owner, int position) {
+    NewsWithCategoryClickListener(NewsWithCategoryAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards an org row click to the adapter's listener with the position captured at bind time.
  */
-class ListItemClickListenerC implements View.OnClickListener {
+class OrgListItemClickListener implements View.OnClickListener {
 
     final OrgListAdapter adapter;
     final int position;
 
-    ListItemClickListenerC(OrgListAdapter orgListAdapter, int position) {
+    OrgListItemClickListener(OrgListAdapter orgListAdapter, int position) {
         this.adapter = orgListAdapter;
         this.position = position;
     }

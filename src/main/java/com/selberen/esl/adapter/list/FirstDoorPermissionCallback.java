@@ -6,13 +6,13 @@ import com.selberen.esl.util.TokenStore;
 import me.weyye.hipermission.PermissionCallback;
 
 /**
- * Result of the storage permission request for group C doors. Each path shows the same toast or
- * opens the doors.
+ * Result of the storage permission request. Every path either shows the same toast or opens the
+ * group A doors.
  */
-class DoorPermissionCallback implements PermissionCallback {
-    final DoorPermissionClickListener2 owner;
+class FirstDoorPermissionCallback implements PermissionCallback {
+    final FirstDoorClickListener owner;
 
-    DoorPermissionCallback(DoorPermissionClickListener2 owner) {
+    FirstDoorPermissionCallback(FirstDoorClickListener owner) {
         this.owner = owner;
     }
 
@@ -23,9 +23,10 @@ class DoorPermissionCallback implements PermissionCallback {
 
     @Override
     public void onFinish() {
-        // The doors open only when the token check passes. Otherwise nothing happens.
+        // The doors open only when the token check passes. Otherwise the granted result does
+        // nothing here.
         if (TokenStore.checkToken(owner.adapter.context13)) {
-            owner.adapter.openDoorsGroupC(owner.position, owner.holder);
+            owner.adapter.openDoorsGroupA(owner.position, owner.holder);
         }
     }
 
@@ -38,7 +39,7 @@ class DoorPermissionCallback implements PermissionCallback {
     @Override
     public void onGuarantee(String permission, int position) {
         if (TokenStore.checkToken(owner.adapter.context13)) {
-            owner.adapter.openDoorsGroupC(owner.position, owner.holder);
+            owner.adapter.openDoorsGroupA(owner.position, owner.holder);
         }
     }
 }

@@ -6,13 +6,13 @@ import com.selberen.esl.util.TokenStore;
 import me.weyye.hipermission.PermissionCallback;
 
 /**
- * Result of the storage permission request. Every path either shows the same toast or opens the
- * group A doors.
+ * Result of the storage permission request for group C doors. Each path shows the same toast or
+ * opens the doors.
  */
-class WritePermissionCallback implements PermissionCallback {
-    final DoorPermissionClickListener owner;
+class SecondDoorPermissionCallback implements PermissionCallback {
+    final SecondDoorClickListener owner;
 
-    WritePermissionCallback(DoorPermissionClickListener owner) {
+    SecondDoorPermissionCallback(SecondDoorClickListener owner) {
         this.owner = owner;
     }
 
@@ -23,10 +23,9 @@ class WritePermissionCallback implements PermissionCallback {
 
     @Override
     public void onFinish() {
-        // The doors open only when the token check passes. Otherwise the granted result does
-        // nothing here.
+        // The doors open only when the token check passes. Otherwise nothing happens.
         if (TokenStore.checkToken(owner.adapter.context13)) {
-            owner.adapter.openDoorsGroupA(owner.position, owner.holder);
+            owner.adapter.openDoorsGroupC(owner.position, owner.holder);
         }
     }
 
@@ -39,7 +38,7 @@ class WritePermissionCallback implements PermissionCallback {
     @Override
     public void onGuarantee(String permission, int position) {
         if (TokenStore.checkToken(owner.adapter.context13)) {
-            owner.adapter.openDoorsGroupA(owner.position, owner.holder);
+            owner.adapter.openDoorsGroupC(owner.position, owner.holder);
         }
     }
 }

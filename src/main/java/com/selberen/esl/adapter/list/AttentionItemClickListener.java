@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Passes the clicked row and its position to the AttentionAdapter listener, if one is set.
  */
-class UserItemClickListener2 implements View.OnClickListener {
+class AttentionItemClickListener implements View.OnClickListener {
 
 	final int position;
 
 	final AttentionAdapter owner;
 
-	UserItemClickListener2(AttentionAdapter owner, int position) {
+	AttentionItemClickListener(AttentionAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 	}

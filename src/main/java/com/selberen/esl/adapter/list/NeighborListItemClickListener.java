@@ -6,11 +6,11 @@ import android.view.View;
  * 邻里信息列表点击监听
  */
 
-class ListItemClickListenerB implements View.OnClickListener {
+class NeighborListItemClickListener implements View.OnClickListener {
     private final NeighborListAdapter outer;
     private final int position;
 
-    ListItemClickListenerB(NeighborListAdapter outer, int position) {
+    NeighborListItemClickListener(NeighborListAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

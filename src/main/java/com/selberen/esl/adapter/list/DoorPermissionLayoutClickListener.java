@@ -10,13 +10,13 @@ import me.weyye.hipermission.HiPermission;
  * Click handler for one door row. It keeps the adapter, position and holder from the time it was
  * created.
  */
-class DoorPermissionClickListener3 implements View.OnClickListener {
+class DoorPermissionLayoutClickListener implements View.OnClickListener {
 
     final DoorListAdapter adapter;
     final int position;
     final DoorListAdapter.DoorViewHolder holder;
 
-    DoorPermissionClickListener3(DoorListAdapter doorListAdapter, int position, DoorListAdapter.DoorViewHolder doorViewHolder) {
+    DoorPermissionLayoutClickListener(DoorListAdapter doorListAdapter, int position, DoorListAdapter.DoorViewHolder doorViewHolder) {
         this.adapter = doorListAdapter;
         this.position = position;
         this.holder = doorViewHolder;
@@ -28,7 +28,7 @@ class DoorPermissionClickListener3 implements View.OnClickListener {
         if (!((HBMJDoorListBean) this.adapter.items.get(this.position)).getDoorCompanyType().equals(this.adapter.doorService.getDictionaryValue("ESL_DOOR_HB"))) {
             // The permission result goes to a callback that holds this listener. When the types
             // match, the click does nothing.
-            HiPermission.create(this.adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new ReportPolicePermissionCallback(this));
+            HiPermission.create(this.adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new DoorPermissionLayoutPermissionCallback(this));
         }
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
  * Forwards a neighbor list click to the adapter's listener with the position captured at bind
  * time.
  */
-class ListItemClickListenerB implements View.OnClickListener {
+class NeighborListItemClickListener implements View.OnClickListener {
 
     final NeighborListAdapter adapter;
     final int position;
 
-    ListItemClickListenerB(NeighborListAdapter neighborListAdapter, int position) {
+    NeighborListItemClickListener(NeighborListAdapter neighborListAdapter, int position) {
         this.adapter = neighborListAdapter;
         this.position = position;
     }

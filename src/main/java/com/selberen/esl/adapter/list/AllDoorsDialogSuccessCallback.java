@@ -6,12 +6,12 @@ import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
  * Dismiss callback for the open-door dialog. On success it passes the adapter and the row's holder
  * to DoorListAdapter.disableButtonsTemporarily.
  */
-class DoorDialogSuccessCallback implements OpenDoorDialogFragment.DismissListener {
+class AllDoorsDialogSuccessCallback implements OpenDoorDialogFragment.DismissListener {
 
     final DoorListAdapter adapter;
     final DoorListAdapter.DoorViewHolder holder;
 
-    DoorDialogSuccessCallback(DoorListAdapter doorListAdapter, DoorListAdapter.DoorViewHolder doorViewHolder) {
+    AllDoorsDialogSuccessCallback(DoorListAdapter doorListAdapter, DoorListAdapter.DoorViewHolder doorViewHolder) {
         this.adapter = doorListAdapter;
         this.holder = doorViewHolder;
     }

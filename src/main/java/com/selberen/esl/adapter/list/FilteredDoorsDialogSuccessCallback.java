@@ -6,12 +6,12 @@ import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
  * Dismiss callback for the open-door dialog. On success it passes the adapter and the row's holder
  * to DoorListAdapter.disableButtonsTemporarily.
  */
-class DoorDialogSuccessCallbackB implements OpenDoorDialogFragment.DismissListener {
+class FilteredDoorsDialogSuccessCallback implements OpenDoorDialogFragment.DismissListener {
 
     final DoorListAdapter adapter;
     final DoorListAdapter.DoorViewHolder holder;
 
-    DoorDialogSuccessCallbackB(DoorListAdapter doorListAdapter, DoorListAdapter.DoorViewHolder doorViewHolder) {
+    FilteredDoorsDialogSuccessCallback(DoorListAdapter doorListAdapter, DoorListAdapter.DoorViewHolder doorViewHolder) {
         this.adapter = doorListAdapter;
         this.holder = doorViewHolder;
     }

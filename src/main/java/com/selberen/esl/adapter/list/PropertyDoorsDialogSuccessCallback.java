@@ -6,12 +6,12 @@ import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
  * Dismiss callback for the open-door dialog. On success it passes the adapter and the row's holder
  * to DoorListAdapter.disableButtonsTemporarily.
  */
-class DoorDialogSuccessCallbackC implements OpenDoorDialogFragment.DismissListener {
+class PropertyDoorsDialogSuccessCallback implements OpenDoorDialogFragment.DismissListener {
 
     final DoorListAdapter adapter;
     final DoorListAdapter.DoorViewHolder holder;
 
-    DoorDialogSuccessCallbackC(DoorListAdapter doorListAdapter, DoorListAdapter.DoorViewHolder doorViewHolder) {
+    PropertyDoorsDialogSuccessCallback(DoorListAdapter doorListAdapter, DoorListAdapter.DoorViewHolder doorViewHolder) {
         this.adapter = doorListAdapter;
         this.holder = doorViewHolder;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * 组织树点击监听
  */
-class ListItemClickListenerC implements View.OnClickListener {
+class OrgListItemClickListener implements View.OnClickListener {
     private final OrgListAdapter outer;
     private final int position;
 
-    ListItemClickListenerC(OrgListAdapter outer, int position) {
+    OrgListItemClickListener(OrgListAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -6,13 +6,13 @@ import android.view.View;
  * Row click for PraiseListAdapter. It passes the bound position to its listener when set and
  * prints any callback exception.
  */
-class ListItemClickListener2 implements View.OnClickListener {
+class PraiseItemClickListener implements View.OnClickListener {
 
     final PraiseListAdapter adapter;
 
     final int position;
 
-    ListItemClickListener2(PraiseListAdapter adapter, int i) {
+    PraiseItemClickListener(PraiseListAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

@@ -3,15 +3,15 @@ package com.selberen.esl.adapter.list;
 import android.view.View;
 
 /**
- * Forwards a neighbor row click to the adapter's listener with the position captured at bind time.
+ * Forwards a user row click to the adapter's listener with the position captured at bind time.
  */
-class NeighborItemClickListener2 implements View.OnClickListener {
+class UserListItemClickListener implements View.OnClickListener {
 
-    final NeighborAdapter adapter;
+    final UserListAdapter adapter;
     final int position;
 
-    NeighborItemClickListener2(NeighborAdapter neighborAdapter, int position) {
-        this.adapter = neighborAdapter;
+    UserListItemClickListener(UserListAdapter userListAdapter, int position) {
+        this.adapter = userListAdapter;
         this.position = position;
     }
 

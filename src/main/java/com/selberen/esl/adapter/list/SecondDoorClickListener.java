@@ -5,7 +5,7 @@ import android.view.View;
 
 import me.weyye.hipermission.HiPermission;
 
-class DoorPermissionClickListener2 implements View.OnClickListener {
+class SecondDoorClickListener implements View.OnClickListener {
 
     final DoorListAdapter3 adapter;
 
@@ -13,7 +13,7 @@ class DoorPermissionClickListener2 implements View.OnClickListener {
 
     final DoorListAdapter3.DoorViewHolder holder;
 
-    DoorPermissionClickListener2(DoorListAdapter3 adapter, int position, DoorListAdapter3.DoorViewHolder holder) {
+    SecondDoorClickListener(DoorListAdapter3 adapter, int position, DoorListAdapter3.DoorViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -25,7 +25,7 @@ class DoorPermissionClickListener2 implements View.OnClickListener {
         // permission request; all others check WRITE_EXTERNAL_STORAGE first.
         if (!adapter.items.get(position).getDoorCompanyType().equals(adapter.appCache.getDictionaryGuid("ESL_DOOR_HB"))) {
             HiPermission.create(adapter.context13)
-                    .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new DoorPermissionCallback(this));
+                    .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new SecondDoorPermissionCallback(this));
         }
     }
 }

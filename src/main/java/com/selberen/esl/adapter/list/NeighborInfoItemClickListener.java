@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * 邻里公告列表监听
  */
-class ListItemClickListenerAlt implements View.OnClickListener {
+class NeighborInfoItemClickListener implements View.OnClickListener {
     final NeighborInfoAdapter outer;
     final int position;
 
-    ListItemClickListenerAlt(NeighborInfoAdapter outer, int position) {
+    NeighborInfoItemClickListener(NeighborInfoAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * 用户信息点击监听
  */
-class ListItemClickListener3 implements View.OnClickListener {
+class UserListItemClickListener implements View.OnClickListener {
     private final UserListAdapter adapter;
     private final int position;
 
-    ListItemClickListener3(UserListAdapter adapter, int position) {
+    UserListItemClickListener(UserListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
