@@ -23,19 +23,19 @@ public class ActivityJoinAdapter extends BaseListAdapter<ActivityJoinInfoBean> {
         super(context);
     }
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RowHolderC1T1 holder;
         // First use of this row: inflate and cache the avatar and text lookups in the tag.
-        if (h == null) {
-            h = inflater.inflate(R.layout.item_c_1t_1_v4, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_c_1t_1_v4, null);
             holder = new RowHolderC1T1();
-            holder.avatar1 = (CircleImageView) h.findViewById(R.id.item_1i_1t_6_i1);
-            holder.text1 = (TextView) h.findViewById(R.id.item_c_1t_1_v4_t1);
-            h.setTag(holder);
+            holder.avatar1 = (CircleImageView) convertView.findViewById(R.id.item_1i_1t_6_i1);
+            holder.text1 = (TextView) convertView.findViewById(R.id.item_c_1t_1_v4_t1);
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderC1T1) h.getTag();
+            holder = (RowHolderC1T1) convertView.getTag();
         }
-        ActivityJoinInfoBean item = data.get(i);
+        ActivityJoinInfoBean item = data.get(position);
         // The avatar loads only when user info and its image URL are both non-null.
         if(item.getUserInfo()!=null&&!item.getUserInfo().equals("")&&item.getUserInfo().getImgUrl()!=null ) {
             ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(item.getUserInfo().getImgUrl()), holder.avatar1);
@@ -51,7 +51,7 @@ public class ActivityJoinAdapter extends BaseListAdapter<ActivityJoinInfoBean> {
         }
 
         // Rebuilt on each bind so clicks report the current position.
-        h.setOnClickListener(new ActivityJoinClickListener(this, i));
-        return h;
+        convertView.setOnClickListener(new ActivityJoinClickListener(this, position));
+        return convertView;
     }
 }

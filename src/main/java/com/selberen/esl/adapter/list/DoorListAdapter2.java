@@ -21,27 +21,27 @@ public class DoorListAdapter2 extends BaseListAdapter<DoorList> {
     }
 
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         DoorListViewHolder holder;
-        if (h == null) {
+        if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            h = inflater.inflate(R.layout.evertest_item_1i_1t_6, null);
+            convertView = inflater.inflate(R.layout.evertest_item_1i_1t_6, null);
             holder = new DoorListViewHolder();
-            holder.parkNameView = (TextView) h.findViewById(R.id.door_item_park_name);
-            holder.nameView = (TextView) h.findViewById(R.id.door_item_name);
-            holder.validityView = (TextView) h.findViewById(R.id.door_item_validity);
-            holder.containerLayout = (RelativeLayout) h.findViewById(R.id.relative_layout);
-            h.setTag(holder);
+            holder.parkNameView = (TextView) convertView.findViewById(R.id.door_item_park_name);
+            holder.nameView = (TextView) convertView.findViewById(R.id.door_item_name);
+            holder.validityView = (TextView) convertView.findViewById(R.id.door_item_validity);
+            holder.containerLayout = (RelativeLayout) convertView.findViewById(R.id.relative_layout);
+            convertView.setTag(holder);
         } else {
-            holder = (DoorListViewHolder) h.getTag();
+            holder = (DoorListViewHolder) convertView.getTag();
         }
-        holder.nameView.setText(data.get(i).getName());
-        holder.parkNameView.setText(data.get(i).getParkName());
+        holder.nameView.setText(data.get(position).getName());
+        holder.parkNameView.setText(data.get(position).getParkName());
         // Shown as "— 有效期至<endDate> —"; a null end date prints as "null".
-        holder.validityView.setText("— 有效期至" + data.get(i).getEndDate() + " —");
+        holder.validityView.setText("— 有效期至" + data.get(position).getEndDate() + " —");
         // The background depends on position mod 3, so rows 0 to 5 go blue, pink, yellow, blue,
         // pink, yellow. It is set on every bind so a recycled row gets its own colour.
-        switch (i % 3) {
+        switch (position % 3) {
             case 0:
                 holder.containerLayout.setBackground(context.getResources().getDrawable(R.drawable.door_list_item_background_blue));
                 break;
@@ -55,8 +55,8 @@ public class DoorListAdapter2 extends BaseListAdapter<DoorList> {
 
         // Only the container layout takes clicks, not the whole row view. The listener is rebuilt
         // per bind with the current position.
-        holder.containerLayout.setOnClickListener(new DoorListClickListener(this, i));
-        return h;
+        holder.containerLayout.setOnClickListener(new DoorListClickListener(this, position));
+        return convertView;
     }
 
     /**

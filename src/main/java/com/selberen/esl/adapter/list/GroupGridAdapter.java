@@ -51,7 +51,7 @@ public class GroupGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
             holder = new ViewHolder();
@@ -63,7 +63,7 @@ public class GroupGridAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.nameView.setText(groups.get(i).getName());
+        holder.nameView.setText(groups.get(position).getName());
         // showTopMargin is fixed per adapter, so the margin is reapplied on every bind, recycled
         // views included. The cast requires the name view's parent to be a LinearLayout.
         if (showTopMargin) {
@@ -72,16 +72,16 @@ public class GroupGridAdapter extends BaseAdapter {
             holder.nameView.setLayoutParams(lp);
         }
         // Names must equal 投诉 or 报修 exactly to get a badge. A null name throws at the comparison.
-        holder.iconView.setImageDrawable(groups.get(i).getDrawable());
+        holder.iconView.setImageDrawable(groups.get(position).getDrawable());
         // badge counts above 9 are shown as "9+"
-        if (groups.get(i).getName().equals("投诉")) {
+        if (groups.get(position).getName().equals("投诉")) {
             if (complaintCount > 0) {
                 holder.badgeView.setText(complaintCount > 9 ? "9+" : complaintCount+"");
                 holder.badgeView.setVisibility(View.VISIBLE);
             } else {
                 holder.badgeView.setVisibility(View.GONE);
             }
-        } else if (groups.get(i).getName().equals("报修")) {
+        } else if (groups.get(position).getName().equals("报修")) {
             if (repairCount > 0) {
                 holder.badgeView.setText(repairCount > 9 ? "9+" : repairCount+"");
                 holder.badgeView.setVisibility(View.VISIBLE);

@@ -19,23 +19,23 @@ public class LowerTypeAdapter extends BaseListAdapter<LowerTypeBean> {
         super(context);
     }
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RowHolderI1T6 holder;
         // No recycled row to reuse, so inflate and cache the TextView lookup in the tag.
-        if (h == null) {
-            h = inflater.inflate(R.layout.item_1i_1t_1, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_1i_1t_1, null);
             holder = new RowHolderI1T6();
-            holder.text1=(TextView)h.findViewById(R.id.item_1i_1t_t1) ;
-            h.setTag(holder);
+            holder.text1=(TextView)convertView.findViewById(R.id.item_1i_1t_t1) ;
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1T6) h.getTag();
+            holder = (RowHolderI1T6) convertView.getTag();
         }
-        LowerTypeBean item = data.get(i);
+        LowerTypeBean item = data.get(position);
         holder.text1.setText(item.getText());
 
         // Replaced on every bind so a recycled row reports its current position, not an earlier
         // one.
-        h.setOnClickListener(new ItemListClickListener(this, i));
-        return h;
+        convertView.setOnClickListener(new ItemListClickListener(this, position));
+        return convertView;
     }
 }

@@ -22,24 +22,24 @@ public class NewsAdapter extends BaseListAdapter<NewsBean> {
     }
 
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RowHolderI1T6 holder;
         // First use of this row: inflate and cache the six view lookups in the tag.
-        if (h == null) {
-            h = inflater.inflate(R.layout.item_1i_1t_6, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_1i_1t_6, null);
             holder = new RowHolderI1T6();
-            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_6_i1);
-            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_t1);
-            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_5_t2);
-            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_5_t5);
-            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_5_t4);
-            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_6_t5);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_6_i1);
+            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
+            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t2);
+            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
+            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t4);
+            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_6_t5);
 
-            h.setTag(holder);
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1T6) h.getTag();
+            holder = (RowHolderI1T6) convertView.getTag();
         }
-        NewsBean item = data.get(i);
+        NewsBean item = data.get(position);
 
             // Set on every bind, so a recycled row always shows its thumbnail.
             holder.image1.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class NewsAdapter extends BaseListAdapter<NewsBean> {
         holder.text5.setText("费用：" + (item.getActivityCost() != null ? item.getActivityCost() : ""));
 
         // Rebuilt on each bind so clicks report the current position.
-        h.setOnClickListener(new NewsClickListener(this, i));
-        return h;
+        convertView.setOnClickListener(new NewsClickListener(this, position));
+        return convertView;
     }
 }

@@ -21,23 +21,23 @@ public class OneKeyDoorHistoryAdapter extends BaseListAdapter<OneKeyDoorHistoryI
         super(context);
     }
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RowHolderT5I1 holder;
         // Inflate once and cache the six view lookups in the tag; recycled rows read them back.
-        if (h == null) {
-            h = inflater.inflate(R.layout.item_1i_1t_5_v2, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_1i_1t_5_v2, null);
             holder = new RowHolderT5I1();
-            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_5_t1);
-            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_5_t2);
-            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_5_t3);
-            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_5_t4);
-            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_5_t5);
-            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_5_i1);
-            h.setTag(holder);
+            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t1);
+            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t2);
+            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t3);
+            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t4);
+            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_5_i1);
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderT5I1) h.getTag();
+            holder = (RowHolderT5I1) convertView.getTag();
         }
-        OneKeyDoorHistoryInfoBean item = data.get(i);
+        OneKeyDoorHistoryInfoBean item = data.get(position);
         holder.text1.setText(item.getUserInfoName());
         holder.text3.setText(item.getDoorName());
         holder.text4.setText(item.getParkName());
@@ -51,7 +51,7 @@ public class OneKeyDoorHistoryAdapter extends BaseListAdapter<OneKeyDoorHistoryI
         holder.text2.setTextColor(ContextCompat.getColor(context, R.color.col_0bcfda));
         holder.image1.setVisibility(View.GONE);
         // Rebuilt on each bind so clicks report this row's position.
-        h.setOnClickListener(new OneKeyDoorHistoryClickListener(this, i));
-        return h;
+        convertView.setOnClickListener(new OneKeyDoorHistoryClickListener(this, position));
+        return convertView;
     }
 }

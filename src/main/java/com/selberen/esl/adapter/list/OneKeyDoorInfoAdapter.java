@@ -19,32 +19,32 @@ public class OneKeyDoorInfoAdapter extends BaseListAdapter<OneKeyDoorInfoBean> {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Recycled rows reuse the holder in the tag, so the three views are looked up only once
         // per row view.
         RowHolderT3_v6 holder;
-        if (view == null) {
-            view = inflater.inflate(R.layout.adapter_one_key_door_info_item, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.adapter_one_key_door_info_item, null);
             holder = new RowHolderT3_v6();
-            holder.text1 = (TextView) view.findViewById(R.id.tvName);
-            holder.text2 = (TextView) view.findViewById(R.id.tv_address);
-            holder.text3 = (TextView) view.findViewById(R.id.tv_open);
-            view.setTag(holder);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tv_address);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tv_open);
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderT3_v6) view.getTag();
+            holder = (RowHolderT3_v6) convertView.getTag();
         }
 
         // The open button gets a new listener on each bind, so it always carries the current
         // position.
-        OneKeyDoorInfoBean item = data.get(i);
+        OneKeyDoorInfoBean item = data.get(position);
         //小区名称
         holder.text1.setText(item.getName());
         //小区地址
         holder.text2.setText(item.getAddress());
 
         //点击事件
-        holder.text3.setOnClickListener(new OneKeyDoorItemClickListener(this, i));
+        holder.text3.setOnClickListener(new OneKeyDoorItemClickListener(this, position));
 
-        return view;
+        return convertView;
     }
 }

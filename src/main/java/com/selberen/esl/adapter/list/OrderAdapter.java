@@ -28,23 +28,23 @@ public class OrderAdapter extends BaseListAdapter<OrderInfoBean> {
         this.mContext = context;
     }
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RowHolderT6I1_v4 holder;
-        if (h == null) {
-            h = inflater.inflate(R.layout.item_1i_1t_v3, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_1i_1t_v3, null);
             holder = new RowHolderT6I1_v4();
-            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_v3_t1);
-            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_6_t5);
-            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t2);
-            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_t1);
-            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t4);
-            holder.text6 = (TextView) h.findViewById(R.id.item_1i_1t_5_t5);
-            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_6_i1);
-            h.setTag(holder);
+            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_v3_t1);
+            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_6_t5);
+            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t2);
+            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
+            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t4);
+            holder.text6 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_6_i1);
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderT6I1_v4) h.getTag();
+            holder = (RowHolderT6I1_v4) convertView.getTag();
         }
-        OrderInfoBean item = data.get(i);
+        OrderInfoBean item = data.get(position);
 
         holder.text1.setText("订单号："+item.getOrderNum());
         holder.text6.setText(item.getCreateTime());
@@ -70,7 +70,7 @@ public class OrderAdapter extends BaseListAdapter<OrderInfoBean> {
 
 
         // Rebuilt on each bind so clicks report the current position.
-        h.setOnClickListener(new OrderClickListener(this, i));
-        return h;
+        convertView.setOnClickListener(new OrderClickListener(this, position));
+        return convertView;
     }
 }

@@ -18,17 +18,17 @@ public class OrgAdapter2 extends BaseListAdapter<OrgBean> {
 		super(context);
 	}
 	@Override
-	public View getView(int i, View h, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		RowHolderI1T6 holder;
-		if (h == null) {
-			h = inflater.inflate(R.layout.item_1i_1t_7, null);
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_1i_1t_7, null);
 			holder = new RowHolderI1T6();
-			holder.text1=(TextView)h.findViewById(R.id.item_1i_1t_t1) ;
-			h.setTag(holder);
+			holder.text1=(TextView)convertView.findViewById(R.id.item_1i_1t_t1) ;
+			convertView.setTag(holder);
 		} else {
-			holder = (RowHolderI1T6) h.getTag();
+			holder = (RowHolderI1T6) convertView.getTag();
 		}
-		OrgBean item = data.get(i);
+		OrgBean item = data.get(position);
 		// Both branches set colour and background, so a recycled row never keeps the other state's
 		// look.
 		if (item.isSelect()){
@@ -42,7 +42,7 @@ public class OrgAdapter2 extends BaseListAdapter<OrgBean> {
 
 		holder.text1.setText(item.getName());
 
-		h.setOnClickListener(new OrgClickListener(this, i));
-		return h;
+		convertView.setOnClickListener(new OrgClickListener(this, position));
+		return convertView;
 	}
 }

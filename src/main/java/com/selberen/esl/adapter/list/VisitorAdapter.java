@@ -60,19 +60,19 @@ public class VisitorAdapter extends BaseListAdapter<VisitorBean> {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         ViewHolder holder;
         // Recycled rows reuse the holder kept in the view tag instead of looking the views up
         // again.
-        if (view == null) {
-            view = inflater.inflate(R.layout.adapter_visitor_item, null);
-            holder = new ViewHolder(view);
-            view.setTag(holder);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.adapter_visitor_item, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
-        VisitorBean item = data.get(i);
+        VisitorBean item = data.get(position);
         //设置姓名
         holder.tvName.setText(item.getUserName());
         holder.tvPhone.setText(item.getPhone());
@@ -98,9 +98,9 @@ public class VisitorAdapter extends BaseListAdapter<VisitorBean> {
                 break;
         }
         //设置选择分享
-        holder.tvShare.setOnClickListener(new VisitorClickListener(this, i));
+        holder.tvShare.setOnClickListener(new VisitorClickListener(this, position));
 
-        return view;
+        return convertView;
     }
 
     static class ViewHolder {

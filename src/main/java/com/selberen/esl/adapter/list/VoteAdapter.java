@@ -20,24 +20,24 @@ public class VoteAdapter extends BaseListAdapter<VoteInfoBean> {
         super(context);
     }
     @Override
-    public View getView(int i, View h, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RowHolderT6I1_v3 holder;
         // Inflate once and cache the seven view lookups in the tag.
-        if (h == null) {
-            h = inflater.inflate(R.layout.item_1i_1t_v2, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_1i_1t_v2, null);
             holder = new RowHolderT6I1_v3();
-            holder.text1 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t1);
-            holder.text2 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t2);
-            holder.text3 = (TextView) h.findViewById(R.id.item_1i_1t_t1);
-            holder.text4 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t4);
-            holder.text5 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t5);
-            holder.text6 = (TextView) h.findViewById(R.id.item_1i_1t_v2_t6);
-            holder.image1 = (ImageView) h.findViewById(R.id.item_1i_1t_v2_i1);
-            h.setTag(holder);
+            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t1);
+            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t2);
+            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
+            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t4);
+            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t5);
+            holder.text6 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t6);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_v2_i1);
+            convertView.setTag(holder);
         } else {
-            holder = (RowHolderT6I1_v3) h.getTag();
+            holder = (RowHolderT6I1_v3) convertView.getTag();
         }
-        VoteInfoBean item = data.get(i);
+        VoteInfoBean item = data.get(position);
         holder.text1.setText(item.getCreateUserInfoName());
         holder.text2.setText(item.getState());
 
@@ -56,7 +56,7 @@ public class VoteAdapter extends BaseListAdapter<VoteInfoBean> {
         }
 
         // Rebuilt on each bind so clicks report the current position.
-        h.setOnClickListener(new VoteClickListener(this, i));
-        return h;
+        convertView.setOnClickListener(new VoteClickListener(this, position));
+        return convertView;
     }
 }

@@ -63,24 +63,24 @@ public class VoteCompanyListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.layout_vote_list_company_list, null);
-            holder = new ViewHolder(view);
-            view.setTag(holder);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.layout_vote_list_company_list, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // Shows "community(company)". A null name is rendered as the text "null" by string
         // concatenation.
-        holder.tvIntroduce.setText(buildIndentedText(dataList.get(i).getCommunityName() + "(" + dataList.get(i).getCompanyName() + ")"));
+        holder.tvIntroduce.setText(buildIndentedText(dataList.get(position).getCommunityName() + "(" + dataList.get(position).getCompanyName() + ")"));
         // Appending "" turns the number into text. An int passed directly would pick the
         // resource-id overload of setText.
-        holder.tvTicket.setText(dataList.get(i).getTicketNumber() + "");
+        holder.tvTicket.setText(dataList.get(position).getTicketNumber() + "");
 
-        DrawableTypeRequest<String> builder = Glide.with(context).load(dataList.get(i).getImageUrl());
+        DrawableTypeRequest<String> builder = Glide.with(context).load(dataList.get(position).getImageUrl());
         builder.placeholder(2131558464);
         builder.error(2131558464);
         builder.skipMemoryCache(true);
@@ -88,9 +88,9 @@ public class VoteCompanyListAdapter extends BaseAdapter {
         builder.into(holder.ivPic);
 
         // Addition runs before concatenation, so position 0 shows "1".
-        holder.tv_tag.setText(i + 1 + "");
+        holder.tv_tag.setText(position + 1 + "");
 
-        return view;
+        return convertView;
     }
 
     static class ViewHolder {

@@ -56,38 +56,38 @@ public class VoteRankAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.layout_vote_list_item, null);
-            holder = new ViewHolder(view);
-            view.setTag(holder);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.layout_vote_list_item, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Position 0 shows "1". Appending "" keeps setText off its int resource-id overload.
-        holder.tvNum.setText((i + 1) + "");
-        holder.tvName.setText(dataList.get(i).getCommunityName());
+        holder.tvNum.setText((position + 1) + "");
+        holder.tvName.setText(dataList.get(position).getCommunityName());
         if (rankType == 0) {
-            holder.tvScore.setText(dataList.get(i).getExpertFraction() + "");
+            holder.tvScore.setText(dataList.get(position).getExpertFraction() + "");
         } else if (rankType == 1) {
-            holder.tvScore.setText(dataList.get(i).getScore() + "");
+            holder.tvScore.setText(dataList.get(position).getScore() + "");
         } else {
-            holder.tvScore.setText(dataList.get(i).getScore() + "");
+            holder.tvScore.setText(dataList.get(position).getScore() + "");
         }
 
-        holder.tvIntro.setText(dataList.get(i).getCompanyName());
-        ImageDisplayUtil.displayAvatar(dataList.get(i).getImageUrl(), holder.civHead);
+        holder.tvIntro.setText(dataList.get(position).getCompanyName());
+        ImageDisplayUtil.displayAvatar(dataList.get(position).getImageUrl(), holder.civHead);
 
         // The else branch must hide the label, because a recycled row keeps the visibility it had
         // for its previous item.
         if (rankType == 2) {
             holder.tv_no.setVisibility(View.VISIBLE);
-            holder.tv_no.setText("第" + dataList.get(i).getRanking() + "名");
+            holder.tv_no.setText("第" + dataList.get(position).getRanking() + "名");
         } else {
             holder.tv_no.setVisibility(View.GONE);
         }
-        return view;
+        return convertView;
     }
 
     static class ViewHolder {
