@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selberen.esl.R;
-import com.selberen.esl.adapter.holder.RowHolderL2I1T2;
+import com.selberen.esl.adapter.holder.QuestionOptionRowHolder;
 import com.selberen.esl.adapter.holder.RowHolderT1_v2;
 import com.selberen.esl.bean.research.OptionBean;
 import com.selberen.esl.bean.research.QuestionBean;
@@ -62,11 +62,11 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        RowHolderL2I1T2 holder;
+        QuestionOptionRowHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list2_image1_text2, null);
-            holder = new RowHolderL2I1T2();
+            holder = new QuestionOptionRowHolder();
             holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layout1);
             holder.layout2 = (LinearLayout) convertView.findViewById(R.id.layout2);
             holder.image1 = (ImageView) convertView.findViewById(R.id.image1);
@@ -74,7 +74,7 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
             holder.text2 = (TextView) convertView.findViewById(R.id.text2);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderL2I1T2) convertView.getTag();
+            holder = (QuestionOptionRowHolder) convertView.getTag();
         }
 
         // The option list is non-null here, because getChildrenCount returns 0 when it is null.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selberen.esl.R;
-import com.selberen.esl.adapter.holder.RowHolderL2I1T1E1;
+import com.selberen.esl.adapter.holder.ResearchInputRowHolder;
 import com.selberen.esl.adapter.holder.RowHolderT1_v3;
 import com.selberen.esl.bean.research.OptionBean;
 import com.selberen.esl.bean.research.QuestionBean;
@@ -72,11 +72,11 @@ public class ResearchInputAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        RowHolderL2I1T1E1 holder;
+        ResearchInputRowHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list2_image1_text1_edit1, null);
-            holder = new RowHolderL2I1T1E1();
+            holder = new ResearchInputRowHolder();
             holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layout1);
             holder.layout2 = (LinearLayout) convertView.findViewById(R.id.layout2);
             holder.image1 = (ImageView) convertView.findViewById(R.id.image1);
@@ -84,7 +84,7 @@ public class ResearchInputAdapter extends BaseExpandableListAdapter {
             holder.editText = (EditText) convertView.findViewById(R.id.edit1);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderL2I1T1E1) convertView.getTag();
+            holder = (ResearchInputRowHolder) convertView.getTag();
         }
 
         // The option list is non-null here, because getChildrenCount returns 0 when it is null.

@@ -3,7 +3,7 @@ package com.selberen.esl.adapter.holder;
 import android.widget.TextView;
 
 /**
- * Two TextViews, matching RowHolderT2, but a different type for casts.
+ * Two TextViews, matching PartyDjsqjjRowHolder, but a different type for casts.
  */
 public class RowHolderT2_v2 extends BaseRowHolder {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT3_v4;
+import com.selberen.esl.adapter.holder.ContactRowHolder;
 import com.selberen.esl.bean.addresslist.AddressListInfoBean;
 
 /**
@@ -22,24 +22,24 @@ public class AddressListAdapter extends BaseListAdapter<AddressListInfoBean> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderT3_v4 holder;
+		ContactRowHolder holder;
 		// Inflate only when nothing can be reused. A recycled row must already carry a
-		// RowHolderT3_v4 tag.
+		// ContactRowHolder tag.
 		if (rowView == null) {
 			rowView = inflater
 					.inflate(R.layout.layout_select_list_item, null);
-			holder = new RowHolderT3_v4();
-			holder.text1 = (TextView) rowView.findViewById(R.id.text);
-			holder.text2 = (TextView) rowView.findViewById(R.id.right_text);
+			holder = new ContactRowHolder();
+			holder.nameView = (TextView) rowView.findViewById(R.id.text);
+			holder.phoneView = (TextView) rowView.findViewById(R.id.right_text);
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderT3_v4) rowView.getTag();
+			holder = (ContactRowHolder) rowView.getTag();
 		}
 
 		AddressListInfoBean bean = data.get(position);
 
-		holder.text1.setText(bean.getName());
-		holder.text2.setText(bean.getPhone());
+		holder.nameView.setText(bean.getName());
+		holder.phoneView.setText(bean.getPhone());
 
 		// Rebuilt per bind so a reused row reports the position it now shows.
 		rowView.setOnClickListener(new SimpleItemClickListener(this, position));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT4_v3;
+import com.selberen.esl.adapter.holder.AnswerRowHolder;
 import com.selberen.esl.bean.research.AnswerBean;
 
 /**
@@ -23,32 +23,32 @@ public class AnswerListAdapter extends BaseListAdapter<AnswerBean> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderT4_v3 holder;
+		AnswerRowHolder holder;
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_vote_list_item, null);
-			holder = new RowHolderT4_v3();
-			holder.text1 = (TextView) rowView.findViewById(R.id.text_title);
-			holder.text2 = (TextView) rowView.findViewById(R.id.text_company);
-			holder.text3 = (TextView) rowView.findViewById(R.id.text_park);
-			holder.text4 = (TextView) rowView.findViewById(R.id.text_date);
+			holder = new AnswerRowHolder();
+			holder.titleView = (TextView) rowView.findViewById(R.id.text_title);
+			holder.companyView = (TextView) rowView.findViewById(R.id.text_company);
+			holder.parkNameView = (TextView) rowView.findViewById(R.id.text_park);
+			holder.timeView = (TextView) rowView.findViewById(R.id.text_date);
 
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderT4_v3) rowView.getTag();
+			holder = (AnswerRowHolder) rowView.getTag();
 		}
 
 		AnswerBean bean = data.get(position);
 
 		// Questionnaire, company and park may be null. An empty string is shown instead so a
 		// reused row does not keep old text.
-		holder.text1
+		holder.titleView
 				.setText(bean.getQuestionNaire() != null ? bean
 						.getQuestionNaire().getQtitle() : "");
-		holder.text2.setText(bean.getCompany() != null ? bean.getCompany()
+		holder.companyView.setText(bean.getCompany() != null ? bean.getCompany()
 				.getName() : "");
-		holder.text3.setText(bean.getPark() != null ? bean.getPark().getName()
+		holder.parkNameView.setText(bean.getPark() != null ? bean.getPark().getName()
 				: "");
-		holder.text4.setText(bean.getCreateTime());
+		holder.timeView.setText(bean.getCreateTime());
 
 		// Rebuilt per bind so a recycled row reports its current position.
 		rowView.setOnClickListener(new AnswerClickListener(this, position));

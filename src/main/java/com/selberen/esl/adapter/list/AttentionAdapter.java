@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT1C1;
+import com.selberen.esl.adapter.holder.AttentionRowHolder;
 import com.selberen.esl.bean.attention.AttentionInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -28,28 +28,28 @@ public class AttentionAdapter extends BaseListAdapter<AttentionInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderT1C1 holder = null;
+		AttentionRowHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_text_circle_image, null);
-			holder = new RowHolderT1C1();
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-			holder.avatar1 = (CircleImageView) convertView.findViewById(R.id.image1);
+			holder = new AttentionRowHolder();
+			holder.nameView = (TextView) convertView.findViewById(R.id.text1);
+			holder.avatarView = (CircleImageView) convertView.findViewById(R.id.image1);
 
 			convertView.setTag(holder);
 		} else {
-			holder = (RowHolderT1C1) convertView.getTag();
+			holder = (AttentionRowHolder) convertView.getTag();
 		}
 
 		AttentionInfoBean attentionBean = data.get(position);
 		// Avatar visibility is set in both branches so a recycled row never keeps the other
 		// branch's state.
 		if(attentionBean.getSubUserInfoID()!=null){
-			holder.text1.setText(attentionBean.getSubUserInfoName());
-			holder.avatar1.setVisibility(View.VISIBLE);
-			ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(attentionBean.getUserHead()), holder.avatar1);
+			holder.nameView.setText(attentionBean.getSubUserInfoName());
+			holder.avatarView.setVisibility(View.VISIBLE);
+			ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(attentionBean.getUserHead()), holder.avatarView);
 		}else {
-			holder.text1.setText(attentionBean.getParkName());
-			holder.avatar1.setVisibility(View.GONE);
+			holder.nameView.setText(attentionBean.getParkName());
+			holder.avatarView.setVisibility(View.GONE);
 		}
 		
 		// A fresh listener on each bind makes the click report this row's current position, not

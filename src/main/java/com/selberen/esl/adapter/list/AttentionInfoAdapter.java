@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT1C1;
+import com.selberen.esl.adapter.holder.AttentionRowHolder;
 import com.selberen.esl.bean.attention.AttentionInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -24,26 +24,26 @@ public class AttentionInfoAdapter extends BaseListAdapter<AttentionInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderT1C1 holder = null;
+		AttentionRowHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_text_circle_image, null);
-			holder = new RowHolderT1C1();
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-			holder.avatar1 = (CircleImageView) convertView.findViewById(R.id.image1);
+			holder = new AttentionRowHolder();
+			holder.nameView = (TextView) convertView.findViewById(R.id.text1);
+			holder.avatarView = (CircleImageView) convertView.findViewById(R.id.image1);
 
 			convertView.setTag(holder);
 		} else {
-			holder = (RowHolderT1C1) convertView.getTag();
+			holder = (AttentionRowHolder) convertView.getTag();
 		}
 		AttentionInfoBean b = data.get(position);
 		// With a sub-user ID the row shows getUserInfoName, not the sub-user name; the avatar is
 		// loaded for every row.
 		if(b.getSubUserInfoID()!=null){
-			holder.text1.setText(b.getUserInfoName());
+			holder.nameView.setText(b.getUserInfoName());
 		}else{
-			holder.text1.setText(b.getParkName());
+			holder.nameView.setText(b.getParkName());
 		}
-		ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(b.getUserHead()), holder.avatar1);
+		ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(b.getUserHead()), holder.avatarView);
 		// A new listener on each bind carries this row's current position.
 		convertView.setOnClickListener(new AttentionInfoClickListener(this, position));
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT5R1L1C2;
+import com.selberen.esl.adapter.holder.ChatRowHolder;
 import com.selberen.esl.bean.chat.ChatPartyInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -34,15 +34,15 @@ public class ChatPartyInfoAdapter extends BaseListAdapter<ChatPartyInfoBean> {
 
     /**
      * A recycled view is assumed to come from list_item_chat_t5r1l1c2, because its tag is cast
-     * straight to RowHolderT5R1L1C2.
+     * straight to ChatRowHolder.
      */
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
-        RowHolderT5R1L1C2 holder = null;
+        ChatRowHolder holder = null;
         if (view == null) {
             view = inflater.inflate(R.layout.list_item_chat_t5r1l1c2, null);
 
-            holder = new RowHolderT5R1L1C2();
+            holder = new ChatRowHolder();
             holder.text1 = (TextView) view.findViewById(R.id.el_item_text1);
             holder.text2 = (TextView) view.findViewById(R.id.el_item_text2);
             holder.text3 = (TextView) view.findViewById(R.id.el_item_text3);
@@ -51,12 +51,12 @@ public class ChatPartyInfoAdapter extends BaseListAdapter<ChatPartyInfoBean> {
             holder.layout1 = (LinearLayout) view.findViewById(R.id.el_chat_layout1);
             holder.avatar2 = (CircleImageView) view.findViewById(R.id.el_item_image2);
             holder.avatar1 = (CircleImageView) view.findViewById(R.id.el_item_image1);
-            holder.text5 = (TextView) view.findViewById(R.id.el_item_text5);
+            holder.timeView = (TextView) view.findViewById(R.id.el_item_text5);
 
             // Storing the holder in the tag lets recycled rows skip the findViewById lookups.
             view.setTag(holder);
         } else {
-            holder = (RowHolderT5R1L1C2) view.getTag();
+            holder = (ChatRowHolder) view.getTag();
         }
 
         // If getCreateUserInfoID() returns null, the comparison below throws NullPointerException.
@@ -79,7 +79,7 @@ public class ChatPartyInfoAdapter extends BaseListAdapter<ChatPartyInfoBean> {
             holder.text4.setText(chatPartyInfoBean.getContents());
         }
         // The time is shown in both variants, so it is set outside the branch.
-        holder.text5.setText(chatPartyInfoBean.getCreateTime());
+        holder.timeView.setText(chatPartyInfoBean.getCreateTime());
 
         // A new listener is made on each bind so that it captures this row's current position.
         view.setOnClickListener(new ChatPartyItemClickListener(this, position));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT6I1_v2;
+import com.selberen.esl.adapter.holder.ComplainRowHolder;
 import com.selberen.esl.bean.complain.ComplainInfoBean;
 
 public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
@@ -21,12 +21,12 @@ public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderT6I1_v2 mRowHolderTT6 = null;
+		ComplainRowHolder mRowHolderTT6 = null;
 		// Views are looked up only for a freshly inflated row. Recycled rows reuse the holder
 		// stored in the tag.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_row_community_complainstyle, null);
-			mRowHolderTT6 = new RowHolderT6I1_v2();
+			mRowHolderTT6 = new ComplainRowHolder();
 			mRowHolderTT6.text1 = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
 			mRowHolderTT6.text2 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_time);
 			mRowHolderTT6.text4 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts4);
@@ -37,7 +37,7 @@ public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
 			mRowHolderTT6.text6 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts2);
 			convertView.setTag(mRowHolderTT6);
 		} else {
-			mRowHolderTT6 = (RowHolderT6I1_v2) convertView.getTag();
+			mRowHolderTT6 = (ComplainRowHolder) convertView.getTag();
 		}
 
 		ComplainInfoBean bean = data.get(position);

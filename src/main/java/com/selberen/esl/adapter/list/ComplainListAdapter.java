@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT6I1_v2;
+import com.selberen.esl.adapter.holder.ComplainRowHolder;
 import com.selberen.esl.bean.complain.ComplainInfoBean;
 import com.selberen.esl.util.StringUtils;
 
@@ -29,10 +29,10 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderT6I1_v2 holder;
+        ComplainRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(2131493221, null);
-            holder = new RowHolderT6I1_v2();
+            holder = new ComplainRowHolder();
             holder.text1 = (TextView) convertView.findViewById(2131297242);
             holder.text2 = (TextView) convertView.findViewById(2131297369);
             holder.text4 = (TextView) convertView.findViewById(2131297138);
@@ -42,7 +42,7 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
             holder.image1 = (ImageView) convertView.findViewById(2131297201);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT6I1_v2) convertView.getTag();
+            holder = (ComplainRowHolder) convertView.getTag();
         }
 
         ComplainInfoBean info = data.get(position);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT4_v5;
+import com.selberen.esl.adapter.holder.ConvenientServiceRowHolder;
 import com.selberen.esl.bean.convenientservice.ConvenientServiceInfoBean;
 
 /**
@@ -28,10 +28,10 @@ public class ConvenientServiceListAdapter extends BaseListAdapter<ConvenientServ
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderT4_v5 holder;
+        ConvenientServiceRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(2131493222, null);
-            holder = new RowHolderT4_v5();
+            holder = new ConvenientServiceRowHolder();
 
             holder.text1 = (TextView) convertView.findViewById(2131297242);
             holder.text2 = (TextView) convertView.findViewById(2131297369);
@@ -39,7 +39,7 @@ public class ConvenientServiceListAdapter extends BaseListAdapter<ConvenientServ
             holder.text4 = (TextView) convertView.findViewById(2131297151);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT4_v5) convertView.getTag();
+            holder = (ConvenientServiceRowHolder) convertView.getTag();
         }
 
         ConvenientServiceInfoBean info = data.get(position);

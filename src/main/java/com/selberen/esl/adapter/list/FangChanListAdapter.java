@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T5;
+import com.selberen.esl.adapter.holder.FangChanRowHolder;
 import com.selberen.esl.bean.fangchan.FangChanInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -25,10 +25,10 @@ public class FangChanListAdapter extends BaseListAdapter<FangChanInfoBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderI1T5 holder;
+        FangChanRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(2131493228, null);
-            holder = new RowHolderI1T5();
+            holder = new FangChanRowHolder();
             holder.image1 = (ImageView) convertView.findViewById(2131296523);
             holder.text1 = (TextView) convertView.findViewById(2131297362);
             holder.text2 = (TextView) convertView.findViewById(2131297138);
@@ -36,7 +36,7 @@ public class FangChanListAdapter extends BaseListAdapter<FangChanInfoBean> {
 
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1T5) convertView.getTag();
+            holder = (FangChanRowHolder) convertView.getTag();
         }
 
         FangChanInfoBean info = data.get(position);

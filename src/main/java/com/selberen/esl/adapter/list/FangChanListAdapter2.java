@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T5;
+import com.selberen.esl.adapter.holder.FangChanRowHolder;
 import com.selberen.esl.bean.fangchan.FangChanInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -22,21 +22,21 @@ public class FangChanListAdapter2 extends BaseListAdapter<FangChanInfoBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderI1T5 holder;
+        FangChanRowHolder holder;
         // Views are looked up once per inflated row and cached in the tag. The casts assume each
         // id has the matching widget type.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_list_house, null);
-            holder = new RowHolderI1T5();
+            holder = new FangChanRowHolder();
             holder.image1 = (ImageView) convertView.findViewById(R.id.iv_avatar);
             holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
             holder.text2 = (TextView) convertView.findViewById(R.id.tv_content);
             holder.text3 = (TextView) convertView.findViewById(R.id.tvPrice);
-            holder.text4 = (TextView) convertView.findViewById(R.id.tv_status);
-            holder.text5 = (TextView) convertView.findViewById(R.id.tv_rentstatus);
+            holder.auditStateView = (TextView) convertView.findViewById(R.id.tv_status);
+            holder.rentStateView = (TextView) convertView.findViewById(R.id.tv_rentstatus);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1T5) convertView.getTag();
+            holder = (FangChanRowHolder) convertView.getTag();
         }
         FangChanInfoBean rowData = this.data.get(position);
         // 头像
@@ -49,21 +49,21 @@ public class FangChanListAdapter2 extends BaseListAdapter<FangChanInfoBean> {
         // The price is shown with a per-month unit appended.
         holder.text3.setText(rowData.getPrice() + "元/月");
         if (rowData.getRentStatus() == 0) {
-            holder.text5.setBackgroundResource(R.drawable.tag_blue);
-            holder.text5.setText("未租出");
+            holder.rentStateView.setBackgroundResource(R.drawable.tag_blue);
+            holder.rentStateView.setText("未租出");
         }else if ((rowData.getRentStatus() == 1)) {
-            holder.text5.setBackgroundResource(R.drawable.tag_red);
-            holder.text5.setText("已出租");
+            holder.rentStateView.setBackgroundResource(R.drawable.tag_red);
+            holder.rentStateView.setText("已出租");
         }
         if (rowData.getStatus() == 0) {
-            holder.text4.setText("未审核");
-            holder.text4.setBackgroundResource(R.drawable.tag_yellow);
+            holder.auditStateView.setText("未审核");
+            holder.auditStateView.setBackgroundResource(R.drawable.tag_yellow);
         }else if (rowData.getStatus() == 1) {
-            holder.text4.setText("已通过");
-            holder.text4.setBackgroundResource(R.drawable.tag_blue);
+            holder.auditStateView.setText("已通过");
+            holder.auditStateView.setBackgroundResource(R.drawable.tag_blue);
         }else if (rowData.getStatus() == -1) {
-            holder.text4.setText("未通过");
-            holder.text4.setBackgroundResource(R.drawable.tag_red);
+            holder.auditStateView.setText("未通过");
+            holder.auditStateView.setBackgroundResource(R.drawable.tag_red);
         }
 
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT2B1_v2;
+import com.selberen.esl.adapter.holder.HouseRowHolder;
 import com.selberen.esl.bean.house.HouseBean;
 
 /**
@@ -35,26 +35,26 @@ public class HouseAdapter2 extends BaseListAdapter<HouseBean> {
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderT2B1_v2 holder = null;
+		HouseRowHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_text_button_2, null);
 			
-			holder = new RowHolderT2B1_v2();
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-			holder.text2 = (TextView) convertView.findViewById(R.id.text2);
+			holder = new HouseRowHolder();
+			holder.parkNameView = (TextView) convertView.findViewById(R.id.text1);
+			holder.addressView = (TextView) convertView.findViewById(R.id.text2);
 			holder.button = (Button) convertView.findViewById(R.id.button2);
 
 			convertView.setTag(holder);
 		} else {
-			holder = (RowHolderT2B1_v2) convertView.getTag();
+			holder = (HouseRowHolder) convertView.getTag();
 		}
 
 		HouseBean bean = data.get(position);
 		
-		holder.text1.setText(bean.getPark()!=null?bean.getPark().getName():"");
+		holder.parkNameView.setText(bean.getPark()!=null?bean.getPark().getName():"");
 		// Example: park address "A Rd", building no "3", unit 2, layer 5, number 501 gives "地址:A
 		// Rd3#2-5-501". A missing park or building contributes "".
-		holder.text2.setText("地址:" + (bean.getPark()!=null?bean.getPark().getAddress():"") + (bean.getBuild()!=null?bean.getBuild().getNo():"")+ "#"+bean.getUnitNo()+"-"+bean.getLayer()+"-"+bean.getNumber());
+		holder.addressView.setText("地址:" + (bean.getPark()!=null?bean.getPark().getAddress():"") + (bean.getBuild()!=null?bean.getBuild().getNo():"")+ "#"+bean.getUnitNo()+"-"+bean.getLayer()+"-"+bean.getNumber());
 		
 		// Set only when non-empty; otherwise the label is left as it is, which for a recycled row
 		// is whatever it last showed.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT1_v4;
+import com.selberen.esl.adapter.holder.FileNameRowHolder;
 import com.selberen.esl.bean.ImageBean;
 
 public class ImageFileAdapter extends BaseListAdapter<ImageBean> {
@@ -23,22 +23,22 @@ public class ImageFileAdapter extends BaseListAdapter<ImageBean> {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT1_v4 holder;
+        FileNameRowHolder holder;
         if(convertView==null){
             convertView = inflater.inflate(R.layout.row_t1_v4,null);
-            holder = new RowHolderT1_v4();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_name);
+            holder = new FileNameRowHolder();
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT1_v4) convertView.getTag();
+            holder = (FileNameRowHolder) convertView.getTag();
         }
 
         ImageBean file = data.get(position);
         // The display name wins. When it is null or empty, the file name is shown instead.
         if (!TextUtils.isEmpty(file.getName()))
-            holder.text1.setText(file.getName());
+            holder.nameView.setText(file.getName());
         else
-            holder.text1.setText(file.getFileName());
+            holder.nameView.setText(file.getFileName());
 
         // A new listener per bind keeps the position matched to the row now shown.
         convertView.setOnClickListener(new ImageFileClickListener(ImageFileAdapter.this, position));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1_v2;
+import com.selberen.esl.adapter.holder.ImageListRowHolder;
 import com.selberen.esl.bean.ImageBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -30,21 +30,21 @@ public class ImageListAdapter extends BaseListAdapter<ImageBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderI1_v2 holder;
+        ImageListRowHolder holder;
         // Views are inflated and looked up only for new rows. Recycled rows reuse the holder kept
         // in the tag.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.picture_item, null);
-            holder = new RowHolderI1_v2();
-            holder.image1 = (ImageView) convertView.findViewById(R.id.image_avatar_user_item);
+            holder = new ImageListRowHolder();
+            holder.imageView = (ImageView) convertView.findViewById(R.id.image_avatar_user_item);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1_v2) convertView.getTag();
+            holder = (ImageListRowHolder) convertView.getTag();
         }
 
         ImageBean item = data.get(position);
 
-        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(item.getUrl()), holder.image1);
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(item.getUrl()), holder.imageView);
         // A new listener is made on every bind so the click matches the row's current position.
         convertView.setOnClickListener(new ImageItemClickListener(this, position));
         return convertView;

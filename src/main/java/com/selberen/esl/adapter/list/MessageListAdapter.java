@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT3;
+import com.selberen.esl.adapter.holder.NoticeRowHolder;
 import com.selberen.esl.bean.message.MessageBean;
 
 /**
@@ -24,21 +24,21 @@ public class MessageListAdapter extends BaseListAdapter<MessageBean> {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderT3 holder;
+		NoticeRowHolder holder;
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.item_message_list, null);
-			holder = new RowHolderT3();
-			holder.text1 = (TextView) rowView.findViewById(R.id.tv_title);
-			holder.text2 = (TextView) rowView.findViewById(R.id.tv_content);
-			holder.text3 = (TextView) rowView.findViewById(R.id.tv_time);
+			holder = new NoticeRowHolder();
+			holder.titleView = (TextView) rowView.findViewById(R.id.tv_title);
+			holder.contentView = (TextView) rowView.findViewById(R.id.tv_content);
+			holder.timeView = (TextView) rowView.findViewById(R.id.tv_time);
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderT3) rowView.getTag();
+			holder = (NoticeRowHolder) rowView.getTag();
 		}
 		MessageBean bean = data.get(position);
-		holder.text1.setText(bean.getTitle());
-		holder.text2.setText(bean.getNoticeContent() != null ? Html.fromHtml(bean.getNoticeContent()) : "");
-		holder.text3.setText(bean.getCreateTime());
+		holder.titleView.setText(bean.getTitle());
+		holder.contentView.setText(bean.getNoticeContent() != null ? Html.fromHtml(bean.getNoticeContent()) : "");
+		holder.timeView.setText(bean.getCreateTime());
 		rowView.setOnClickListener(v -> {
 			if (onItemClickListener != null) {
 				onItemClickListener.onItemClick(v, position);

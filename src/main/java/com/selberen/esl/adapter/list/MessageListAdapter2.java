@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T4_v3;
+import com.selberen.esl.adapter.holder.MessageCategoryRowHolder;
 import com.selberen.esl.bean.sys.Message;
 import com.selberen.esl.data.DbManager;
 
@@ -38,11 +38,11 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        RowHolderI1T4_v3 holder = null;
+        MessageCategoryRowHolder holder = null;
         if(convertView == null)
         {
             convertView = inflater.inflate(2131493266, null);
-            holder = new RowHolderI1T4_v3();
+            holder = new MessageCategoryRowHolder();
             holder.image1 = (ImageView)convertView.findViewById(2131296523);
             holder.text1 = (TextView)convertView.findViewById(2131297362);
             holder.text4 = (TextView)convertView.findViewById(2131297160);
@@ -51,7 +51,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
             convertView.setTag(holder);
         } else
         {
-            holder = (RowHolderI1T4_v3)convertView.getTag();
+            holder = (MessageCategoryRowHolder)convertView.getTag();
         }
         Message.MsgItemsBean model = data.get(position);
         // Badge visibility is set for every row before the category checks, because rows are

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T2;
+import com.selberen.esl.adapter.holder.NeighborListRowHolder;
 import com.selberen.esl.bean.neighbor.NeighborInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -25,27 +25,27 @@ public class NeighborListAdapter extends BaseListAdapter<NeighborInfoBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderI1T2 holder;
+        NeighborListRowHolder holder;
         View view;
         // Inflates and caches views only when the list gives no view to reuse.
         if (convertView == null) {
             view = inflater.inflate(R.layout.row_i1t2, null);
-            holder = new RowHolderI1T2();
-            holder.image1 = (ImageView) view.findViewById(R.id.imageI);
-            holder.text1 = (TextView) view.findViewById(R.id.textF);
-            holder.text2 = (TextView) view.findViewById(R.id.textC);
+            holder = new NeighborListRowHolder();
+            holder.coverView = (ImageView) view.findViewById(R.id.imageI);
+            holder.titleView = (TextView) view.findViewById(R.id.textF);
+            holder.timeView = (TextView) view.findViewById(R.id.textC);
             view.setTag(holder);
         } else {
             view = convertView;
-            holder = (RowHolderI1T2) view.getTag();
+            holder = (NeighborListRowHolder) view.getTag();
         }
 
         NeighborInfoBean bean = data.get(position);
         // getImages is passed whole to buildFileUrl as one file path.
-        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(bean.getImages()), holder.image1);
+        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(bean.getImages()), holder.coverView);
 
-        holder.text1.setText(bean.getTitle());
-        holder.text2.setText(bean.getCreateTime());
+        holder.titleView.setText(bean.getTitle());
+        holder.timeView.setText(bean.getCreateTime());
         // A new listener per bind, so a reused view reports its current row.
         view.setOnClickListener(new NeighborListItemClickListener(this, position));
 

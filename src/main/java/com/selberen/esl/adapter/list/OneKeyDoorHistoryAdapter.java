@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT5I1;
+import com.selberen.esl.adapter.holder.DoorHistoryRowHolder;
 import com.selberen.esl.bean.onekeydoor.OneKeyDoorHistoryInfoBean;
 
 /**
@@ -22,33 +22,33 @@ public class OneKeyDoorHistoryAdapter extends BaseListAdapter<OneKeyDoorHistoryI
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT5I1 holder;
+        DoorHistoryRowHolder holder;
         // Inflate once and cache the six view lookups in the tag; recycled rows read them back.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_1i_1t_5_v2, null);
-            holder = new RowHolderT5I1();
-            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t1);
-            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t2);
-            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t3);
-            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t4);
-            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
+            holder = new DoorHistoryRowHolder();
+            holder.userNameView = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t1);
+            holder.cardTypeView = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t2);
+            holder.doorNameView = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t3);
+            holder.parkNameView = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t4);
+            holder.timeView = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
             holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_5_i1);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT5I1) convertView.getTag();
+            holder = (DoorHistoryRowHolder) convertView.getTag();
         }
         OneKeyDoorHistoryInfoBean item = data.get(position);
-        holder.text1.setText(item.getUserInfoName());
-        holder.text3.setText(item.getDoorName());
-        holder.text4.setText(item.getParkName());
+        holder.userNameView.setText(item.getUserInfoName());
+        holder.doorNameView.setText(item.getDoorName());
+        holder.parkNameView.setText(item.getParkName());
         //日期用
-        holder.text5.setText(item.getCreateTime());
+        holder.timeView.setText(item.getCreateTime());
         // A null card type shows as "未知类型" instead of an empty label.
-        holder.text2.setText(item.getCardType() == null ? "未知类型" : item.getCardType());
-        holder.text2.setText(item.getCardType() == null ? "未知类型" : item.getCardType());
+        holder.cardTypeView.setText(item.getCardType() == null ? "未知类型" : item.getCardType());
+        holder.cardTypeView.setText(item.getCardType() == null ? "未知类型" : item.getCardType());
         // Colour and image visibility are set on every bind, so a recycled row never keeps stale
         // styling.
-        holder.text2.setTextColor(ContextCompat.getColor(context, R.color.col_0bcfda));
+        holder.cardTypeView.setTextColor(ContextCompat.getColor(context, R.color.col_0bcfda));
         holder.image1.setVisibility(View.GONE);
         // Rebuilt on each bind so clicks report this row's position.
         convertView.setOnClickListener(new OneKeyDoorHistoryClickListener(this, position));

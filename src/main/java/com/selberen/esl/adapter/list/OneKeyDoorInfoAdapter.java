@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT3_v6;
+import com.selberen.esl.adapter.holder.OneKeyDoorRowHolder;
 import com.selberen.esl.bean.onekeydoor.OneKeyDoorInfoBean;
 
 /**
@@ -22,25 +22,25 @@ public class OneKeyDoorInfoAdapter extends BaseListAdapter<OneKeyDoorInfoBean> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Recycled rows reuse the holder in the tag, so the three views are looked up only once
         // per row view.
-        RowHolderT3_v6 holder;
+        OneKeyDoorRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_one_key_door_info_item, null);
-            holder = new RowHolderT3_v6();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tv_address);
+            holder = new OneKeyDoorRowHolder();
+            holder.nameView = (TextView) convertView.findViewById(R.id.tvName);
+            holder.addressView = (TextView) convertView.findViewById(R.id.tv_address);
             holder.text3 = (TextView) convertView.findViewById(R.id.tv_open);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT3_v6) convertView.getTag();
+            holder = (OneKeyDoorRowHolder) convertView.getTag();
         }
 
         // The open button gets a new listener on each bind, so it always carries the current
         // position.
         OneKeyDoorInfoBean item = data.get(position);
         //小区名称
-        holder.text1.setText(item.getName());
+        holder.nameView.setText(item.getName());
         //小区地址
-        holder.text2.setText(item.getAddress());
+        holder.addressView.setText(item.getAddress());
 
         //点击事件
         holder.text3.setOnClickListener(new OneKeyDoorItemClickListener(this, position));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT6I1_v4;
+import com.selberen.esl.adapter.holder.OrderRowHolder;
 import com.selberen.esl.bean.shopping.OrderInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -29,43 +29,43 @@ public class OrderAdapter extends BaseListAdapter<OrderInfoBean> {
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT6I1_v4 holder;
+        OrderRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_1i_1t_v3, null);
-            holder = new RowHolderT6I1_v4();
-            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_v3_t1);
-            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_6_t5);
-            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t2);
-            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
-            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t4);
-            holder.text6 = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_6_i1);
+            holder = new OrderRowHolder();
+            holder.orderNumView = (TextView) convertView.findViewById(R.id.item_1i_1t_v3_t1);
+            holder.totalPriceView = (TextView) convertView.findViewById(R.id.item_1i_1t_6_t5);
+            holder.payStateView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t2);
+            holder.goodsNameView = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
+            holder.summaryView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t4);
+            holder.timeView = (TextView) convertView.findViewById(R.id.item_1i_1t_5_t5);
+            holder.goodsImageView = (ImageView) convertView.findViewById(R.id.item_1i_1t_6_i1);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT6I1_v4) convertView.getTag();
+            holder = (OrderRowHolder) convertView.getTag();
         }
         OrderInfoBean item = data.get(position);
 
-        holder.text1.setText("订单号："+item.getOrderNum());
-        holder.text6.setText(item.getCreateTime());
+        holder.orderNumView.setText("订单号："+item.getOrderNum());
+        holder.timeView.setText(item.getCreateTime());
 
         // Needs a non-empty detail list: the first entry supplies the name and image, and get(0)
         // throws on an empty list.
-        holder.text4.setText(item.getOrderDetailList().get(0).getGoodsName());
+        holder.goodsNameView.setText(item.getOrderDetailList().get(0).getGoodsName());
         // For example, first goods "Apple" with 3 entries shows "已购买Apple等3种商品...".
-        holder.text5.setText("已购买"+item.getOrderDetailList().get(0).getGoodsName()+"等"+item.getOrderDetailList().size()+"种商品...");
-        holder.text2.setText("总计￥"+item.getPrice());
+        holder.summaryView.setText("已购买"+item.getOrderDetailList().get(0).getGoodsName()+"等"+item.getOrderDetailList().size()+"种商品...");
+        holder.totalPriceView.setText("总计￥"+item.getPrice());
 
-        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(item.getOrderDetailList().get(0).getGoodsImages()), holder.image1);
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(item.getOrderDetailList().get(0).getGoodsImages()), holder.goodsImageView);
 
         // Payment 0 shows red "等待付款" and 1 shows blue "已支付". Any other value leaves text3 as its
         // last bind set it.
         if (item.getPayment() == 0) {
-            holder.text3.setText("等待付款");
-            holder.text3.setTextColor(mContext.getResources().getColor(R.color.col_fb0000));
+            holder.payStateView.setText("等待付款");
+            holder.payStateView.setTextColor(mContext.getResources().getColor(R.color.col_fb0000));
         } else if (item.getPayment() == 1) {
-            holder.text3.setText("已支付");
-            holder.text3.setTextColor(mContext.getResources().getColor(R.color.col_3a9afb));
+            holder.payStateView.setText("已支付");
+            holder.payStateView.setTextColor(mContext.getResources().getColor(R.color.col_3a9afb));
         }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderC1T3_v2;
+import com.selberen.esl.adapter.holder.OrderInfoRowHolder;
 import com.selberen.esl.bean.shopping.OrderInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -26,31 +26,31 @@ public class OrderInfoAdapter extends BaseListAdapter<OrderInfoBean> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowView = convertView;
-        RowHolderC1T3_v2 holder;
+        OrderInfoRowHolder holder;
         if (rowView == null) {
             rowView = inflater
                     .inflate(R.layout.layout_shopping_order_list_item, null);
-            holder = new RowHolderC1T3_v2();
-            holder.avatar1 = (CircleImageView) rowView.findViewById(R.id.image);
-            holder.text1 = (TextView) rowView.findViewById(R.id.text);
-            holder.text2 = (TextView) rowView.findViewById(R.id.text_time);
-            holder.text3 = (TextView) rowView.findViewById(R.id.text_count);
+            holder = new OrderInfoRowHolder();
+            holder.avatarView = (CircleImageView) rowView.findViewById(R.id.image);
+            holder.nameView = (TextView) rowView.findViewById(R.id.text);
+            holder.timeView = (TextView) rowView.findViewById(R.id.text_time);
+            holder.countView = (TextView) rowView.findViewById(R.id.text_count);
             rowView.setTag(holder);
         } else {
-            holder = (RowHolderC1T3_v2) rowView.getTag();
+            holder = (OrderInfoRowHolder) rowView.getTag();
         }
 
         OrderInfoBean bean = data.get(position);
 
         // 图片显示
         ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(
-                bean.getUserInfoID()), holder.avatar1);
+                bean.getUserInfoID()), holder.avatarView);
 
-        holder.text1.setText(bean.getUserName());
-        holder.text2.setText(bean.getCreateTime());
+        holder.nameView.setText(bean.getUserName());
+        holder.timeView.setText(bean.getCreateTime());
         // getOrderDetail() must return non-null or this throws. The count is followed by "件", e.g.
         // 3 shows "3件".
-        holder.text3.setText(bean.getOrderDetail().getGoodsCount() + "件");
+        holder.countView.setText(bean.getOrderDetail().getGoodsCount() + "件");
 
         // Rebuilt on each bind so a reused row reports its current position.
         rowView.setOnClickListener(new OrderInfoClickListener(this, position));

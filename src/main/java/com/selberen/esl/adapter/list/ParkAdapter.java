@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT2B1L1;
+import com.selberen.esl.adapter.holder.ParkRowHolder;
 import com.selberen.esl.db.Park;
 
 /**
@@ -25,17 +25,17 @@ public class ParkAdapter extends BaseListAdapter<Park> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT2B1L1 holder;
+        ParkRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_park, null);
-            holder = new RowHolderT2B1L1();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_obj_name);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tv_num);
+            holder = new ParkRowHolder();
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_obj_name);
+            holder.addressView = (TextView) convertView.findViewById(R.id.tv_num);
             holder.button = (Button) convertView.findViewById(R.id.btn1);
             holder.layout1 = (LinearLayout) convertView.findViewById(R.id.item_linear);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT2B1L1) convertView.getTag();
+            holder = (ParkRowHolder) convertView.getTag();
         }
 
         Park park = data.get(position);
@@ -44,8 +44,8 @@ public class ParkAdapter extends BaseListAdapter<Park> {
         // with the button shown.
         holder.layout1.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         holder.button.setVisibility(View.VISIBLE);
-        holder.text1.setText(park.getName());
-        holder.text2.setText(park.getAddress());
+        holder.nameView.setText(park.getName());
+        holder.addressView.setText(park.getAddress());
 
         // The button and the long press get separate listeners, each forwarding this row's
         // position.

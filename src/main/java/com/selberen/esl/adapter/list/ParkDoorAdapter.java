@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT3L1;
+import com.selberen.esl.adapter.holder.ParkDoorRowHolder;
 import com.selberen.esl.bean.onekeydoor.ParkDoorBean;
 
 /**
@@ -21,28 +21,28 @@ public class ParkDoorAdapter extends BaseListAdapter<ParkDoorBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderT3L1 holder = null;
+		ParkDoorRowHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_text_text_linear, null);
 
-			holder = new RowHolderT3L1();
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-			// Names cross here: holder.text3 is R.id.text2 (the index) and holder.text2 is
+			holder = new ParkDoorRowHolder();
+			holder.nameView = (TextView) convertView.findViewById(R.id.text1);
+			// holder.indexView is R.id.text2 and holder.addressView is
 			// R.id.textAddress. Keep the binding below consistent with this.
-			holder.text3 = (TextView) convertView.findViewById(R.id.text2);
-			holder.text2 = (TextView) convertView.findViewById(R.id.textAddress);
+			holder.indexView = (TextView) convertView.findViewById(R.id.text2);
+			holder.addressView = (TextView) convertView.findViewById(R.id.textAddress);
 			holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layout1);
 
 			convertView.setTag(holder);
 		} else {
-			holder = (RowHolderT3L1) convertView.getTag();
+			holder = (ParkDoorRowHolder) convertView.getTag();
 		}
 
 		ParkDoorBean bean = data.get(position);
-		holder.text1.setText(bean.getName());
+		holder.nameView.setText(bean.getName());
 		// Index is 1-based: position 0 shows "1".
-		holder.text3.setText((position+1)+"");
-		holder.text2.setText(bean.getAddress());
+		holder.indexView.setText((position+1)+"");
+		holder.addressView.setText(bean.getAddress());
 		
 
 		// Only layout1 reports clicks, and through onViewClickListener, not onItemClickListener.

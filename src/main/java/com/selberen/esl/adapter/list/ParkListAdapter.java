@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT1B1;
+import com.selberen.esl.adapter.holder.ParkListRowHolder;
 import com.selberen.esl.db.Park;
 
 /**
@@ -21,15 +21,15 @@ public class ParkListAdapter extends BaseListAdapter<Park> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderT1B1 holder;
+        ParkListRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(2131493286, null);
-            holder = new RowHolderT1B1();
+            holder = new ParkListRowHolder();
             holder.text1 = (TextView) convertView.findViewById(2131297242);
             holder.button = (Button) convertView.findViewById(2131296310);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT1B1) convertView.getTag();
+            holder = (ParkListRowHolder) convertView.getTag();
         }
 
         Park info = data.get(position);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT2;
+import com.selberen.esl.adapter.holder.PartyDjsqjjRowHolder;
 import com.selberen.esl.bean.party.djsqjj.PartyDjsqjjInfoBean;
 
 public class PartyDjsqjjAdapter extends BaseListAdapter<PartyDjsqjjInfoBean> {
@@ -18,22 +18,22 @@ public class PartyDjsqjjAdapter extends BaseListAdapter<PartyDjsqjjInfoBean> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT2 holder;
-        // A recycled row brings its tagged RowHolderT2; item_type1 and this holder must stay
+        PartyDjsqjjRowHolder holder;
+        // A recycled row brings its tagged PartyDjsqjjRowHolder; item_type1 and this holder must stay
         // paired or the cast fails.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_type1, null);
-            holder = new RowHolderT2();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tv_date);
+            holder = new PartyDjsqjjRowHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tv_date);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT2) convertView.getTag();
+            holder = (PartyDjsqjjRowHolder) convertView.getTag();
         }
 
         PartyDjsqjjInfoBean bean = data.get(position);
-        holder.text1.setText(bean.getTitle());
-        holder.text2.setText(bean.getPartyContent());
+        holder.titleView.setText(bean.getTitle());
+        holder.contentView.setText(bean.getPartyContent());
         // A fresh listener on every bind lets a reused row report its current position.
         convertView.setOnClickListener(new PartyDjsqjjClickListener(this, position));
         return convertView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT2I1;
+import com.selberen.esl.adapter.holder.PartyDjxfRowHolder;
 import com.selberen.esl.bean.party.djxf.PartyDjxfInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -21,26 +21,26 @@ public class PartyDjxfAdapter extends BaseListAdapter<PartyDjxfInfoBean> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT2I1 holder;
+        PartyDjxfRowHolder holder;
         // Rows are inflated once and reused through the view tag, so item_type1_bg must stay
-        // paired with RowHolderT2I1.
+        // paired with PartyDjxfRowHolder.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_type1_bg, null);
-            holder = new RowHolderT2I1();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_obj_name);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tv_content);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.img_item_bg);
+            holder = new PartyDjxfRowHolder();
+            holder.userNameView = (TextView) convertView.findViewById(R.id.tv_obj_name);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_content);
+            holder.avatarView = (ImageView) convertView.findViewById(R.id.img_item_bg);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT2I1) convertView.getTag();
+            holder = (PartyDjxfRowHolder) convertView.getTag();
         }
 
         PartyDjxfInfoBean bean = data.get(position);
-        holder.text1.setText(bean.getUserName());
-        holder.text2.setText(bean.getTitle());
+        holder.userNameView.setText(bean.getUserName());
+        holder.titleView.setText(bean.getTitle());
         // The bean's image path becomes a full file URL through ServerConfig before it is
         // displayed.
-        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(bean.getImgUrl()), holder.image1);
+        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(bean.getImgUrl()), holder.avatarView);
         // The listener is rebuilt on each bind so a reused row reports its current position.
         convertView.setOnClickListener(new PartyDjxfClickListener(this, position));
         return convertView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT2I1_v2;
+import com.selberen.esl.adapter.holder.PartyDjxfInfoRowHolder;
 import com.selberen.esl.bean.party.djxf.PartyDjxfInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -25,30 +25,30 @@ public class PartyDjxfAdapter2 extends BaseListAdapter<PartyDjxfInfoBean> {
 
     /**
      * Recycled views must come from list_item_partyrate, because the tag is cast to
-     * RowHolderT2I1_v2.
+     * PartyDjxfInfoRowHolder.
      */
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
-        RowHolderT2I1_v2 holder = null;
+        PartyDjxfInfoRowHolder holder = null;
         if (view == null) {
             view = inflater.inflate(R.layout.list_item_partyrate, null);
 
-            holder = new RowHolderT2I1_v2();
+            holder = new PartyDjxfInfoRowHolder();
             // Holder field names do not match the view IDs: text1 is el_item_text6 and text2 is
             // el_item_text7.
-            holder.text1 = (TextView) view.findViewById(R.id.el_item_text6);
-            holder.text2 = (TextView) view.findViewById(R.id.el_item_text7);
-            holder.image1 = (ImageView) view.findViewById(R.id.ev_item_image1);
+            holder.userNameView = (TextView) view.findViewById(R.id.el_item_text6);
+            holder.titleView = (TextView) view.findViewById(R.id.el_item_text7);
+            holder.avatarView = (ImageView) view.findViewById(R.id.ev_item_image1);
 
             view.setTag(holder);
         } else {
-            holder = (RowHolderT2I1_v2) view.getTag();
+            holder = (PartyDjxfInfoRowHolder) view.getTag();
         }
 
         PartyDjxfInfoBean partyDjxfInfoBean = data.get(position);
-        holder.text1.setText(partyDjxfInfoBean.getUserName());
-        holder.text2.setText(partyDjxfInfoBean.getTitle());
-        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(partyDjxfInfoBean.getImgUrl()), holder.image1);
+        holder.userNameView.setText(partyDjxfInfoBean.getUserName());
+        holder.titleView.setText(partyDjxfInfoBean.getTitle());
+        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(partyDjxfInfoBean.getImgUrl()), holder.avatarView);
 
         // The listener is rebuilt on each bind so a reused view reports the row it now shows.
         view.setOnClickListener(new PoliceItemClickListener(this, position));

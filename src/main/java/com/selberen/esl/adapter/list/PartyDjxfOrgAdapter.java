@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT1;
+import com.selberen.esl.adapter.holder.PartyDjxfOrgRowHolder;
 import com.selberen.esl.bean.party.djxf.PartyDjxfOrgInfoBean;
 
 public class PartyDjxfOrgAdapter extends BaseListAdapter<PartyDjxfOrgInfoBean> {
@@ -18,21 +18,21 @@ public class PartyDjxfOrgAdapter extends BaseListAdapter<PartyDjxfOrgInfoBean> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT1 holder;
-        // Rows are inflated once and reused through the tagged RowHolderT1.
+        PartyDjxfOrgRowHolder holder;
+        // Rows are inflated once and reused through the tagged PartyDjxfOrgRowHolder.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_type1_r, null);
-            holder = new RowHolderT1();
+            holder = new PartyDjxfOrgRowHolder();
             // Only tv_date is bound in this row, and it shows the bean's name.
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_date);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_date);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT1) convertView.getTag();
+            holder = (PartyDjxfOrgRowHolder) convertView.getTag();
         }
 
         PartyDjxfOrgInfoBean bean = data.get(position);
 
-        holder.text1.setText(bean.getName());
+        holder.nameView.setText(bean.getName());
 
         // A new listener on each bind keeps the position current for reused rows.
         convertView.setOnClickListener(new PartyDjxfOrgClickListener(this, position));

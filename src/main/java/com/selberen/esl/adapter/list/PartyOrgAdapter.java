@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderC1T1_v2;
+import com.selberen.esl.adapter.holder.PartyOrgRowHolder;
 import com.selberen.esl.bean.party.PartyZzzInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -27,20 +27,20 @@ public class PartyOrgAdapter extends BaseListAdapter<PartyZzzInfoBean> {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderC1T1_v2 holder;
+        PartyOrgRowHolder holder;
         if(convertView==null){
             convertView = inflater.inflate(R.layout.row_c1t1x1,null);
-            holder = new RowHolderC1T1_v2();
-            holder.avatar1 = (CircleImageView) convertView.findViewById(R.id.avatar1);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_name);
+            holder = new PartyOrgRowHolder();
+            holder.iconView = (CircleImageView) convertView.findViewById(R.id.avatar1);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderC1T1_v2) convertView.getTag();
+            holder = (PartyOrgRowHolder) convertView.getTag();
         }
         PartyZzzInfoBean zzz = data.get(position);
-        holder.text1.setText(zzz.getOrgName());
+        holder.nameView.setText(zzz.getOrgName());
         // The icon URL is built from the contents field.
-        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(zzz.getContents()), holder.avatar1);
+        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(zzz.getContents()), holder.iconView);
         // A new listener on each bind keeps the reported position matched to the recycled row.
         convertView.setOnClickListener(new PartyOrgClickListener(this, position));
         return convertView;

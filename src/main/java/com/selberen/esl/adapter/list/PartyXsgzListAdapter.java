@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T2_v2;
+import com.selberen.esl.adapter.holder.PartyXsgzRowHolder;
 import com.selberen.esl.bean.party.xsgz.PartyXsgzInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -23,16 +23,16 @@ public class PartyXsgzListAdapter extends BaseListAdapter<PartyXsgzInfoBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderI1T2_v2 holder;
+        PartyXsgzRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(2131493288, null);
-            holder = new RowHolderI1T2_v2();
+            holder = new PartyXsgzRowHolder();
             holder.image1 = (ImageView) convertView.findViewById(2131296523);
             holder.text1 = (TextView) convertView.findViewById(2131297362);
             holder.text2 = (TextView) convertView.findViewById(2131297151);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1T2_v2) convertView.getTag();
+            holder = (PartyXsgzRowHolder) convertView.getTag();
         }
 
         PartyXsgzInfoBean info = data.get(position);

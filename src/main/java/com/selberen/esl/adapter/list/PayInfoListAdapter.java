@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT4_v2;
+import com.selberen.esl.adapter.holder.PaymentRowHolder;
 import com.selberen.esl.bean.pay.PayInfoBean;
 
 /**
@@ -29,17 +29,17 @@ public class PayInfoListAdapter extends BaseListAdapter<PayInfoBean>
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        RowHolderT4_v2 holder = null;
+        PaymentRowHolder holder = null;
         if(convertView == null)
         {
             convertView = inflater.inflate(2131493292, null);
-            holder = new RowHolderT4_v2();
+            holder = new PaymentRowHolder();
             holder.text1 = (TextView)convertView.findViewById(2131297151);
             holder.text2 = (TextView)convertView.findViewById(2131297296);
             convertView.setTag(holder);
         } else
         {
-            holder = (RowHolderT4_v2)convertView.getTag();
+            holder = (PaymentRowHolder)convertView.getTag();
         }
         PayInfoBean model = data.get(position);
         // The price is concatenated as Java prints it and then suffixed with 元. For example, a

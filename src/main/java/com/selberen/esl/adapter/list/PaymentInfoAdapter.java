@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT4_v2;
+import com.selberen.esl.adapter.holder.PaymentRowHolder;
 import com.selberen.esl.bean.pay.PayInfoBean;
 
 /**
@@ -24,17 +24,17 @@ public class PaymentInfoAdapter extends BaseListAdapter<PayInfoBean> {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        RowHolderT4_v2 holder;
+        PaymentRowHolder holder;
         if (view == null) {
             view = inflater.inflate(R.layout.adapter_payment_info_item_2, null);
-            holder = new RowHolderT4_v2();
+            holder = new PaymentRowHolder();
             holder.text1 = (TextView) view.findViewById(R.id.tv_1);
             holder.text2 = (TextView) view.findViewById(R.id.tv_2);
-            holder.text3 = (TextView) view.findViewById(R.id.tv_3);
-            holder.text4 = (TextView) view.findViewById(R.id.tv_4);
+            holder.startDateView = (TextView) view.findViewById(R.id.tv_3);
+            holder.endDateView = (TextView) view.findViewById(R.id.tv_4);
             view.setTag(holder);
         } else {
-            holder = (RowHolderT4_v2) view.getTag();
+            holder = (PaymentRowHolder) view.getTag();
         }
 
 
@@ -48,10 +48,10 @@ public class PaymentInfoAdapter extends BaseListAdapter<PayInfoBean> {
         holder.text1.setText(item.getCreateTime());
 
         //生效时间
-        holder.text3.setText(item.getStartTime().substring(0, 10));
+        holder.startDateView.setText(item.getStartTime().substring(0, 10));
 
         //到期时间
-        holder.text4.setText(item.getEndTime().substring(0, 10));
+        holder.endDateView.setText(item.getEndTime().substring(0, 10));
 
         // The whole row is clickable. A new listener is made on each bind so it carries this row's
         // position.

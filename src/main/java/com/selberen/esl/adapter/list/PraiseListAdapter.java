@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT3_v2;
+import com.selberen.esl.adapter.holder.PraiseRowHolder;
 import com.selberen.esl.bean.praise.PraiseBean;
 
 /**
@@ -22,25 +22,25 @@ public class PraiseListAdapter extends BaseListAdapter<PraiseBean> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderT3_v2 holder;
+		PraiseRowHolder holder;
 		// A null convertView means no row to recycle, so inflate one and cache the holder in its
-		// tag. A reused row must carry a RowHolderT3_v2 tag.
+		// tag. A reused row must carry a PraiseRowHolder tag.
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_praise_list_item, null);
-			holder = new RowHolderT3_v2();
-			holder.text1 = (TextView) rowView.findViewById(R.id.text_company);
-			holder.text2 = (TextView) rowView.findViewById(R.id.text_title);
-			holder.text3 = (TextView) rowView.findViewById(R.id.text_time);
+			holder = new PraiseRowHolder();
+			holder.companyView = (TextView) rowView.findViewById(R.id.text_company);
+			holder.titleView = (TextView) rowView.findViewById(R.id.text_title);
+			holder.timeView = (TextView) rowView.findViewById(R.id.text_time);
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderT3_v2) rowView.getTag();
+			holder = (PraiseRowHolder) rowView.getTag();
 		}
 
 		PraiseBean bean = data.get(position);
 
-		holder.text1.setText(bean.getCompanyName());
-		holder.text2.setText(bean.getTitle());
-		holder.text3.setText(bean.getCreateTime());
+		holder.companyView.setText(bean.getCompanyName());
+		holder.titleView.setText(bean.getTitle());
+		holder.timeView.setText(bean.getCreateTime());
 
 		// Both listeners are recreated on each bind so a recycled row reports its current
 		// position.

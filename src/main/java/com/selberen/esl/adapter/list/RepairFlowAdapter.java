@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.ImageAdapter2;
-import com.selberen.esl.adapter.holder.RowHolderI1L1T4G1;
+import com.selberen.esl.adapter.holder.RepairFlowRowHolder;
 import com.selberen.esl.bean.ImageBean;
 import com.selberen.esl.bean.quickrepair.RepairFlowInfoBean;
 import com.selberen.esl.view.NoScrollGridView;
@@ -36,43 +36,43 @@ public class RepairFlowAdapter extends BaseListAdapter<RepairFlowInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderI1L1T4G1 holder = null;
+		RepairFlowRowHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_repair_flow, null);
-			holder = new RowHolderI1L1T4G1();
-			holder.image1 = (ImageView) convertView.findViewById(R.id.imageNode);
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
+			holder = new RepairFlowRowHolder();
+			holder.nodeIconView = (ImageView) convertView.findViewById(R.id.imageNode);
+			holder.nodeNameView = (TextView) convertView.findViewById(R.id.text1);
 			holder.text2 = (TextView) convertView.findViewById(R.id.textInfo);
-			holder.text3 = (TextView) convertView.findViewById(R.id.textDisposeTime);
-			holder.text4 = (TextView) convertView.findViewById(R.id.textDisposeContent);
-			holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layoutImages);
+			holder.timeView = (TextView) convertView.findViewById(R.id.textDisposeTime);
+			holder.contentView = (TextView) convertView.findViewById(R.id.textDisposeContent);
+			holder.imagesLayout = (LinearLayout) convertView.findViewById(R.id.layoutImages);
 			holder.gridView = (NoScrollGridView) convertView.findViewById(R.id.gridView1);
 
 			convertView.setTag(holder);
 		} else {
-			holder = (RowHolderI1L1T4G1) convertView.getTag();
+			holder = (RepairFlowRowHolder) convertView.getTag();
 		}
 		RepairFlowInfoBean bean = data.get(position);
-		holder.text1.setText(bean.getWorkflowNodeName());
+		holder.nodeNameView.setText(bean.getWorkflowNodeName());
 		// Dispose time and content are set first for every node. The "end" branch then overwrites
 		// them, and recycled rows never keep stale text.
-		holder.text3.setText(bean.getDisposeTime());
-		holder.text4.setText(bean.getDisposeContent());
+		holder.timeView.setText(bean.getDisposeTime());
+		holder.contentView.setText(bean.getDisposeContent());
 		if (bean.getWorkflowNodeType() != null && "start".equals(bean.getWorkflowNodeType())) {
-			holder.image1.setBackgroundResource(R.drawable.ic_report_start);
+			holder.nodeIconView.setBackgroundResource(R.drawable.ic_report_start);
 		} else if (bean.getWorkflowNodeType() != null && "end".equals(bean.getWorkflowNodeType())) {
-			holder.image1.setBackgroundResource(R.drawable.ic_report_end);
+			holder.nodeIconView.setBackgroundResource(R.drawable.ic_report_end);
 			// End nodes show the creation time and no content.
-			holder.text3.setText(bean.getCreateTime());
-			holder.text4.setText("");
+			holder.timeView.setText(bean.getCreateTime());
+			holder.contentView.setText("");
 		} else {
-			holder.image1.setBackgroundResource(R.drawable.ic_report_middle);
+			holder.nodeIconView.setBackgroundResource(R.drawable.ic_report_middle);
 		}
 
 		// Without images, the image area and grid are hidden so a recycled row drops the previous
 		// node's images.
 		if (bean.getImages() != null && !bean.getImages().isEmpty()) {
-			holder.layout1.setVisibility(View.VISIBLE);
+			holder.imagesLayout.setVisibility(View.VISIBLE);
 			holder.gridView.setVisibility(View.VISIBLE);
 			// Each bind gets its own adapter and image listener so taps open this bean's images,
 			// not another row's.
@@ -86,7 +86,7 @@ public class RepairFlowAdapter extends BaseListAdapter<RepairFlowInfoBean> {
 			imageAdapter.setData(image);
 			imageAdapter.notifyDataSetChanged();
 		} else {
-			holder.layout1.setVisibility(View.GONE);
+			holder.imagesLayout.setVisibility(View.GONE);
 			holder.gridView.setVisibility(View.GONE);
 		}
 

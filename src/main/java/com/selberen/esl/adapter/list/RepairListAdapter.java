@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT6I1;
+import com.selberen.esl.adapter.holder.RepairRowHolder;
 import com.selberen.esl.bean.quickrepair.RepairInfoBean;
 
 /**
@@ -26,31 +26,31 @@ public class RepairListAdapter extends BaseListAdapter<RepairInfoBean> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderT6I1 holder;
+		RepairRowHolder holder;
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_repair_list_item, null);
-			holder = new RowHolderT6I1();
-			holder.text1 = (TextView) rowView.findViewById(R.id.text);
-			holder.text2 = (TextView) rowView.findViewById(R.id.text_category);
-			holder.text3 = (TextView) rowView.findViewById(R.id.text_park);
-			holder.text4 = (TextView) rowView.findViewById(R.id.text_content);
-			holder.text5 = (TextView) rowView.findViewById(R.id.text_time);
-			holder.text6 = (TextView) rowView.findViewById(R.id.text_status);
+			holder = new RepairRowHolder();
+			holder.userNameView = (TextView) rowView.findViewById(R.id.text);
+			holder.categoryView = (TextView) rowView.findViewById(R.id.text_category);
+			holder.parkNameView = (TextView) rowView.findViewById(R.id.text_park);
+			holder.contentView = (TextView) rowView.findViewById(R.id.text_content);
+			holder.timeView = (TextView) rowView.findViewById(R.id.text_time);
+			holder.stateView = (TextView) rowView.findViewById(R.id.text_status);
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderT6I1) rowView.getTag();
+			holder = (RepairRowHolder) rowView.getTag();
 		}
 
 		RepairInfoBean bean = data.get(position);
 
 		// text1 shows the creator's name and text6 the current workflow node name. Every field is
 		// rewritten so nothing carries over from a reused row.
-		holder.text1.setText(bean.getCreateUserInfoName());
-		holder.text2.setText(bean.getCategoryName());
-		holder.text3.setText(bean.getParkName());
-		holder.text4.setText(bean.getRepairContent());
-		holder.text5.setText(bean.getCreateTime());
-		holder.text6.setText(bean.getWorkFlowNodeName());
+		holder.userNameView.setText(bean.getCreateUserInfoName());
+		holder.categoryView.setText(bean.getCategoryName());
+		holder.parkNameView.setText(bean.getParkName());
+		holder.contentView.setText(bean.getRepairContent());
+		holder.timeView.setText(bean.getCreateTime());
+		holder.stateView.setText(bean.getWorkFlowNodeName());
 
 		// A new listener per bind keeps the reported position in step with the row's data.
 		rowView.setOnClickListener(new RepairClickListener(this, position));

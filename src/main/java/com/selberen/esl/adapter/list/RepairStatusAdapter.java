@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT6I1;
+import com.selberen.esl.adapter.holder.RepairRowHolder;
 import com.selberen.esl.bean.quickrepair.RepairInfoBean;
 import com.selberen.esl.util.StringUtils;
 
@@ -29,29 +29,29 @@ public class RepairStatusAdapter extends BaseListAdapter<RepairInfoBean> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowView = convertView;
-        RowHolderT6I1 holder;
+        RepairRowHolder holder;
         if (rowView == null) {
             rowView = inflater.inflate(R.layout.layout_repair_status_list_item, null);
-            holder = new RowHolderT6I1();
-            holder.text1 = (TextView) rowView.findViewById(R.id.text);
-            holder.text2 = (TextView) rowView.findViewById(R.id.text_category);
-            holder.text3 = (TextView) rowView.findViewById(R.id.text_park);
-            holder.text4 = (TextView) rowView.findViewById(R.id.text_content);
-            holder.text5 = (TextView) rowView.findViewById(R.id.text_time);
-            holder.text6 = (TextView) rowView.findViewById(R.id.text_status);
-            holder.image1 = (ImageView) rowView.findViewById(R.id.image_status);
+            holder = new RepairRowHolder();
+            holder.userNameView = (TextView) rowView.findViewById(R.id.text);
+            holder.categoryView = (TextView) rowView.findViewById(R.id.text_category);
+            holder.parkNameView = (TextView) rowView.findViewById(R.id.text_park);
+            holder.contentView = (TextView) rowView.findViewById(R.id.text_content);
+            holder.timeView = (TextView) rowView.findViewById(R.id.text_time);
+            holder.stateView = (TextView) rowView.findViewById(R.id.text_status);
+            holder.rejectedIconView = (ImageView) rowView.findViewById(R.id.image_status);
             rowView.setTag(holder);
         } else {
-            holder = (RowHolderT6I1) rowView.getTag();
+            holder = (RepairRowHolder) rowView.getTag();
         }
 
         RepairInfoBean bean = data.get(position);
 
-        holder.text1.setText(bean.getCreateUserInfoName());
-        holder.text2.setText(bean.getCategoryName());
-        holder.text3.setText(bean.getParkName());
-        holder.text4.setText(bean.getRepairContent());
-        holder.text5.setText(bean.getCreateTime());
+        holder.userNameView.setText(bean.getCreateUserInfoName());
+        holder.categoryView.setText(bean.getCategoryName());
+        holder.parkNameView.setText(bean.getParkName());
+        holder.contentView.setText(bean.getRepairContent());
+        holder.timeView.setText(bean.getCreateTime());
         // The status is compared by exact string equality, so values must match these literals
         // precisely.
         String eventApproveStatusName = bean.getEventApproveStatusName();
@@ -60,25 +60,25 @@ public class RepairStatusAdapter extends BaseListAdapter<RepairInfoBean> {
         // is hidden.
         if (StringUtils.isEmpty(eventApproveStatusName)
                 || eventApproveStatusName.equals("通过")) {
-            holder.image1.setVisibility(View.GONE);
-            holder.text6.setText("通过");
+            holder.rejectedIconView.setVisibility(View.GONE);
+            holder.stateView.setText("通过");
             resources = context16.getResources();
-            holder.text6.setTextColor(resources.getColor(R.color.green2));
+            holder.stateView.setTextColor(resources.getColor(R.color.green2));
         } else if (eventApproveStatusName.equals("待审核")) {
-            holder.image1.setVisibility(View.GONE);
-            holder.text6.setText("待审核");
+            holder.rejectedIconView.setVisibility(View.GONE);
+            holder.stateView.setText("待审核");
             resources = context16.getResources();
-            holder.text6.setTextColor(resources.getColor(R.color.gray));
+            holder.stateView.setTextColor(resources.getColor(R.color.gray));
         } else if (eventApproveStatusName.equals("驳回")) {
-            holder.image1.setVisibility(View.VISIBLE);
-            holder.text6.setText("驳回");
+            holder.rejectedIconView.setVisibility(View.VISIBLE);
+            holder.stateView.setText("驳回");
             resources = context16.getResources();
-            holder.text6.setTextColor(resources.getColor(R.color.red2));
+            holder.stateView.setTextColor(resources.getColor(R.color.red2));
         } else {
-            holder.image1.setVisibility(View.GONE);
-            holder.text6.setText(eventApproveStatusName);
+            holder.rejectedIconView.setVisibility(View.GONE);
+            holder.stateView.setText(eventApproveStatusName);
             resources = context16.getResources();
-            holder.text6.setTextColor(resources.getColor(R.color.gray));
+            holder.stateView.setTextColor(resources.getColor(R.color.gray));
         }
 
         // A new listener per bind keeps the reported position matched to the row's current data.

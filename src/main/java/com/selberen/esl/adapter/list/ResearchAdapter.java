@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI2T3;
+import com.selberen.esl.adapter.holder.ResearchRowHolder;
 import com.selberen.esl.bean.research.ResearchBean;
 import com.selberen.esl.util.StringUtils;
 
@@ -21,20 +21,20 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderI2T3 holder;
+        ResearchRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_research, null);
-            holder = new RowHolderI2T3();
-            holder.image2 = (ImageView) convertView.findViewById(R.id.img_status3);
+            holder = new ResearchRowHolder();
+            holder.departmentIconView = (ImageView) convertView.findViewById(R.id.img_status3);
             holder.image1 = (ImageView) convertView.findViewById(R.id.iv_hot);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tv_title_abstract);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.descView = (TextView) convertView.findViewById(R.id.tv_title_abstract);
             // This view is found by a numeric resource id, so item_research must hold a TextView
             // with that id.
             holder.text3 = (TextView) convertView.findViewById(2131297145);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI2T3) convertView.getTag();
+            holder = (ResearchRowHolder) convertView.getTag();
         }
         ResearchBean bean = data.get(position);
         // With an empty type the icon is cleared, so a reused row does not keep whatever icon it
@@ -42,24 +42,24 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
         if (!StringUtils.isEmpty(bean.getType())) {
             switch (bean.getType()) {
                 case "ESL_GA":
-                    holder.image2.setImageResource(R.drawable.research_ga);//公安
+                    holder.departmentIconView.setImageResource(R.drawable.research_ga);//公安
                     break;
                 case "ESL_FCJ":
-                    holder.image2.setImageResource(R.drawable.research_fcj);//房产局
+                    holder.departmentIconView.setImageResource(R.drawable.research_fcj);//房产局
                     break;
                 case "ESL_WY":
-                    holder.image2.setImageResource(R.drawable.research_wy);//物业
+                    holder.departmentIconView.setImageResource(R.drawable.research_wy);//物业
                     break;
                 case "ESL_SQ":
-                    holder.image2.setImageResource(R.drawable.research_sq);//社区
+                    holder.departmentIconView.setImageResource(R.drawable.research_sq);//社区
                     break;
                 // Any unrecognised type gets the same icon as ESL_SQ.
                 default:
-                    holder.image2.setImageResource(R.drawable.research_sq);
+                    holder.departmentIconView.setImageResource(R.drawable.research_sq);
                     break;
             }
         } else {
-            holder.image2.setImageDrawable(null);
+            holder.departmentIconView.setImageDrawable(null);
         }
         // The hot marker shows only for the state 进行中; null, empty or any other state hides it.
         if (!TextUtils.isEmpty(bean.getState()) && bean.getState().equals("进行中")) {
@@ -67,13 +67,13 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
         } else {
             holder.image1.setVisibility(View.GONE);
         }
-        holder.text1.setText(bean.getQtitle());
+        holder.titleView.setText(bean.getQtitle());
         // The description is always set, even to an empty string, so reused rows drop the previous
         // item's text.
         if (!StringUtils.isEmpty(bean.getQdesc())) {
-            holder.text2.setText(bean.getQdesc());
+            holder.descView.setText(bean.getQdesc());
         } else {
-            holder.text2.setText("");
+            holder.descView.setText("");
         }
         // String concatenation accepts any create-time type; a null value would display as "null".
         holder.text3.setText(bean.getCreateTime() + "");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T3_v2;
+import com.selberen.esl.adapter.holder.ShangPuRowHolder;
 import com.selberen.esl.bean.shangpu.ShangPuInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -24,33 +24,33 @@ public class ShangPuAdapter extends BaseListAdapter<ShangPuInfoBean> {
     }
     /**
      * Recycled views must come from list_item_shangpu, because the tag is cast to
-     * RowHolderI1T3_v2.
+     * ShangPuRowHolder.
      */
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
 
-        RowHolderI1T3_v2 holder = null;
+        ShangPuRowHolder holder = null;
         if (view == null) {
             view = inflater.inflate(R.layout.list_item_shangpu, null);
 
-            holder = new RowHolderI1T3_v2();
-            holder.image1 = (ImageView) view.findViewById(R.id.ev_item_image1);
-            holder.text1 = (TextView) view.findViewById(R.id.el_item_text8);
-            holder.text2 = (TextView) view.findViewById(R.id.el_item_text9);
-            holder.text3 = (TextView) view.findViewById(R.id.el_item_text10);
+            holder = new ShangPuRowHolder();
+            holder.imageView = (ImageView) view.findViewById(R.id.ev_item_image1);
+            holder.nameView = (TextView) view.findViewById(R.id.el_item_text8);
+            holder.contentView = (TextView) view.findViewById(R.id.el_item_text9);
+            holder.addressView = (TextView) view.findViewById(R.id.el_item_text10);
 
             view.setTag(holder);
         } else {
-            holder = (RowHolderI1T3_v2) view.getTag();
+            holder = (ShangPuRowHolder) view.getTag();
         }
 
         ShangPuInfoBean shangPuInfoBean = data.get(position);
-        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(shangPuInfoBean.getImage()), holder.image1);
-        holder.text1.setText(shangPuInfoBean.getName());
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(shangPuInfoBean.getImage()), holder.imageView);
+        holder.nameView.setText(shangPuInfoBean.getName());
         // Null contents set an empty string instead of skipping setText. This keeps a recycled row
         // from showing the previous shop's text.
-        holder.text2.setText(shangPuInfoBean.getContents() != null ? Html.fromHtml(shangPuInfoBean.getContents()) : "");
-        holder.text3.setText(shangPuInfoBean.getAddress());
+        holder.contentView.setText(shangPuInfoBean.getContents() != null ? Html.fromHtml(shangPuInfoBean.getContents()) : "");
+        holder.addressView.setText(shangPuInfoBean.getAddress());
 
         // The listener is rebuilt on each bind so a reused view reports the row it now shows.
         view.setOnClickListener(new ShangPuItemClickListener(this, position));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI2T3_v2;
+import com.selberen.esl.adapter.holder.GoodsRowHolder;
 import com.selberen.esl.bean.shopping.ShoppingInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -48,35 +48,35 @@ public class ShoppingAdapter extends BaseListAdapter<ShoppingInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderI2T3_v2 holder = null;
+		GoodsRowHolder holder = null;
 
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_print_shopping, null);
 
-			holder = new RowHolderI2T3_v2();
-			holder.image1 = (ImageView) convertView.findViewById(R.id.image1);
+			holder = new GoodsRowHolder();
+			holder.imageView = (ImageView) convertView.findViewById(R.id.image1);
 			holder.image2 = (ImageView) convertView.findViewById(R.id.image2);
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-			holder.text2 = (TextView) convertView.findViewById(R.id.textPrice);
+			holder.nameView = (TextView) convertView.findViewById(R.id.text1);
+			holder.priceView = (TextView) convertView.findViewById(R.id.textPrice);
 			holder.text3 = (TextView) convertView.findViewById(R.id.textLabel);
 
 			convertView.setTag(holder);
 
 		} else {
-			holder = (RowHolderI2T3_v2) convertView.getTag();
+			holder = (GoodsRowHolder) convertView.getTag();
 		}
 
 		ShoppingInfoBean b = data.get(position);
 
 		//商品名称
-		holder.text1.setText(b.getName());
+		holder.nameView.setText(b.getName());
 		//商品单价
-		holder.text2.setText("￥"+b.getPrice());
+		holder.priceView.setText("￥"+b.getPrice());
 		//商品图片
 		ImageDisplayUtil.displayAvatar(
 									b.getGuid().equals("00000000-0000-0000-0000-000000000000") ? 
 												b.getImages() : ServerConfig.getInstance().buildFileUrl(b.getImages()),
-									holder.image1);
+									holder.imageView);
 		//过期商品（根据本地时间判断）
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Formatted with the same pattern that isEndTimeAfter parses, so the comparison is in

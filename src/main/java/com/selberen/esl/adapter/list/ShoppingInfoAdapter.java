@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI2T3_v2;
+import com.selberen.esl.adapter.holder.GoodsRowHolder;
 import com.selberen.esl.bean.shopping.ShoppingInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -25,28 +25,28 @@ public class ShoppingInfoAdapter extends BaseListAdapter<ShoppingInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderI2T3_v2 rh = null;
+		GoodsRowHolder rh = null;
 		if (convertView == null) {
 			convertView = inflater
 					.inflate(R.layout.list_row_community_shoppinginfo, null);
 
-			rh = new RowHolderI2T3_v2();
-			rh.image1 = (ImageView) convertView.findViewById(R.id.iv_community_neighborinfo_row_1);
+			rh = new GoodsRowHolder();
+			rh.imageView = (ImageView) convertView.findViewById(R.id.iv_community_neighborinfo_row_1);
 			rh.image2 = (ImageView) convertView.findViewById(R.id.iv_community_shoppinginfo_row_2);
-			rh.text1 = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
-			rh.text2 = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts1);
+			rh.nameView = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
+			rh.priceView = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts1);
 			rh.text3 = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts3);
 			convertView.setTag(rh);
 		} else {
-			rh = (RowHolderI2T3_v2) convertView.getTag();
+			rh = (GoodsRowHolder) convertView.getTag();
 		}
 
 		ShoppingInfoBean bean = data.get(position);
 
-		rh.text1.setText(bean.getName());
-		rh.text2.setText("￥" + bean.getPrice());
+		rh.nameView.setText(bean.getName());
+		rh.priceView.setText("￥" + bean.getPrice());
 
-		ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(bean.getImages()), rh.image1);
+		ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(bean.getImages()), rh.imageView);
 
 		// The current time is formatted in the same pattern that isNotExpired parses, so both
 		// sides compare at second precision.

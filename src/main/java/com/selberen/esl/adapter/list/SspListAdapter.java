@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.ImageAdapter2;
-import com.selberen.esl.adapter.holder.RowHolderT5L1G1;
+import com.selberen.esl.adapter.holder.SspRowHolder;
 import com.selberen.esl.bean.ssp.SspInfoBean;
 import com.selberen.esl.view.NoScrollGridView;
 
@@ -28,47 +28,47 @@ public class SspListAdapter extends BaseListAdapter<SspInfoBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderT5L1G1 holder;
+        SspRowHolder holder;
         // Views are inflated and looked up only for new rows. Recycled rows reuse the holder kept
         // in the tag.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.ssp_item, null);
-            holder = new RowHolderT5L1G1();
-            holder.text3 = (TextView) convertView.findViewById(R.id.text_content);
-            holder.text4 = (TextView) convertView.findViewById(R.id.text_label);
-            holder.text1 = (TextView) convertView.findViewById(R.id.text_name_user_item);
-            holder.text2 = (TextView) convertView.findViewById(R.id.text_time);
-            holder.text5 = (TextView) convertView.findViewById(R.id.text_is_pass);
-            holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layout_files);
+            holder = new SspRowHolder();
+            holder.contentView = (TextView) convertView.findViewById(R.id.text_content);
+            holder.parkNameView = (TextView) convertView.findViewById(R.id.text_label);
+            holder.userNameView = (TextView) convertView.findViewById(R.id.text_name_user_item);
+            holder.timeView = (TextView) convertView.findViewById(R.id.text_time);
+            holder.stateView = (TextView) convertView.findViewById(R.id.text_is_pass);
+            holder.imagesLayout = (LinearLayout) convertView.findViewById(R.id.layout_files);
             holder.gridView = (NoScrollGridView) convertView.findViewById(R.id.image_list);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT5L1G1) convertView.getTag();
+            holder = (SspRowHolder) convertView.getTag();
         }
 
         SspInfoBean item = data.get(position);
         //用户名称
-        holder.text1.setText(item.getCreateUserInfoName());
+        holder.userNameView.setText(item.getCreateUserInfoName());
         //时间
-        holder.text2.setText(item.getCreateTime());
+        holder.timeView.setText(item.getCreateTime());
         //诉诉求内容
-        holder.text3.setText(item.getContents());
+        holder.contentView.setText(item.getContents());
         //园区名称
-        holder.text4.setText(item.getParkName());
+        holder.parkNameView.setText(item.getParkName());
 
         // Only 1 counts as accepted and shows green. Any other value, including 0, shows "未受理" in
         // red.
         if (item.getIsFinish() == 1) {
-            holder.text5.setText("已受理");
-            holder.text5.setTextColor(ContextCompat.getColor(context, R.color.green));
+            holder.stateView.setText("已受理");
+            holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.green));
         } else {
-            holder.text5.setText("未受理");
-            holder.text5.setTextColor(ContextCompat.getColor(context, R.color.red));
+            holder.stateView.setText("未受理");
+            holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.red));
         }
 
         //根据条件判断是否显示上传图片控件
         if (item.getFileList() != null && !item.getFileList().equals(""))  {
-            holder.layout1.setVisibility(View.VISIBLE);
+            holder.imagesLayout.setVisibility(View.VISIBLE);
             holder.gridView.setVisibility(View.VISIBLE);
             // A fresh grid adapter is built on every bind, so a recycled row never keeps the
             // previous report's files or their click target.
@@ -80,7 +80,7 @@ public class SspListAdapter extends BaseListAdapter<SspInfoBean> {
         } else {
             // The container and the grid are both hidden, so a row with no files takes no space
             // for them.
-            holder.layout1.setVisibility(View.GONE);
+            holder.imagesLayout.setVisibility(View.GONE);
             holder.gridView.setVisibility(View.GONE);
         }
 

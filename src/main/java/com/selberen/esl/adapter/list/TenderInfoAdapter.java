@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT4_v4;
+import com.selberen.esl.adapter.holder.TenderRowHolder;
 import com.selberen.esl.bean.tender.TenderInfoBean;
 
 public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
@@ -16,10 +16,10 @@ public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderT4_v4 holder;
+        TenderRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(2131493328, null);
-            holder = new RowHolderT4_v4();
+            holder = new TenderRowHolder();
             // The four lookups run only when a row is first inflated. Recycled rows reuse the
             // cached holder.
             holder.text1 = (TextView) convertView.findViewById(2131297371);
@@ -28,7 +28,7 @@ public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
             holder.text4 = (TextView) convertView.findViewById(2131297145);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT4_v4) convertView.getTag();
+            holder = (TenderRowHolder) convertView.getTag();
         }
 
         TenderInfoBean data = this.data.get(position);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT1B1_v2;
+import com.selberen.esl.adapter.holder.NameButtonRowHolder;
 import com.selberen.esl.bean.attention.UserInfoBean;
 
 /**
@@ -22,23 +22,23 @@ public class UserButtonAdapter extends BaseListAdapter<UserInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RowHolderT1B1_v2 holder = null;
+		NameButtonRowHolder holder = null;
 
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_text_button_v3, null);
 
-			holder = new RowHolderT1B1_v2();
-			holder.text1 = (TextView) convertView.findViewById(R.id.text1);
+			holder = new NameButtonRowHolder();
+			holder.nameView = (TextView) convertView.findViewById(R.id.text1);
 			holder.button = (Button) convertView.findViewById(R.id.button1);
 
 			convertView.setTag(holder);
 
 		} else {
-			holder = (RowHolderT1B1_v2) convertView.getTag();
+			holder = (NameButtonRowHolder) convertView.getTag();
 		}
 
 		UserInfoBean p = data.get(position);
-		holder.text1.setText(p.getUserName());
+		holder.nameView.setText(p.getUserName());
 		// A new listener on each bind carries this row's position.
 		holder.button.setOnClickListener(new UserButtonClickListener(this, position));
 

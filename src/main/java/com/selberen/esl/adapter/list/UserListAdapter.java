@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT3_v4;
+import com.selberen.esl.adapter.holder.ContactRowHolder;
 import com.selberen.esl.bean.committee.UserInfoBean;
 
 /**
@@ -22,19 +22,19 @@ public class UserListAdapter extends BaseListAdapter<UserInfoBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT3_v4 holder;
+        ContactRowHolder holder;
         View view;
         // Inflates and caches the three text views only when the list gives no view to reuse.
         if (convertView == null) {
             view = inflater.inflate(R.layout.row_t3_v4, null);
-            holder = new RowHolderT3_v4();
-            holder.text1 = (TextView) view.findViewById(R.id.textA);
-            holder.text2 = (TextView) view.findViewById(R.id.textB);
-            holder.text3 = (TextView) view.findViewById(R.id.textE);
+            holder = new ContactRowHolder();
+            holder.nameView = (TextView) view.findViewById(R.id.textA);
+            holder.phoneView = (TextView) view.findViewById(R.id.textB);
+            holder.genderView = (TextView) view.findViewById(R.id.textE);
             view.setTag(holder);
         } else {
             view = convertView;
-            holder = (RowHolderT3_v4) view.getTag();
+            holder = (ContactRowHolder) view.getTag();
         }
 
         UserInfoBean bean = data.get(position);
@@ -45,9 +45,9 @@ public class UserListAdapter extends BaseListAdapter<UserInfoBean> {
         } else {
             view.setBackground(context.getResources().getDrawable(R.drawable.bottom_board_even_opacity50));
         }
-        holder.text1.setText(bean.getUserName());
-        holder.text2.setText(bean.getMobile());
-        holder.text3.setText(bean.getGender());
+        holder.nameView.setText(bean.getUserName());
+        holder.phoneView.setText(bean.getMobile());
+        holder.genderView.setText(bean.getGender());
         // A new listener per bind, so a reused view reports the row it now shows.
         view.setOnClickListener(new UserListItemClickListener(this, position));
         return view;

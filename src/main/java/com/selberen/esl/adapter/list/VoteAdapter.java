@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT6I1_v3;
+import com.selberen.esl.adapter.holder.VoteRowHolder;
 import com.selberen.esl.bean.vote.VoteInfoBean;
 
 /**
@@ -21,38 +21,38 @@ public class VoteAdapter extends BaseListAdapter<VoteInfoBean> {
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT6I1_v3 holder;
+        VoteRowHolder holder;
         // Inflate once and cache the seven view lookups in the tag.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_1i_1t_v2, null);
-            holder = new RowHolderT6I1_v3();
-            holder.text1 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t1);
-            holder.text2 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t2);
-            holder.text3 = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
-            holder.text4 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t4);
-            holder.text5 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t5);
-            holder.text6 = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t6);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.item_1i_1t_v2_i1);
+            holder = new VoteRowHolder();
+            holder.creatorView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t1);
+            holder.stateView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t2);
+            holder.titleView = (TextView) convertView.findViewById(R.id.item_1i_1t_t1);
+            holder.contentView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t4);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t5);
+            holder.endTimeView = (TextView) convertView.findViewById(R.id.item_1i_1t_v2_t6);
+            holder.stateIconView = (ImageView) convertView.findViewById(R.id.item_1i_1t_v2_i1);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT6I1_v3) convertView.getTag();
+            holder = (VoteRowHolder) convertView.getTag();
         }
         VoteInfoBean item = data.get(position);
-        holder.text1.setText(item.getCreateUserInfoName());
-        holder.text2.setText(item.getState());
+        holder.creatorView.setText(item.getCreateUserInfoName());
+        holder.stateView.setText(item.getState());
 
-        holder.text3.setText(item.getTitle());
-        holder.text4.setText(item.getVoteContent());
+        holder.titleView.setText(item.getTitle());
+        holder.contentView.setText(item.getVoteContent());
         //日期用
-        holder.text5.setText(item.getCreateTime());
+        holder.createTimeView.setText(item.getCreateTime());
         // Appending "" turns any end time into text; a null one shows as "null".
-        holder.text6.setText(item.getEndTime()+"");
+        holder.endTimeView.setText(item.getEndTime()+"");
         // Only the exact state "未投票" gets icon_enrolled; any other state, null included, gets
         // icon_enroll. The literal on the left keeps a null state from throwing.
         if ("未投票".equals(item.getState())){
-            holder.image1.setImageResource(R.drawable.icon_enrolled);
+            holder.stateIconView.setImageResource(R.drawable.icon_enrolled);
         }else {
-            holder.image1.setImageResource(R.drawable.icon_enroll);
+            holder.stateIconView.setImageResource(R.drawable.icon_enroll);
         }
 
         // Rebuilt on each bind so clicks report the current position.

@@ -1,0 +1,16 @@
+package com.selberen.esl.adapter.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Same fields as RowHolderI1T4 and RowHolderI1T4_v2, but a distinct class.
+ */
+public class MessageCategoryRowHolder extends BaseRowHolder {
+
+    public ImageView image1;
+    public TextView text1;
+    public TextView text2;
+    public TextView text3;
+    public TextView text4;
+}
