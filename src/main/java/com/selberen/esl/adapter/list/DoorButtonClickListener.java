@@ -2,7 +2,6 @@ package com.selberen.esl.adapter.list;
 
 import android.view.View;
 
-import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 
 import me.weyye.hipermission.HiPermission;
 
@@ -20,7 +19,7 @@ class DoorButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Doors whose company type matches getDoorType("ESL_DOOR_HB") open at once with no
         // permission check, then show the door button and hide download.
-        if (((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(adapter.doorService.getDictionaryGuid("ESL_DOOR_HB"))) {
+        if (adapter.items.get(position).getDoorCompanyType().equals(adapter.doorService.getDictionaryGuid("ESL_DOOR_HB"))) {
             adapter.openAllDoors(position, holder);
             holder.doorButtonLayout.setVisibility(View.VISIBLE);
             holder.twoDoorLayout.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package com.selberen.esl.adapter.list;
 
 import android.view.View;
 
-import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 
 import me.weyye.hipermission.HiPermission;
 
@@ -20,7 +19,7 @@ class DoorDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Doors matching the ESL_DOOR_HB type do nothing here; every other type asks for storage
         // permission, then DoorDownloadPermissionCallback opens.
-        if (!((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(adapter.doorService.getDictionaryGuid("ESL_DOOR_HB"))) {
+        if (!adapter.items.get(position).getDoorCompanyType().equals(adapter.doorService.getDictionaryGuid("ESL_DOOR_HB"))) {
             HiPermission.create(adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new DoorDownloadPermissionCallback(this));
         }
     }

@@ -2,7 +2,6 @@ package com.selberen.esl.adapter.list;
 
 import android.view.View;
 
-import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 
 import me.weyye.hipermission.HiPermission;
 
@@ -25,7 +24,7 @@ class DoorPermissionLayoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // doors not of the ESL_DOOR_HB company type ask for storage permission first
-        if (!((HBMJDoorListBean) this.adapter.items.get(this.position)).getDoorCompanyType().equals(this.adapter.doorService.getDictionaryValue("ESL_DOOR_HB"))) {
+        if (!this.adapter.items.get(this.position).getDoorCompanyType().equals(this.adapter.doorService.getDictionaryValue("ESL_DOOR_HB"))) {
             // The permission result goes to a callback that holds this listener. When the types
             // match, the click does nothing.
             HiPermission.create(this.adapter.context3).checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new DoorPermissionLayoutPermissionCallback(this));

@@ -3,7 +3,6 @@ package com.selberen.esl.adapter.list;
 import android.Manifest;
 import android.view.View;
 
-import com.selberen.esl.bean.onekeydoor.HBMJDoorListBean;
 
 import me.weyye.hipermission.HiPermission;
 
@@ -25,9 +24,9 @@ class FirstDoorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String companyTypeGn = adapter.appCache.getDictionaryGuid("ESL_DOOR_HB");
-        // The item must be an HBMJDoorListBean, or the cast throws. equals is called on the door's
-        // type, so a null type throws, while a null cached value only counts as different.
-        if (!((HBMJDoorListBean) adapter.items.get(position)).getDoorCompanyType().equals(companyTypeGn)) {
+        // equals is called on the door's type, so a null type throws, while a null cached value
+        // only counts as different.
+        if (!adapter.items.get(position).getDoorCompanyType().equals(companyTypeGn)) {
 
             HiPermission.create(adapter.context13)
                     .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new FirstDoorPermissionCallback(this));

@@ -18,9 +18,8 @@ class OpenDoorClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The cast requires every entry in doors to be an HBMJDoorListBean. A null company type
-        // throws on the comparison.
-        HBMJDoorListBean hbmjDoorListBean = (HBMJDoorListBean) adapter.items.get(position);
+        // A null company type throws on the comparison.
+        HBMJDoorListBean hbmjDoorListBean = adapter.items.get(position);
         // Doors matching the ESL_DOOR_HB dictionary entry open immediately and switch to the
         // single-door layout. Other doors first need storage permission, and
         // StoragePermissionCallback does the opening.

@@ -30,7 +30,7 @@ public class UnitAdapter extends BaseListAdapter<Integer> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Integer unit = (Integer) data.get(position);
+        Integer unit = data.get(position);
         // Concatenation turns a null element into the text "null" instead of throwing.
         holder.tvNumber.setText(unit+"");
         convertView.setOnClickListener(new UnitClickListener(this, position));
