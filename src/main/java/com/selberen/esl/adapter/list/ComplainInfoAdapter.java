@@ -21,33 +21,33 @@ public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ComplainRowHolder mRowHolderTT6 = null;
+		ComplainRowHolder holder = null;
 		// Views are looked up only for a freshly inflated row. Recycled rows reuse the holder
 		// stored in the tag.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_row_community_complainstyle, null);
-			mRowHolderTT6 = new ComplainRowHolder();
-			mRowHolderTT6.text1 = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
-			mRowHolderTT6.text2 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_time);
-			mRowHolderTT6.text4 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts4);
+			holder = new ComplainRowHolder();
+			holder.text1 = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
+			holder.text2 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_time);
+			holder.text4 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts4);
 			// Holder field numbers do not follow the id suffixes: text3 takes ts5, text5 takes ts1
 			// and text6 takes ts2. The setText calls below depend on this mapping.
-			mRowHolderTT6.text3 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts5);
-			mRowHolderTT6.text5 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts1);
-			mRowHolderTT6.text6 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts2);
-			convertView.setTag(mRowHolderTT6);
+			holder.text3 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts5);
+			holder.text5 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts1);
+			holder.text6 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts2);
+			convertView.setTag(holder);
 		} else {
-			mRowHolderTT6 = (ComplainRowHolder) convertView.getTag();
+			holder = (ComplainRowHolder) convertView.getTag();
 		}
 
 		ComplainInfoBean bean = data.get(position);
 
-		mRowHolderTT6.text1.setText(bean.getCreateUserInfoName());
-		mRowHolderTT6.text2.setText(bean.getCategoryName());
-		mRowHolderTT6.text3.setText(bean.getParkName());
-		mRowHolderTT6.text4.setText(bean.getContents());
-		mRowHolderTT6.text5.setText(bean.getCreateTime());
-		mRowHolderTT6.text6.setText(bean.getWorkFlowNodeName());
+		holder.text1.setText(bean.getCreateUserInfoName());
+		holder.text2.setText(bean.getCategoryName());
+		holder.text3.setText(bean.getParkName());
+		holder.text4.setText(bean.getContents());
+		holder.text5.setText(bean.getCreateTime());
+		holder.text6.setText(bean.getWorkFlowNodeName());
 
 		// The listener is replaced on each bind so that it holds the position the row now shows.
 		convertView.setOnClickListener(new ListItemClickListener(this,position));

@@ -25,28 +25,28 @@ public class ShoppingInfoAdapter extends BaseListAdapter<ShoppingInfoBean> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		GoodsRowHolder rh = null;
+		GoodsRowHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater
 					.inflate(R.layout.list_row_community_shoppinginfo, null);
 
-			rh = new GoodsRowHolder();
-			rh.imageView = (ImageView) convertView.findViewById(R.id.iv_community_neighborinfo_row_1);
-			rh.image2 = (ImageView) convertView.findViewById(R.id.iv_community_shoppinginfo_row_2);
-			rh.nameView = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
-			rh.priceView = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts1);
-			rh.text3 = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts3);
-			convertView.setTag(rh);
+			holder = new GoodsRowHolder();
+			holder.imageView = (ImageView) convertView.findViewById(R.id.iv_community_neighborinfo_row_1);
+			holder.image2 = (ImageView) convertView.findViewById(R.id.iv_community_shoppinginfo_row_2);
+			holder.nameView = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
+			holder.priceView = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts1);
+			holder.text3 = (TextView) convertView.findViewById(R.id.tv_community_shoppinginfo_row_ts3);
+			convertView.setTag(holder);
 		} else {
-			rh = (GoodsRowHolder) convertView.getTag();
+			holder = (GoodsRowHolder) convertView.getTag();
 		}
 
 		ShoppingInfoBean bean = data.get(position);
 
-		rh.nameView.setText(bean.getName());
-		rh.priceView.setText("￥" + bean.getPrice());
+		holder.nameView.setText(bean.getName());
+		holder.priceView.setText("￥" + bean.getPrice());
 
-		ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(bean.getImages()), rh.imageView);
+		ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(bean.getImages()), holder.imageView);
 
 		// The current time is formatted in the same pattern that isNotExpired parses, so both
 		// sides compare at second precision.
@@ -58,11 +58,11 @@ public class ShoppingInfoAdapter extends BaseListAdapter<ShoppingInfoBean> {
 		// image2 and the blue background appear only while the item is both unexpired and in
 		// stock. Otherwise image2 is hidden and the background is red.
 		if(isNotExpired(bean.getEndTime(),str)&&bean.getStock()>0){
-			rh.image2.setVisibility(View.VISIBLE);
-			rh.text3.setBackgroundResource(R.drawable.shape_button_border_blue_full);
+			holder.image2.setVisibility(View.VISIBLE);
+			holder.text3.setBackgroundResource(R.drawable.shape_button_border_blue_full);
 		}else {
-			rh.image2.setVisibility(View.GONE);
-			rh.text3.setBackgroundResource(R.drawable.shape_button_border_red_full);
+			holder.image2.setVisibility(View.GONE);
+			holder.text3.setBackgroundResource(R.drawable.shape_button_border_red_full);
 		}
 
 		convertView.setOnClickListener(new ShoppingItemClickListener(this,position));
