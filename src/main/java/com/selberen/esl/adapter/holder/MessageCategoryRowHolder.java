@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Same fields as RowHolderI1T4 and RowHolderI1T4_v2, but a distinct class.
+ * Same fields as NeighborNoticeRowHolder and NeighborPostRowHolder, but a distinct class.
  */
 public class MessageCategoryRowHolder extends BaseRowHolder {
 

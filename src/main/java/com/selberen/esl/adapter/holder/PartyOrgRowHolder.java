@@ -5,7 +5,7 @@ import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Mirrors RowHolderC1T1 fields but is its own type; not interchangeable by casting.
+ * Mirrors UserAvatarRowHolder fields but is its own type; not interchangeable by casting.
  */
 public class PartyOrgRowHolder extends BaseRowHolder {
 

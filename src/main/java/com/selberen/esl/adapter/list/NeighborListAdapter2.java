@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI1T4_v2;
+import com.selberen.esl.adapter.holder.NeighborPostRowHolder;
 import com.selberen.esl.bean.neighbor.NeighborInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -24,11 +24,11 @@ public class NeighborListAdapter2 extends BaseListAdapter<NeighborInfoBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderI1T4_v2 holder;
+        NeighborPostRowHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(2131493287, null);
-            holder = new RowHolderI1T4_v2();
+            holder = new NeighborPostRowHolder();
             holder.image1 = (ImageView) convertView.findViewById(2131296523);
             holder.text1 = (TextView) convertView.findViewById(2131297362);
             holder.text4 = (TextView) convertView.findViewById(2131297151);
@@ -36,7 +36,7 @@ public class NeighborListAdapter2 extends BaseListAdapter<NeighborInfoBean> {
             holder.text3 = (TextView) convertView.findViewById(2131297324);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI1T4_v2) convertView.getTag();
+            holder = (NeighborPostRowHolder) convertView.getTag();
         }
 
         NeighborInfoBean info = data.get(position);

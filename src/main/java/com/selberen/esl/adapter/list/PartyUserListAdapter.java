@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderC1T1;
+import com.selberen.esl.adapter.holder.UserAvatarRowHolder;
 import com.selberen.esl.bean.party.xsgz.PartyXsgzUserInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -26,24 +26,24 @@ public class PartyUserListAdapter extends BaseListAdapter<PartyXsgzUserInfoBean>
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderC1T1 holder;
+        UserAvatarRowHolder holder;
         // Views are inflated and looked up only for new rows. Recycled rows reuse the holder kept
         // in the tag.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.party_user_item, null);
-            holder = new RowHolderC1T1();
-            holder.avatar1 = (CircleImageView) convertView.findViewById(R.id.image_avatar_user_item);
-            holder.text1 = (TextView) convertView.findViewById(R.id.text_name_user_item);
+            holder = new UserAvatarRowHolder();
+            holder.avatarView = (CircleImageView) convertView.findViewById(R.id.image_avatar_user_item);
+            holder.nameView = (TextView) convertView.findViewById(R.id.text_name_user_item);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderC1T1) convertView.getTag();
+            holder = (UserAvatarRowHolder) convertView.getTag();
         }
 
         PartyXsgzUserInfoBean item = data.get(position);
         ImageDisplayUtil.displayIcon(
                 ServerConfig.getInstance().buildFileUrl(item.getImgUrl()),
-                holder.avatar1);
-        holder.text1.setText(item.getUserName());
+                holder.avatarView);
+        holder.nameView.setText(item.getUserName());
 
         // A new listener is made on every bind so the click matches the row's current position.
         convertView.setOnClickListener(new PartyUserItemClickListener(this, position));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderC1T2;
+import com.selberen.esl.adapter.holder.UserListRowHolder;
 import com.selberen.esl.bean.attention.UserInfoBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -25,16 +25,16 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RowHolderC1T2 holder;
+        UserListRowHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.select_home, null);
-            holder = new RowHolderC1T2();
-            holder.avatar1 = (CircleImageView) convertView.findViewById(R.id.image_avatar_user_item);
+            holder = new UserListRowHolder();
+            holder.avatarView = (CircleImageView) convertView.findViewById(R.id.image_avatar_user_item);
             holder.text1 = (TextView) convertView.findViewById(R.id.text_name_user_item);
             holder.text2 = (TextView) convertView.findViewById(R.id.text_verification_cod);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderC1T2) convertView.getTag();
+            holder = (UserListRowHolder) convertView.getTag();
         }
 
         UserInfoBean item = data.get(position);
@@ -48,7 +48,7 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
 
         ImageDisplayUtil.displayIcon(
                 ServerConfig.getInstance().buildFileUrl(item.getImgUrl()),
-                holder.avatar1);
+                holder.avatarView);
         // The button and the whole row get different forwarders, so a button tap and a row tap are
         // reported separately.
         holder.text2.setOnClickListener(new ItemButtonClickForwarder(this, position));

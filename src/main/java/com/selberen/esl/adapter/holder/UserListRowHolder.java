@@ -7,9 +7,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * One CircleImageView avatar and two TextViews; all references begin as null.
  */
-public class RowHolderC1T2 extends BaseRowHolder {
+public class UserListRowHolder extends BaseRowHolder {
 
-    public CircleImageView avatar1;
+    public CircleImageView avatarView;
     public TextView text1;
     public TextView text2;
 }

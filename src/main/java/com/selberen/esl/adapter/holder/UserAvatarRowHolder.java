@@ -7,8 +7,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * One CircleImageView avatar plus one TextView; both start null until assigned.
  */
-public class RowHolderC1T1 extends BaseRowHolder {
+public class UserAvatarRowHolder extends BaseRowHolder {
 
-    public CircleImageView avatar1;
-    public TextView text1;
+    public CircleImageView avatarView;
+    public TextView nameView;
 }

@@ -4,9 +4,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Identical fields to RowHolderI1T4 but an unrelated type; casting between them fails.
+ * Identical fields to NeighborNoticeRowHolder but an unrelated type; casting between them fails.
  */
-public class RowHolderI1T4_v2 extends BaseRowHolder {
+public class NeighborPostRowHolder extends BaseRowHolder {
 
     public ImageView image1;
     public TextView text1;
