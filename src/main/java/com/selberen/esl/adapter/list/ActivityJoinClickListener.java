@@ -12,9 +12,9 @@ class ActivityJoinClickListener implements View.OnClickListener {
 
     final int position;
 
-    ActivityJoinClickListener(ActivityJoinAdapter adapter, int i) {
+    ActivityJoinClickListener(ActivityJoinAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

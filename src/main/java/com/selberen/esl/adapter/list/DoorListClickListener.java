@@ -12,9 +12,9 @@ class DoorListClickListener implements View.OnClickListener {
 
     final int position;
 
-    DoorListClickListener(DoorListAdapter2 adapter, int i) {
+    DoorListClickListener(DoorListAdapter2 adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

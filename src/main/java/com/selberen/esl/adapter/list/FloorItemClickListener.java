@@ -12,9 +12,9 @@ class FloorItemClickListener implements View.OnClickListener {
 
     final int position;
 
-    FloorItemClickListener(FloorAdapter adapter, int i) {
+    FloorItemClickListener(FloorAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

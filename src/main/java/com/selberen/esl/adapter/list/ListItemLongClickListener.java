@@ -8,9 +8,9 @@ class ListItemLongClickListener implements View.OnLongClickListener {
 
     final int position;
 
-    ListItemLongClickListener(PraiseListAdapter adapter, int i) {
+    ListItemLongClickListener(PraiseListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

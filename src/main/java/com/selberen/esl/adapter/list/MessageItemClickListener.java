@@ -12,11 +12,11 @@ class MessageItemClickListener implements android.view.View.OnClickListener{
     final Message.MsgItemsBean bean;
     final int position;
 
-    MessageItemClickListener(MessageListAdapter2 messagelistadapter2, int i, Message.MsgItemsBean msgitemsbean)
+    MessageItemClickListener(MessageListAdapter2 adapter, int position, Message.MsgItemsBean bean)
     {
-        adapter = messagelistadapter2;
-        position = i;
-        bean = msgitemsbean;
+        this.adapter = adapter;
+        this.position = position;
+        this.bean = bean;
     }
 
     @Override

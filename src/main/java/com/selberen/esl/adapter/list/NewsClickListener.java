@@ -12,9 +12,9 @@ class NewsClickListener implements View.OnClickListener {
 
     final int position;
 
-    NewsClickListener(NewsAdapter adapter, int i) {
+    NewsClickListener(NewsAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -12,9 +12,9 @@ class OneKeyDoorHistoryClickListener implements View.OnClickListener {
 
     final int position;
 
-    OneKeyDoorHistoryClickListener(OneKeyDoorHistoryAdapter adapter, int i) {
+    OneKeyDoorHistoryClickListener(OneKeyDoorHistoryAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

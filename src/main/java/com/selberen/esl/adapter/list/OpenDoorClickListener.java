@@ -10,10 +10,10 @@ class OpenDoorClickListener implements android.view.View.OnClickListener {
     final DoorListAdapter3.DoorViewHolder viewHolder;
     final int position;
 
-    OpenDoorClickListener(DoorListAdapter3 doorlistadapter2, int i, DoorListAdapter3.DoorViewHolder doorlistviewholder) {
-        adapter = doorlistadapter2;
-        position = i;
-        viewHolder = doorlistviewholder;
+    OpenDoorClickListener(DoorListAdapter3 adapter, int position, DoorListAdapter3.DoorViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.viewHolder = viewHolder;
     }
 
     @Override

@@ -13,9 +13,9 @@ class OrderClickListener implements View.OnClickListener {
     final int position;
 
 
-    OrderClickListener(OrderAdapter adapter, int i) {
+    OrderClickListener(OrderAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

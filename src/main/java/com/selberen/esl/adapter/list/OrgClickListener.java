@@ -12,9 +12,9 @@ class OrgClickListener implements View.OnClickListener {
 
     final int position;
 
-    OrgClickListener(OrgAdapter2 adapter, int i) {
+    OrgClickListener(OrgAdapter2 adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

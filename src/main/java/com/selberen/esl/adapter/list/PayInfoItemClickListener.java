@@ -9,10 +9,10 @@ class PayInfoItemClickListener implements View.OnClickListener{
     final PayInfoListAdapter adapter;
     final int position;
 
-    PayInfoItemClickListener(PayInfoListAdapter payinfolistadapter, int i)
+    PayInfoItemClickListener(PayInfoListAdapter adapter, int position)
     {
-        adapter = payinfolistadapter;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -12,9 +12,9 @@ class PayListClickListener implements View.OnClickListener {
 
     final int position;
 
-    PayListClickListener(PayListAdapter adapter, int i) {
+    PayListClickListener(PayListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

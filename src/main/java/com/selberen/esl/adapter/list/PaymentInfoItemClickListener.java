@@ -9,10 +9,10 @@ class PaymentInfoItemClickListener implements android.view.View.OnClickListener{
     final PaymentInfoAdapter adapter;
     final int position;
 
-    PaymentInfoItemClickListener(PaymentInfoAdapter paymentinfoadapter, int i)
+    PaymentInfoItemClickListener(PaymentInfoAdapter adapter, int position)
     {
-        adapter = paymentinfoadapter;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

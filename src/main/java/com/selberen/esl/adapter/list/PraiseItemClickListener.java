@@ -12,9 +12,9 @@ class PraiseItemClickListener implements View.OnClickListener {
 
     final int position;
 
-    PraiseItemClickListener(PraiseListAdapter adapter, int i) {
+    PraiseItemClickListener(PraiseListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

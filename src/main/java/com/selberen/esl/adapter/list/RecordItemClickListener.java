@@ -12,9 +12,9 @@ class RecordItemClickListener implements View.OnClickListener {
 
     final int position;
 
-    RecordItemClickListener(FeeAdapter adapter, int i) {
+    RecordItemClickListener(FeeAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

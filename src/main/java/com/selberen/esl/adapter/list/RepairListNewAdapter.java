@@ -39,17 +39,17 @@ public class RepairListNewAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return results.get(i);
+    public Object getItem(int position) {
+        return results.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int positon, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         ViewHolder holder;
 
@@ -63,12 +63,12 @@ public class RepairListNewAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        holder.tvTime.setText(results.get(positon).getCreatetime());
-        holder.tvContent.setText(results.get(positon).getContent());
-        holder.tvType.setText("类型："+results.get(positon).getCategoryName());
+        holder.tvTime.setText(results.get(position).getCreatetime());
+        holder.tvContent.setText(results.get(position).getContent());
+        holder.tvType.setText("类型："+results.get(position).getCategoryName());
         // Only the exact urgency name "紧急" gets the second tag image; every other name gets the
         // first, as does a missing urgency name.
-        if (!"紧急".equals(results.get(positon).getUrgencyName())){
+        if (!"紧急".equals(results.get(position).getUrgencyName())){
             holder.ivTag.setImageResource(2131558948);
         }else {
             holder.ivTag.setImageResource(2131558949);

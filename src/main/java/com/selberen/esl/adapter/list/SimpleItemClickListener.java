@@ -12,9 +12,9 @@ class SimpleItemClickListener implements View.OnClickListener {
 
     final int position;
 
-    SimpleItemClickListener(AddressListAdapter adapter, int i) {
+    SimpleItemClickListener(AddressListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

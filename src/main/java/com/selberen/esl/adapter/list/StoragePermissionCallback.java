@@ -21,7 +21,7 @@ class StoragePermissionCallback implements PermissionCallback{
      * Refusal path: shows a one-time toast and opens nothing. onClose does the same.
      */
     @Override
-    public void onDeny(String s, int i)
+    public void onDeny(String permission, int position)
     {
         ToastUtil.showToastOnce(doorClickListener.adapter.context13, "\u65E0\u5B58\u50A8\u6743\u9650\u65E0\u6CD5\u83B7\u53D6\u94A5\u5319\u5F00\u95E8");
     }
@@ -30,7 +30,7 @@ class StoragePermissionCallback implements PermissionCallback{
      * Doors open only when TokenStore.checkToken passes. onFinish repeats this path.
      */
     @Override
-    public void onGuarantee(String s, int i)
+    public void onGuarantee(String permission, int position)
     {
         if(TokenStore.checkToken(doorClickListener.adapter.context13))
             doorClickListener.adapter.openAllDoors(doorClickListener.position, doorClickListener.viewHolder);

@@ -12,9 +12,9 @@ class UnitClickListener implements View.OnClickListener {
 
     final int position;
 
-    UnitClickListener(UnitAdapter adapter, int i) {
+    UnitClickListener(UnitAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

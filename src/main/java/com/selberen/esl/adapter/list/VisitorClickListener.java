@@ -12,9 +12,9 @@ class VisitorClickListener implements View.OnClickListener {
 
 	final int position;
 
-	VisitorClickListener(VisitorAdapter adapter, int i) {
+	VisitorClickListener(VisitorAdapter adapter, int position) {
 		this.adapter = adapter;
-		this.position = i;
+		this.position = position;
 	}
 
 	@Override

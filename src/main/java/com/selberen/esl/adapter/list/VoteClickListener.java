@@ -12,9 +12,9 @@ class VoteClickListener implements View.OnClickListener {
 
     final int position;
 
-    VoteClickListener(VoteAdapter adapter, int i) {
+    VoteClickListener(VoteAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

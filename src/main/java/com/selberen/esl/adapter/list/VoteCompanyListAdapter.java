@@ -41,14 +41,14 @@ public class VoteCompanyListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return dataList.get(i);
+    public Object getItem(int position) {
+        return dataList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is just the position, so it does not follow an item if the list is reordered.
-        return i;
+        return position;
     }
 
     /**

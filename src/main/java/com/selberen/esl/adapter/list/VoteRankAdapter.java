@@ -45,14 +45,14 @@ public class VoteRankAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return dataList.get(i);
+    public Object getItem(int position) {
+        return dataList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id equals the position and is not tied to the item.
-        return i;
+        return position;
     }
 
     @Override
