@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.holder.RowHolderT1_v5;
-import com.selberen.esl.adapter.holder.RowHolderT1_v6;
+import com.selberen.esl.adapter.holder.OrgGroupRowHolder;
 import com.selberen.esl.bean.org.LowerTypeBean;
 import com.selberen.esl.bean.org.OrgBean;
 
@@ -111,21 +111,21 @@ public class OrgAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        RowHolderT1_v6 holder;
+        OrgGroupRowHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list_text1_v6, null);
-            holder = new RowHolderT1_v6();
-            holder.text1 = (TextView) convertView.findViewById(R.id.text1);
+            holder = new OrgGroupRowHolder();
+            holder.nameView = (TextView) convertView.findViewById(R.id.text1);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT1_v6) convertView.getTag();
+            holder = (OrgGroupRowHolder) convertView.getTag();
         }
 
         OrgBean bean = orgs.get(groupPosition);
 
         // An org with null text shows "#".
-        holder.text1.setText(bean.getText() == null ? "#" : bean.getText());
+        holder.nameView.setText(bean.getText() == null ? "#" : bean.getText());
 
         // The group row handles its own clicks; OrgGroupClickListener forwards only taps on orgs
         // without children.

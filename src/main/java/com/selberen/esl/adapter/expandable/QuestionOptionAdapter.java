@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.holder.QuestionOptionRowHolder;
-import com.selberen.esl.adapter.holder.RowHolderT1_v2;
+import com.selberen.esl.adapter.holder.QuestionTitleRowHolder;
 import com.selberen.esl.bean.research.OptionBean;
 import com.selberen.esl.bean.research.QuestionBean;
 
@@ -67,11 +67,11 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list2_image1_text2, null);
             holder = new QuestionOptionRowHolder();
-            holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layout1);
-            holder.layout2 = (LinearLayout) convertView.findViewById(R.id.layout2);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.image1);
-            holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-            holder.text2 = (TextView) convertView.findViewById(R.id.text2);
+            holder.optionLayout = (LinearLayout) convertView.findViewById(R.id.layout1);
+            holder.remarkLayout = (LinearLayout) convertView.findViewById(R.id.layout2);
+            holder.checkView = (ImageView) convertView.findViewById(R.id.image1);
+            holder.optionNameView = (TextView) convertView.findViewById(R.id.text1);
+            holder.remarkView = (TextView) convertView.findViewById(R.id.text2);
             convertView.setTag(holder);
         } else {
             holder = (QuestionOptionRowHolder) convertView.getTag();
@@ -85,37 +85,37 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
         // there is one. With a single option, layout1 is hidden and layout2 is shown.
         int sz = questions.get(groupPosition).getOptionIDlist().size();
         if (sz > 1) {
-            holder.layout1.setVisibility(View.VISIBLE);
+            holder.optionLayout.setVisibility(View.VISIBLE);
             if (childPosition == 0) {
-                holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_top_background);
-                holder.layout2.setVisibility(View.GONE);
+                holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_top_background);
+                holder.remarkLayout.setVisibility(View.GONE);
             } else if (childPosition == sz - 1) {
-                holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_bottom_line_background);
+                holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_bottom_line_background);
                 if (!TextUtils.isEmpty(getQuestions().get(groupPosition).getRemark())) {
-                    holder.layout2.setVisibility(View.VISIBLE);
-                    holder.text2.setText(getQuestions().get(groupPosition).getRemark());
+                    holder.remarkLayout.setVisibility(View.VISIBLE);
+                    holder.remarkView.setText(getQuestions().get(groupPosition).getRemark());
                 } else {
-                    holder.layout2.setVisibility(View.GONE);
+                    holder.remarkLayout.setVisibility(View.GONE);
                 }
             } else {
-                holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_line_background);
-                holder.layout2.setVisibility(View.GONE);
+                holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_line_background);
+                holder.remarkLayout.setVisibility(View.GONE);
             }
         } else {
-            holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_line_background);
-            holder.layout1.setVisibility(View.GONE);
-            holder.layout2.setVisibility(View.VISIBLE);
-            holder.text2.setText(getQuestions().get(groupPosition).getRemark());
+            holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_line_background);
+            holder.optionLayout.setVisibility(View.GONE);
+            holder.remarkLayout.setVisibility(View.VISIBLE);
+            holder.remarkView.setText(getQuestions().get(groupPosition).getRemark());
         }
 
-        holder.text1.setText(bean.getName());
+        holder.optionNameView.setText(bean.getName());
 
         // Both branches set an icon, so a recycled row never keeps the previous option's checked
         // state.
         if (bean.isChecked()) {
-            holder.image1.setImageResource(R.mipmap.check);
+            holder.checkView.setImageResource(R.mipmap.check);
         } else {
-            holder.image1.setImageResource(R.mipmap.checkbox);
+            holder.checkView.setImageResource(R.mipmap.checkbox);
         }
 
         return convertView;
@@ -145,20 +145,20 @@ public class QuestionOptionAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        RowHolderT1_v2 holder;
+        QuestionTitleRowHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list_text1_v2, null);
-            holder = new RowHolderT1_v2();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
+            holder = new QuestionTitleRowHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT1_v2) convertView.getTag();
+            holder = (QuestionTitleRowHolder) convertView.getTag();
         }
 
         QuestionBean bean = questions.get(groupPosition);
 
-        holder.text1.setText(bean.getQtitle());
+        holder.titleView.setText(bean.getQtitle());
 
         // Expanding on every draw keeps each question's options visible; a collapse is undone at
         // the next redraw.

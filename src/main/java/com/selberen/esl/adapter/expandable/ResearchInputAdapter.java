@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.holder.ResearchInputRowHolder;
-import com.selberen.esl.adapter.holder.RowHolderT1_v3;
+import com.selberen.esl.adapter.holder.ResearchTitleRowHolder;
 import com.selberen.esl.bean.research.OptionBean;
 import com.selberen.esl.bean.research.QuestionBean;
 
@@ -77,11 +77,11 @@ public class ResearchInputAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list2_image1_text1_edit1, null);
             holder = new ResearchInputRowHolder();
-            holder.layout1 = (LinearLayout) convertView.findViewById(R.id.layout1);
-            holder.layout2 = (LinearLayout) convertView.findViewById(R.id.layout2);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.image1);
-            holder.text1 = (TextView) convertView.findViewById(R.id.text1);
-            holder.editText = (EditText) convertView.findViewById(R.id.edit1);
+            holder.optionLayout = (LinearLayout) convertView.findViewById(R.id.layout1);
+            holder.remarkLayout = (LinearLayout) convertView.findViewById(R.id.layout2);
+            holder.checkView = (ImageView) convertView.findViewById(R.id.image1);
+            holder.optionNameView = (TextView) convertView.findViewById(R.id.text1);
+            holder.remarkEdit = (EditText) convertView.findViewById(R.id.edit1);
             convertView.setTag(holder);
         } else {
             holder = (ResearchInputRowHolder) convertView.getTag();
@@ -94,41 +94,41 @@ public class ResearchInputAdapter extends BaseExpandableListAdapter {
         // layout1 is hidden and layout2 is shown.
         int sz = questions.get(groupPosition).getOptionIDlist().size();
         if (sz > 1) {
-            holder.layout1.setVisibility(View.VISIBLE);
+            holder.optionLayout.setVisibility(View.VISIBLE);
             if (childPosition == 0) {
-                holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_top_background);
-                holder.layout2.setVisibility(View.GONE);
+                holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_top_background);
+                holder.remarkLayout.setVisibility(View.GONE);
             } else if (childPosition == sz - 1) {
-                holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_bottom_line_background);
-                holder.layout2.setVisibility(View.VISIBLE);
+                holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_bottom_line_background);
+                holder.remarkLayout.setVisibility(View.VISIBLE);
             } else {
-                holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_line_background);
-                holder.layout2.setVisibility(View.GONE);
+                holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_line_background);
+                holder.remarkLayout.setVisibility(View.GONE);
             }
         } else {
-            holder.layout1.setBackgroundResource(R.drawable.shape_corner_round_line_background);
-            holder.layout1.setVisibility(View.GONE);
-            holder.layout2.setVisibility(View.VISIBLE);
+            holder.optionLayout.setBackgroundResource(R.drawable.shape_corner_round_line_background);
+            holder.optionLayout.setVisibility(View.GONE);
+            holder.remarkLayout.setVisibility(View.VISIBLE);
         }
 
-        holder.text1.setText(bean.getName());
+        holder.optionNameView.setText(bean.getName());
 
         if (bean.isChecked()) {
-            holder.image1.setImageResource(R.mipmap.check);
+            holder.checkView.setImageResource(R.mipmap.check);
         } else {
-            holder.image1.setImageResource(R.mipmap.checkbox);
+            holder.checkView.setImageResource(R.mipmap.checkbox);
         }
 
         // The recycled view's old watcher is removed first, so the setText below cannot reach a
         // watcher bound to another group. The new watcher is added before setText, so loading the
         // remark also fires this group's watcher.
-        clearTextWatcher(holder.editText);
+        clearTextWatcher(holder.remarkEdit);
         ResearchTextWatcher textWatcher = new ResearchTextWatcher(this, groupPosition);
-        holder.editText.addTextChangedListener(textWatcher);
+        holder.remarkEdit.addTextChangedListener(textWatcher);
         // Kept in the tag so the next bind of this view can remove this watcher.
-        holder.editText.setTag(textWatcher);
+        holder.remarkEdit.setTag(textWatcher);
         // Every option row of a group shows the same remark text.
-        holder.editText.setText(this.getQuestions().get(groupPosition).getRemark());
+        holder.remarkEdit.setText(this.getQuestions().get(groupPosition).getRemark());
 
         // A fresh listener on each bind replaces the old one, so a recycled row reports its
         // current positions.
@@ -161,20 +161,20 @@ public class ResearchInputAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        RowHolderT1_v3 holder;
+        ResearchTitleRowHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list_text1_v3, null);
-            holder = new RowHolderT1_v3();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
+            holder = new ResearchTitleRowHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderT1_v3) convertView.getTag();
+            holder = (ResearchTitleRowHolder) convertView.getTag();
         }
 
         QuestionBean bean = questions.get(groupPosition);
 
-        holder.text1.setText(bean.getQtitle());
+        holder.titleView.setText(bean.getQtitle());
 
         // Expanding on every draw keeps the options and their input visible; a collapse is undone
         // at the next redraw.

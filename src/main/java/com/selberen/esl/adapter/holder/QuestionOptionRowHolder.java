@@ -9,9 +9,9 @@ import android.widget.TextView;
  */
 public class QuestionOptionRowHolder extends BaseRowHolder {
 
-    public LinearLayout layout1;
-    public LinearLayout layout2;
-    public ImageView image1;
-    public TextView text1;
-    public TextView text2;
+    public LinearLayout optionLayout;
+    public LinearLayout remarkLayout;
+    public ImageView checkView;
+    public TextView optionNameView;
+    public TextView remarkView;
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
  */
 public class ResearchInputRowHolder extends BaseRowHolder {
 
-    public LinearLayout layout1;
-    public LinearLayout layout2;
-    public ImageView image1;
-    public TextView text1;
-    public EditText editText;
+    public LinearLayout optionLayout;
+    public LinearLayout remarkLayout;
+    public ImageView checkView;
+    public TextView optionNameView;
+    public EditText remarkEdit;
 }

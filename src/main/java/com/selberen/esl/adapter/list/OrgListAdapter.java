@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderT2_v2;
+import com.selberen.esl.adapter.holder.OrgListRowHolder;
 import com.selberen.esl.bean.org.OrgBean;
 
 /**
@@ -23,18 +23,18 @@ public class OrgListAdapter extends BaseListAdapter<OrgBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderT2_v2 holder;
+        OrgListRowHolder holder;
         View view;
         // Inflates and caches both text views only when no reusable view is given.
         if (convertView == null) {
             view = inflater.inflate(R.layout.row_t2_v2, null);
-            holder = new RowHolderT2_v2();
+            holder = new OrgListRowHolder();
             holder.text1 = (TextView) view.findViewById(R.id.textA);
             holder.text2 = (TextView) view.findViewById(R.id.textG);
             view.setTag(holder);
         } else {
             view = convertView;
-            holder = (RowHolderT2_v2) view.getTag();
+            holder = (OrgListRowHolder) view.getTag();
         }
 
         OrgBean bean = data.get(position);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Two TextViews, matching PartyDjsqjjRowHolder, but a different type for casts.
  */
-public class RowHolderT2_v2 extends BaseRowHolder {
+public class OrgListRowHolder extends BaseRowHolder {
 
     public TextView text1;
     public TextView text2;

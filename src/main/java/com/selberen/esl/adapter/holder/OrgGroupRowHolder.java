@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Single TextView, its own type; an instanceof check tells it apart from RowHolderT1_v5.
  */
-public class RowHolderT1_v6 extends BaseRowHolder {
+public class OrgGroupRowHolder extends BaseRowHolder {
 
-    public TextView text1;
+    public TextView nameView;
 }

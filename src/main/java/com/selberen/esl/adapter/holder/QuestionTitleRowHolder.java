@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * One TextView like PartyDjxfOrgRowHolder, but a distinct type; casts between them fail.
  */
-public class RowHolderT1_v2 extends BaseRowHolder {
+public class QuestionTitleRowHolder extends BaseRowHolder {
 
-    public TextView text1;
+    public TextView titleView;
 }
