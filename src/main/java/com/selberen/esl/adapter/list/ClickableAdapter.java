@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI2T6;
+import com.selberen.esl.adapter.holder.NewsRowHolder;
 import com.selberen.esl.bean.message.NoticeBean;
 
 /**
@@ -22,10 +22,10 @@ public class ClickableAdapter extends BaseListAdapter<NoticeBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RowHolderI2T6 holder = null;
+        NewsRowHolder holder = null;
         if (convertView == null) {
             convertView = inflater.inflate(2131493332, null);
-            holder = new RowHolderI2T6();
+            holder = new NewsRowHolder();
             holder.image1 = (ImageView) convertView.findViewById(2131296561);
             holder.text1 = (TextView) convertView.findViewById(2131297362);
             holder.text2 = (TextView) convertView.findViewById(2131297140);
@@ -33,7 +33,7 @@ public class ClickableAdapter extends BaseListAdapter<NoticeBean> {
             holder.text6 = (TextView) convertView.findViewById(2131297369);
             convertView.setTag(holder);
         } else {
-            holder = (RowHolderI2T6) convertView.getTag();
+            holder = (NewsRowHolder) convertView.getTag();
         }
         NoticeBean model = data.get(position);
 

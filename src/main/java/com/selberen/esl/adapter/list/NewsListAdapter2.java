@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI2T6;
+import com.selberen.esl.adapter.holder.NewsRowHolder;
 import com.selberen.esl.bean.news.NewsBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -32,18 +32,18 @@ public class NewsListAdapter2 extends BaseListAdapter<NewsBean> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderI2T6 holder;
-		// Inflate only when there is no row to reuse. A reused row must carry a RowHolderI2T6 tag.
+		NewsRowHolder holder;
+		// Inflate only when there is no row to reuse. A reused row must carry a NewsRowHolder tag.
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_offcial_list_item, null);
-			holder = new RowHolderI2T6();
+			holder = new NewsRowHolder();
 			holder.image1 = (ImageView) rowView.findViewById(R.id.iv_cover);
 			holder.text1 = (TextView) rowView.findViewById(R.id.tv_title);
 			holder.text2 = (TextView) rowView.findViewById(R.id.tv_content);
 			holder.text3 = (TextView) rowView.findViewById(R.id.tv_time);
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderI2T6) rowView.getTag();
+			holder = (NewsRowHolder) rowView.getTag();
 		}
 
 		NewsBean bean = data.get(position);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
-import com.selberen.esl.adapter.holder.RowHolderI2T6;
+import com.selberen.esl.adapter.holder.NewsRowHolder;
 import com.selberen.esl.bean.news.NewsBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -27,17 +27,17 @@ public class NewsWithCategoryAdapter extends BaseListAdapter<NewsBean> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = convertView;
-		RowHolderI2T6 holder;
+		NewsRowHolder holder;
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_news_list_item, null);
-			holder = new RowHolderI2T6();
+			holder = new NewsRowHolder();
 			holder.image1 = (ImageView) rowView.findViewById(R.id.image);
 			holder.text1 = (TextView) rowView.findViewById(R.id.text_title);
 			holder.text2 = (TextView) rowView.findViewById(R.id.text_summary);
 			holder.text3 = (TextView) rowView.findViewById(R.id.text_date);
 			rowView.setTag(holder);
 		} else {
-			holder = (RowHolderI2T6) rowView.getTag();
+			holder = (NewsRowHolder) rowView.getTag();
 		}
 
 		NewsBean bean = data.get(position);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selberen.esl.R;
-import com.selberen.esl.adapter.holder.RowHolderI1T2L1;
+import com.selberen.esl.adapter.holder.BannerPageHolder;
 import com.selberen.esl.bean.ImageBean;
 import com.selberen.esl.data.ServerConfig;
 import com.selberen.esl.util.ImageDisplayUtil;
@@ -32,29 +32,29 @@ public class ClickableImagePagerAdapter extends BeanPagerAdapter<ImageBean> {
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        RowHolderI1T2L1 holder;
+        BannerPageHolder holder;
         View view;
         if (recycledViews.isEmpty()) {
             view = inflater.inflate(R.layout.row_i1t2l1_no_background, null);
-            holder = new RowHolderI1T2L1();
+            holder = new BannerPageHolder();
             holder.label = position + "";
 
-            holder.image1 = (ImageView) view.findViewById(R.id.imageC);
+            holder.imageView = (ImageView) view.findViewById(R.id.imageC);
             holder.text1 = (TextView) view.findViewById(R.id.textF);
             holder.text2 = (TextView) view.findViewById(R.id.textD);
-            holder.layout1 = (LinearLayout) view.findViewById(R.id.moduleB);
+            holder.captionLayout = (LinearLayout) view.findViewById(R.id.moduleB);
             // Alpha 50 of 255. It is set once per inflated view, and recycled views keep it.
-            holder.layout1.getBackground().setAlpha(50);//0~255透明度值
+            holder.captionLayout.getBackground().setAlpha(50);//0~255透明度值
             view.setTag(holder);
         } else {
             view = recycledViews.remove(0);
-            holder = (RowHolderI1T2L1) view.getTag();
+            holder = (BannerPageHolder) view.getTag();
         }
 
 
         ImageBean bean = items.get(position);
 
-        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(bean.getUrl()), holder.image1);
+        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(bean.getUrl()), holder.imageView);
         // A new listener is set on every bind, so a recycled view reports its current position
         // rather than the one it was built for.
         view.setOnClickListener(new ImageItemClickListener(this, position));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selberen.esl.R;
-import com.selberen.esl.adapter.holder.RowHolderI1T2L1;
+import com.selberen.esl.adapter.holder.BannerPageHolder;
 import com.selberen.esl.bean.sys.TopBean;
 
 /**
@@ -27,30 +27,30 @@ public class TopPagerAdapterAlt extends BeanPagerAdapter<TopBean> {
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        RowHolderI1T2L1 holder;
+        BannerPageHolder holder;
         View view;
         if (recycledViews.isEmpty()) {
             view = inflater.inflate(R.layout.row_i1t2l1, null);
-            holder = new RowHolderI1T2L1();
+            holder = new BannerPageHolder();
             holder.label = position + "";
 
-            holder.image1 = (ImageView) view.findViewById(R.id.imageC);
+            holder.imageView = (ImageView) view.findViewById(R.id.imageC);
             holder.text1 = (TextView) view.findViewById(R.id.textF);
             holder.text2 = (TextView) view.findViewById(R.id.textD);
-            holder.layout1 = (LinearLayout) view.findViewById(R.id.moduleB);
+            holder.captionLayout = (LinearLayout) view.findViewById(R.id.moduleB);
             // Alpha 50 of 255, set only when the view is inflated.
-            holder.layout1.getBackground().setAlpha(50);//0~255透明度值
+            holder.captionLayout.getBackground().setAlpha(50);//0~255透明度值
             view.setTag(holder);
         } else {
             view = recycledViews.remove(0);
-            holder = (RowHolderI1T2L1) view.getTag();
+            holder = (BannerPageHolder) view.getTag();
         }
 
 
         TopBean bean = items.get(position);
 
         // getRecpic must be a valid drawable resource id.
-        holder.image1.setImageDrawable(context.getResources().getDrawable(bean.getRecpic()));
+        holder.imageView.setImageDrawable(context.getResources().getDrawable(bean.getRecpic()));
 
         // Rebound on every bind so recycled views report their current position.
         view.setOnClickListener(new TopItemClickListenerAlt(this, position));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Two ImageViews and six TextViews; all fields start null until assigned.
  */
-public class RowHolderI2T6 extends BaseRowHolder {
+public class NewsRowHolder extends BaseRowHolder {
 
     public ImageView image1;
     public TextView text1;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 /**
  * ImageView, two TextViews and a LinearLayout; all null until a caller assigns them.
  */
-public class RowHolderI1T2L1 extends BaseRowHolder {
+public class BannerPageHolder extends BaseRowHolder {
 
-    public ImageView image1;
+    public ImageView imageView;
     public TextView text1;
     public TextView text2;
-    public LinearLayout layout1;
+    public LinearLayout captionLayout;
 }
