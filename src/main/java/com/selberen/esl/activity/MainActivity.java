@@ -696,13 +696,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		iv_2.setLayoutParams(lps);
 
 		ImageView iv_3 = new ImageView(this);
-		iv_3.setImageResource(2131558820);
-		iv_3.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(2131165388), (int) getResources().getDimension(2131165447)));
+		iv_3.setImageResource(R.mipmap.ic_novice_service);
+		iv_3.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen.main_icon3_width), (int) getResources().getDimension(R.dimen.main_icon3_height)));
 		iv_3.setLayoutParams(lps);
 
 		ImageView iv_5 = new ImageView(this);
 		iv_5.setImageResource(R.drawable.pic_6);
-		iv_5.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(2131165459), (int) getResources().getDimension(R.dimen.x115)));
+		iv_5.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen.main_icon5_width), (int) getResources().getDimension(R.dimen.x115)));
 		iv_5.setLayoutParams(lps);
 
 		ImageView iv_6 = new ImageView(this);
@@ -717,7 +717,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 		ImageView iv_8 = new ImageView(this);
 		iv_8.setImageResource(R.drawable.pic_5);
-		iv_8.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(2131165360), (int) getResources().getDimension(R.dimen.x114)));
+		iv_8.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen.main_icon8_width), (int) getResources().getDimension(R.dimen.x114)));
 		iv_8.setLayoutParams(lps);
 
 		ImageView iv_9 = new ImageView(this);

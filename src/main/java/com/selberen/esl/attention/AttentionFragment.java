@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
 import com.selberen.esl.activity.my.attention.MyAttentionDetailActivity;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.list.AttentionAdapter;
@@ -46,9 +47,9 @@ public class AttentionFragment extends BaseFragment implements BaseListAdapter.O
      * Must run before initViews, because initViews uses every view bound here.
      */
     private void bindViews(View view) {
-        this.reloadButton = (Button) view.findViewById(2131296322);
-        this.emptyLayout = (LinearLayout) view.findViewById(2131296696);
-        this.refreshListView = (PullToRefreshListView) view.findViewById(2131296896);
+        this.reloadButton = (Button) view.findViewById(R.id.btn_reload);
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.ll_no_data);
+        this.refreshListView = (PullToRefreshListView) view.findViewById(R.id.refresh_list_view);
     }
 
     private void initViews() {
@@ -100,7 +101,7 @@ public class AttentionFragment extends BaseFragment implements BaseListAdapter.O
     @Override
     public void onClick(View v) {
         // This id matches the reload button bound in bindViews.
-        if (v.getId() == 2131296322) {
+        if (v.getId() == R.id.btn_reload) {
             showLoading("加载中...");
             refresh();
         }
@@ -113,7 +114,7 @@ public class AttentionFragment extends BaseFragment implements BaseListAdapter.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493160, container, false);
+        View view = inflater.inflate(R.layout.fragment_attention, container, false);
         bindViews(view);
         initViews();
         return view;

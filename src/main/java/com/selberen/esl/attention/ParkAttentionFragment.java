@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
 import com.selberen.esl.activity.my.attention.MyAttentionDetailActivity;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.list.AttentionAdapter;
@@ -46,9 +47,9 @@ public class ParkAttentionFragment extends BaseFragment implements BaseListAdapt
      * Must run before initViews, which dereferences all three views.
      */
     private void bindViews(View view) {
-        this.reloadButton = (Button) view.findViewById(2131296322);
-        this.emptyLayout = (LinearLayout) view.findViewById(2131296696);
-        this.refreshListView = (PullToRefreshListView) view.findViewById(2131296896);
+        this.reloadButton = (Button) view.findViewById(R.id.btn_reload);
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.ll_no_data);
+        this.refreshListView = (PullToRefreshListView) view.findViewById(R.id.refresh_list_view);
     }
 
     private void initViews() {
@@ -100,7 +101,7 @@ public class ParkAttentionFragment extends BaseFragment implements BaseListAdapt
     @Override
     public void onClick(View v) {
         // This is the same id as the reload button bound in bindViews.
-        if (v.getId() == 2131296322) {
+        if (v.getId() == R.id.btn_reload) {
             showLoading("加载中...");
             refresh();
         }
@@ -108,7 +109,7 @@ public class ParkAttentionFragment extends BaseFragment implements BaseListAdapt
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493159, container, false);
+        View view = inflater.inflate(R.layout.fragment_park_attention, container, false);
         bindViews(view);
         initViews();
         return view;

@@ -8,6 +8,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
+import com.selberen.esl.R;
 import com.selberen.esl.bean.sys.PhotoBean;
 
 /**
@@ -45,7 +46,7 @@ public class ImageDisplayUtil {
     public static void displayImage(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildRoundedOptions(2131558404, 2131558710, 2131558710));
+        displayPhoto(photo, imageView, buildRoundedOptions(R.mipmap.bg_banner_placeholder, R.mipmap.ic_loading_err, R.mipmap.ic_loading_err));
     }
 
     /**
@@ -68,57 +69,57 @@ public class ImageDisplayUtil {
     public static void displayDefault(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildOptions(2131558661, 2131558661, 2131558661));
+        displayPhoto(photo, imageView, buildOptions(R.mipmap.ic_house_user_icon, R.mipmap.ic_house_user_icon, R.mipmap.ic_house_user_icon));
     }
 
     public static void displayAvatar(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildOptions(2131558707, 2131558710, 2131558710));
+        displayPhoto(photo, imageView, buildOptions(R.mipmap.ic_loading, R.mipmap.ic_loading_err, R.mipmap.ic_loading_err));
     }
     public static void displayThumbnail(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildOptions(2131558707, 2131558708, 2131558708));
+        displayPhoto(photo, imageView, buildOptions(R.mipmap.ic_loading, R.mipmap.ic_loading_activity, R.mipmap.ic_loading_activity));
     }
     public static void displayBanner(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildOptions(2131558712, 2131558709, 2131558709));
+        displayPhoto(photo, imageView, buildOptions(R.mipmap.ic_loading_h, R.mipmap.ic_loading_activityh, R.mipmap.ic_loading_activityh));
     }
     public static void displayCover(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildOptions(2131558712, 2131558711, 2131558711));
+        displayPhoto(photo, imageView, buildOptions(R.mipmap.ic_loading_h, R.mipmap.ic_loading_err_h, R.mipmap.ic_loading_err_h));
     }
     public static void displayPoster(String url, ImageView imageView) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(url);
-        displayPhoto(photo, imageView, buildOptions(2131558712, 2131558714, 2131558714));
+        displayPhoto(photo, imageView, buildOptions(R.mipmap.ic_loading_h, R.mipmap.ic_loading_newh, R.mipmap.ic_loading_newh));
     }
     public static void displayRounded(String imgUrl, ImageView rounded_img) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(imgUrl);
-        displayPhoto(photo, rounded_img, buildRoundedOptions(2131558707,
-                2131558713,
-                2131558713));
+        displayPhoto(photo, rounded_img, buildRoundedOptions(R.mipmap.ic_loading,
+                R.mipmap.ic_loading_new,
+                R.mipmap.ic_loading_new));
     }
     public static void displayPlaceholder(String imgUrl, ImageView rounded_img) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(imgUrl);
-        displayPhoto(photo, rounded_img, buildRoundedOptions(2131558904,
-                2131558904, 2131558904));
+        displayPhoto(photo, rounded_img, buildRoundedOptions(R.mipmap.ic_police_default,
+                R.mipmap.ic_police_default, R.mipmap.ic_police_default));
     }
 
     public static void displayIcon(String imgUrl, ImageView rounded_img) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(imgUrl);
-        displayPhoto(photo, rounded_img, buildOptions(2131558580, 2131558580, 2131558580));
+        displayPhoto(photo, rounded_img, buildOptions(R.mipmap.ic_head_default, R.mipmap.ic_head_default, R.mipmap.ic_head_default));
     }
     public static void displayRoundedIcon(String imgUrl, ImageView rounded_img) {
         PhotoBean photo = new PhotoBean();
         photo.setUri(imgUrl);
-        displayPhoto(photo, rounded_img, buildRoundedOptions(2131558580,
-                2131558580, 2131558580));
+        displayPhoto(photo, rounded_img, buildRoundedOptions(R.mipmap.ic_head_default,
+                R.mipmap.ic_head_default, R.mipmap.ic_head_default));
     }
 }

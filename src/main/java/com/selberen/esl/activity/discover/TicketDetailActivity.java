@@ -92,17 +92,17 @@ public class TicketDetailActivity extends BaseActivity {
      * TicketDetailActivity_ViewBinding. A mismatch lets a click fall through every branch with no
      * effect.
      */
-    @OnClick({2131296580, 2131297417, 2131296787, 2131296788})
+    @OnClick({R.id.iv_back, R.id.tv_pay, R.id.ll_pay_money, R.id.ll_pay_score})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
             finish();
-        } else if (id == 2131296787) {
+        } else if (id == R.id.ll_pay_money) {
             // Selecting one option always resets the other icon, so exactly one appears checked.
             this.ivPayMoney.setImageResource(R.mipmap.confirm_green_s);
             this.ivPayScore.setImageResource(R.mipmap.icon_check);
             this.PAY_TYPE = 0;
-        } else if (id == 2131296788) {
+        } else if (id == R.id.ll_pay_score) {
             this.ivPayScore.setImageResource(R.mipmap.confirm_green_s);
             this.ivPayMoney.setImageResource(R.mipmap.icon_check);
             this.PAY_TYPE = 1;

@@ -54,10 +54,10 @@ public class TicketDetailActivity_ViewBinding implements Unbinder {
         View pay = Utils.findRequiredView(view, R.id.tv_pay, "method 'onViewClicked'");
         this.viewPay = pay;
         pay.setOnClickListener(new PayClickListener(this, ticketDetailActivity));
-        View payMoney = Utils.findRequiredView(view, 2131296787, "method 'onViewClicked'");
+        View payMoney = Utils.findRequiredView(view, R.id.ll_pay_money, "method 'onViewClicked'");
         this.viewPayMoney = payMoney;
         payMoney.setOnClickListener(new MoneyTypeClickListener(this, ticketDetailActivity));
-        View payScore = Utils.findRequiredView(view, 2131296788, "method 'onViewClicked'");
+        View payScore = Utils.findRequiredView(view, R.id.ll_pay_score, "method 'onViewClicked'");
         this.viewPayScore = payScore;
         payScore.setOnClickListener(new ScoreTypeClickListener(this, ticketDetailActivity));
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.iflytek.cloud.ui.RecognizerDialog;
+import com.selberen.esl.R;
 import com.selberen.esl.activity.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -50,8 +51,8 @@ class VoiceInputHandler implements BridgeHandler {
         // Both permissions are checked together. The data and function arguments are not
         // read.
         List<PermissionItem> arrayList = new ArrayList<>();
-        arrayList.add(new PermissionItem("android.permission.RECORD_AUDIO", "录音", 2131231027));
-        arrayList.add(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE", "存储", 2131231031));
+        arrayList.add(new PermissionItem("android.permission.RECORD_AUDIO", "录音", R.drawable.permission_ic_micro_phone));
+        arrayList.add(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE", "存储", R.drawable.permission_ic_storage));
         HiPermission hiPermission = HiPermission.create(((BaseActivity) this.activity).context);
         hiPermission.permissions(arrayList);
         hiPermission.checkMutiPermission(new PermissionCallback(this));

@@ -44,7 +44,7 @@ public class GuideActivity extends BaseActivity {
 		// 5.0以及以上设置状态栏颜色
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// setStatusBarColor exists only from API 21, hence the version check.
-			getWindow().setStatusBarColor(getResources().getColor(2131100044));
+			getWindow().setStatusBarColor(getResources().getColor(R.color.guide_status_bar));
 		}
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -52,9 +52,9 @@ public class GuideActivity extends BaseActivity {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		density = dm.density;
 		pageViews = new ArrayList<View>();
-		View view1 = inflater.inflate(2131493201, null);
-		View view2 = inflater.inflate(2131493202, null);
-		View view3 = inflater.inflate(2131493203, null);
+		View view1 = inflater.inflate(R.layout.guide_pager_item1, null);
+		View view2 = inflater.inflate(R.layout.guide_pager_item2, null);
+		View view3 = inflater.inflate(R.layout.guide_pager_item3, null);
 		ImageView iv1, iv2, iv3;
 		iv1 = (ImageView) view1.findViewById(R.id.ivPics);
 		iv2 = (ImageView) view2.findViewById(R.id.ivPics);
@@ -64,9 +64,9 @@ public class GuideActivity extends BaseActivity {
 		switch ("ESL_TYP1"){
             default:
             case "ESL_TYP1":
-                iv1.setBackgroundResource(2131230977);
-                iv2.setBackgroundResource(2131230978);
-                iv3.setBackgroundResource(2131230979);
+                iv1.setBackgroundResource(R.drawable.ic_guide1);
+                iv2.setBackgroundResource(R.drawable.ic_guide2);
+                iv3.setBackgroundResource(R.drawable.ic_guide3);
                 break;
         }
 		pageViews.add(view1);
@@ -74,7 +74,7 @@ public class GuideActivity extends BaseActivity {
 		pageViews.add(view3);
 		// One dot per page, so this array and pageViews have the same length and share indices.
 		imageViews = new ImageView[pageViews.size()];
-		viewPics = inflater.inflate(2131493200, null);
+		viewPics = inflater.inflate(R.layout.guide_pager, null);
 		// 小圆点图片的容器
 		viewPoints = (LinearLayout) viewPics.findViewById(R.id.layoutPoints);
 		// viewPics布局文件中的一个控件
@@ -95,9 +95,9 @@ public class GuideActivity extends BaseActivity {
 			imageViews[i] = imageView;
 			// Page 0 is shown first, so its dot starts out selected.
 			if (i == 0) {
-				imageViews[i].setImageResource(2131558903);
+				imageViews[i].setImageResource(R.mipmap.ic_point_select);
 			} else {
-				imageViews[i].setImageResource(2131558902);
+				imageViews[i].setImageResource(R.mipmap.ic_point_nomal);
 			}
 			// The layoutParam passed here replaces the plain ViewGroup.LayoutParams set above,
 			// which is what makes the margins and gravity apply.
@@ -177,9 +177,9 @@ public class GuideActivity extends BaseActivity {
 			// On every pass this re-marks the chosen dot and resets dot i if it is another one,
 			// leaving exactly one selected dot.
 			for (int i = 0; i < imageViews.length; i++) {
-				imageViews[arg0].setImageResource(2131558903);
+				imageViews[arg0].setImageResource(R.mipmap.ic_point_select);
 				if (arg0 != i) {
-					imageViews[i].setImageResource(2131558902);
+					imageViews[i].setImageResource(R.mipmap.ic_point_nomal);
 				}
 
 			}

@@ -182,7 +182,7 @@ public class ParkMapActivity extends BaseActivity implements View.OnClickListene
         ivBack = (ImageView) findViewById(R.id.iv_back);
         mapView = (MapView) findViewById(R.id.mapView);
         // This view is looked up by a raw resource id rather than an R.id constant.
-        tvAddress = (TextView) findViewById(2131297140);
+        tvAddress = (TextView) findViewById(R.id.tvContents);
         bCommit = (TextView) findViewById(R.id.b_commit);
     }
 

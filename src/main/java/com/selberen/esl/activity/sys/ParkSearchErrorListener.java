@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.R;
 import com.selberen.esl.util.LogUtil;
 
 
@@ -27,13 +28,13 @@ class ParkSearchErrorListener implements Response.ErrorListener {
         parkActivity.llNOData.setVisibility(View.VISIBLE);
         parkActivity.tvNOData.setText("未搜索到相关小区");
         parkActivity.tvPark.setTextColor(ContextCompat.getColor(parkActivity.context,
-                2131099674));
+                R.color.tab_text_selected));
         parkActivity.tvParkLine.setVisibility(View.VISIBLE);
         parkActivity.tvHistory.setTextColor(ContextCompat.getColor(parkActivity.context,
-                2131099695));
+                R.color.tab_text_unselected));
         parkActivity.tvHistoryLine.setVisibility(View.GONE);
         parkActivity.tvMy.setTextColor(ContextCompat.getColor(parkActivity.context,
-                2131099695));
+                R.color.tab_text_unselected));
         parkActivity.showToast(parkActivity.parseError(error));
         parkActivity.hideLoading();
     }

@@ -4,6 +4,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.selberen.esl.R;
 import com.selberen.esl.bean.park.ParkResultsBean;
 
 /**
@@ -24,13 +25,13 @@ class ParkSearchResponseListener implements Response.Listener<ParkResultsBean> {
             parkActivity.isMy = false;
             parkActivity.isPark = 0;
             parkActivity.tvPark.setTextColor(ContextCompat.getColor(parkActivity.context,
-                    2131099674));
+                    R.color.tab_text_selected));
             parkActivity.tvParkLine.setVisibility(View.VISIBLE);
             parkActivity.tvHistory.setTextColor(ContextCompat.getColor(parkActivity.context,
-                    2131099695));
+                    R.color.tab_text_unselected));
             parkActivity.tvHistoryLine.setVisibility(View.GONE);
             parkActivity.tvMy.setTextColor(ContextCompat.getColor(parkActivity.context,
-                    2131099695));
+                    R.color.tab_text_unselected));
             parkActivity.tvMyLine.setVisibility(View.GONE);
             if (response.getStatus()==0){
                 // clear empties the old list object, then data points at the reply's list. The
@@ -66,13 +67,13 @@ class ParkSearchResponseListener implements Response.Listener<ParkResultsBean> {
             parkActivity.tvNOData.setText("未搜索到相关小区");
             parkActivity.llNOData.setVisibility(View.VISIBLE);
             parkActivity.tvPark.setTextColor(ContextCompat.getColor(parkActivity.context,
-                    2131099674));
+                    R.color.tab_text_selected));
             parkActivity.tvParkLine.setVisibility(View.VISIBLE);
             parkActivity.tvHistory.setTextColor(ContextCompat.getColor(parkActivity.context,
-                    2131099695));
+                    R.color.tab_text_unselected));
             parkActivity.tvHistoryLine.setVisibility(View.GONE);
             parkActivity.tvMy.setTextColor(ContextCompat.getColor(parkActivity.context,
-                    2131099695));
+                    R.color.tab_text_unselected));
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selberen.esl.R;
 import com.selberen.esl.view.NoScrollListView;
 
 /**
@@ -35,19 +36,19 @@ public class SearchParkActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the view is absent, so a layout missing one of these ids fails at
     // bind time rather than on first use.
-    target.lvMy = Utils.findRequiredViewAsType(source, 2131296804, "field 'lvMy'", NoScrollListView.class);
-    target.lvNearby = Utils.findRequiredViewAsType(source, 2131296805, "field 'lvNearby'", NoScrollListView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, 2131296696, "field 'llNoData'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    target.lvMy = Utils.findRequiredViewAsType(source, R.id.lv_my, "field 'lvMy'", NoScrollListView.class);
+    target.lvNearby = Utils.findRequiredViewAsType(source, R.id.lv_nearby, "field 'lvNearby'", NoScrollListView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
     view2131296530 = view;
     view.setOnClickListener(new SearchParkBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297223, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_to_maps, "method 'onViewClicked'");
     view2131297223 = view;
     view.setOnClickListener(new SearchParkToMapClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_to_search, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new SearchParkToSearchClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297095, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_to_add, "method 'onViewClicked'");
     view2131297095 = view;
     view.setOnClickListener(new SearchParkToAddClickListener(this, target));
   }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selberen.esl.R;
 import com.selberen.esl.view.FlowLayout;
 
 /**
@@ -38,23 +39,23 @@ public class SearchParkKeywordActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if the view is absent from the layout.
-    target.etSearch = Utils.findRequiredViewAsType(source, 2131296452, "field 'etSearch'", EditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.search_et_search, "field 'etSearch'", EditText.class);
     // The clear icon is both a bound field and a click source. It is looked up once and then cast
     // to ImageView.
-    view = Utils.findRequiredView(source, 2131296535, "field 'ivClean' and method 'onViewClicked'");
-    target.ivClean = Utils.castView(view, 2131296535, "field 'ivClean'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search_iv_clean, "field 'ivClean' and method 'onViewClicked'");
+    target.ivClean = Utils.castView(view, R.id.search_iv_clean, "field 'ivClean'", ImageView.class);
     view2131296535 = view;
     view.setOnClickListener(new SearchParkKeywordCleanClickListener(this, target));
-    target.flowLayout = Utils.findRequiredViewAsType(source, 2131296471, "field 'flowLayout'", FlowLayout.class);
-    target.lvNearby = Utils.findRequiredViewAsType(source, 2131296628, "field 'lvNearby'", ListView.class);
-    target.llHistory = Utils.findRequiredViewAsType(source, 2131296674, "field 'llHistory'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flow, "field 'flowLayout'", FlowLayout.class);
+    target.lvNearby = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'lvNearby'", ListView.class);
+    target.llHistory = Utils.findRequiredViewAsType(source, R.id.bank_all_ll_history, "field 'llHistory'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
     view2131296530 = view;
     view.setOnClickListener(new SearchParkKeywordBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297336, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.search_tv_search, "method 'onViewClicked'");
     view2131297336 = view;
     view.setOnClickListener(new SearchParkKeywordSearchClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296542, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bank_all_iv_close, "method 'onViewClicked'");
     view2131296542 = view;
     view.setOnClickListener(new SearchParkKeywordClearHistoryClickListener(this, target));
   }

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.baidu.mapapi.map.MapView;
+import com.selberen.esl.R;
 
 /**
  * Binds the MapView and routes three views' clicks to onViewClicked.
@@ -27,14 +28,14 @@ public class SearchParkMapActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if the view is absent from the layout.
-    target.mMapView = Utils.findRequiredViewAsType(source, 2131296335, "field 'mMapView'", MapView.class);
-    view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.search_map_mv_map, "field 'mMapView'", MapView.class);
+    view = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
     view2131296530 = view;
     view.setOnClickListener(new SearchParkMapBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_to_search, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new SearchParkMapSearchClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296551, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.search_map_iv_location, "method 'onViewClicked'");
     view2131296551 = view;
     view.setOnClickListener(new SearchParkMapLocationClickListener(this, target));
   }

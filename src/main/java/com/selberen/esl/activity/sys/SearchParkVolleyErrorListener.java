@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.selberen.esl.R;
 import com.selberen.esl.util.LogUtil;
 
 
@@ -29,13 +30,13 @@ class SearchParkVolleyErrorListener implements Response.ErrorListener {
         parkActivity.tvNOData.setText("附近暂无有效小区");
         parkActivity.llNOData.setVisibility(View.VISIBLE);
         parkActivity.tvPark.setTextColor(ContextCompat.getColor(parkActivity.context,
-                2131099674));
+                R.color.tab_text_selected));
         parkActivity.tvParkLine.setVisibility(View.VISIBLE);
         parkActivity.tvHistory.setTextColor(ContextCompat.getColor(parkActivity.context,
-                2131099695));
+                R.color.tab_text_unselected));
         parkActivity.tvHistoryLine.setVisibility(View.GONE);
         parkActivity.tvMy.setTextColor(ContextCompat.getColor(parkActivity.context,
-                2131099695));
+                R.color.tab_text_unselected));
         parkActivity.tvMyLine.setVisibility(View.GONE);
         // parseError is called twice, once for the log and once for the toast.
         parkActivity.showToast(parkActivity.parseError(error));

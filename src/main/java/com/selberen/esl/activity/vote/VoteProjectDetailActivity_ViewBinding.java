@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.shehuan.niv.NiceImageView;
+import com.selberen.esl.R;
 
 /**
  * Binds the views and the confirm click for VoteProjectDetailActivity. The button view is kept so
@@ -24,21 +25,21 @@ public class VoteProjectDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public VoteProjectDetailActivity_ViewBinding(VoteProjectDetailActivity target, View source) {
         this.target = target;
-        target.ivPic = Utils.findRequiredViewAsType(source, 2131296607, "field 'ivPic'", ImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297502, "field 'tvName'", TextView.class);
-        target.tvManager = Utils.findRequiredViewAsType(source, 2131297467, "field 'tvManager'", TextView.class);
-        target.tvTotalTicket = Utils.findRequiredViewAsType(source, 2131297572, "field 'tvTotalTicket'", TextView.class);
-        target.tvRankNum = Utils.findRequiredViewAsType(source, 2131297529, "field 'tvRankNum'", TextView.class);
-        target.tvInfo = Utils.findRequiredViewAsType(source, 2131297445, "field 'tvInfo'", TextView.class);
-        target.nivVideoPic = Utils.findRequiredViewAsType(source, 2131296859, "field 'nivVideoPic'", NiceImageView.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvManager = Utils.findRequiredViewAsType(source, R.id.tv_manager, "field 'tvManager'", TextView.class);
+        target.tvTotalTicket = Utils.findRequiredViewAsType(source, R.id.tv_total_ticket, "field 'tvTotalTicket'", TextView.class);
+        target.tvRankNum = Utils.findRequiredViewAsType(source, R.id.tv_rank_num, "field 'tvRankNum'", TextView.class);
+        target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+        target.nivVideoPic = Utils.findRequiredViewAsType(source, R.id.niv_video_pic, "field 'nivVideoPic'", NiceImageView.class);
         // findRequiredView throws if the layout lacks this view. The description string names the
         // field and method in that error.
-        View view = Utils.findRequiredView(source, 2131296342, "field 'btn_confirm' and method 'onViewClicked'");
-        target.btn_confirm = Utils.castView(view, 2131296342, "field 'btn_confirm'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onViewClicked'");
+        target.btn_confirm = Utils.castView(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
         this.view2131296342 = view;
         // Clicks on the confirm button reach onViewClicked through VoteProjectDetailClickListener.
         view.setOnClickListener(new VoteProjectDetailClickListener(this, target));
-        target.rl_video = Utils.findRequiredViewAsType(source, 2131296980, "field 'rl_video'", RelativeLayout.class);
+        target.rl_video = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rl_video'", RelativeLayout.class);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selberen.esl.R;
 
 /**
  * Keeps the four clickable views so unbind can detach every listener it added.
@@ -22,26 +23,26 @@ public class VoteRankActivity_ViewBinding implements Unbinder {
     @UiThread
     public VoteRankActivity_ViewBinding(VoteRankActivity target, View source) {
         this.target = target;
-        target.tvEndTime = Utils.findRequiredViewAsType(source, 2131297427, "field 'tvEndTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         // Each tab gets its own listener class, but all of them lead to the same onViewClicked
         // switch.
-        View view = Utils.findRequiredView(source, 2131297579, "field 'tvVoteExpert' and method 'onViewClicked'");
-        target.tvVoteExpert = Utils.castView(view, 2131297579, "field 'tvVoteExpert'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_vote_expert, "field 'tvVoteExpert' and method 'onViewClicked'");
+        target.tvVoteExpert = Utils.castView(view, R.id.tv_vote_expert, "field 'tvVoteExpert'", TextView.class);
         this.view2131297579 = view;
         view.setOnClickListener(new VoteRankExpertClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297581, "field 'tvVotePeople' and method 'onViewClicked'");
-        target.tvVotePeople = Utils.castView(view, 2131297581, "field 'tvVotePeople'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_vote_people, "field 'tvVotePeople' and method 'onViewClicked'");
+        target.tvVotePeople = Utils.castView(view, R.id.tv_vote_people, "field 'tvVotePeople'", TextView.class);
         this.view2131297581 = view;
         view.setOnClickListener(new VoteRankPeopleClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297582, "field 'tvVoteTotal' and method 'onViewClicked'");
-        target.tvVoteTotal = Utils.castView(view, 2131297582, "field 'tvVoteTotal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_vote_total, "field 'tvVoteTotal' and method 'onViewClicked'");
+        target.tvVoteTotal = Utils.castView(view, R.id.tv_vote_total, "field 'tvVoteTotal'", TextView.class);
         this.view2131297582 = view;
         view.setOnClickListener(new VoteRankTotalClickListener(this, target));
-        target.listView = Utils.findRequiredViewAsType(source, 2131296628, "field 'listView'", ListView.class);
-        target.tv_title = Utils.findRequiredViewAsType(source, 2131297564, "field 'tv_title'", TextView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         // The back view has only a click binding and no field. It is kept just so its listener can
         // be removed.
-        view = Utils.findRequiredView(source, 2131296580, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         this.view2131296580 = view;
         view.setOnClickListener(new VoteRankBackClickListener(this, target));
     }

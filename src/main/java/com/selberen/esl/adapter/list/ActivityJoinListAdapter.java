@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.RowHolderI1T6;
 import com.selberen.esl.bean.activity.ActivityJoinInfoBean;
@@ -25,14 +26,14 @@ public class ActivityJoinListAdapter extends BaseListAdapter<ActivityJoinInfoBea
     public View getView(final int position, View convertView, ViewGroup parent) {
         RowHolderI1T6 holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493256, null);
+            convertView = inflater.inflate(R.layout.item_activity_join_list, null);
             holder = new RowHolderI1T6();
-            holder.image1 = (ImageView) convertView.findViewById(2131296523);
-            holder.text1 = (TextView) convertView.findViewById(2131297362);
-            holder.text3 = (TextView) convertView.findViewById(2131297151);
-            holder.text4 = (TextView) convertView.findViewById(2131297097);
-            holder.text5 = (TextView) convertView.findViewById(2131297296);
-            holder.text6 = (TextView) convertView.findViewById(2131297117);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.text4 = (TextView) convertView.findViewById(R.id.tvAddress);
+            holder.text5 = (TextView) convertView.findViewById(R.id.tvPrice);
+            holder.text6 = (TextView) convertView.findViewById(R.id.tvButton);
             convertView.setTag(holder);
         } else {
             holder = (RowHolderI1T6) convertView.getTag();

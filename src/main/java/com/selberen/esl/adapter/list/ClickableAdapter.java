@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.NewsRowHolder;
 import com.selberen.esl.bean.message.NoticeBean;
@@ -24,13 +25,13 @@ public class ClickableAdapter extends BaseListAdapter<NoticeBean> {
     public View getView(int position, View convertView, ViewGroup parent) {
         NewsRowHolder holder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493332, null);
+            convertView = inflater.inflate(R.layout.item_clickable, null);
             holder = new NewsRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(2131296561);
-            holder.text1 = (TextView) convertView.findViewById(2131297362);
-            holder.text2 = (TextView) convertView.findViewById(2131297140);
-            holder.text3 = (TextView) convertView.findViewById(2131297145);
-            holder.text6 = (TextView) convertView.findViewById(2131297369);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.ivImage);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvContents);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvCreateTime);
+            holder.text6 = (TextView) convertView.findViewById(R.id.tvType);
             convertView.setTag(holder);
         } else {
             holder = (NewsRowHolder) convertView.getTag();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.ComplainRowHolder;
 import com.selberen.esl.bean.complain.ComplainInfoBean;
@@ -31,15 +32,15 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ComplainRowHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493221, null);
+            convertView = inflater.inflate(R.layout.item_complain_list, null);
             holder = new ComplainRowHolder();
-            holder.text1 = (TextView) convertView.findViewById(2131297242);
-            holder.text2 = (TextView) convertView.findViewById(2131297369);
-            holder.text4 = (TextView) convertView.findViewById(2131297138);
-            holder.text3 = (TextView) convertView.findViewById(2131297266);
-            holder.text5 = (TextView) convertView.findViewById(2131297151);
-            holder.text6 = (TextView) convertView.findViewById(2131297181);
-            holder.image1 = (ImageView) convertView.findViewById(2131297201);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvType);
+            holder.text4 = (TextView) convertView.findViewById(R.id.tvContent);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvParkName);
+            holder.text5 = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.text6 = (TextView) convertView.findViewById(R.id.tvFlowStatus);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.iv_reject);
             convertView.setTag(holder);
         } else {
             holder = (ComplainRowHolder) convertView.getTag();
@@ -60,16 +61,16 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
             if (approveStatusName.equals("待审核")) {
                 holder.image1.setVisibility(View.GONE);
                 holder.text6.setText("待审核");
-                holder.text6.setTextColor(context1.getResources().getColor(2131099674));
+                holder.text6.setTextColor(context1.getResources().getColor(R.color.tab_text_selected));
             } else if (approveStatusName.equals("驳回")) {
                 holder.image1.setVisibility(View.VISIBLE);
                 holder.text6.setText("驳回");
-                holder.text6.setTextColor(context1.getResources().getColor(2131099716));
+                holder.text6.setTextColor(context1.getResources().getColor(R.color.status_rejected));
             }
         } else {
             holder.image1.setVisibility(View.GONE);
             holder.text6.setText("通过");
-            holder.text6.setTextColor(context1.getResources().getColor(2131099714));
+            holder.text6.setTextColor(context1.getResources().getColor(R.color.status_passed));
         }
 
         // A new handler is set on every bind because a recycled view may have held a different

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.ConvenientServiceRowHolder;
 import com.selberen.esl.bean.convenientservice.ConvenientServiceInfoBean;
@@ -30,13 +31,13 @@ public class ConvenientServiceListAdapter extends BaseListAdapter<ConvenientServ
     public View getView(final int position, View convertView, ViewGroup parent) {
         ConvenientServiceRowHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493222, null);
+            convertView = inflater.inflate(R.layout.item_convenient_service_list, null);
             holder = new ConvenientServiceRowHolder();
 
-            holder.text1 = (TextView) convertView.findViewById(2131297242);
-            holder.text2 = (TextView) convertView.findViewById(2131297369);
-            holder.text3 = (TextView) convertView.findViewById(2131297266);
-            holder.text4 = (TextView) convertView.findViewById(2131297151);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvType);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvParkName);
+            holder.text4 = (TextView) convertView.findViewById(R.id.tvDate);
             convertView.setTag(holder);
         } else {
             holder = (ConvenientServiceRowHolder) convertView.getTag();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.FangChanRowHolder;
 import com.selberen.esl.bean.fangchan.FangChanInfoBean;
@@ -27,12 +28,12 @@ public class FangChanListAdapter extends BaseListAdapter<FangChanInfoBean> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         FangChanRowHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493228, null);
+            convertView = inflater.inflate(R.layout.item_fang_chan_list, null);
             holder = new FangChanRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(2131296523);
-            holder.text1 = (TextView) convertView.findViewById(2131297362);
-            holder.text2 = (TextView) convertView.findViewById(2131297138);
-            holder.text3 = (TextView) convertView.findViewById(2131297296);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvContent);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvPrice);
 
             convertView.setTag(holder);
         } else {

@@ -23,7 +23,7 @@ public class FeeAdapter extends BaseListAdapter<OrgBean> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         RowHolderT1_v5 holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493291, null);
+            convertView = inflater.inflate(R.layout.item_fee, null);
             holder = new RowHolderT1_v5();
             holder.text1 = (TextView) convertView.findViewById(R.id.tv_name);
 
@@ -37,31 +37,31 @@ public class FeeAdapter extends BaseListAdapter<OrgBean> {
         // as it was, and a null text throws.
         if (bean.getText().equals("物业费")){
             holder.text1.setText(bean.getText());
-            Drawable drawable = context.getResources().getDrawable(2131558876);
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_pay_propertyfee);
             // setCompoundDrawables draws nothing without bounds, so each icon is first sized to
             // its minimum width and height.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             holder.text1.setCompoundDrawables(drawable, null, null, null);
             // The dimension is read in pixels and truncated to int for the padding.
-            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(2131165434));
+            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.fee_icon_padding));
         } else if (bean.getText().equals("水费")){
             holder.text1.setText(bean.getText());
-            Drawable drawable = context.getResources().getDrawable(2131558883);
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_pay_water);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             holder.text1.setCompoundDrawables(drawable, null, null, null);
-            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(2131165434));
+            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.fee_icon_padding));
         } else if (bean.getText().equals("电费")){
             holder.text1.setText(bean.getText());
-            Drawable drawable = context.getResources().getDrawable(2131558867);
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_pay_electricity);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             holder.text1.setCompoundDrawables(drawable, null, null, null);
-            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(2131165434));
+            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.fee_icon_padding));
         } else if (bean.getText().equals("煤气费")) {
             holder.text1.setText(bean.getText());
-            Drawable drawable = context.getResources().getDrawable(2131558863);
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_pay_coalgas);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             holder.text1.setCompoundDrawables(drawable, null, null, null);
-            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(2131165434));
+            holder.text1.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.fee_icon_padding));
 
         }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selberen.esl.R;
 
 public class FloorAdapter$ViewHolder_ViewBinding implements Unbinder {
     private FloorAdapter.ViewHolder target;
@@ -14,7 +15,7 @@ public class FloorAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public FloorAdapter$ViewHolder_ViewBinding(FloorAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.tvNumber = Utils.findRequiredViewAsType(source, 2131297253, "field 'tvNumber'", TextView.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
     }
 
     @Override

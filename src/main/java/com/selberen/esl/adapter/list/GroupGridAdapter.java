@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.bean.GroupBean;
 import com.selberen.esl.util.DensityUtil;
 
@@ -55,10 +56,10 @@ public class GroupGridAdapter extends BaseAdapter {
         ViewHolder holder;
         if (view == null) {
             holder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(2131493216, null);
-            holder.nameView = (TextView) view.findViewById(2131297449);
-            holder.iconView = (ImageView) view.findViewById(2131296594);
-            holder.badgeView = (TextView) view.findViewById(2131297450);
+            view = LayoutInflater.from(context).inflate(R.layout.item_group, null);
+            holder.nameView = (TextView) view.findViewById(R.id.tv_group_name);
+            holder.iconView = (ImageView) view.findViewById(R.id.iv_icon);
+            holder.badgeView = (TextView) view.findViewById(R.id.tv_group_badge);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

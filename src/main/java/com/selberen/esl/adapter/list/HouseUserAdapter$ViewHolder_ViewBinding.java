@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.selberen.esl.R;
 
 public class HouseUserAdapter$ViewHolder_ViewBinding implements Unbinder {
     private HouseUserAdapter.ViewHolder target;
@@ -17,12 +18,12 @@ public class HouseUserAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public HouseUserAdapter$ViewHolder_ViewBinding(HouseUserAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.ivAvatar = Utils.findRequiredViewAsType(source, 2131296523, "field 'ivAvatar'", CircleImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297242, "field 'tvName'", TextView.class);
-        target.tvType = Utils.findRequiredViewAsType(source, 2131297369, "field 'tvType'", TextView.class);
-        target.tvPhone = Utils.findRequiredViewAsType(source, 2131297281, "field 'tvPhone'", TextView.class);
-        target.tvOver = Utils.findRequiredViewAsType(source, 2131297259, "field 'tvOver'", TextView.class);
-        target.ivEdit = Utils.findRequiredViewAsType(source, 2131296543, "field 'ivEdit'", ImageView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.ivAvatar, "field 'ivAvatar'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+        target.tvOver = Utils.findRequiredViewAsType(source, R.id.tvOver, "field 'tvOver'", TextView.class);
+        target.ivEdit = Utils.findRequiredViewAsType(source, R.id.ivEdit, "field 'ivEdit'", ImageView.class);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.bean.house.HouseNewBean;
 import com.selberen.esl.data.ServerConfig;
@@ -37,7 +38,7 @@ public class HouseUserAdapter extends BaseListAdapter<HouseNewBean.MemberInfoBea
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493247, null);
+            convertView = inflater.inflate(R.layout.item_house_user, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -77,17 +78,17 @@ public class HouseUserAdapter extends BaseListAdapter<HouseNewBean.MemberInfoBea
     }
 
     static class ViewHolder {
-        @BindView(2131296523)
+        @BindView(R.id.ivAvatar)
         CircleImageView ivAvatar;
-        @BindView(2131297242)
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView(2131297369)
+        @BindView(R.id.tvType)
         TextView tvType;
-        @BindView(2131297281)
+        @BindView(R.id.tvPhone)
         TextView tvPhone;
-        @BindView(2131297259)
+        @BindView(R.id.tvOver)
         TextView tvOver;
-        @BindView(2131296543)
+        @BindView(R.id.ivEdit)
         ImageView ivEdit;
 
         ViewHolder(View view) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.MessageCategoryRowHolder;
 import com.selberen.esl.bean.sys.Message;
@@ -41,13 +42,13 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         MessageCategoryRowHolder holder = null;
         if(convertView == null)
         {
-            convertView = inflater.inflate(2131493266, null);
+            convertView = inflater.inflate(R.layout.item_message_list2, null);
             holder = new MessageCategoryRowHolder();
-            holder.image1 = (ImageView)convertView.findViewById(2131296523);
-            holder.text1 = (TextView)convertView.findViewById(2131297362);
-            holder.text4 = (TextView)convertView.findViewById(2131297160);
-            holder.text3 = (TextView)convertView.findViewById(2131297183);
-            holder.text2 = (TextView)convertView.findViewById(2131297101);
+            holder.image1 = (ImageView)convertView.findViewById(R.id.ivAvatar);
+            holder.text1 = (TextView)convertView.findViewById(R.id.tvTitle);
+            holder.text4 = (TextView)convertView.findViewById(R.id.tvDesc);
+            holder.text3 = (TextView)convertView.findViewById(R.id.tvHint);
+            holder.text2 = (TextView)convertView.findViewById(R.id.tvBadge);
             convertView.setTag(holder);
         } else
         {
@@ -65,7 +66,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         // recycled row last showed. A null item id throws here.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_TS")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558796));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_complaint));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看投诉事件状态消息");
             // The badge shows the raw count with no cap; for example, 12 shows "12", unlike
@@ -75,7 +76,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_BX")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558809));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_repairs));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看报修事件状态消息");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -83,7 +84,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_SSP")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558806));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_photo));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("随手拍状态消息");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -91,7 +92,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_TZTG")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558803));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_notice));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看通知通告");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -99,7 +100,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YZTP")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558812));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_vote));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("业主投票");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -107,7 +108,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WJDC")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558807));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_questionnaire));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("问卷调查");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -115,7 +116,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YYFW")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558810));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_reservation));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看预约状态");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -123,7 +124,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YQYH")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558798));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_favorable));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("各类优惠活动信息提醒");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -131,7 +132,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_FXFY")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558799));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_house));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看放心房源提醒");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -152,13 +153,13 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
             }
             switch (typeIndex) {
                 case 1:{
-                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558794));
+                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_anju_pj));
                     holder.text1.setText("官方公告");
                     holder.text4.setText("官方公告消息");
                     break;
                 }
                 default:{
-                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558793));
+                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_anju));
                     holder.text1.setText("云邻官方公告");
                     holder.text4.setText("云邻官方公告消息");
                     break;
@@ -169,7 +170,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_RJSJ")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558811));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_upgrade));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("软件版本更新提醒");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -177,7 +178,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_SHGW")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558800));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_life));
             holder.text1.setText(model.getItemName());
             holder.text4.setText("点击查看回复消息");
             holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
@@ -186,7 +187,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         // A fixed title replaces the item name set just before.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WLJK")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558801));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_montior));
             holder.text1.setText(model.getItemName());
             holder.text1.setText("智能安防");
             holder.text4.setText("点击查看智能安防报警事件状态消息");
@@ -196,7 +197,7 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         // A fixed title replaces the item name set just before.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_ZFXX")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, 2131558804));
+            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_pay));
             holder.text1.setText(model.getItemName());
             holder.text1.setText("支付消息");
             holder.text4.setText("点击查看支付信息提醒");

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.NeighborPostRowHolder;
 import com.selberen.esl.bean.neighbor.NeighborInfoBean;
@@ -27,13 +28,13 @@ public class NeighborListAdapter2 extends BaseListAdapter<NeighborInfoBean> {
         NeighborPostRowHolder holder;
 
         if (convertView == null) {
-            convertView = inflater.inflate(2131493287, null);
+            convertView = inflater.inflate(R.layout.item_neighbor_list2, null);
             holder = new NeighborPostRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(2131296523);
-            holder.text1 = (TextView) convertView.findViewById(2131297362);
-            holder.text4 = (TextView) convertView.findViewById(2131297151);
-            holder.text2 = (TextView) convertView.findViewById(2131297310);
-            holder.text3 = (TextView) convertView.findViewById(2131297324);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.text4 = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvRead);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvReview);
             convertView.setTag(holder);
         } else {
             holder = (NeighborPostRowHolder) convertView.getTag();

@@ -34,7 +34,7 @@ public class OrgAdapter2 extends BaseListAdapter<OrgBean> {
 		if (item.isSelect()){
 			holder.text1.setTextColor(context.getResources().getColor(R.color.col_f5f5f5));
 			// selected background is a color resource
-			holder.text1.setBackgroundResource(2131099675);
+			holder.text1.setBackgroundResource(R.color.org_item_selected_bg);
 		}else {
 			holder.text1.setTextColor(context.getResources().getColor(R.color.col_2d2d2d));
 			holder.text1.setBackgroundResource(R.drawable.shape_orgbutclik_un);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.ParkListRowHolder;
 import com.selberen.esl.db.Park;
@@ -23,10 +24,10 @@ public class ParkListAdapter extends BaseListAdapter<Park> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ParkListRowHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493286, null);
+            convertView = inflater.inflate(R.layout.item_park_list, null);
             holder = new ParkListRowHolder();
-            holder.text1 = (TextView) convertView.findViewById(2131297242);
-            holder.button = (Button) convertView.findViewById(2131296310);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
+            holder.button = (Button) convertView.findViewById(R.id.b_attention);
             convertView.setTag(holder);
         } else {
             holder = (ParkListRowHolder) convertView.getTag();

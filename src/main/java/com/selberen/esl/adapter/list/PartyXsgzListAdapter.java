@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.PartyXsgzRowHolder;
 import com.selberen.esl.bean.party.xsgz.PartyXsgzInfoBean;
@@ -25,11 +26,11 @@ public class PartyXsgzListAdapter extends BaseListAdapter<PartyXsgzInfoBean> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         PartyXsgzRowHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493288, null);
+            convertView = inflater.inflate(R.layout.item_party_xsgz_list, null);
             holder = new PartyXsgzRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(2131296523);
-            holder.text1 = (TextView) convertView.findViewById(2131297362);
-            holder.text2 = (TextView) convertView.findViewById(2131297151);
+            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvDate);
             convertView.setTag(holder);
         } else {
             holder = (PartyXsgzRowHolder) convertView.getTag();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.PaymentRowHolder;
 import com.selberen.esl.bean.pay.PayInfoBean;
@@ -32,10 +33,10 @@ public class PayInfoListAdapter extends BaseListAdapter<PayInfoBean>
         PaymentRowHolder holder = null;
         if(convertView == null)
         {
-            convertView = inflater.inflate(2131493292, null);
+            convertView = inflater.inflate(R.layout.item_pay_info_list, null);
             holder = new PaymentRowHolder();
-            holder.text1 = (TextView)convertView.findViewById(2131297151);
-            holder.text2 = (TextView)convertView.findViewById(2131297296);
+            holder.text1 = (TextView)convertView.findViewById(R.id.tvDate);
+            holder.text2 = (TextView)convertView.findViewById(R.id.tvPrice);
             convertView.setTag(holder);
         } else
         {

@@ -21,9 +21,9 @@ public class RepairListNewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RepairListNewAdapter$ViewHolder_ViewBinding(RepairListNewAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131297563, "field 'tvTime'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, 2131297418, "field 'tvContent'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, 2131297573, "field 'tvType'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
   }
 

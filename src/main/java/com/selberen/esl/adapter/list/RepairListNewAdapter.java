@@ -56,7 +56,7 @@ public class RepairListNewAdapter extends BaseAdapter {
         // A recycled row already carries its ViewHolder in its tag, so each row view is inflated
         // and bound only once.
         if (view == null){
-            view = LayoutInflater.from(context).inflate(2131493306,null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_repair_list_new,null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         }else {
@@ -69,9 +69,9 @@ public class RepairListNewAdapter extends BaseAdapter {
         // Only the exact urgency name "紧急" gets the second tag image; every other name gets the
         // first, as does a missing urgency name.
         if (!"紧急".equals(results.get(position).getUrgencyName())){
-            holder.ivTag.setImageResource(2131558948);
+            holder.ivTag.setImageResource(R.mipmap.ic_repair_tag_0);
         }else {
-            holder.ivTag.setImageResource(2131558949);
+            holder.ivTag.setImageResource(R.mipmap.ic_repair_tag_1);
         }
 
         return view;
@@ -81,11 +81,11 @@ public class RepairListNewAdapter extends BaseAdapter {
      * ButterKnife fills these fields from the row view by the ids on each field.
      */
     static class ViewHolder{
-        @BindView(2131297563)
+        @BindView(R.id.tv_time)
         TextView tvTime;
-        @BindView(2131297418)
+        @BindView(R.id.tv_content)
         TextView tvContent;
-        @BindView(2131297573)
+        @BindView(R.id.tv_type)
         TextView tvType;
         @BindView(R.id.iv_tag)
         ImageView ivTag;

@@ -27,7 +27,7 @@ public class ReportAdapter extends BaseListAdapter<ReportBean> {
 
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493309, null);
+            convertView = inflater.inflate(R.layout.item_report, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

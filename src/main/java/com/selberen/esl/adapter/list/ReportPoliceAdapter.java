@@ -31,7 +31,7 @@ public class ReportPoliceAdapter extends BaseListAdapter<PoliceBean> {
 
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493310, null);
+            convertView = inflater.inflate(R.layout.item_report_police, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -50,9 +50,9 @@ public class ReportPoliceAdapter extends BaseListAdapter<PoliceBean> {
         // The icon is set on both branches, so a recycled row shows only this item's isSelect
         // state.
         if (data.isSelect()){
-            holder.ivSelect.setImageResource(2131558966);
+            holder.ivSelect.setImageResource(R.mipmap.ic_report_select);
         }else {
-            holder.ivSelect.setImageResource(2131558965);
+            holder.ivSelect.setImageResource(R.mipmap.ic_report_normal);
         }
 
 

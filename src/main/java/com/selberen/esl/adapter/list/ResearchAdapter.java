@@ -31,7 +31,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
             holder.descView = (TextView) convertView.findViewById(R.id.tv_title_abstract);
             // This view is found by a numeric resource id, so item_research must hold a TextView
             // with that id.
-            holder.text3 = (TextView) convertView.findViewById(2131297145);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvCreateTime);
             convertView.setTag(holder);
         } else {
             holder = (ResearchRowHolder) convertView.getTag();

@@ -29,7 +29,7 @@ public class SearchParkMyAdapter extends BaseListAdapter<Jurisdiction> {
         ViewHolder holder;
 
         if (convertView == null) {
-            convertView = inflater.inflate(2131493318, null);
+            convertView = inflater.inflate(R.layout.item_search_park_my, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

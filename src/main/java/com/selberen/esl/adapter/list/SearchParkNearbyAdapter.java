@@ -41,7 +41,7 @@ public class SearchParkNearbyAdapter extends BaseListAdapter<ParkBean> {
         ViewHolder holder;
 
         if (convertView == null) {
-            convertView = inflater.inflate(2131493320, null);
+            convertView = inflater.inflate(R.layout.item_search_park_nearby, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 import com.selberen.esl.adapter.holder.TenderRowHolder;
 import com.selberen.esl.bean.tender.TenderInfoBean;
@@ -18,14 +19,14 @@ public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         TenderRowHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493328, null);
+            convertView = inflater.inflate(R.layout.item_tender_info, null);
             holder = new TenderRowHolder();
             // The four lookups run only when a row is first inflated. Recycled rows reuse the
             // cached holder.
-            holder.text1 = (TextView) convertView.findViewById(2131297371);
-            holder.text2 = (TextView) convertView.findViewById(2131297105);
-            holder.text3 = (TextView) convertView.findViewById(2131297132);
-            holder.text4 = (TextView) convertView.findViewById(2131297145);
+            holder.text1 = (TextView) convertView.findViewById(R.id.tvTypeName);
+            holder.text2 = (TextView) convertView.findViewById(R.id.tvBidNumber);
+            holder.text3 = (TextView) convertView.findViewById(R.id.tvCompany);
+            holder.text4 = (TextView) convertView.findViewById(R.id.tvCreateTime);
             convertView.setTag(holder);
         } else {
             holder = (TenderRowHolder) convertView.getTag();

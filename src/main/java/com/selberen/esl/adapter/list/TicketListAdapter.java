@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selberen.esl.R;
 import com.selberen.esl.bean.shopping.TicketBean;
 import com.selberen.esl.util.StringUtils;
 
@@ -50,17 +51,17 @@ public class TicketListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TicketViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493329, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_ticket_list, null);
             viewHolder = new TicketViewHolder();
-            viewHolder.amountView = (TextView) convertView.findViewById(2131297561);
-            viewHolder.conditionView = (TextView) convertView.findViewById(2131297459);
-            viewHolder.titleView = (TextView) convertView.findViewById(2131297460);
-            viewHolder.dateView = (TextView) convertView.findViewById(2131297462);
-            viewHolder.unitIcon = (ImageView) convertView.findViewById(2131296597);
-            viewHolder.unitView = (TextView) convertView.findViewById(2131297461);
-            viewHolder.selectIcon = (ImageView) convertView.findViewById(2131296598);
-            viewHolder.backgroundLayout = (RelativeLayout) convertView.findViewById(2131296969);
-            viewHolder.discountTag = (TextView) convertView.findViewById(2131297458);
+            viewHolder.amountView = (TextView) convertView.findViewById(R.id.tv_ticket_amount);
+            viewHolder.conditionView = (TextView) convertView.findViewById(R.id.tv_ticket_condition);
+            viewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_ticket_title);
+            viewHolder.dateView = (TextView) convertView.findViewById(R.id.tv_ticket_date);
+            viewHolder.unitIcon = (ImageView) convertView.findViewById(R.id.iv_unit_icon);
+            viewHolder.unitView = (TextView) convertView.findViewById(R.id.tv_ticket_unit);
+            viewHolder.selectIcon = (ImageView) convertView.findViewById(R.id.iv_select_icon);
+            viewHolder.backgroundLayout = (RelativeLayout) convertView.findViewById(R.id.rl_background);
+            viewHolder.discountTag = (TextView) convertView.findViewById(R.id.tv_ticket_discount);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (TicketViewHolder) convertView.getTag();
@@ -76,26 +77,26 @@ public class TicketListAdapter extends BaseAdapter {
         // Selection only changes unitIcon's background. Both branches set it, so a recycled row
         // never keeps another coupon's state.
         if (ticketBean.isSelect()) {
-            viewHolder.unitIcon.setBackgroundResource(2131558454);
+            viewHolder.unitIcon.setBackgroundResource(R.mipmap.bg_ticket_blue);
         } else {
-            viewHolder.unitIcon.setBackgroundResource(2131558457);
+            viewHolder.unitIcon.setBackgroundResource(R.mipmap.bg_ticket_white);
         }
         // Only type 1 is rendered as a discount coupon. Every other value, unknown ones included,
         // gets the fixed-reduction layout. Both branches set every type-dependent view, which
         // recycled rows need.
         if (ticketBean.getCouponType() != 1) {
-            viewHolder.backgroundLayout.setBackgroundResource(2131558930);
+            viewHolder.backgroundLayout.setBackgroundResource(R.mipmap.ic_rectangle_blue);
             viewHolder.unitView.setVisibility(View.VISIBLE);
             viewHolder.amountView.setText(StringUtils.trimTrailingZeros("" + ticketBean.getFullReductionMoney()));
             viewHolder.discountTag.setVisibility(View.GONE);
-            viewHolder.selectIcon.setBackgroundResource(2131558455);
+            viewHolder.selectIcon.setBackgroundResource(R.mipmap.bg_ticket_circle_blue);
         } else {
-            viewHolder.backgroundLayout.setBackgroundResource(2131558931);
+            viewHolder.backgroundLayout.setBackgroundResource(R.mipmap.ic_rectangle_red);
             // INVISIBLE keeps the unit's space in the layout, whereas GONE would remove it.
             viewHolder.unitView.setVisibility(View.INVISIBLE);
             String discount = StringUtils.trimTrailingZeros("" + ticketBean.getDiscounts());
             viewHolder.amountView.setText(discount);
-            viewHolder.selectIcon.setBackgroundResource(2131558456);
+            viewHolder.selectIcon.setBackgroundResource(R.mipmap.bg_ticket_circle_yellow);
             viewHolder.discountTag.setVisibility(View.VISIBLE);
         }
         return convertView;

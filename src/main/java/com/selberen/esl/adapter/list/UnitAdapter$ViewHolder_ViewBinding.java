@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selberen.esl.R;
 
 /**
  * Unbinder for UnitAdapter.ViewHolder. unbind may be called only once.
@@ -18,7 +19,7 @@ public class UnitAdapter$ViewHolder_ViewBinding implements Unbinder{
 	@UiThread
 	public UnitAdapter$ViewHolder_ViewBinding(UnitAdapter.ViewHolder holder, View source) {
 		this.holder = holder;
-		holder.tvNumber = Utils.findRequiredViewAsType(source, 2131297253, "field 'tvNumber'", TextView.class);
+		holder.tvNumber = Utils.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.BaseListAdapter;
 
 /**
@@ -23,9 +24,9 @@ public class UnitAdapter extends BaseListAdapter<Integer> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493333, null);
+            convertView = inflater.inflate(R.layout.item_unit, null);
             holder = new ViewHolder(convertView);
-            holder.tvNumber = (TextView) convertView.findViewById(2131297253);
+            holder.tvNumber = (TextView) convertView.findViewById(R.id.tvNumber);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -38,7 +39,7 @@ public class UnitAdapter extends BaseListAdapter<Integer> {
     }
 
     static class ViewHolder {
-        @BindView(2131297253)
+        @BindView(R.id.tvNumber)
         TextView tvNumber;
 
         ViewHolder(View view) {

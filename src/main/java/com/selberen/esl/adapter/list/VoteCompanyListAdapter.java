@@ -81,8 +81,8 @@ public class VoteCompanyListAdapter extends BaseAdapter {
         holder.tvTicket.setText(dataList.get(position).getTicketNumber() + "");
 
         DrawableTypeRequest<String> builder = Glide.with(context).load(dataList.get(position).getImageUrl());
-        builder.placeholder(2131558464);
-        builder.error(2131558464);
+        builder.placeholder(R.mipmap.default_image);
+        builder.error(R.mipmap.default_image);
         builder.skipMemoryCache(true);
         builder.diskCacheStrategy(DiskCacheStrategy.ALL);
         builder.into(holder.ivPic);

@@ -151,7 +151,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         imageView3.setLayoutParams(layoutParams);
 
         ImageView imageView2 = new ImageView(getActivity());
-        imageView2.setImageResource(2131558814);
+        imageView2.setImageResource(R.mipmap.ic_novice_follow);
         imageView2.setLayoutParams(layoutParams);
 
         List<View> targetViews = new ArrayList<>();

@@ -785,8 +785,8 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
         }
     }
 
-    @OnClick({R.id.tv_parkname, R.id.tv_username, R.id.routet, R.id.ll_notice, R.id.tv_dial, R.id.tv_xiaoqu, R.id.tv_shequ, 2131297503,
-            R.id.tv_vote, 2131297453, 2131297452, R.id.tv_repair_business, 2131297451})
+    @OnClick({R.id.tv_parkname, R.id.tv_username, R.id.routet, R.id.ll_notice, R.id.tv_dial, R.id.tv_xiaoqu, R.id.tv_shequ, R.id.tv_news,
+            R.id.tv_vote, R.id.tv_manager_list, R.id.tv_open_door, R.id.tv_repair_business, R.id.tv_dispute})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -830,7 +830,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
             case R.id.tv_shequ:
                 updateCommunityTab(manager.getDictionaryGuid("ESL_SQZT"));
                 break;
-            case 2131297503:
+            case R.id.tv_news:
                 intent = new Intent(context, NewsActivityActivity.class);
                 startActivity(intent);
                 break;
@@ -844,11 +844,11 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     onVoteClick();
                 }
                 break;
-            case 2131297453:
+            case R.id.tv_manager_list:
                 intent = new Intent(context, ManagerListActivity.class);
                 startActivity(intent);
                 break;
-            case 2131297452:
+            case R.id.tv_open_door:
                 intent = new Intent(context, OpenDoorNew2Activity.class);
                 startActivity(intent);
                 break;
@@ -866,7 +866,7 @@ public class MainFragmentNew2 extends BaseFragment implements HomeAdapter.HomeIt
                     alertDialogPark();
                 }
                 break;
-            case 2131297451:
+            case R.id.tv_dispute:
                 intent = new Intent(context, DisputeHomeActivity.class);
                 startActivity(intent);
                 break;

@@ -564,7 +564,7 @@ public class MyFragmentNew2 extends BaseFragment implements View.OnClickListener
                 break;
 
             // coupons entry
-            case 2131296781:
+            case R.id.my_yhq_ll:
                 if (session.isGuest()) {
                     alertDialog();
                 } else {

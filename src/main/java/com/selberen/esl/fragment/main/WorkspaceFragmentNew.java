@@ -102,15 +102,15 @@ public class WorkspaceFragmentNew extends BaseFragment {
         // The item listener gets this same list, so keep the listener in step when adding,
         // removing or reordering entries.
         List<GroupBean> groups = new ArrayList<>();
-        groups.add(new GroupBean("服务到家", ContextCompat.getDrawable(context, 2131558988)));
-        groups.add(new GroupBean("电商优惠", ContextCompat.getDrawable(context, 2131558989)));
-        groups.add(new GroupBean("生活顾问", ContextCompat.getDrawable(context, 2131558990)));
-        groups.add(new GroupBean("预约服务", ContextCompat.getDrawable(context, 2131558991)));
+        groups.add(new GroupBean("服务到家", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_1_1)));
+        groups.add(new GroupBean("电商优惠", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_1_2)));
+        groups.add(new GroupBean("生活顾问", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_1_3)));
+        groups.add(new GroupBean("预约服务", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_1_4)));
 
-        groups.add(new GroupBean("投诉", ContextCompat.getDrawable(context, 2131558992)));
-        groups.add(new GroupBean("报修", ContextCompat.getDrawable(context, 2131558993)));
-        groups.add(new GroupBean("放心房源", ContextCompat.getDrawable(context, 2131558994)));
-        groups.add(new GroupBean("厕所云", ContextCompat.getDrawable(context, 2131558995)));
+        groups.add(new GroupBean("投诉", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_2_1)));
+        groups.add(new GroupBean("报修", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_2_2)));
+        groups.add(new GroupBean("放心房源", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_2_3)));
+        groups.add(new GroupBean("厕所云", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_2_4)));
 
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvPeople.setAdapter(adapter);
@@ -122,10 +122,10 @@ public class WorkspaceFragmentNew extends BaseFragment {
      */
     private void initSafeHomeGrid() {
         List<GroupBean> groups = new ArrayList<>();
-        groups.add(new GroupBean("周边商铺", ContextCompat.getDrawable(context, 2131558996)));
-        groups.add(new GroupBean("警民热线", ContextCompat.getDrawable(context, 2131558997)));
-        groups.add(new GroupBean("盛京义勇", ContextCompat.getDrawable(context, 2131558998)));
-        groups.add(new GroupBean("智能安防", ContextCompat.getDrawable(context, 2131558999)));
+        groups.add(new GroupBean("周边商铺", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_3_1)));
+        groups.add(new GroupBean("警民热线", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_3_2)));
+        groups.add(new GroupBean("盛京义勇", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_3_3)));
+        groups.add(new GroupBean("智能安防", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_3_4)));
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvSafeHome.setAdapter(adapter);
         ngvSafeHome.setOnItemClickListener(new WorkspaceDiscoverItemClickListener(this, groups));
@@ -136,10 +136,10 @@ public class WorkspaceFragmentNew extends BaseFragment {
      */
     private void initCommunityGrid() {
         List<GroupBean> groups = new ArrayList<>();
-        groups.add(new GroupBean("一长四员", ContextCompat.getDrawable(context, 2131559000)));
-        groups.add(new GroupBean("新思想", ContextCompat.getDrawable(context, 2131559001)));
-        groups.add(new GroupBean("要闻", ContextCompat.getDrawable(context, 2131559002)));
-        groups.add(new GroupBean("辽宁", ContextCompat.getDrawable(context, 2131559003)));
+        groups.add(new GroupBean("一长四员", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_4_1)));
+        groups.add(new GroupBean("新思想", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_4_2)));
+        groups.add(new GroupBean("要闻", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_4_3)));
+        groups.add(new GroupBean("辽宁", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_4_4)));
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvCommunity.setAdapter(adapter);
         ngvCommunity.setOnItemClickListener(new WorkspaceNoOpItemClickListener(this, groups));
@@ -150,14 +150,14 @@ public class WorkspaceFragmentNew extends BaseFragment {
      */
     private void initManageGrid() {
         List<GroupBean> groups = new ArrayList<>();
-        groups.add(new GroupBean("通知通告", ContextCompat.getDrawable(context, 2131559010)));
-        groups.add(new GroupBean("新闻活动", ContextCompat.getDrawable(context, 2131559011)));
-        groups.add(new GroupBean("便民通讯", ContextCompat.getDrawable(context, 2131559012)));
-        groups.add(new GroupBean("信息公示", ContextCompat.getDrawable(context, 2131559013)));
-        groups.add(new GroupBean("问卷调查", ContextCompat.getDrawable(context, 2131559014)));
-        groups.add(new GroupBean("业主投票", ContextCompat.getDrawable(context, 2131559015)));
-        groups.add(new GroupBean("表彰物业", ContextCompat.getDrawable(context, 2131559016)));
-        groups.add(new GroupBean("物业缴费", ContextCompat.getDrawable(context, 2131559017)));
+        groups.add(new GroupBean("通知通告", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_7_1)));
+        groups.add(new GroupBean("新闻活动", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_7_2)));
+        groups.add(new GroupBean("便民通讯", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_7_3)));
+        groups.add(new GroupBean("信息公示", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_7_4)));
+        groups.add(new GroupBean("问卷调查", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_8_1)));
+        groups.add(new GroupBean("业主投票", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_8_2)));
+        groups.add(new GroupBean("表彰物业", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_8_3)));
+        groups.add(new GroupBean("物业缴费", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_8_4)));
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvManage.setAdapter(adapter);
         ngvManage.setOnItemClickListener(new WorkspaceManageItemClickListener(this, groups));
@@ -168,12 +168,12 @@ public class WorkspaceFragmentNew extends BaseFragment {
      */
     private void initMedicalGrid() {
         List<GroupBean> groups = new ArrayList<>();
-        groups.add(new GroupBean("附近医院", ContextCompat.getDrawable(context, 2131559004)));
-        groups.add(new GroupBean("附近诊所", ContextCompat.getDrawable(context, 2131559005)));
-        groups.add(new GroupBean("疫苗助手", ContextCompat.getDrawable(context, 2131559006)));
-        groups.add(new GroupBean("我要咨询", ContextCompat.getDrawable(context, 2131559007)));
-        groups.add(new GroupBean("预约挂号", ContextCompat.getDrawable(context, 2131559008)));
-        groups.add(new GroupBean("找专家", ContextCompat.getDrawable(context, 2131559009)));
+        groups.add(new GroupBean("附近医院", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_5_1)));
+        groups.add(new GroupBean("附近诊所", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_5_2)));
+        groups.add(new GroupBean("疫苗助手", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_5_3)));
+        groups.add(new GroupBean("我要咨询", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_5_4)));
+        groups.add(new GroupBean("预约挂号", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_6_1)));
+        groups.add(new GroupBean("找专家", ContextCompat.getDrawable(context, R.mipmap.ic_service_new_6_2)));
         GroupGridAdapter adapter = new GroupGridAdapter(context, groups, true);
         ngvMedical.setAdapter(adapter);
         ngvMedical.setOnItemClickListener(new WorkspaceGroupItemClickListener(this, groups));
@@ -200,7 +200,7 @@ public class WorkspaceFragmentNew extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout is inflated with a null parent, so the root layout params from the XML are
         // not applied.
-        View view = LayoutInflater.from(context).inflate(2131493197, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_workspace_new, null);
         // The unbinder is kept so that onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, view);
 

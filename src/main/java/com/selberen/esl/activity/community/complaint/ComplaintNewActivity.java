@@ -181,29 +181,29 @@ public class ComplaintNewActivity extends BaseActivity {
      * to match it.
      */
     private void setCurrentSelector(int index) {
-        tvTab2.setTextColor(getResources().getColor(2131099694));
-        tvTab3.setTextColor(getResources().getColor(2131099694));
-        tvTab4.setTextColor(getResources().getColor(2131099694));
+        tvTab2.setTextColor(getResources().getColor(R.color.tab_text_default));
+        tvTab3.setTextColor(getResources().getColor(R.color.tab_text_default));
+        tvTab4.setTextColor(getResources().getColor(R.color.tab_text_default));
 
-        tvTab2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(2131230884));
-        tvTab3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(2131230884));
-        tvTab4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(2131230884));
+        tvTab2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.bg_none_line_corners));
+        tvTab3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.bg_none_line_corners));
+        tvTab4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.bg_none_line_corners));
 
         switch (index) {
             case 2:
                 status = 1;
-                tvTab2.setTextColor(getResources().getColor(2131099766));
-                tvTab2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(2131230868));
+                tvTab2.setTextColor(getResources().getColor(R.color.complaint_tab_selected));
+                tvTab2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.bg_green_line_corners));
                 break;
             case 3:
                 status = 5;
-                tvTab3.setTextColor(getResources().getColor(2131099766));
-                tvTab3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(2131230868));
+                tvTab3.setTextColor(getResources().getColor(R.color.complaint_tab_selected));
+                tvTab3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.bg_green_line_corners));
                 break;
             case 4:
                 status = 6;
-                tvTab4.setTextColor(getResources().getColor(2131099766));
-                tvTab4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(2131230868));
+                tvTab4.setTextColor(getResources().getColor(R.color.complaint_tab_selected));
+                tvTab4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.bg_green_line_corners));
                 break;
 
         }

@@ -1,6 +1,7 @@
 package com.selberen.esl.activity.community.complaint;
 
 import com.android.volley.Response;
+import com.selberen.esl.R;
 import com.selberen.esl.adapter.StringImageAdapter;
 import com.selberen.esl.bean.quickrepair.RepairDetailBean;
 import com.selberen.esl.util.StringUtils;
@@ -31,9 +32,9 @@ class RepairDetailListener implements Response.Listener<RepairDetailBean> {
         // Only the exact urgency label "紧急" selects the first tag image. Any other label gets the
         // second one.
         if ("紧急".equals(results.getUrgencyName())) {
-            this.activity.ivTag.setImageResource(2131558949);
+            this.activity.ivTag.setImageResource(R.mipmap.ic_repair_tag_1);
         } else {
-            this.activity.ivTag.setImageResource(2131558948);
+            this.activity.ivTag.setImageResource(R.mipmap.ic_repair_tag_0);
         }
         this.activity.tvContent.setText(results.getContents());
         this.activity.tvTitle.setText(results.getTitle());

@@ -69,14 +69,14 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
             setTable(false);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!mCompleted.isAdded()) {
-                transaction.add(2131297055, mCompleted, "completed");
+                transaction.add(R.id.service_content, mCompleted, "completed");
             }
             transaction.hide(mUnderway).show(mCompleted).commit();
         } else {//false加载待我处理的
             setTable(true);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!mUnderway.isAdded()) {
-                transaction.add(2131297055, mUnderway, "underway");
+                transaction.add(R.id.service_content, mUnderway, "underway");
             }
             transaction.hide(mCompleted).show(mUnderway).commit();
         }
@@ -128,14 +128,14 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
      */
     private void setTable(boolean state) {
         if (state) {
-            tvUnderway.setTextColor(getResources().getColor(2131099674));
+            tvUnderway.setTextColor(getResources().getColor(R.color.tab_text_selected));
             tvUnderwayLine.setVisibility(View.VISIBLE);
-            tvCompleted.setTextColor(getResources().getColor(2131099695));
+            tvCompleted.setTextColor(getResources().getColor(R.color.tab_text_unselected));
             tvCompletedLine.setVisibility(View.GONE);
         } else {
-            tvUnderway.setTextColor(getResources().getColor(2131099695));
+            tvUnderway.setTextColor(getResources().getColor(R.color.tab_text_unselected));
             tvUnderwayLine.setVisibility(View.GONE);
-            tvCompleted.setTextColor(getResources().getColor(2131099674));
+            tvCompleted.setTextColor(getResources().getColor(R.color.tab_text_selected));
             tvCompletedLine.setVisibility(View.VISIBLE);
         }
     }
@@ -150,7 +150,7 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
                 // The fragment is added on first selection only. Adding an already added fragment
                 // throws, so the isAdded check must stay.
                 if (!fragments[1].isAdded()) {
-                    fragmentTransaction.add(2131297055, fragments[1], "completed");
+                    fragmentTransaction.add(R.id.service_content, fragments[1], "completed");
                 }
                 fragmentTransaction.hide(fragments[0]).show(fragments[1]).commit();
                 break;
@@ -158,7 +158,7 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
                 setTable(true);
 
                 if (!fragments[0].isAdded()) {
-                    fragmentTransaction.add(2131297055, fragments[0], "underway");
+                    fragmentTransaction.add(R.id.service_content, fragments[0], "underway");
                 }
                 fragmentTransaction.hide(fragments[1]).show(fragments[0]).commit();
                 break;
@@ -177,7 +177,7 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492920);
+        setContentView(R.layout.activity_convenient_service);
         initView();
         init();
     }

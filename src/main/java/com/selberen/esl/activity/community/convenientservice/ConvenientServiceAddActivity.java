@@ -253,7 +253,7 @@ public class ConvenientServiceAddActivity extends BaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492921);
+        setContentView(R.layout.activity_convenient_service_add);
         initView();
         init();
     }

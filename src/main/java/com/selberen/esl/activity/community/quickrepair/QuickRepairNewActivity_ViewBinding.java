@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberen.esl.R;
 
 /**
  * Binds QuickRepairNewActivity's fields and click handlers. Each clickable view is kept so unbind
@@ -31,29 +32,29 @@ public class QuickRepairNewActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the view is absent. The text given is used in that error
         // message.
-        view = Utils.findRequiredView(source, 2131297551, "field 'tvTab2' and method 'onViewClicked'");
-        target.tvTab2 = Utils.castView(view, 2131297551, "field 'tvTab2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab2, "field 'tvTab2' and method 'onViewClicked'");
+        target.tvTab2 = Utils.castView(view, R.id.tv_tab2, "field 'tvTab2'", TextView.class);
         viewTab2 = view;
         view.setOnClickListener(new RepairNewTab2ClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297552, "field 'tvTab3' and method 'onViewClicked'");
-        target.tvTab3 = Utils.castView(view, 2131297552, "field 'tvTab3'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab3, "field 'tvTab3' and method 'onViewClicked'");
+        target.tvTab3 = Utils.castView(view, R.id.tv_tab3, "field 'tvTab3'", TextView.class);
         viewTab3 = view;
         view.setOnClickListener(new RepairNewTab3ClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297553, "field 'tvTab4' and method 'onViewClicked'");
-        target.tvTab4 = Utils.castView(view, 2131297553, "field 'tvTab4'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab4, "field 'tvTab4' and method 'onViewClicked'");
+        target.tvTab4 = Utils.castView(view, R.id.tv_tab4, "field 'tvTab4'", TextView.class);
         viewTab4 = view;
         view.setOnClickListener(new RepairNewTab4ClickListener(this, target));
         // lvRepair is bound as a field only, with no click listener, so no view reference is kept
         // for it.
-        target.lvRepair = Utils.findRequiredViewAsType(source, 2131296820, "field 'lvRepair'", PullToRefreshListView.class);
+        target.lvRepair = Utils.findRequiredViewAsType(source, R.id.lv_repair, "field 'lvRepair'", PullToRefreshListView.class);
         // The back, add and tab1 views are bound for clicks only and set no field on the target.
-        view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new RepairNewBackClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296308, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.b_add, "method 'onViewClicked'");
         viewAdd = view;
         view.setOnClickListener(new RepairNewAddClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297550, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_tab1, "method 'onViewClicked'");
         viewTab1 = view;
         view.setOnClickListener(new RepairNewTab1ClickListener(this, target));
     }

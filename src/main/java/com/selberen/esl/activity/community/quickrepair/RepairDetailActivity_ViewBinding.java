@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selberen.esl.R;
 import com.selberen.esl.view.NoScrollGridView;
 import com.selberen.esl.view.NoScrollListView;
 
@@ -28,22 +29,22 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the view is absent or of another type. The quoted field
         // name only labels that error.
-        activity.tvName = Utils.findRequiredViewAsType(source, 2131297502, "field 'tvName'", TextView.class);
-        activity.tvParkName = Utils.findRequiredViewAsType(source, 2131297512, "field 'tvParkName'", TextView.class);
-        activity.tvPropertyName = Utils.findRequiredViewAsType(source, 2131297528, "field 'tvPropertyName'", TextView.class);
-        activity.tvTime = Utils.findRequiredViewAsType(source, 2131297563, "field 'tvTime'", TextView.class);
-        activity.tvType = Utils.findRequiredViewAsType(source, 2131297573, "field 'tvType'", TextView.class);
-        activity.ivTag = Utils.findRequiredViewAsType(source, 2131296612, "field 'ivTag'", ImageView.class);
-        activity.tvContent = Utils.findRequiredViewAsType(source, 2131297418, "field 'tvContent'", TextView.class);
-        activity.gvUserPics = Utils.findRequiredViewAsType(source, 2131296490, "field 'gvUserPics'", NoScrollGridView.class);
-        activity.lvSchedule = Utils.findRequiredViewAsType(source, 2131296821, "field 'lvSchedule'", NoScrollListView.class);
-        activity.llSchedule = Utils.findRequiredViewAsType(source, 2131296789, "field 'llSchedule'", LinearLayout.class);
+        activity.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        activity.tvParkName = Utils.findRequiredViewAsType(source, R.id.tv_park_name, "field 'tvParkName'", TextView.class);
+        activity.tvPropertyName = Utils.findRequiredViewAsType(source, R.id.tv_property_name, "field 'tvPropertyName'", TextView.class);
+        activity.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        activity.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        activity.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
+        activity.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        activity.gvUserPics = Utils.findRequiredViewAsType(source, R.id.gv_user_pics, "field 'gvUserPics'", NoScrollGridView.class);
+        activity.lvSchedule = Utils.findRequiredViewAsType(source, R.id.lv_schedule, "field 'lvSchedule'", NoScrollListView.class);
+        activity.llSchedule = Utils.findRequiredViewAsType(source, R.id.ll_schedule, "field 'llSchedule'", LinearLayout.class);
 
         // Both buttons go to the same onViewClicked, which tells them apart by view id.
-        backButton = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+        backButton = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
         backButton.setOnClickListener(new BackClickListener(this, activity));
 
-        callButton = Utils.findRequiredView(source, 2131296600, "method 'onViewClicked'");
+        callButton = Utils.findRequiredView(source, R.id.btn_call, "method 'onViewClicked'");
         callButton.setOnClickListener(new CallClickListener(this, activity));
     }
 

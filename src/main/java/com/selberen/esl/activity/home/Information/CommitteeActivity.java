@@ -154,7 +154,7 @@ public class CommitteeActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492910);
+        setContentView(R.layout.activity_committee);
         initView();
         init();
     }

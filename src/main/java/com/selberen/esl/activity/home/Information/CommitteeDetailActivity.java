@@ -108,7 +108,7 @@ public class CommitteeDetailActivity extends BaseActivity implements BaseListAda
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492911);
+        setContentView(R.layout.activity_committee_detail);
         initView();
         init();
     }

@@ -47,7 +47,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492971);
+        setContentView(R.layout.activity_notice);
         initView();
         init();
     }

@@ -118,7 +118,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493032);
+        setContentView(R.layout.activity_project);
         initView();
     }
 }

@@ -94,7 +94,7 @@ public class PropertyActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493033);
+        setContentView(R.layout.activity_property);
         initView();
         init();
     }

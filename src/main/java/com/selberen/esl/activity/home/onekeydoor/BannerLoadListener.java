@@ -1,6 +1,7 @@
 package com.selberen.esl.activity.home.onekeydoor;
 
 import com.android.volley.Response;
+import com.selberen.esl.R;
 import com.selberen.esl.banner.BannerPagerAdapter;
 import com.selberen.esl.bean.HomeBannerBean;
 
@@ -25,7 +26,7 @@ class BannerLoadListener implements Response.Listener<HomeBannerBean> {
             // Keeps two pages on each side alive. Unclipped children let the margin show
             // neighbouring pages.
             activity.vp_banner.setOffscreenPageLimit(2);
-            activity.vp_banner.setPageMargin((int) activity.getResources().getDimension(2131165376));
+            activity.vp_banner.setPageMargin((int) activity.getResources().getDimension(R.dimen.banner_page_margin));
             activity.vp_banner.setClipChildren(false);
             activity.indicator_banner.setViewPager(activity.vp_banner, homeBannerBean.getResultsList().size());
             // The adapter has to exist before this call, since the listener is registered on it.

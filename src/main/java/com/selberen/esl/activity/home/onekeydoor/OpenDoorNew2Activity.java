@@ -137,7 +137,7 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_open_door_new2);
 
         // This must follow setContentView. The binding looks every field and click view up in this
         // layout and throws on any that is missing.
@@ -166,7 +166,7 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
     private void initShake() {
         mHandler = new ShakeHandler(OpenDoorNew2Activity.this);
         mSoundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);//第一个参数为同时播放数据流的最大个数，第二数据流类型，第三为声音质量
-        mWeiChatAudio = mSoundPool.load(context, 2131623938, 1);
+        mWeiChatAudio = mSoundPool.load(context, R.raw.weichat_audio, 1);
         mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
@@ -383,11 +383,11 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
     /**
      * These IDs must match the views wired in OpenDoorNew2Activity_ViewBinding.
      */
-    @OnClick({2131296795, 2131296772})
+    @OnClick({R.id.ll_visitor, R.id.ll_history})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case 2131296795:
+            case R.id.ll_visitor:
                 // Visitors get the dialog and go no further, whatever their door list holds.
                 if (manager.isGuest()) {
                     alertDialog();
@@ -401,7 +401,7 @@ public class OpenDoorNew2Activity extends BaseActivity implements SensorEventLis
                     showToast("您未开通当前小区的手机开门服务，无法进行访客邀请");
                 }
                 break;
-            case 2131296772:
+            case R.id.ll_history:
                 if (manager.isGuest()) {
                     alertDialog();
                     return;

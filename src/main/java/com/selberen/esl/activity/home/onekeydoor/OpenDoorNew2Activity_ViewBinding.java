@@ -39,10 +39,10 @@ public class OpenDoorNew2Activity_ViewBinding implements Unbinder {
     target.tvHaveDoor = Utils.findRequiredViewAsType(source, R.id.tv_have_door, "field 'tvHaveDoor'", TextView.class);
     // findRequiredView throws if this ID is absent from the layout. The field is kept so unbind
     // can detach the listener.
-    view = Utils.findRequiredView(source, 2131296795, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_visitor, "method 'onViewClicked'");
     view2131296795 = view;
     view.setOnClickListener(new OpenDoorNew2VisitorClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296772, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_history, "method 'onViewClicked'");
     view2131296772 = view;
     view.setOnClickListener(new OpenDoorNew2HistoryClickListener(this, target));
   }

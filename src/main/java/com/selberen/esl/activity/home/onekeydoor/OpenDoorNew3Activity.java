@@ -109,7 +109,7 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492979);
+        setContentView(R.layout.activity_open_door_new3);
 
         // Must follow setContentView, because the binding looks the views up in this layout.
         ButterKnife.bind(this);
@@ -133,7 +133,7 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
     private void initShake() {
         mHandler = new ShakeHandler(OpenDoorNew3Activity.this);
         mSoundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);//第一个参数为同时播放数据流的最大个数，第二数据流类型，第三为声音质量
-        mWeiChatAudio = mSoundPool.load(context, 2131623938, 1);
+        mWeiChatAudio = mSoundPool.load(context, R.raw.weichat_audio, 1);
         mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
@@ -177,7 +177,7 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
             // true reverses the drawing order of pages, which the scaling transformer is applied
             // with.
             vpOpenDoor.setPageTransformer(true, new ScalePageTransformer());
-            vpOpenDoor.setPageMargin((int) getResources().getDimension(2131165478));
+            vpOpenDoor.setPageMargin((int) getResources().getDimension(R.dimen.open_door_page_margin));
             // Without this, scaled neighbour pages would be clipped to the pager bounds instead of
             // showing beside the current page.
             vpOpenDoor.setClipChildren(false);
@@ -298,11 +298,11 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
     /**
      * These IDs must match the views wired in OpenDoorNew3Activity_ViewBinding.
      */
-    @OnClick({2131296795, 2131296772})
+    @OnClick({R.id.ll_visitor, R.id.ll_history})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case 2131296795:
+            case R.id.ll_visitor:
                 if (manager.isGuest()) {
                     alertDialog();
                     return;
@@ -314,7 +314,7 @@ public class OpenDoorNew3Activity extends BaseActivity implements SensorEventLis
                     showToast("您未开通当前小区的手机开门服务，无法进行访客邀请");
                 }
                 break;
-            case 2131296772:
+            case R.id.ll_history:
                 if (manager.isGuest()) {
                     alertDialog();
                     return;

@@ -28,10 +28,10 @@ public class OpenDoorNew3Activity_ViewBinding implements Unbinder {
     View view;
     target.ll_no_door = Utils.findRequiredViewAsType(source, R.id.ll_no_door, "field 'll_no_door'", LinearLayout.class);
     target.vpOpenDoor = Utils.findRequiredViewAsType(source, R.id.vp_open_door, "field 'vpOpenDoor'", AutoScrollViewPager.class);
-    view = Utils.findRequiredView(source, 2131296795, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_visitor, "method 'onViewClicked'");
     view2131296795 = view;
     view.setOnClickListener(new OpenDoorNew3VisitorClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296772, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_history, "method 'onViewClicked'");
     view2131296772 = view;
     view.setOnClickListener(new OpenDoorNew3HistoryClickListener(this, target));
   }

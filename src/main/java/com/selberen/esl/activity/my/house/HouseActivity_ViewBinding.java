@@ -29,21 +29,21 @@ public class HouseActivity_ViewBinding implements Unbinder {
   @UiThread
   public HouseActivity_ViewBinding(HouseActivity target, View source) {
     this.target = target;
-    target.rvListView = Utils.findRequiredViewAsType(source, 2131296988, "field 'rvListView'", RecyclerView.class);
-    target.rlTitleNone = Utils.findRequiredViewAsType(source, 2131296952, "field 'rlTitleNone'", RelativeLayout.class);
-    target.rlTitle = Utils.findRequiredViewAsType(source, 2131296951, "field 'rlTitle'", RelativeLayout.class);
-    target.llTitleNone = Utils.findRequiredViewAsType(source, 2131296752, "field 'llTitleNone'", LinearLayout.class);
+    target.rvListView = Utils.findRequiredViewAsType(source, R.id.rvListView, "field 'rvListView'", RecyclerView.class);
+    target.rlTitleNone = Utils.findRequiredViewAsType(source, R.id.rlTitleNone, "field 'rlTitleNone'", RelativeLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.llTitleNone = Utils.findRequiredViewAsType(source, R.id.llTitleNone, "field 'llTitleNone'", LinearLayout.class);
     // All four click views share onViewClicked, which tells them apart by id.
-    View view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
     this.firstClickTarget = view;
     view.setOnClickListener(new HouseBackImageClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296532, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
     this.secondClickTarget = view;
     view.setOnClickListener(new HouseBackButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvAdd, "method 'onViewClicked'");
     this.thirdClickTarget = view;
     view.setOnClickListener(new HouseTitleAddClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297096, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvAdd2, "method 'onViewClicked'");
     this.fourthClickTarget = view;
     view.setOnClickListener(new HouseEmptyAddClickListener(this, target));
   }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selberen.esl.R;
 
 /**
  * Binds the five level labels and routes seven clickable views to onViewClicked. unbind undoes
@@ -29,32 +30,32 @@ public class HouseAddActivity_ViewBinding implements Unbinder {
   @UiThread
   public HouseAddActivity_ViewBinding(HouseAddActivity target, View source) {
     this.target = target;
-    target.tvParkName = Utils.findRequiredViewAsType(source, 2131297266, "field 'tvParkName'", TextView.class);
-    target.tvBuild = Utils.findRequiredViewAsType(source, 2131297110, "field 'tvBuild'", TextView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, 2131297377, "field 'tvUnit'", TextView.class);
-    target.tvFloor = Utils.findRequiredViewAsType(source, 2131297180, "field 'tvFloor'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, 2131297252, "field 'tvNum'", TextView.class);
+    target.tvParkName = Utils.findRequiredViewAsType(source, R.id.tvParkName, "field 'tvParkName'", TextView.class);
+    target.tvBuild = Utils.findRequiredViewAsType(source, R.id.tvBuild, "field 'tvBuild'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tvUnit, "field 'tvUnit'", TextView.class);
+    target.tvFloor = Utils.findRequiredViewAsType(source, R.id.tvFloor, "field 'tvFloor'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
     // Every listener forwards to onViewClicked, which dispatches by view id. Listener class names
     // therefore say nothing about which view they serve.
-    View view = Utils.findRequiredView(source, 2131296530, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.backImageView, "method 'onViewClicked'");
     this.firstClickTarget = view;
     view.setOnClickListener(new HouseAddBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296706, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvPark, "method 'onViewClicked'");
     this.secondClickTarget = view;
     view.setOnClickListener(new HouseAddParkClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296644, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llBuild, "method 'onViewClicked'");
     this.thirdClickTarget = view;
     view.setOnClickListener(new HouseAddBuildClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296757, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llFloor, "method 'onViewClicked'");
     this.fourthClickTarget = view;
     view.setOnClickListener(new HouseAddFloorClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296671, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llUnit, "method 'onViewClicked'");
     this.fifthClickTarget = view;
     view.setOnClickListener(new HouseAddUnitClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296699, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llNum, "method 'onViewClicked'");
     this.sixthClickTarget = view;
     view.setOnClickListener(new HouseAddNumClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297248, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnStep, "method 'onViewClicked'");
     this.seventhClickTarget = view;
     view.setOnClickListener(new HouseAddNextStepClickListener(this, target));
   }

@@ -59,7 +59,7 @@ public class UserEditActivity extends BaseActivity {
      * Shown for every role except "租客"; it is hidden whenever the lease-time block is shown (see
      * init()).
      */
-    @BindView(2131297601)
+    @BindView(R.id.view)
     View view;
 
     @BindView(R.id.tv_role)
@@ -211,8 +211,8 @@ public class UserEditActivity extends BaseActivity {
      * One handler for every bound click. The numeric IDs must match the ones wired in
      * UserEditActivity_ViewBinding, or taps on those views do nothing.
      */
-    @OnClick({R.id.iv_back, 2131296744, 2131296732, R.id.tb_code
-    ,R.id.iv_idCard_icon, 2131296665, R.id.tv_submit, R.id.tv_delete, R.id.rl_delete})
+    @OnClick({R.id.iv_back, R.id.ll_start_time, R.id.ll_role, R.id.tb_code
+    ,R.id.iv_idCard_icon, R.id.ll_end_time, R.id.tv_submit, R.id.tv_delete, R.id.rl_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_idCard_icon:
@@ -234,17 +234,17 @@ public class UserEditActivity extends BaseActivity {
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131296732:
+            case R.id.ll_role:
                 visitorDialog();
                 break;
-            case 2131296744:
+            case R.id.ll_start_time:
                 // Both pickers accept 1900-01-01 00:00 through 2049-12-31 23:59, and a new picker
                 // is built on every tap.
                 timeStartSelector = new DateTimePicker(context, new StartTimeSelectListener(this),
                         "1900-01-01 00:00", "2049-12-31 23:59");
                 timeStartSelector.show();
                 break;
-            case 2131296665:
+            case R.id.ll_end_time:
 
                 timeEndSelector = new DateTimePicker(context, new EndTimeSelectListener(this),
                         "1900-01-01 00:00", "2049-12-31 23:59");

@@ -71,7 +71,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
         target.llLease = Utils.findRequiredViewAsType(source, R.id.ll_lease, "field 'llLease'", LinearLayout.class);
         target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
         target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-        target.view = Utils.findRequiredView(source, 2131297601, "field 'view'");
+        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
         // These views get only a click handler and no field in the activity.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view2131296530 = view;
@@ -89,7 +89,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296732, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_role, "method 'onViewClicked'");
         view2131296732 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296744, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_start_time, "method 'onViewClicked'");
         view2131296744 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296665, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_end_time, "method 'onViewClicked'");
         view2131296665 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -102,26 +102,26 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131493014);
+		setContentView(R.layout.activity_pay_add_wuye_back_up);
 		initView();
 		init();
 	}
 
 	private void initView() {
 		ivBack = (ImageView) findViewById(R.id.iv_back);
-		bCommit = (Button) findViewById(2131296314);
+		bCommit = (Button) findViewById(R.id.b_commit);
 		tvTitle = (TextView) findViewById(R.id.tv_title);
-		tvTotal = (TextView) findViewById(2131297365);
-		tvSize = (TextView) findViewById(2131297350);
-		tvPayMonth = (TextView) findViewById(2131297274);
+		tvTotal = (TextView) findViewById(R.id.tvTotal);
+		tvSize = (TextView) findViewById(R.id.tvSize);
+		tvPayMonth = (TextView) findViewById(R.id.tvPayMonth);
 		tvPrice = (TextView) findViewById(R.id.tv_price);
-		tvTotalPrice = (TextView) findViewById(2131297366);
-		etName = (EditText) findViewById(2131296438);
-		etPhone = (EditText) findViewById(2131296445);
-		tvAddress = (TextView) findViewById(2131297097);
-		tvDate = (TextView) findViewById(2131297151);
-		llPayMonth = (LinearLayout) findViewById(2131296710);
-		rlAddress = (RelativeLayout) findViewById(2131296924);
+		tvTotalPrice = (TextView) findViewById(R.id.tvTotalPrice);
+		etName = (EditText) findViewById(R.id.et_name);
+		etPhone = (EditText) findViewById(R.id.et_phone);
+		tvAddress = (TextView) findViewById(R.id.tvAddress);
+		tvDate = (TextView) findViewById(R.id.tvDate);
+		llPayMonth = (LinearLayout) findViewById(R.id.ll_pay_month);
+		rlAddress = (RelativeLayout) findViewById(R.id.rl_address);
 
 		llDetail = (LinearLayout) findViewById(R.id.ll_detail);
 		llRecord = (LinearLayout) findViewById(R.id.ll_record);
@@ -211,7 +211,7 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 	public void onClick(View v) {
 		String tips = "";
 		switch (v.getId()) {
-		case 2131296314:
+		case R.id.b_commit:
 			if (!TextUtils.isEmpty(etName.getText().toString())) {
 				if (PhoneUtil.isMobile(etPhone.getText().toString())) {
 					add();
@@ -228,8 +228,8 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			finish();
 			break;
 		case R.id.ll_detail:
-			tvDetail.setTextColor(getResources().getColor(2131099986));
-			tvRecord.setTextColor(getResources().getColor(2131099695));
+			tvDetail.setTextColor(getResources().getColor(R.color.pay_tab_selected));
+			tvRecord.setTextColor(getResources().getColor(R.color.tab_text_unselected));
 			llDetailContent.setVisibility(View.VISIBLE);
 			lvRecordContent.setVisibility(View.GONE);
 			llRecordContent.setVisibility(View.GONE);
@@ -238,8 +238,8 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			break;
 		case R.id.ll_record:
 			loadData();
-			tvDetail.setTextColor(getResources().getColor(2131099695));
-			tvRecord.setTextColor(getResources().getColor(2131099986));
+			tvDetail.setTextColor(getResources().getColor(R.color.tab_text_unselected));
+			tvRecord.setTextColor(getResources().getColor(R.color.pay_tab_selected));
 			llDetailContent.setVisibility(View.GONE);
 			lvRecordContent.setVisibility(View.VISIBLE);
 			llRecordContent.setVisibility(View.VISIBLE);
@@ -256,10 +256,10 @@ public class PayAddWuYeActivityBackUp extends OnlinePayBaseActivity implements V
 			order_pay_wechat_cb.setChecked(false);
 			order_pay_payment_cb.setChecked(true);
 			break;
-		case 2131296710:
+		case R.id.ll_pay_month:
 			alertDialog.setSingleChoiceItems(jItems, currentJWhich, new PayMonthPickListener(this)).show();
 			break;
-		case 2131296924:
+		case R.id.rl_address:
 			if (jItemsHouse != null && jItemsHouse.length > 0) {
 				alertDialogHouse.setSingleChoiceItems(jItemsHouse, currentJWhichHouse, new PayHouseDialogListener(this)).show();
 			} else {

@@ -57,7 +57,7 @@ public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnCl
 		tvType = (TextView) findViewById(R.id.tv_type);
 		tvPrice = (TextView) findViewById(R.id.tv_price);
 		tvContents = (TextView) findViewById(R.id.tv_contents);
-		bCommit = (Button) findViewById(2131296314);
+		bCommit = (Button) findViewById(R.id.b_commit);
 		order_pay_wechat_ll = (LinearLayout) findViewById(R.id.order_pay_wechat_ll);
 		order_pay_payment_ll = (LinearLayout) findViewById(R.id.order_pay_payment_ll);
 		order_pay_wechat_cb = (CheckBox) findViewById(R.id.order_pay_wechat_cb);
@@ -83,7 +83,7 @@ public class PayOrderActivity extends OnlinePayBaseActivity implements View.OnCl
 		case R.id.iv_back:
 			finish();
 			break;
-		case 2131296314:
+		case R.id.b_commit:
 			OrderInfoBean bean = new OrderInfoBean();
 			bean.setOrderNum(mBean.getOrderNum());
 			bean.setPrice(mBean.getPrice());

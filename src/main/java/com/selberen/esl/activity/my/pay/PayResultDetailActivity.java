@@ -78,10 +78,10 @@ public class PayResultDetailActivity extends BaseActivity {
 	}
 	
 	private void initView(){
-		tv_price = (TextView) findViewById(2131297514);
-		tv_reduce = (TextView) findViewById(2131297515);
-		tv_time = (TextView) findViewById(2131297516);
-		tv_total = (TextView) findViewById(2131297517);
+		tv_price = (TextView) findViewById(R.id.tv_pay_price);
+		tv_reduce = (TextView) findViewById(R.id.tv_pay_reduce);
+		tv_time = (TextView) findViewById(R.id.tv_pay_time);
+		tv_total = (TextView) findViewById(R.id.tv_pay_total);
 		rl_reduce = (RelativeLayout) findViewById(R.id.rl_reduce);
 	}
 	
