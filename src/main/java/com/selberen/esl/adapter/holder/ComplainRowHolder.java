@@ -8,11 +8,11 @@ import android.widget.TextView;
  */
 public class ComplainRowHolder extends BaseRowHolder {
 
-    public TextView text1;
-    public TextView text2;
-    public TextView text3;
-    public TextView text4;
-    public TextView text5;
-    public TextView text6;
-    public ImageView image1;
+    public TextView creatorView;
+    public TextView categoryView;
+    public TextView parkNameView;
+    public TextView contentView;
+    public TextView createTimeView;
+    public TextView flowStateView;
+    public ImageView rejectIconView;
 }

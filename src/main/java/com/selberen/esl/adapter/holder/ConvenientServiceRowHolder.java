@@ -7,8 +7,8 @@ import android.widget.TextView;
  */
 public class ConvenientServiceRowHolder extends BaseRowHolder {
 
-    public TextView text1;
-    public TextView text2;
-    public TextView text3;
-    public TextView text4;
+    public TextView userNameView;
+    public TextView categoryView;
+    public TextView parkNameView;
+    public TextView createTimeView;
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
  */
 public class FangChanRowHolder extends BaseRowHolder {
 
-    public ImageView image1;
-    public TextView text1;
-    public TextView text2;
-    public TextView text3;
+    public ImageView mainImageView;
+    public TextView titleView;
+    public TextView contentView;
+    public TextView priceView;
     public TextView auditStateView;
     public TextView rentStateView;
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
  */
 public class NeighborPostRowHolder extends BaseRowHolder {
 
-    public ImageView image1;
-    public TextView text1;
-    public TextView text2;
-    public TextView text3;
-    public TextView text4;
+    public ImageView coverView;
+    public TextView titleView;
+    public TextView browseCountView;
+    public TextView reviewCountView;
+    public TextView createTimeView;
 }

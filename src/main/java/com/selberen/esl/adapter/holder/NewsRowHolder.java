@@ -8,12 +8,12 @@ import android.widget.TextView;
  */
 public class NewsRowHolder extends BaseRowHolder {
 
-    public ImageView image1;
-    public TextView text1;
-    public TextView text2;
-    public TextView text3;
+    public ImageView coverView;
+    public TextView titleView;
+    public TextView contentView;
+    public TextView createTimeView;
     public TextView text4;
     public TextView text5;
     public ImageView image2;
-    public TextView text6;
+    public TextView typeView;
 }

@@ -8,6 +8,6 @@ import android.widget.TextView;
  */
 public class ParkListRowHolder extends BaseRowHolder {
 
-    public TextView text1;
+    public TextView nameView;
     public Button button;
 }

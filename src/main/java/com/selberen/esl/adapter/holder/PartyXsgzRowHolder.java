@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 public class PartyXsgzRowHolder extends BaseRowHolder {
 
-    public ImageView image1;
-    public TextView text1;
-    public TextView text2;
+    public ImageView coverView;
+    public TextView titleView;
+    public TextView createTimeView;
 }

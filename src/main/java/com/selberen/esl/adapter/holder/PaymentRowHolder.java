@@ -7,8 +7,8 @@ import android.widget.TextView;
  */
 public class PaymentRowHolder extends BaseRowHolder {
 
-    public TextView text1;
-    public TextView text2;
+    public TextView createTimeView;
+    public TextView priceView;
     public TextView startDateView;
     public TextView endDateView;
 }

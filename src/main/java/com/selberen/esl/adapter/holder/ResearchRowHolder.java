@@ -12,5 +12,5 @@ public class ResearchRowHolder extends BaseRowHolder {
     public ImageView departmentIconView;
     public TextView titleView;
     public TextView descView;
-    public TextView text3;
+    public TextView createTimeView;
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
  */
 public class TenderRowHolder extends BaseRowHolder {
 
-    public TextView text1;
-    public TextView text2;
-    public TextView text3;
-    public TextView text4;
+    public TextView typeNameView;
+    public TextView bidNumberView;
+    public TextView companyView;
+    public TextView winTimeView;
 }

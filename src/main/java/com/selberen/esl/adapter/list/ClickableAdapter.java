@@ -27,26 +27,26 @@ public class ClickableAdapter extends BaseListAdapter<NoticeBean> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_clickable, null);
             holder = new NewsRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(R.id.ivImage);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvContents);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvCreateTime);
-            holder.text6 = (TextView) convertView.findViewById(R.id.tvType);
+            holder.coverView = (ImageView) convertView.findViewById(R.id.ivImage);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tvContents);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.tvCreateTime);
+            holder.typeView = (TextView) convertView.findViewById(R.id.tvType);
             convertView.setTag(holder);
         } else {
             holder = (NewsRowHolder) convertView.getTag();
         }
         NoticeBean model = data.get(position);
 
-        holder.image1.setVisibility(View.GONE);
-        holder.text6.setVisibility(View.GONE);
+        holder.coverView.setVisibility(View.GONE);
+        holder.typeView.setVisibility(View.GONE);
 
-        holder.text1.setText(model.getTitle());
+        holder.titleView.setText(model.getTitle());
 
         // Null contents become an empty string before HTML parsing, so the row shows blank text.
-        holder.text2.setText(Html.fromHtml(model.getContents() == null ? "" : model.getContents()));
+        holder.contentView.setText(Html.fromHtml(model.getContents() == null ? "" : model.getContents()));
 
-        holder.text3.setText(model.getCreateTime());
+        holder.createTimeView.setText(model.getCreateTime());
 
         // A new listener on each bind carries the current position, so a recycled row never
         // reports its earlier position.

@@ -27,14 +27,14 @@ public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_row_community_complainstyle, null);
 			holder = new ComplainRowHolder();
-			holder.text1 = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
-			holder.text2 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_time);
-			holder.text4 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts4);
+			holder.creatorView = (TextView) convertView.findViewById(R.id.tv_comm_complainstyle_row_1);
+			holder.categoryView = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_time);
+			holder.contentView = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts4);
 			// Holder field numbers do not follow the id suffixes: text3 takes ts5, text5 takes ts1
 			// and text6 takes ts2. The setText calls below depend on this mapping.
-			holder.text3 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts5);
-			holder.text5 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts1);
-			holder.text6 = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts2);
+			holder.parkNameView = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts5);
+			holder.createTimeView = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts1);
+			holder.flowStateView = (TextView) convertView.findViewById(R.id.tv_community_complainstyle_row_ts2);
 			convertView.setTag(holder);
 		} else {
 			holder = (ComplainRowHolder) convertView.getTag();
@@ -42,12 +42,12 @@ public class ComplainInfoAdapter extends BaseListAdapter<ComplainInfoBean> {
 
 		ComplainInfoBean bean = data.get(position);
 
-		holder.text1.setText(bean.getCreateUserInfoName());
-		holder.text2.setText(bean.getCategoryName());
-		holder.text3.setText(bean.getParkName());
-		holder.text4.setText(bean.getContents());
-		holder.text5.setText(bean.getCreateTime());
-		holder.text6.setText(bean.getWorkFlowNodeName());
+		holder.creatorView.setText(bean.getCreateUserInfoName());
+		holder.categoryView.setText(bean.getCategoryName());
+		holder.parkNameView.setText(bean.getParkName());
+		holder.contentView.setText(bean.getContents());
+		holder.createTimeView.setText(bean.getCreateTime());
+		holder.flowStateView.setText(bean.getWorkFlowNodeName());
 
 		// The listener is replaced on each bind so that it holds the position the row now shows.
 		convertView.setOnClickListener(new ListItemClickListener(this,position));

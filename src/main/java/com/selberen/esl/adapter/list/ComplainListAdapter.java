@@ -34,24 +34,24 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_complain_list, null);
             holder = new ComplainRowHolder();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvType);
-            holder.text4 = (TextView) convertView.findViewById(R.id.tvContent);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvParkName);
-            holder.text5 = (TextView) convertView.findViewById(R.id.tvDate);
-            holder.text6 = (TextView) convertView.findViewById(R.id.tvFlowStatus);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.iv_reject);
+            holder.creatorView = (TextView) convertView.findViewById(R.id.tvName);
+            holder.categoryView = (TextView) convertView.findViewById(R.id.tvType);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tvContent);
+            holder.parkNameView = (TextView) convertView.findViewById(R.id.tvParkName);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.flowStateView = (TextView) convertView.findViewById(R.id.tvFlowStatus);
+            holder.rejectIconView = (ImageView) convertView.findViewById(R.id.iv_reject);
             convertView.setTag(holder);
         } else {
             holder = (ComplainRowHolder) convertView.getTag();
         }
 
         ComplainInfoBean info = data.get(position);
-        holder.text1.setText(info.getCreateUserInfoName());
-        holder.text2.setText(info.getCategoryName());
-        holder.text3.setText(info.getParkName());
-        holder.text4.setText(info.getContents());
-        holder.text5.setText(info.getCreateTime());
+        holder.creatorView.setText(info.getCreateUserInfoName());
+        holder.categoryView.setText(info.getCategoryName());
+        holder.parkNameView.setText(info.getParkName());
+        holder.contentView.setText(info.getContents());
+        holder.createTimeView.setText(info.getCreateTime());
 
         // An empty status is shown as approved
         String approveStatusName = info.getEventApproveStatusName();
@@ -59,18 +59,18 @@ public class ComplainListAdapter extends BaseListAdapter<ComplainInfoBean> {
         // their own colour resource.
         if (!StringUtils.isEmpty(approveStatusName) && !approveStatusName.equals("通过")) {
             if (approveStatusName.equals("待审核")) {
-                holder.image1.setVisibility(View.GONE);
-                holder.text6.setText("待审核");
-                holder.text6.setTextColor(context1.getResources().getColor(R.color.tab_text_selected));
+                holder.rejectIconView.setVisibility(View.GONE);
+                holder.flowStateView.setText("待审核");
+                holder.flowStateView.setTextColor(context1.getResources().getColor(R.color.tab_text_selected));
             } else if (approveStatusName.equals("驳回")) {
-                holder.image1.setVisibility(View.VISIBLE);
-                holder.text6.setText("驳回");
-                holder.text6.setTextColor(context1.getResources().getColor(R.color.status_rejected));
+                holder.rejectIconView.setVisibility(View.VISIBLE);
+                holder.flowStateView.setText("驳回");
+                holder.flowStateView.setTextColor(context1.getResources().getColor(R.color.status_rejected));
             }
         } else {
-            holder.image1.setVisibility(View.GONE);
-            holder.text6.setText("通过");
-            holder.text6.setTextColor(context1.getResources().getColor(R.color.status_passed));
+            holder.rejectIconView.setVisibility(View.GONE);
+            holder.flowStateView.setText("通过");
+            holder.flowStateView.setTextColor(context1.getResources().getColor(R.color.status_passed));
         }
 
         // A new handler is set on every bind because a recycled view may have held a different

@@ -34,10 +34,10 @@ public class ConvenientServiceListAdapter extends BaseListAdapter<ConvenientServ
             convertView = inflater.inflate(R.layout.item_convenient_service_list, null);
             holder = new ConvenientServiceRowHolder();
 
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvType);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvParkName);
-            holder.text4 = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.userNameView = (TextView) convertView.findViewById(R.id.tvName);
+            holder.categoryView = (TextView) convertView.findViewById(R.id.tvType);
+            holder.parkNameView = (TextView) convertView.findViewById(R.id.tvParkName);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.tvDate);
             convertView.setTag(holder);
         } else {
             holder = (ConvenientServiceRowHolder) convertView.getTag();
@@ -45,10 +45,10 @@ public class ConvenientServiceListAdapter extends BaseListAdapter<ConvenientServ
 
         ConvenientServiceInfoBean info = data.get(position);
 
-        holder.text1.setText(info.getUserName());
-        holder.text2.setText(info.getCategoryName());
-        holder.text3.setText(info.getParkName());
-        holder.text4.setText(info.getCreateTime());
+        holder.userNameView.setText(info.getUserName());
+        holder.categoryView.setText(info.getCategoryName());
+        holder.parkNameView.setText(info.getParkName());
+        holder.createTimeView.setText(info.getCreateTime());
 
         // Replaced on every bind so the click reports the position the row shows now.
         convertView.setOnClickListener(new GroupItemClickForwarder(this, position));

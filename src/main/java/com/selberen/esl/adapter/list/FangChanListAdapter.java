@@ -30,10 +30,10 @@ public class FangChanListAdapter extends BaseListAdapter<FangChanInfoBean> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_fang_chan_list, null);
             holder = new FangChanRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvContent);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvPrice);
+            holder.mainImageView = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tvContent);
+            holder.priceView = (TextView) convertView.findViewById(R.id.tvPrice);
 
             convertView.setTag(holder);
         } else {
@@ -42,13 +42,13 @@ public class FangChanListAdapter extends BaseListAdapter<FangChanInfoBean> {
 
         FangChanInfoBean info = data.get(position);
 
-        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(info.getMainImage()), holder.image1);
-        holder.text1.setText(info.getTitle());
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(info.getMainImage()), holder.mainImageView);
+        holder.titleView.setText(info.getTitle());
         // Contents are parsed as HTML so markup shows as styled text. Null contents become empty
         // text.
-        holder.text2.setText(Html.fromHtml(info.getContents() != null ? info.getContents() : ""));
+        holder.contentView.setText(Html.fromHtml(info.getContents() != null ? info.getContents() : ""));
         // The price is followed by a fixed unit suffix; a price of 1500 reads "1500元/月".
-        holder.text3.setText(info.getPrice() + "元/月");
+        holder.priceView.setText(info.getPrice() + "元/月");
 
         convertView.setOnClickListener(new FangChanItemClickForwarder(this, position));
 

@@ -28,10 +28,10 @@ public class FangChanListAdapter2 extends BaseListAdapter<FangChanInfoBean> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_list_house, null);
             holder = new FangChanRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(R.id.iv_avatar);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tv_content);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvPrice);
+            holder.mainImageView = (ImageView) convertView.findViewById(R.id.iv_avatar);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tv_content);
+            holder.priceView = (TextView) convertView.findViewById(R.id.tvPrice);
             holder.auditStateView = (TextView) convertView.findViewById(R.id.tv_status);
             holder.rentStateView = (TextView) convertView.findViewById(R.id.tv_rentstatus);
             convertView.setTag(holder);
@@ -40,14 +40,14 @@ public class FangChanListAdapter2 extends BaseListAdapter<FangChanInfoBean> {
         }
         FangChanInfoBean rowData = this.data.get(position);
         // 头像
-        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(rowData.getMainImage()), holder.image1);
+        ImageDisplayUtil.displayAvatar(ServerConfig.getInstance().buildFileUrl(rowData.getMainImage()), holder.mainImageView);
 
-        holder.text1.setText(rowData.getTitle());
+        holder.titleView.setText(rowData.getTitle());
         // Contents may be null; an empty string is passed instead, so Html.fromHtml always gets
         // text and renders any markup in it.
-        holder.text2.setText(Html.fromHtml(rowData.getContents() != null ? rowData.getContents() : ""));
+        holder.contentView.setText(Html.fromHtml(rowData.getContents() != null ? rowData.getContents() : ""));
         // The price is shown with a per-month unit appended.
-        holder.text3.setText(rowData.getPrice() + "元/月");
+        holder.priceView.setText(rowData.getPrice() + "元/月");
         if (rowData.getRentStatus() == 0) {
             holder.rentStateView.setBackgroundResource(R.drawable.tag_blue);
             holder.rentStateView.setText("未租出");

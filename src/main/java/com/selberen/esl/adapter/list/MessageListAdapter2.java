@@ -44,11 +44,11 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         {
             convertView = inflater.inflate(R.layout.item_message_list2, null);
             holder = new MessageCategoryRowHolder();
-            holder.image1 = (ImageView)convertView.findViewById(R.id.ivAvatar);
-            holder.text1 = (TextView)convertView.findViewById(R.id.tvTitle);
-            holder.text4 = (TextView)convertView.findViewById(R.id.tvDesc);
-            holder.text3 = (TextView)convertView.findViewById(R.id.tvHint);
-            holder.text2 = (TextView)convertView.findViewById(R.id.tvBadge);
+            holder.iconView = (ImageView)convertView.findViewById(R.id.ivAvatar);
+            holder.titleView = (TextView)convertView.findViewById(R.id.tvTitle);
+            holder.descView = (TextView)convertView.findViewById(R.id.tvDesc);
+            holder.hintView = (TextView)convertView.findViewById(R.id.tvHint);
+            holder.badgeView = (TextView)convertView.findViewById(R.id.tvBadge);
             convertView.setTag(holder);
         } else
         {
@@ -58,85 +58,85 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
         // Badge visibility is set for every row before the category checks, because rows are
         // recycled.
         if(model.getNotReadCount() > 0)
-            holder.text2.setVisibility(View.VISIBLE);
+            holder.badgeView.setVisibility(View.VISIBLE);
         else
-            holder.text2.setVisibility(View.GONE);
+            holder.badgeView.setVisibility(View.GONE);
         // The checks are separate ifs, not else-if. If two GUIDs were equal, the later block would
         // overwrite the earlier one. An id matching no category keeps the icon and texts the
         // recycled row last showed. A null item id throws here.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_TS")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_complaint));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("点击查看投诉事件状态消息");
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_complaint));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("点击查看投诉事件状态消息");
             // The badge shows the raw count with no cap; for example, 12 shows "12", unlike
             // GroupGridAdapter's "9+".
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_BX")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_repairs));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("点击查看报修事件状态消息");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_repairs));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("点击查看报修事件状态消息");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_SSP")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_photo));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("随手拍状态消息");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_photo));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("随手拍状态消息");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_TZTG")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_notice));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("点击查看通知通告");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_notice));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("点击查看通知通告");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YZTP")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_vote));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("业主投票");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_vote));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("业主投票");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WJDC")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_questionnaire));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("问卷调查");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_questionnaire));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("问卷调查");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YYFW")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_reservation));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("点击查看预约状态");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_reservation));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("点击查看预约状态");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_YQYH")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_favorable));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("各类优惠活动信息提醒");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_favorable));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("各类优惠活动信息提醒");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_FXFY")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_house));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("点击查看放心房源提醒");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_house));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("点击查看放心房源提醒");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         // Announcements are the only category that shows text3. All other categories hide it.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_GG")))
@@ -153,56 +153,56 @@ public class MessageListAdapter2 extends BaseListAdapter<Message.MsgItemsBean>
             }
             switch (typeIndex) {
                 case 1:{
-                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_anju_pj));
-                    holder.text1.setText("官方公告");
-                    holder.text4.setText("官方公告消息");
+                    holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_anju_pj));
+                    holder.titleView.setText("官方公告");
+                    holder.descView.setText("官方公告消息");
                     break;
                 }
                 default:{
-                    holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_anju));
-                    holder.text1.setText("云邻官方公告");
-                    holder.text4.setText("云邻官方公告消息");
+                    holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_anju));
+                    holder.titleView.setText("云邻官方公告");
+                    holder.descView.setText("云邻官方公告消息");
                     break;
                 }
             }
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.VISIBLE);
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.VISIBLE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_RJSJ")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_upgrade));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("软件版本更新提醒");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_upgrade));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("软件版本更新提醒");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_SHGW")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_life));
-            holder.text1.setText(model.getItemName());
-            holder.text4.setText("点击查看回复消息");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_life));
+            holder.titleView.setText(model.getItemName());
+            holder.descView.setText("点击查看回复消息");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         // A fixed title replaces the item name set just before.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_WLJK")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_montior));
-            holder.text1.setText(model.getItemName());
-            holder.text1.setText("智能安防");
-            holder.text4.setText("点击查看智能安防报警事件状态消息");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_montior));
+            holder.titleView.setText(model.getItemName());
+            holder.titleView.setText("智能安防");
+            holder.descView.setText("点击查看智能安防报警事件状态消息");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         // A fixed title replaces the item name set just before.
         if(model.getItemId().equals(DbManager.getInstance().getDictionaryGuid("ESL_MSG_ZFXX")))
         {
-            holder.image1.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_pay));
-            holder.text1.setText(model.getItemName());
-            holder.text1.setText("支付消息");
-            holder.text4.setText("点击查看支付信息提醒");
-            holder.text2.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
-            holder.text3.setVisibility(View.GONE);
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_notification_pay));
+            holder.titleView.setText(model.getItemName());
+            holder.titleView.setText("支付消息");
+            holder.descView.setText("点击查看支付信息提醒");
+            holder.badgeView.setText((new StringBuilder()).append(model.getNotReadCount()).append("").toString());
+            holder.hintView.setVisibility(View.GONE);
         }
         // The listener captures this row's position and model at bind time.
         convertView.setOnClickListener(new MessageItemClickListener(this, position, model));

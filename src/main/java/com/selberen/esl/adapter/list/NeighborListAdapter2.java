@@ -30,11 +30,11 @@ public class NeighborListAdapter2 extends BaseListAdapter<NeighborInfoBean> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_neighbor_list2, null);
             holder = new NeighborPostRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
-            holder.text4 = (TextView) convertView.findViewById(R.id.tvDate);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvRead);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvReview);
+            holder.coverView = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.browseCountView = (TextView) convertView.findViewById(R.id.tvRead);
+            holder.reviewCountView = (TextView) convertView.findViewById(R.id.tvReview);
             convertView.setTag(holder);
         } else {
             holder = (NeighborPostRowHolder) convertView.getTag();
@@ -42,15 +42,15 @@ public class NeighborListAdapter2 extends BaseListAdapter<NeighborInfoBean> {
 
         NeighborInfoBean info = data.get(position);
 
-        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(info.getImages()), holder.image1);
+        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(info.getImages()), holder.coverView);
         // Prefixing "" turns the count into text. An int passed to setText would be looked up as a
         // resource id.
-        holder.text2.setText("" + info.getBrowseCount());
-        holder.text3.setText("" + info.getReviewCount());
-        holder.text1.setText(info.getTitle());
+        holder.browseCountView.setText("" + info.getBrowseCount());
+        holder.reviewCountView.setText("" + info.getReviewCount());
+        holder.titleView.setText(info.getTitle());
         // createTime must have at least 11 characters, or substring throws. For example,
         // "YYYY-MM-DD hh:mm" gives "YYYY-MM-DD ", keeping the trailing space.
-        holder.text4.setText(info.getCreateTime().substring(0, 11));
+        holder.createTimeView.setText(info.getCreateTime().substring(0, 11));
 
         convertView.setOnClickListener(new NeighborItemClickForwarder(this, position));
 

@@ -37,10 +37,10 @@ public class NewsListAdapter2 extends BaseListAdapter<NewsBean> {
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_offcial_list_item, null);
 			holder = new NewsRowHolder();
-			holder.image1 = (ImageView) rowView.findViewById(R.id.iv_cover);
-			holder.text1 = (TextView) rowView.findViewById(R.id.tv_title);
-			holder.text2 = (TextView) rowView.findViewById(R.id.tv_content);
-			holder.text3 = (TextView) rowView.findViewById(R.id.tv_time);
+			holder.coverView = (ImageView) rowView.findViewById(R.id.iv_cover);
+			holder.titleView = (TextView) rowView.findViewById(R.id.tv_title);
+			holder.contentView = (TextView) rowView.findViewById(R.id.tv_content);
+			holder.createTimeView = (TextView) rowView.findViewById(R.id.tv_time);
 			rowView.setTag(holder);
 		} else {
 			holder = (NewsRowHolder) rowView.getTag();
@@ -49,15 +49,15 @@ public class NewsListAdapter2 extends BaseListAdapter<NewsBean> {
 		NewsBean bean = data.get(position);
 
 		// Made visible every time so a reused row cannot stay hidden.
-		holder.image1.setVisibility(View.VISIBLE);
+		holder.coverView.setVisibility(View.VISIBLE);
 		ImageDisplayUtil.displayRounded(ServerConfig.getInstance()
-				.buildFileUrl(bean.getImages()), holder.image1);
+				.buildFileUrl(bean.getImages()), holder.coverView);
 
-		holder.text1.setText(bean.getTitle());
+		holder.titleView.setText(bean.getTitle());
 		// Contents are rendered from HTML. Null contents show an empty summary rather than the
 		// text of the previously bound row.
-		holder.text2.setText(bean.getContents() != null ? Html.fromHtml(bean.getContents()) : "");
-		holder.text3.setText(bean.getCreateTime());
+		holder.contentView.setText(bean.getContents() != null ? Html.fromHtml(bean.getContents()) : "");
+		holder.createTimeView.setText(bean.getCreateTime());
 
 		return rowView;
 	}

@@ -31,10 +31,10 @@ public class NewsWithCategoryAdapter extends BaseListAdapter<NewsBean> {
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.layout_news_list_item, null);
 			holder = new NewsRowHolder();
-			holder.image1 = (ImageView) rowView.findViewById(R.id.image);
-			holder.text1 = (TextView) rowView.findViewById(R.id.text_title);
-			holder.text2 = (TextView) rowView.findViewById(R.id.text_summary);
-			holder.text3 = (TextView) rowView.findViewById(R.id.text_date);
+			holder.coverView = (ImageView) rowView.findViewById(R.id.image);
+			holder.titleView = (TextView) rowView.findViewById(R.id.text_title);
+			holder.contentView = (TextView) rowView.findViewById(R.id.text_summary);
+			holder.createTimeView = (TextView) rowView.findViewById(R.id.text_date);
 			rowView.setTag(holder);
 		} else {
 			holder = (NewsRowHolder) rowView.getTag();
@@ -43,16 +43,16 @@ public class NewsWithCategoryAdapter extends BaseListAdapter<NewsBean> {
 		NewsBean bean = data.get(position);
 
 		// Set visible on every bind so a reused row never keeps a hidden image.
-		holder.image1.setVisibility(View.VISIBLE);
+		holder.coverView.setVisibility(View.VISIBLE);
 		ImageDisplayUtil.displayRounded(ServerConfig.getInstance()
-				.buildFileUrl(bean.getImages()), holder.image1);
+				.buildFileUrl(bean.getImages()), holder.coverView);
 
-		holder.text1.setText(bean.getTitle());
+		holder.titleView.setText(bean.getTitle());
 		// Summary is the category name in 【】 followed by the HTML-rendered contents. Null contents
 		// leave only the bracketed category, e.g. "【X】".
-		holder.text2.setText("【" + bean.getCategoryName() + "】"
+		holder.contentView.setText("【" + bean.getCategoryName() + "】"
 				+ (bean.getContents() != null ? Html.fromHtml(bean.getContents()) : ""));
-		holder.text3.setText(bean.getCreateTime());
+		holder.createTimeView.setText(bean.getCreateTime());
 
 		// Recreated per bind so a recycled row reports its current position.
 		rowView.setOnClickListener(new NewsWithCategoryClickListener(this, position));

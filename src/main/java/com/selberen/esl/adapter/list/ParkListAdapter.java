@@ -26,7 +26,7 @@ public class ParkListAdapter extends BaseListAdapter<Park> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_park_list, null);
             holder = new ParkListRowHolder();
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvName);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tvName);
             holder.button = (Button) convertView.findViewById(R.id.b_attention);
             convertView.setTag(holder);
         } else {
@@ -35,7 +35,7 @@ public class ParkListAdapter extends BaseListAdapter<Park> {
 
         Park info = data.get(position);
 
-        holder.text1.setText(info.getName());
+        holder.nameView.setText(info.getName());
         // Set again on every bind so a recycled button reports this row's position.
         holder.button.setOnClickListener(new ClickHandler(this, position));
 

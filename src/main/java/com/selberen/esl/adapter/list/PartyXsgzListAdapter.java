@@ -28,9 +28,9 @@ public class PartyXsgzListAdapter extends BaseListAdapter<PartyXsgzInfoBean> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_party_xsgz_list, null);
             holder = new PartyXsgzRowHolder();
-            holder.image1 = (ImageView) convertView.findViewById(R.id.ivAvatar);
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvTitle);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.coverView = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tvTitle);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.tvDate);
             convertView.setTag(holder);
         } else {
             holder = (PartyXsgzRowHolder) convertView.getTag();
@@ -38,11 +38,11 @@ public class PartyXsgzListAdapter extends BaseListAdapter<PartyXsgzInfoBean> {
 
         PartyXsgzInfoBean info = data.get(position);
 
-        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(info.getImgUrl()), holder.image1);
-        holder.text1.setText(info.getTitle());
+        ImageDisplayUtil.displayCover(ServerConfig.getInstance().buildFileUrl(info.getImgUrl()), holder.coverView);
+        holder.titleView.setText(info.getTitle());
         // createTime must have at least 11 characters, or substring throws. For example,
         // "YYYY-MM-DD hh:mm" keeps "YYYY-MM-DD " after the label.
-        holder.text2.setText("发布时间：" + info.getCreateTime().substring(0, 11));
+        holder.createTimeView.setText("发布时间：" + info.getCreateTime().substring(0, 11));
 
         convertView.setOnClickListener(new PartyItemClickForwarder(this, position));
 

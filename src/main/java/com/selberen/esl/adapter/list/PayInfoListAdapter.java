@@ -35,8 +35,8 @@ public class PayInfoListAdapter extends BaseListAdapter<PayInfoBean>
         {
             convertView = inflater.inflate(R.layout.item_pay_info_list, null);
             holder = new PaymentRowHolder();
-            holder.text1 = (TextView)convertView.findViewById(R.id.tvDate);
-            holder.text2 = (TextView)convertView.findViewById(R.id.tvPrice);
+            holder.createTimeView = (TextView)convertView.findViewById(R.id.tvDate);
+            holder.priceView = (TextView)convertView.findViewById(R.id.tvPrice);
             convertView.setTag(holder);
         } else
         {
@@ -45,8 +45,8 @@ public class PayInfoListAdapter extends BaseListAdapter<PayInfoBean>
         PayInfoBean model = data.get(position);
         // The price is concatenated as Java prints it and then suffixed with 元. For example, a
         // double 12.5 gives "12.5元".
-        holder.text2.setText(model.getPrice() + "元");
-        holder.text1.setText(model.getCreateTime());
+        holder.priceView.setText(model.getPrice() + "元");
+        holder.createTimeView.setText(model.getCreateTime());
         // A new listener on each bind, so the click reports this row's current position.
         convertView.setOnClickListener(new PayInfoItemClickListener(this, position));
         return convertView;

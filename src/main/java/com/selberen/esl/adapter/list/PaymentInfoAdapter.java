@@ -28,8 +28,8 @@ public class PaymentInfoAdapter extends BaseListAdapter<PayInfoBean> {
         if (view == null) {
             view = inflater.inflate(R.layout.adapter_payment_info_item_2, null);
             holder = new PaymentRowHolder();
-            holder.text1 = (TextView) view.findViewById(R.id.tv_1);
-            holder.text2 = (TextView) view.findViewById(R.id.tv_2);
+            holder.createTimeView = (TextView) view.findViewById(R.id.tv_1);
+            holder.priceView = (TextView) view.findViewById(R.id.tv_2);
             holder.startDateView = (TextView) view.findViewById(R.id.tv_3);
             holder.endDateView = (TextView) view.findViewById(R.id.tv_4);
             view.setTag(holder);
@@ -42,10 +42,10 @@ public class PaymentInfoAdapter extends BaseListAdapter<PayInfoBean> {
         // or null value throws while binding.
         PayInfoBean item = data.get(position);
         //支付金额
-        holder.text2.setText(item.getTotalPrice() + "元");
+        holder.priceView.setText(item.getTotalPrice() + "元");
 
         //支付时间
-        holder.text1.setText(item.getCreateTime());
+        holder.createTimeView.setText(item.getCreateTime());
 
         //生效时间
         holder.startDateView.setText(item.getStartTime().substring(0, 10));

@@ -31,7 +31,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
             holder.descView = (TextView) convertView.findViewById(R.id.tv_title_abstract);
             // This view is found by a numeric resource id, so item_research must hold a TextView
             // with that id.
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvCreateTime);
+            holder.createTimeView = (TextView) convertView.findViewById(R.id.tvCreateTime);
             convertView.setTag(holder);
         } else {
             holder = (ResearchRowHolder) convertView.getTag();
@@ -76,7 +76,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
             holder.descView.setText("");
         }
         // String concatenation accepts any create-time type; a null value would display as "null".
-        holder.text3.setText(bean.getCreateTime() + "");
+        holder.createTimeView.setText(bean.getCreateTime() + "");
         convertView.setOnClickListener(new ResearchClickListener(this, position));
         return convertView;
     }

@@ -23,24 +23,24 @@ public class TenderInfoAdapter extends BaseListAdapter<TenderInfoBean> {
             holder = new TenderRowHolder();
             // The four lookups run only when a row is first inflated. Recycled rows reuse the
             // cached holder.
-            holder.text1 = (TextView) convertView.findViewById(R.id.tvTypeName);
-            holder.text2 = (TextView) convertView.findViewById(R.id.tvBidNumber);
-            holder.text3 = (TextView) convertView.findViewById(R.id.tvCompany);
-            holder.text4 = (TextView) convertView.findViewById(R.id.tvCreateTime);
+            holder.typeNameView = (TextView) convertView.findViewById(R.id.tvTypeName);
+            holder.bidNumberView = (TextView) convertView.findViewById(R.id.tvBidNumber);
+            holder.companyView = (TextView) convertView.findViewById(R.id.tvCompany);
+            holder.winTimeView = (TextView) convertView.findViewById(R.id.tvCreateTime);
             convertView.setTag(holder);
         } else {
             holder = (TenderRowHolder) convertView.getTag();
         }
 
         TenderInfoBean data = this.data.get(position);
-        holder.text1.setText(data.getTypeName()+":");
-        holder.text2.setText(data.getBidNumber());
+        holder.typeNameView.setText(data.getTypeName()+":");
+        holder.bidNumberView.setText(data.getBidNumber());
         // Without a company, the fixed text "中标公司" is shown.
-        holder.text3.setText(data.getCompany() != null ? data.getCompany().getName() : "中标公司");
+        holder.companyView.setText(data.getCompany() != null ? data.getCompany().getName() : "中标公司");
         // Keeps the first eleven characters, e.g. "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd " with
         // a trailing space. A shorter time is shown whole and a null time shows empty.
         String winTime = data.getWinTime();
-        holder.text4.setText(winTime == null ? "" : winTime.length() > 11 ? winTime.substring(0,11) : winTime);
+        holder.winTimeView.setText(winTime == null ? "" : winTime.length() > 11 ? winTime.substring(0,11) : winTime);
 
         convertView.setOnClickListener(new NoticeItemClickListener(this,position));
         return convertView;
