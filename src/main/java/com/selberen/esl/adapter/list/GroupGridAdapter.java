@@ -52,17 +52,17 @@ public class GroupGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        if (view == null) {
+        if (convertView == null) {
             holder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(R.layout.item_group, null);
-            holder.nameView = (TextView) view.findViewById(R.id.tv_group_name);
-            holder.iconView = (ImageView) view.findViewById(R.id.iv_icon);
-            holder.badgeView = (TextView) view.findViewById(R.id.tv_group_badge);
-            view.setTag(holder);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_group, null);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_group_name);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.iv_icon);
+            holder.badgeView = (TextView) convertView.findViewById(R.id.tv_group_badge);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         holder.nameView.setText(groups.get(position).getName());
         // showTopMargin is fixed per adapter, so the margin is reapplied on every bind, recycled
@@ -95,7 +95,7 @@ public class GroupGridAdapter extends BaseAdapter {
             holder.badgeView.setVisibility(View.GONE);
         }
 
-        return view;
+        return convertView;
     }
 
     private class ViewHolder {
