@@ -52,26 +52,26 @@ public class GuideActivity extends BaseActivity {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		density = dm.density;
 		pageViews = new ArrayList<View>();
-		View view1 = inflater.inflate(R.layout.guide_pager_item1, null);
-		View view2 = inflater.inflate(R.layout.guide_pager_item2, null);
-		View view3 = inflater.inflate(R.layout.guide_pager_item3, null);
-		ImageView iv1, iv2, iv3;
-		iv1 = (ImageView) view1.findViewById(R.id.ivPics);
-		iv2 = (ImageView) view2.findViewById(R.id.ivPics);
-		iv3 = (ImageView) view3.findViewById(R.id.ivPics);
+		View pageView1 = inflater.inflate(R.layout.guide_pager_item1, null);
+		View pageView2 = inflater.inflate(R.layout.guide_pager_item2, null);
+		View pageView3 = inflater.inflate(R.layout.guide_pager_item3, null);
+		ImageView picView1, picView2, picView3;
+		picView1 = (ImageView) pageView1.findViewById(R.id.ivPics);
+		picView2 = (ImageView) pageView2.findViewById(R.id.ivPics);
+		picView3 = (ImageView) pageView3.findViewById(R.id.ivPics);
 		// The switch is on a constant, so only the ESL_TYP1 branch ever runs. The default label
 		// falls through into it.
 		switch ("ESL_TYP1"){
             default:
             case "ESL_TYP1":
-                iv1.setBackgroundResource(R.drawable.ic_guide1);
-                iv2.setBackgroundResource(R.drawable.ic_guide2);
-                iv3.setBackgroundResource(R.drawable.ic_guide3);
+                picView1.setBackgroundResource(R.drawable.ic_guide1);
+                picView2.setBackgroundResource(R.drawable.ic_guide2);
+                picView3.setBackgroundResource(R.drawable.ic_guide3);
                 break;
         }
-		pageViews.add(view1);
-		pageViews.add(view2);
-		pageViews.add(view3);
+		pageViews.add(pageView1);
+		pageViews.add(pageView2);
+		pageViews.add(pageView3);
 		// One dot per page, so this array and pageViews have the same length and share indices.
 		imageViews = new ImageView[pageViews.size()];
 		viewPics = inflater.inflate(R.layout.guide_pager, null);
@@ -173,12 +173,12 @@ public class GuideActivity extends BaseActivity {
 		}
 		// page切换成功之后的操作
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// On every pass this re-marks the chosen dot and resets dot i if it is another one,
 			// leaving exactly one selected dot.
 			for (int i = 0; i < imageViews.length; i++) {
-				imageViews[arg0].setImageResource(R.mipmap.ic_point_select);
-				if (arg0 != i) {
+				imageViews[position].setImageResource(R.mipmap.ic_point_select);
+				if (position != i) {
 					imageViews[i].setImageResource(R.mipmap.ic_point_nomal);
 				}
 
