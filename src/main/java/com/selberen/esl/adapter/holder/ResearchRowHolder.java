@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 public class ResearchRowHolder extends BaseRowHolder {
 
-    public ImageView image1;
+    public ImageView hotIconView;
     public ImageView departmentIconView;
     public TextView titleView;
     public TextView descView;

@@ -10,6 +10,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class UserListRowHolder extends BaseRowHolder {
 
     public CircleImageView avatarView;
-    public TextView text1;
-    public TextView text2;
+    public TextView houseView;
+    public TextView buttonView;
 }

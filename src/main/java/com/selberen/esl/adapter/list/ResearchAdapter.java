@@ -26,7 +26,7 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
             convertView = inflater.inflate(R.layout.item_research, null);
             holder = new ResearchRowHolder();
             holder.departmentIconView = (ImageView) convertView.findViewById(R.id.img_status3);
-            holder.image1 = (ImageView) convertView.findViewById(R.id.iv_hot);
+            holder.hotIconView = (ImageView) convertView.findViewById(R.id.iv_hot);
             holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
             holder.descView = (TextView) convertView.findViewById(R.id.tv_title_abstract);
             // This view is found by a numeric resource id, so item_research must hold a TextView
@@ -63,9 +63,9 @@ public class ResearchAdapter extends BaseListAdapter<ResearchBean> {
         }
         // The hot marker shows only for the state 进行中; null, empty or any other state hides it.
         if (!TextUtils.isEmpty(bean.getState()) && bean.getState().equals("进行中")) {
-            holder.image1.setVisibility(View.VISIBLE);
+            holder.hotIconView.setVisibility(View.VISIBLE);
         } else {
-            holder.image1.setVisibility(View.GONE);
+            holder.hotIconView.setVisibility(View.GONE);
         }
         holder.titleView.setText(bean.getQtitle());
         // The description is always set, even to an empty string, so reused rows drop the previous

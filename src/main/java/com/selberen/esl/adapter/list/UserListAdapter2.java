@@ -30,8 +30,8 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
             convertView = inflater.inflate(R.layout.select_home, null);
             holder = new UserListRowHolder();
             holder.avatarView = (CircleImageView) convertView.findViewById(R.id.image_avatar_user_item);
-            holder.text1 = (TextView) convertView.findViewById(R.id.text_name_user_item);
-            holder.text2 = (TextView) convertView.findViewById(R.id.text_verification_cod);
+            holder.houseView = (TextView) convertView.findViewById(R.id.text_name_user_item);
+            holder.buttonView = (TextView) convertView.findViewById(R.id.text_verification_cod);
             convertView.setTag(holder);
         } else {
             holder = (UserListRowHolder) convertView.getTag();
@@ -41,7 +41,7 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
         // The label is built from the building and house. For example, building 3, unit 2, layer
         // 5, number 501 gives "3号楼2单元5层501号". With no building it starts with "***号楼", and with no
         // house nothing is appended.
-        holder.text1.setText((item.getBuild() == null ? "***号楼" : item.getBuild().getLayerNum() + "号楼") +
+        holder.houseView.setText((item.getBuild() == null ? "***号楼" : item.getBuild().getLayerNum() + "号楼") +
                 (item.getHouse() == null ? "" :
                         item.getHouse().getUnitNo() + "单元" + item.getHouse().getLayer() + "层" +
                                 item.getHouse().getNumber() + "号"));
@@ -51,7 +51,7 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
                 holder.avatarView);
         // The button and the whole row get different forwarders, so a button tap and a row tap are
         // reported separately.
-        holder.text2.setOnClickListener(new ItemButtonClickForwarder(this, position));
+        holder.buttonView.setOnClickListener(new ItemButtonClickForwarder(this, position));
         convertView.setOnClickListener(new UserItemClickListener(this, position));
         return convertView;
     }
