@@ -146,9 +146,10 @@ public class PartyDyfcActivity extends BaseActivity implements
             reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
-            // Any exception while building the request, such as from a null park, ends in a toast,
-            // and no request is queued.
+            // Any exception while building the request ends the pull and shows a toast (which also
+            // hides the loading dialog), and no request is queued.
             e.printStackTrace();
+            mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -139,8 +139,10 @@ public class PartyListActivity extends BaseActivity implements
             reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
-            // Any exception while building the request ends in a toast, and no request is queued.
+            // Any exception while building the request ends the pull and shows a toast, and no request
+            // is queued.
             e.printStackTrace();
+            mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

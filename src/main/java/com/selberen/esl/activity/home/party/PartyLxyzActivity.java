@@ -149,9 +149,10 @@ public class PartyLxyzActivity extends BaseActivity implements BaseListAdapter.O
             reqQueue.addRequest(jsonRequest);
 
         } catch (Exception e) {
-            // Any exception while building the request, such as from a null park, ends in a toast,
-            // and no request is queued.
+            // Any exception while building the request ends the pull and shows a toast (which also
+            // hides the loading dialog), and no request is queued.
             e.printStackTrace();
+            mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -100,6 +100,7 @@ public class PartyStudyActivity extends BaseActivity implements BaseListAdapter.
 			reqQueue.addRequest(request);
 		} catch (Exception e) {
 			e.printStackTrace();
+			mPullRefreshListView.onRefreshComplete();
 			showToast("数据异常");
 		}
 	}
