@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
@@ -262,6 +264,21 @@ public class HomeATest {
         assertEquals("系统通知", ((TextView) row.findViewById(R.id.tv_message_second_title)).getText().toString());
         row.findViewById(R.id.cl_item).performClick();
         assertEquals("系统通知", ((TextView) opened(second).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aFailedPullOnTheMessagesEndsItsRefreshing() throws Exception {
+        Activity messages = open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        PullToRefreshScrollView pull = messages.findViewById(R.id.pull_refresh_list);
+        // A key with a slash leads the next request to a path the server doesn't serve.
+        Session session = DbManager.getInstance().getSession();
+        session.setKey(session.getKey() + "/x");
+        DbManager.getInstance().saveSession(session);
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+        }
+        settle();
+        assertFalse(pull.isRefreshing());
     }
 
     @Test

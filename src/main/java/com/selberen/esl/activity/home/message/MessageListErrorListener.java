@@ -16,8 +16,10 @@ class MessageListErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Shows the parsed error and hides the loading view. The current rows stay as they are.
+        // Shows the parsed error, hides the loading view and ends a pull's refreshing. The current
+        // rows stay as they are.
         activity.showToast(activity.parseError(error));
         activity.hideLoading();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }
