@@ -386,6 +386,19 @@ public class HomeATest {
     }
 
     @Test
+    public void voiceInputWithoutStorageOpensNoRecognizer() throws Exception {
+        Activity page = follow(open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)), R.id.tv_about);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Object bridge = shadowOf(webView(page.findViewById(R.id.webview))).getJavascriptInterface("JsBridgeAndroid");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "startRecord", "", "");
+        settle();
+        assertEquals("此功能需要录音及存储权限，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.iflytek.cloud.ui.RecognizerDialog);
+    }
+
+    @Test
     public void helpPageOpensFromSettingsAndItsScriptReadsTheUser() throws Exception {
         Activity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         WebViewActivity help = (WebViewActivity) follow(settings, R.id.tv_manual);

@@ -29,6 +29,6 @@ class PermissionCallback implements me.weyye.hipermission.PermissionCallback {
 
     @Override
     public void onGuarantee(String permissionName, int intentCode) {
-        helper.startVoiceRecognition();
+        // Told for each permission; recognition starts once, in onFinish, when both are granted.
     }
 }
