@@ -18,7 +18,7 @@ class RecordPermissionCallback implements PermissionCallback {
 
     @Override
     public void onGuarantee(String permission, int position) {
-        handler.showVoiceDialog();
+        // Told for each permission; the dialog shows once, in onFinish, when both are granted.
     }
 
     @Override

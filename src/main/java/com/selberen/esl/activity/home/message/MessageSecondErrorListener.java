@@ -16,12 +16,13 @@ class MessageSecondErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Shows the parsed error and hides the loading view. A later page counter is stepped
-        // back so the next pull-up requests the same page again.
+        // Shows the parsed error, hides the loading view and ends a pull's refreshing. A later page
+        // counter is stepped back so the next pull-up requests the same page again.
         if (activity.page > 1) {
             activity.page--;
         }
         activity.showToast(activity.parseError(error));
         activity.hideLoading();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 }
