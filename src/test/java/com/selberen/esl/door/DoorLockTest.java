@@ -220,6 +220,15 @@ public class DoorLockTest {
         assertFalse(BleUtils.verify(KEY, answer));
     }
 
+    /** The Wi-Fi door screen's open makes its park folder in the app's own folder when no card is mounted. */
+    @Test
+    public void theWifiDoorScreensParkFolderNeedsNoMountedCard() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
+        com.selberen.esl.activity.home.onekeydoor.hbmj.HBMJActivity screen = org.robolectric.Robolectric
+                .buildActivity(com.selberen.esl.activity.home.onekeydoor.hbmj.HBMJActivity.class).get();
+        assertEquals(screen.getFilesDir().toString(), screen.getSDPath());
+    }
+
     private static String cardSession(String card, String lockCard) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DhcpInfo dhcp = new DhcpInfo();

@@ -273,8 +273,8 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
 
     void openDoor(final DoorList list) {
         String path = getSDPath() + "/" + "LockDemo";
-        // Per-park folder, for example <external storage>/LockDemo/<parkId>. It is created if
-        // absent.
+        // Per-park folder, for example <external storage>/LockDemo/<parkId> (the app's own folder
+        // when no external storage is mounted). It is created if absent.
         String ph = path + "/" + list.getParkId();
         isFolderExists(ph);
         // Cleared before the session starts, so later network-state callbacks cannot start a
@@ -288,7 +288,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public  String getSDPath() {
-        File sdDir = null;
+        File sdDir = getFilesDir();
         boolean sdCardExist = Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED);
         if (sdCardExist) {
