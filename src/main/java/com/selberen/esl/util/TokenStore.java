@@ -8,23 +8,23 @@ import com.selberen.esl.bean.onekeydoor.GetToken;
 public class TokenStore {
     private static GetToken.ResultsBean cachedToken;
 
-    public static GetToken.ResultsBean readToken() {
+    public static GetToken.ResultsBean readToken(Context context) {
 
         Gson gson = new Gson();
-        byte[] bytes = SdCardUtils.readBytesFromFile(android.os.Environment.getExternalStorageDirectory() + "/yaj/token");
-        if (bytes == null) {
+        String json = context.getSharedPreferences("token", Context.MODE_PRIVATE).getString("token", null);
+        if (json == null) {
             return null;
         }
-        return gson.fromJson(new String(bytes), GetToken.ResultsBean.class);
+        return gson.fromJson(json, GetToken.ResultsBean.class);
     }
 
-    public static void saveToken(GetToken.ResultsBean resultsBean) {
+    public static void saveToken(Context context, GetToken.ResultsBean resultsBean) {
         Gson gson = new Gson();
-        SdCardUtils.writeBytesToSdCard(gson.toJson(resultsBean).getBytes(), "/yaj", "token");
+        context.getSharedPreferences("token", Context.MODE_PRIVATE).edit().putString("token", gson.toJson(resultsBean)).apply();
     }
 
     public static boolean checkToken(Context context) {
-        cachedToken = TokenStore.readToken();
+        cachedToken = TokenStore.readToken(context);
         if (cachedToken == null || cachedToken.getEnable() == 0) {
             return true;
         }
@@ -36,10 +36,10 @@ public class TokenStore {
         }
     }
 
-    public static void clearToken() {
+    public static void clearToken(Context context) {
         GetToken.ResultsBean resultsBean = new GetToken.ResultsBean();
         resultsBean.setEnable(0);
         resultsBean.setTokenStr("");
-        SdCardUtils.writeBytesToSdCard(new Gson().toJson(resultsBean).getBytes(), "/yaj", "token");
+        context.getSharedPreferences("token", Context.MODE_PRIVATE).edit().putString("token", new Gson().toJson(resultsBean)).apply();
     }
 }

@@ -1,6 +1,7 @@
 package com.selberen.esl.door;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -425,12 +426,13 @@ public class DoorScreensTest {
 
     @Test
     public void theDoorScreensOpenButtonOpensTheParksLockWithTheKeptToken() throws Exception {
-        // The key that logging in keeps on the card (LoginActivity's LoginTokenResponseListener).
+        // The key that logging in keeps in the app's own folder, not on the card (LoginActivity's LoginTokenResponseListener).
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         com.selberen.esl.bean.onekeydoor.GetToken.ResultsBean token = new com.selberen.esl.bean.onekeydoor.GetToken.ResultsBean();
         token.setEnable(1);
         token.setTokenStr(UUID.randomUUID().toString());
-        com.selberen.esl.util.TokenStore.saveToken(token);
+        com.selberen.esl.util.TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+        assertFalse(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "yaj/token").exists());
         StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
         assertEquals("通信完成", nearOpen(lock, this::fromHome, false, true));
         assertEquals(1, lock.opened.get());
@@ -438,7 +440,7 @@ public class DoorScreensTest {
 
     @Test
     public void theDoorScreensOpenButtonOpensTheParksLockBeforeAnyTokenIsKept() throws Exception {
-        // A first start whose token request got no answer: the card holds no token file.
+        // A first start whose token request got no answer: no token is kept.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         StandInLock lock = new StandInLock("1" + park.get("ParkKey").getAsString() + "0001", "00000000000000000000000000000000");
         assertEquals("通信完成", nearOpen(lock, this::fromHome, false, true));

@@ -348,7 +348,7 @@ public class LaunchActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.d((Object) "获取Token失败");
-            TokenStore.clearToken();
+            TokenStore.clearToken(context);
         }
     }
 

@@ -213,7 +213,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             LogUtil.log("获取Token失败");
             // If the request cannot be built, the stored token is cleared. Network failures are
             // left to TokenErrorListener.
-            TokenStore.clearToken();
+            TokenStore.clearToken(context);
         }
     }
 

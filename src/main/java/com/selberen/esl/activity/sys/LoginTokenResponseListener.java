@@ -19,12 +19,12 @@ class LoginTokenResponseListener implements Response.Listener<GetToken> {
         if(response.getStatus() == 0) {
             LogUtil.log(this.activity.TAG, "Enable " + response.getResults().getEnable());
             LogUtil.log(this.activity.TAG, "TokenStr " + response.getResults().getTokenStr());
-            TokenStore.saveToken(response.getResults());
+            TokenStore.saveToken(this.activity, response.getResults());
             this.activity.getDoorList();
             LogUtil.log(this.activity.TAG, "获取Token成功");
         } else {
             LogUtil.log(this.activity.TAG, "获取Token失败");
-            TokenStore.clearToken();
+            TokenStore.clearToken(this.activity);
             this.activity.getDoorList();
         }
 

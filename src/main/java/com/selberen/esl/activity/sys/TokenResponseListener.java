@@ -18,9 +18,9 @@ class TokenResponseListener implements Response.Listener<GetToken> {
     @Override
     public void onResponse(GetToken response) {
         if (response.getStatus() == 0) {
-            TokenStore.saveToken(response.getResults());
+            TokenStore.saveToken(activity, response.getResults());
         } else {
-            TokenStore.clearToken();
+            TokenStore.clearToken(activity);
         }
     }
 }
