@@ -224,20 +224,29 @@ public class VisitorActivity extends BaseActivity implements BaseListAdapter.OnV
 
 
 
-            // The thumbnail is downloaded synchronously on the calling thread; this relies on the
-            // thread policy set in onCreate.
-            Bitmap bmp = BitmapFactory.decodeStream(new URL("http://share.example:8001/Resources/WeChatApplet/AppletShare.png").openStream());
-            // The 120x150 scaled copy is recycled inside bmpToByteArray; the original is recycled
-            // on the next line.
-            msg.thumbData = VisitorActivity.bmpToByteArray(Bitmap.createScaledBitmap(bmp, 120, 150, true), true);  // 小程序消息封面图片
-            bmp.recycle();
+            // The thumbnail is downloaded on a worker thread, which then sends the card; a failure
+            // is printed and nothing is sent.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        Bitmap bmp = BitmapFactory.decodeStream(new URL("http://share.example:8001/Resources/WeChatApplet/AppletShare.png").openStream());
+                        // The 120x150 scaled copy is recycled inside bmpToByteArray; the original is recycled
+                        // on the next line.
+                        msg.thumbData = VisitorActivity.bmpToByteArray(Bitmap.createScaledBitmap(bmp, 120, 150, true), true);  // 小程序消息封面图片
+                        bmp.recycle();
 
-            SendMessageToWX.Req req = new SendMessageToWX.Req();
-            req.transaction = buildTransaction("miniProgram");
-            req.message = msg;
-            // WXSceneSession sends the card to a chat session.
-            req.scene = SendMessageToWX.Req.WXSceneSession;
-            ESLApplication.wxApi.sendReq(req);
+                        SendMessageToWX.Req req = new SendMessageToWX.Req();
+                        req.transaction = buildTransaction("miniProgram");
+                        req.message = msg;
+                        // WXSceneSession sends the card to a chat session.
+                        req.scene = SendMessageToWX.Req.WXSceneSession;
+                        ESLApplication.wxApi.sendReq(req);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
         }
     }
 
