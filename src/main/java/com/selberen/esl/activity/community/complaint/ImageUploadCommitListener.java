@@ -29,9 +29,11 @@ class ImageUploadCommitListener implements Response.Listener<ImageWrapResultsBea
          }
          activity.commit(latitude, longitude);
       }else{
-         // An upload failure stops here, and commit is not called.
+         // An upload failure stops here, and commit is not called; the button is enabled again so
+         // the user can retry.
          activity.hideLoading();
          activity.showToast("上传失败");
+         activity.bCommit.setEnabled(true);
       }
    }
 }
