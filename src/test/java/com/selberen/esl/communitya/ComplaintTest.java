@@ -70,11 +70,8 @@ public class ComplaintTest {
                 new Intent().putExtra("Guid", type.get("id").getAsString()).putExtra("text", type.get("text").getAsString()));
     }
 
-    @Test
-    public void aComplaintWithAPictureIsSentWithTheUploadedFileId() throws Exception {
-        ComplaintAddActivity add = open();
-        choose(add);
-        ((EditText) add.findViewById(R.id.et_content)).setText("垃圾桶满了没人清理");
+    /** Attaches a picture through the image picker's result. */
+    private void pick(ComplaintAddActivity add) throws Exception {
         add.onItemClick(null, ComplaintAddActivity.IMAGE_ITEM_ADD);
         ImageItem photo = new ImageItem();
         photo.path = CommunityA.picture();
@@ -82,6 +79,14 @@ public class ComplaintTest {
         photos.add(photo);
         shadowOf(add).receiveResult(nextIntent(add), ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, photos));
+    }
+
+    @Test
+    public void aComplaintWithAPictureIsSentWithTheUploadedFileId() throws Exception {
+        ComplaintAddActivity add = open();
+        choose(add);
+        ((EditText) add.findViewById(R.id.et_content)).setText(" ");
+        pick(add);
 
         add.findViewById(R.id.b_commit).performClick();
         settle();
@@ -91,14 +96,23 @@ public class ComplaintTest {
         settle();
         CommunityA.allow(add);
         settle();
+        // The picture was uploaded but the blank content refused; sent again, the complaint takes
+        // the new upload alone.
+        assertEquals("新建失败", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_content)).setText("垃圾桶满了没人清理");
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
 
         assertEquals("您的投诉已受理，请及时关注最新进展！", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
         JsonObject mine = call(CommunityA.key, "ComplaintGetPageApp", "{\"page\":{\"pageNumber\":1,\"rows\":10},\"Status\":1}")
                 .getAsJsonArray("Results").get(0).getAsJsonObject();
         assertEquals("垃圾桶满了没人清理", mine.get("Content").getAsString());
-        String fileId = mine.get("ImgUrls").getAsString().split(",")[0];
-        assertEquals(200, CommunityA.download(fileId));
+        String[] fileIds = mine.get("ImgUrls").getAsString().split(",");
+        assertEquals(1, fileIds.length);
+        assertEquals(200, CommunityA.download(fileIds[0]));
     }
 
     @Test
@@ -114,7 +128,7 @@ public class ComplaintTest {
     }
 
     @Test
-    public void withoutAPositionNothingIsSentAndCommitCanBePressedAgain() throws Exception {
+    public void withoutAPositionOrWithARefusedUploadCommitCanBePressedAgain() throws Exception {
         System.clearProperty("esl.location.address");
         ComplaintAddActivity add = open();
         choose(add);
@@ -130,6 +144,17 @@ public class ComplaintTest {
         assertTrue(!add.isFinishing());
         assertEquals(0, call(CommunityA.key, "ComplaintGetPageApp", "{\"page\":{\"pageNumber\":1,\"rows\":10},\"Status\":1}")
                 .getAsJsonArray("Results").size());
+
+        // With a position and a picture, an upload refused as the login lapsed leaves it enabled too.
+        System.setProperty("esl.location.address", "幸福路1号");
+        pick(add);
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        server.Store.all("session").remove(server.Store.find("session", "Key", CommunityA.key));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.findViewById(R.id.b_commit).isEnabled());
     }
 
     @Test

@@ -22,9 +22,10 @@ class ImageUploadCommitListener implements Response.Listener<ImageWrapResultsBea
    public void onResponse(ImageWrapResultsBean imageWrapResultsBean) {
       //图片上传成功后 提交投诉
       if (imageWrapResultsBean.getStatus()==0){
+         // Rebuilt from this upload alone, so a retry after a refused commit sends no earlier URLs.
+         activity.commitImgUrls = "";
          for (ImageBean imageBean : imageWrapResultsBean.getResults()) {
-            // Appends to whatever commitImgUrls already holds and puts a comma after each URL:
-            // files a and b give "a,b,".
+            // Puts a comma after each URL: files a and b give "a,b,".
             activity.commitImgUrls = activity.commitImgUrls + imageBean.getFileUrl() + ",";
          }
          activity.commit(latitude, longitude);
