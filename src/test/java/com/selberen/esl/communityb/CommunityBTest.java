@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.selberen.esl.HomeBanner;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
@@ -189,15 +191,8 @@ public class CommunityBTest {
         assertEquals(ReportActivity.class.getName(), shadowOf(govern).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void propertyOfferFromTheFormIsListedAndShown() throws Exception {
-        FangChanActivity market = open(FangChanActivity.class, intent(FangChanActivity.class));
-        market.findViewById(R.id.imageView_add).performClick();
-        Intent toAdd = shadowOf(market).getNextStartedActivity();
-        FangChanAddActivity add = open(FangChanAddActivity.class, toAdd);
-        ((EditText) add.findViewById(R.id.etTitle)).setText("三室两厅出租");
-        add.findViewById(R.id.bCommit).performClick();
-        assertEquals("请填写户型", ShadowToast.getTextOfLatestToast());
+    /** Fills the property form's other fields, after its title, through its own choosers. */
+    private static void fill(FangChanAddActivity add) {
         ((EditText) add.findViewById(R.id.etHuXing)).setText("三室两厅");
         ((EditText) add.findViewById(R.id.etChaoXiang)).setText("南北");
         ((EditText) add.findViewById(R.id.etContent)).setText("家电齐全，拎包入住");
@@ -209,6 +204,18 @@ public class CommunityBTest {
         JsonObject room = Store.where("room", "ParkID", DbManager.getInstance().getParkBean().getGuid()).get(0);
         choose(add, R.id.llBuildName, 158, new Intent().putExtra("buildId", room.get("BuildID").getAsString()).putExtra("buildName", "1号楼"));
         choose(add, R.id.llHouseName, 160, new Intent().putExtra("houseId", room.get("Guid").getAsString()).putExtra("houseName", "101"));
+    }
+
+    @Test
+    public void propertyOfferFromTheFormIsListedAndShown() throws Exception {
+        FangChanActivity market = open(FangChanActivity.class, intent(FangChanActivity.class));
+        market.findViewById(R.id.imageView_add).performClick();
+        Intent toAdd = shadowOf(market).getNextStartedActivity();
+        FangChanAddActivity add = open(FangChanAddActivity.class, toAdd);
+        ((EditText) add.findViewById(R.id.etTitle)).setText("三室两厅出租");
+        add.findViewById(R.id.bCommit).performClick();
+        assertEquals("请填写户型", ShadowToast.getTextOfLatestToast());
+        fill(add);
         add.findViewById(R.id.bCommit).performClick();
         settle();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -228,6 +235,25 @@ public class CommunityBTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textView_priceType5).performClick();
         settle();
         assertEquals(0, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+    }
+
+    @Test
+    public void propertyOfferWhosePictureUploadIsRefusedEndsItsLoading() throws Exception {
+        FangChanAddActivity add = open(FangChanAddActivity.class, intent(FangChanAddActivity.class));
+        ((EditText) add.findViewById(R.id.etTitle)).setText("三室两厅出租");
+        fill(add);
+        java.io.File png = java.io.File.createTempFile("photo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        ImageItem photo = new ImageItem();
+        photo.path = png.getPath();
+        choose(add, R.id.ivAdd, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS,
+                new java.util.ArrayList<>(java.util.Collections.singletonList(photo))));
+        // The login lapses on the server, so the upload is refused.
+        Store.all("session").remove(Store.find("session", "Key", session.getKey()));
+        add.findViewById(R.id.bCommit).performClick();
+        settle();
+        assertEquals("图片上传失败！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -21,7 +21,9 @@ class FangChanUploadResponseListener implements Response.Listener<ImageWrapResul
 			activity.mList.addAll(result.getResults());
 			activity.commit();
 		}else{
-			// Re-enables the submit button so the user can try the upload again.
+			// The toast also ends the loading. Re-enables the submit button so the user can try the
+			// upload again.
+			activity.showToast("图片上传失败！");
 			activity.bCommit.setClickable(true);
 		}
 	}
