@@ -13,9 +13,9 @@ class DisputeHomeResponseListener implements Response.Listener<DisputeHomeListBe
   @Override
   public void onResponse(DisputeHomeListBean response) {
     activity.hideLoading();
+    activity.refreshLayout.finishRefresh();
+    activity.refreshLayout.finishLoadMore();
     if (response.getStatus() == 0){
-      activity.refreshLayout.finishRefresh();
-      activity.refreshLayout.finishLoadMore();
       // Page 1 replaces the list and later pages append. p then advances: after page 1 loads, the
       // next request asks for page 2.
       if (activity.pageNumber == 1) activity.list.clear();
