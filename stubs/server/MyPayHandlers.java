@@ -8,7 +8,8 @@
  * scanpaysuccess answer "unpaid" for every order that was not paid. A home banner names the
  * payment screen, which the app's running home has no other entry for. The member services of
  * MyHandlers are answered here in the envelope that the member screens parse. Also the caller's
- * own name, phone, id card, gender and birthday (userinfoupdat), kept in the `user` record.
+ * own name, phone, id card, gender and birthday (userinfoupdat, with the code sent to the phone),
+ * kept in the `user` record.
  */
 package server;
 
@@ -371,6 +372,10 @@ public final class MyPayHandlers {
         JsonObject other = Store.find("user", "LoginName", req.str("LoginName"));
         if (other != null && other != user) {
             return Reply.fail(1, "该手机号已注册");
+        }
+        JsonObject sms = Store.find("sms", "Phone", req.str("Mobile"));
+        if (sms == null || !sms.get("Code").getAsString().equals(req.str("Code"))) {
+            return Reply.fail(1, "验证码错误");
         }
         for (String field : new String[]{"LoginName", "UserName", "Mobile", "IdCard", "Cert", "Gender", "Birthday"}) {
             user.addProperty(field, req.str(field));

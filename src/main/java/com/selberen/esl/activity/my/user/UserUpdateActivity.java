@@ -172,6 +172,7 @@ public class UserUpdateActivity extends BaseActivity implements
         map.put("Cert", manager.getDictionaryGuid("ESL_SFZ"));
         map.put("IdCard", etIDCard.getText().toString().trim());
         map.put("Mobile", etPhone.getText().toString().trim());
+        map.put("Code", etCode.getText().toString().trim());
         map.put("Birthday", etBirthday.getText().toString().trim());
         map.put("Gender", etSex.getText().toString().trim());
         map.put("DataID", s.getDataID());
