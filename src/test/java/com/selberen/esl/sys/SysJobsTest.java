@@ -542,9 +542,11 @@ public class SysJobsTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndGoesBack() throws Exception {
+    public void aboutShowsTheVersionAndTheAgreementAndGoesBack() throws Exception {
         AboutActivity about = fromBanner(AboutActivity.class);
         assertEquals("版本号：V1.0", ((TextView) about.findViewById(R.id.tv_versionName)).getText().toString());
+        about.findViewById(R.id.tv_disclaimer).performClick();
+        assertEquals(AgreementActivity.class.getName(), nextStarted().getComponent().getClassName());
         about.findViewById(R.id.iv_back).performClick();
         assertTrue(about.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.selberen.esl.activity.sys;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -51,6 +52,8 @@ public class AboutActivity extends BaseActivity implements OnClickListener {
         int viewId = view.getId();
         if (viewId == R.id.iv_back) {
             finish();
+        } else if (viewId == R.id.tv_disclaimer) {
+            startActivity(new Intent(context, AgreementActivity.class));
         }
     }
 
