@@ -28,8 +28,6 @@ class WeChatBindClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // The loading indicator is shown before validation runs.
-        activity.showLoading("绑定中...");
         CharSequence phone = phoneView.getText();
         if(!PhoneUtil.isMobile(phone.toString())){
             activity.showToast("请输入正确的手机号");
@@ -51,6 +49,8 @@ class WeChatBindClickListener implements View.OnClickListener{
         // Stored on the activity before the bind call, so it holds the same trimmed number the
         // bind was sent with.
         activity.mPhone=phone.toString().trim();
+        // The loading indicator is shown once the checks pass; the bind's replies hide it.
+        activity.showLoading("绑定中...");
         activity.weChatBind(bindInfo,phone.toString().trim(),yzm.toString().trim());
 
     }
