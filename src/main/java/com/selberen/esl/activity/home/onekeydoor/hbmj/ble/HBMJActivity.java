@@ -270,6 +270,7 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener {
             mTimer.schedule(new ScanTimeoutTask(this), mTime, mTime);
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("开门失败！");
         }
     }
 
