@@ -479,13 +479,15 @@ public class HBMJActivity extends BaseActivity implements View.OnClickListener, 
             map.put("DoorID", list.getGuid());
             map.put("UserInfoID", manager.getSession().getGuid());
             map.put("OpenDoorTime", DateUtil.format(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
+            // The open record without the login key, kept offline if the upload fails.
+            String logText = gson.toJson(map);
             map.put("Header", header);
             // The map goes through Gson and then into a JSONObject, because the request takes a
             // JSONObject body. A parse failure shows a toast, and no request is queued.
             JSONObject object = new JSONObject(gson.toJson(map));
             LogUtil.log(object.toString());
             GsonJsonRequest<BaseBean> r = new GsonJsonRequest<>(url, BaseBean.class, object,
-                    new OfflineLogSuccessListener(this), new OfflineLogErrorListener(this));
+                    new OfflineLogSuccessListener(this), new OfflineLogErrorListener(this, list, logText));
             reqQueue.addRequest(r);
         } catch (JSONException e) {
             e.printStackTrace();
