@@ -294,7 +294,7 @@ public final class CommunityBHandlers {
         return Reply.ok(null);
     }
 
-    /** The users with a house in the park, as UserInfoBean with that house. */
+    /** The users with a house in the park, as UserInfoBean with that house and its building. */
     static Object searchUser(Req req) {
         List<JsonObject> users = new ArrayList<>();
         if (!req.str("LoginName").isEmpty()) {
@@ -316,6 +316,7 @@ public final class CommunityBHandlers {
                 h.addProperty("UnitNo", (int) num(str(house, "UnitNo")));
                 h.addProperty("Layer", (int) num(str(house, "Layer")));
                 info.add("House", h);
+                info.add("Build", Store.find("building", "Guid", str(house, "BulidID")));
                 users.add(info);
             }
         }

@@ -154,13 +154,17 @@ public class CommunityBTest {
     @Test
     public void neighbourOfTheParkIsListedAndFollowed() throws Exception {
         CommunityBFixture.neighbour("李四");
+        // The neighbour's house stands in the park's building number 1, which has two floors.
+        java.util.List<JsonObject> houses = Store.all("house");
+        houses.get(houses.size() - 1).addProperty("BulidID",
+                Store.where("building", "ParkID", DbManager.getInstance().getParkBean().getGuid()).get(0).get("Guid").getAsString());
         MyNeighborActivity neighbours = open(MyNeighborActivity.class, intent(MyNeighborActivity.class));
         ListView rows = list(neighbours, R.id.mPullRefreshListView);
-        assertEquals("***号楼1单元1层101号", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
+        assertEquals("1号楼1单元1层101号", ((TextView) rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows)
                 .findViewById(R.id.text_name_user_item)).getText().toString());
         clickRow(rows, 0);
         MyNeighborDetailActivity detail = (MyNeighborDetailActivity) next(neighbours);
-        assertEquals("李四", text(detail, R.id.nick_name));
+        assertEquals("1号楼1单元1层101号", text(detail, R.id.nick_name));
         detail.findViewById(R.id.tv_attention).performClick();
         settle();
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());

@@ -38,10 +38,10 @@ public class UserListAdapter2 extends BaseListAdapter<UserInfoBean> {
         }
 
         UserInfoBean item = data.get(position);
-        // The label is built from the building and house. For example, building 3, unit 2, layer
-        // 5, number 501 gives "3号楼2单元5层501号". With no building it starts with "***号楼", and with no
-        // house nothing is appended.
-        holder.houseView.setText((item.getBuild() == null ? "***号楼" : item.getBuild().getLayerNum() + "号楼") +
+        // The label is built from the building and house. For example, building number 3, unit 2,
+        // layer 5, number 501 gives "3号楼2单元5层501号". With no building it starts with "***号楼",
+        // and with no house nothing is appended.
+        holder.houseView.setText((item.getBuild() == null ? "***号楼" : item.getBuild().getNo() + "号楼") +
                 (item.getHouse() == null ? "" :
                         item.getHouse().getUnitNo() + "单元" + item.getHouse().getLayer() + "层" +
                                 item.getHouse().getNumber() + "号"));

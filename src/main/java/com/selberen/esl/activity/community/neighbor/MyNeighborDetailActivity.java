@@ -58,8 +58,8 @@ public class MyNeighborDetailActivity extends BaseActivity implements View.OnCli
         if (this.mBean.getBuild() == null || this.mBean.getHouse() == null || this.mBean.getHouse().equals("") || this.mBean.getBuild().equals("")) {
             this.tvNickName.setText(this.mBean.getUserName());
         } else {
-            // Example: layer number 3, unit 2, floor 5 and number 502 give "3号楼2单元5层502号".
-            this.tvNickName.setText(this.mBean.getBuild().getLayerNum() + "号楼" + this.mBean.getHouse().getUnitNo() + "单元" + this.mBean.getHouse().getLayer() + "层" + this.mBean.getHouse().getNumber() + "号");
+            // Example: building number 3, unit 2, floor 5 and number 502 give "3号楼2单元5层502号".
+            this.tvNickName.setText(this.mBean.getBuild().getNo() + "号楼" + this.mBean.getHouse().getUnitNo() + "单元" + this.mBean.getHouse().getLayer() + "层" + this.mBean.getHouse().getNumber() + "号");
         }
         ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(this.mBean.getImgUrl()), this.ivAvatar);
     }
