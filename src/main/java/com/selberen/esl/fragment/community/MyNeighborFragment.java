@@ -140,7 +140,10 @@ public class MyNeighborFragment extends BaseFragment implements BaseListAdapter.
                     new MyNeighborErrorListener(this));
             reqQueue.addRequest(request);
         } catch (Exception e) {
+            // Ends the pull and shows a toast (which also hides the loading dialog); no request is
+            // queued.
             e.printStackTrace();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

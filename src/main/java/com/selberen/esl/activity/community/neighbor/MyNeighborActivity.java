@@ -88,7 +88,10 @@ public class MyNeighborActivity extends BaseActivity implements BaseListAdapter.
             GsonJsonRequest<UserResultsBean> gsonJsonRequest = new GsonJsonRequest<>(buildServiceUrl, UserResultsBean.class, jSONObject, new MyNeighborResponseListener(this), new MyNeighborErrorListener(this));
             this.reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
+            // Ends the pull and shows a toast (which also hides the loading dialog); no request is
+            // queued.
             e.printStackTrace();
+            this.mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }
