@@ -14,8 +14,8 @@ class AttentionResponseListener implements Response.Listener<AttentionResultsBea
     @Override
     public void onResponse(AttentionResultsBean response) {
         this.fragment.hideLoading();
-        // Only status 0 appends rows; other statuses show the empty layout and keep pageIndex as
-        // it was.
+        // Only status 0 appends rows; other statuses keep pageIndex as it was and show the empty
+        // layout only when no rows are loaded.
         if (response.getStatus() == 0) {
             // The returned page replaces ours and is then advanced, so the next call fetches the
             // following page: page 1 loaded gives pageIndex 2.
@@ -27,7 +27,7 @@ class AttentionResponseListener implements Response.Listener<AttentionResultsBea
             this.fragment.emptyLayout.setVisibility(View.GONE);
             this.fragment.adapter.setData(this.fragment.attentions);
             this.fragment.adapter.notifyDataSetChanged();
-        } else {
+        } else if (this.fragment.attentions.isEmpty()) {
             this.fragment.listView.setVisibility(View.GONE);
             this.fragment.emptyLayout.setVisibility(View.VISIBLE);
         }

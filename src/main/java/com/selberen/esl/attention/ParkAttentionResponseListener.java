@@ -14,8 +14,8 @@ class ParkAttentionResponseListener implements Response.Listener<AttentionResult
     @Override
     public void onResponse(AttentionResultsBean response) {
         this.fragment.hideLoading();
-        // Only status 0 appends rows; any other status shows the empty layout and leaves pageIndex
-        // unchanged.
+        // Only status 0 appends rows; any other status leaves pageIndex unchanged and shows the
+        // empty layout only when no rows are loaded.
         if (response.getStatus() == 0) {
             // The server's page replaces ours and is then advanced for the next request: after
             // page 1 loads, pageIndex becomes 2.
@@ -27,7 +27,7 @@ class ParkAttentionResponseListener implements Response.Listener<AttentionResult
             this.fragment.emptyLayout.setVisibility(View.GONE);
             this.fragment.adapter.setData(this.fragment.attentions);
             this.fragment.adapter.notifyDataSetChanged();
-        } else {
+        } else if (this.fragment.attentions.isEmpty()) {
             this.fragment.listView.setVisibility(View.GONE);
             this.fragment.emptyLayout.setVisibility(View.VISIBLE);
         }

@@ -32,7 +32,7 @@ class CommunityNeighborListener implements Response.Listener<NeighborResultsBean
             // The title shows the running total of loaded rows; for example, pages of 20 and 5
             // rows give "共25条".
             fragment.titleText.setText("共" + fragment.neighborList.size() + "条");
-        } else {
+        } else if (fragment.neighborList.isEmpty()) {
             fragment.listView.setVisibility(View.GONE);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         }

@@ -30,8 +30,10 @@ class MyNeighborUserListener implements Response.Listener<UserResultsBean> {
             fragment.userAdapter.notifyDataSetChanged();
         } else {
             fragment.showToast("加载失败");
-            fragment.listView.setVisibility(View.GONE);
-            fragment.emptyLayout.setVisibility(View.VISIBLE);
+            if (fragment.userInfos.isEmpty()) {
+                fragment.listView.setVisibility(View.GONE);
+                fragment.emptyLayout.setVisibility(View.VISIBLE);
+            }
         }
         fragment.refreshListView.onRefreshComplete();
     }

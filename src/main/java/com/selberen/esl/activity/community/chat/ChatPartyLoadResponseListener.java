@@ -30,8 +30,8 @@ class ChatPartyLoadResponseListener implements Response.Listener<ChatPartyResult
 			activity.mAdapter.setData(activity.mList);
 			activity.mAdapter.notifyDataSetChanged();
 			activity.mListView.setSelection(activity.mListView.getCount() - 1);
-		} else {
-			// Any nonzero status shows the empty view, even if earlier group pages were on screen.
+		} else if (activity.mList.isEmpty()) {
+			// A nonzero status shows the empty view only when no earlier group page is on screen.
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}

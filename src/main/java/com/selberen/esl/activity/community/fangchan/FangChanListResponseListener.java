@@ -31,8 +31,8 @@ class FangChanListResponseListener implements Response.Listener<FangChanResultsB
 			activity.llNoData.setVisibility(View.GONE);
 			activity.mAdapter.setData(activity.mList);
 			activity.mAdapter.notifyDataSetChanged();
-		}else{
-			// A non-zero status hides the list even when earlier pages were already shown.
+		}else if (activity.mList.isEmpty()) {
+			// A non-zero status shows no-data only when no earlier page is shown.
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}

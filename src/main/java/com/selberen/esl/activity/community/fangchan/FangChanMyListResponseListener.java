@@ -33,7 +33,7 @@ class FangChanMyListResponseListener implements Response.Listener<FangChanResult
             activity.llNoData.setVisibility(View.GONE);
             activity.mAdapter.setData(activity.mList);
             activity.mAdapter.notifyDataSetChanged();
-        } else {
+        } else if (activity.mList.isEmpty()) {
             activity.mListView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }

@@ -28,10 +28,12 @@ class MyNeighborResponseListener implements Response.Listener<UserResultsBean> {
 			activity.mAdapter.setData(activity.mList);
 			activity.mAdapter.notifyDataSetChanged();
 		} else {
-			// A failed status hides the whole list, even pages loaded earlier.
+			// A failed status keeps pages loaded earlier; only an empty list gives way to no-data.
 			activity.showToast("加载失败");
-			activity.mListView.setVisibility(View.GONE);
-			activity.llNoData.setVisibility(View.VISIBLE);
+			if (activity.mList.isEmpty()) {
+				activity.mListView.setVisibility(View.GONE);
+				activity.llNoData.setVisibility(View.VISIBLE);
+			}
 		}
 		activity.mPullRefreshListView.onRefreshComplete();
 	}

@@ -29,8 +29,8 @@ class NeighborResponseListener implements Response.Listener<NeighborResultsBean>
 			// Counts loaded items across pages, not the server total. Example: two pages of 20
 			// show "共40条".
 			activity.tvCorrelation.setText("共" + activity.mList.size() + "条");
-		} else {
-			// Unlike the error path, a failed status shows no toast.
+		} else if (activity.mList.isEmpty()) {
+			// Unlike the error path, a failed status shows no toast; rows already loaded stay.
 			activity.mListView.setVisibility(View.GONE);
 			activity.llNoData.setVisibility(View.VISIBLE);
 		}

@@ -27,7 +27,7 @@ class PraiseListListener implements Response.Listener<PraiseResultsBean> {
             activity.llNoData.setVisibility(View.GONE);
             activity.adapter.setData(activity.data);
             activity.adapter.notifyDataSetChanged();
-        } else {
+        } else if (activity.data.isEmpty()) {
             activity.listView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }

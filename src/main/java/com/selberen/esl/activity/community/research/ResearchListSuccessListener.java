@@ -30,7 +30,7 @@ class ResearchListSuccessListener implements Response.Listener<ResearchWrapResul
             activity.llNoData.setVisibility(View.GONE);
             activity.adapter.setData(activity.data);
             activity.adapter.notifyDataSetChanged();
-        } else {
+        } else if (activity.data.isEmpty()) {
             activity.listView.setVisibility(View.GONE);
             activity.llNoData.setVisibility(View.VISIBLE);
         }

@@ -27,11 +27,13 @@ class VoteLoadListener implements Response.Listener<VoteResultsBean> {
 			activity.mAdapter.setData(activity.mList);
 			activity.mAdapter.notifyDataSetChanged();
 		} else {
-			// A non-zero status hides the list even when earlier pages had loaded.
+			// A non-zero status keeps pages loaded earlier; only an empty list gives way to no-data.
 			activity.showToast("加载失败");
 			
-			activity.mListView.setVisibility(View.GONE);
-			activity.llNoData.setVisibility(View.VISIBLE);
+			if (activity.mList.isEmpty()) {
+				activity.mListView.setVisibility(View.GONE);
+				activity.llNoData.setVisibility(View.VISIBLE);
+			}
 		}
 		activity.mPullRefreshListView.onRefreshComplete();
 	}
