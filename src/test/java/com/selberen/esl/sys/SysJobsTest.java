@@ -182,6 +182,17 @@ public class SysJobsTest {
     }
 
     @Test
+    public void loginEndsWhenTheDoorListFails() throws Exception {
+        String phone = phone();
+        register(phone, "123456");
+        // A house without its registration time: the server fails on the door list.
+        withHouses(phone, "阳光花园").get(0).remove("CreateTime");
+        LoginActivity login = login(phone, "123456");
+        assertToast("获取门禁列表失败！");
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void launchLogsInAgainWithTheSavedAccount() throws Exception {
         String phone = phone();
         register(phone, "123456");

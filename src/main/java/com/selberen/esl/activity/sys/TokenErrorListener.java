@@ -18,5 +18,7 @@ class TokenErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         LogUtil.log(activity.TAG, "获取Token失败");
+        // As with a refused token, the login goes on to the door list, which ends it.
+        activity.getDoorList();
     }
 }
