@@ -332,6 +332,22 @@ public class MainJobsTest {
                 + "&LoginKey=" + DbManager.getInstance().getSession().getGuid()));
     }
 
+    @Test
+    public void theNeighbourPageLosesTheLoginKeyAtLogOut() throws Exception {
+        logIn();
+        open();
+        main.findViewById(R.id.rl_community).performClick();
+        settle();
+        main.findViewById(R.id.rl_my).performClick();
+        settle();
+        main.findViewById(R.id.my_tc_et).performClick();
+        tap("退出");
+        settle();
+        String url = ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webview)).getUrl();
+        assertTrue(url, url.startsWith(ServerConfig.getInstance().getServer() + "/Community/LLQ.html?ParkName="));
+        assertFalse(url, url.contains("LoginKey="));
+    }
+
     /** A visitor on the old main screen taps the top banner's feedback page: the app asks to log in. */
     @Test
     public void aVisitorTappingTheOldMainScreensTopBannerIsAskedToLogIn() throws Exception {

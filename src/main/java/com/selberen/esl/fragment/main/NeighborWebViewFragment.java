@@ -84,8 +84,8 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     private LogoutReceiver logoutReceiver;
 
     /**
-     * All three receivers only call reloadWebView. That method does nothing while the session is a
-     * guest, so a broadcast received in guest state leaves the page as it is.
+     * All three receivers only call reloadWebView, which loads the page again with or without the
+     * LoginKey, as the session now is.
      */
     public class ParkChangeReceiver extends BroadcastReceiver {
 
@@ -338,21 +338,19 @@ public class NeighborWebViewFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Guests are skipped completely. Cookies are removed before the load, so the page starts
-     * without any earlier cookies.
+     * A guest, e.g. after logging out, gets the page without the LoginKey. Cookies are removed
+     * before the load, so the page starts without any earlier cookies.
      */
     private void reloadWebView() {
+        String parkName = manager.getParkBean().getName();
         if (!manager.isGuest()) {
-            String parkName = manager.getParkBean().getName();
-            if (!manager.isGuest()) {
-                url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid()+"&LoginKey=" + manager.getSession().getGuid();
-            } else {
-                url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid();
-            }
-
-            clearCookies();
-            webView.loadUrl(url);
+            url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid()+"&LoginKey=" + manager.getSession().getGuid();
+        } else {
+            url = server.getServer() + "/Community/LLQ.html?ParkName=" + parkName + "&ParkID=" + manager.getParkBean().getGuid();
         }
+
+        clearCookies();
+        webView.loadUrl(url);
     }
 
     /**
