@@ -1,6 +1,7 @@
 package com.selberen.esl.web;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +10,9 @@ import android.view.ViewGroup;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
+import com.google.gson.Gson;
 import com.selberen.esl.R;
+import com.selberen.esl.bean.park.ParkBean;
 import com.selberen.esl.bridge.VoiceJsBridge;
 import com.selberen.esl.base.BaseFragment;
 import com.tencent.smtt.sdk.WebSettings;
@@ -82,5 +85,19 @@ public class FragmentUtil extends BaseFragment
     public void onResume()
     {
         super.onResume();
+    }
+
+    // The park picked after the page's getPark (request 107, result 108) goes to the page's setPark
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 107 && resultCode == 108)
+        {
+            ParkBean parkBean = new ParkBean();
+            parkBean.setGuid(data.getStringExtra("parkId"));
+            parkBean.setName(data.getStringExtra("parkName"));
+            webView.callHandler("setPark", new Gson().toJson(parkBean), null);
+        }
     }
 }

@@ -419,6 +419,18 @@ public class MoreJobsTest {
     }
 
     @Test
+    public void shopPageGetsThePickedPark() throws Exception {
+        MainActivityNew main = open(MainActivityNew.class, new Intent());
+        WebView web = shopPage(main);
+        pageCalls(web, "getPark", "", "");
+        JsonObject park = Store.find("park", "Name", "和平小区");
+        Intent picked = new Intent().putExtra("parkId", park.get("Guid").getAsString()).putExtra("parkName", "和平小区");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), 108, picked);
+        String js = String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
+        assertTrue(js, js.contains("\"setPark\"") && js.contains(park.get("Guid").getAsString()));
+    }
+
+    @Test
     public void shopPageAsksAGuestToLogInForTheKey() throws Exception {
         DbManager.getInstance().clearSession();
         WebView web = shopPage(open(MainActivityNew.class, new Intent()));
