@@ -5,6 +5,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.ui.RecognizerDialogListener;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,14 +22,17 @@ class SpeechResultListener implements RecognizerDialogListener {
 
     private StringBuffer buffer;
 
-    SpeechResultListener(VoiceJsBridge bridge, StringBuffer buffer) {
+    private CountDownLatch done;
+
+    SpeechResultListener(VoiceJsBridge bridge, StringBuffer buffer, CountDownLatch done) {
         this.bridge = bridge;
         this.buffer = buffer;
+        this.done = done;
     }
 
     /**
-     * Called once per recognition chunk. isLast is ignored, and every call appends its own text to
-     * the shared buffer.
+     * Called once per recognition chunk. Every call appends its own text to the shared buffer, and
+     * the last one lets voiceToString return it.
      */
     @Override
     public void onResult(RecognizerResult recognizerResult, boolean isLast) {
@@ -71,10 +75,13 @@ class SpeechResultListener implements RecognizerDialogListener {
         for (String key : mIatResults.keySet()) {
             buffer.append(mIatResults.get(key));
         }
+        if (isLast) {
+            done.countDown();
+        }
     }
 
     @Override
     public void onError(SpeechError speechError) {
-
+        done.countDown();
     }
 }

@@ -9,6 +9,8 @@ import android.webkit.JavascriptInterface;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.iflytek.cloud.ui.RecognizerDialog;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * 语音 js 回调
  */
@@ -58,18 +60,30 @@ public class VoiceJsBridge {
     @JavascriptInterface
     public String voiceToString() {
         final StringBuffer buffer = new StringBuffer();
-        // 语音输入框(UI)
-        RecognizerDialog mDialog = new RecognizerDialog(context, new SpeechInitListener(VoiceJsBridge.this));
-        // 设置回调
-        mDialog.setListener(new SpeechResultListener(VoiceJsBridge.this, buffer));
+        // Counted down by SpeechResultListener at the last result or at an error.
+        final CountDownLatch done = new CountDownLatch(1);
+        // The dialog runs on the handler's thread, since this JavaScript thread waits for it below.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                // 语音输入框(UI)
+                RecognizerDialog mDialog = new RecognizerDialog(context, new SpeechInitListener(VoiceJsBridge.this));
+                // 设置回调
+                mDialog.setListener(new SpeechResultListener(VoiceJsBridge.this, buffer, done));
 
-        //设置参数
-        mDialog.setParameter("asr_ptt","0");
-        mDialog.setParameter("vad_eos", "4000");
-        // 开始听写
-        mDialog.show();
-        // Returns whatever the buffer holds at this moment. Text from later callbacks is appended
-        // to the same buffer by SpeechResultListener.
+                //设置参数
+                mDialog.setParameter("asr_ptt","0");
+                mDialog.setParameter("vad_eos", "4000");
+                // 开始听写
+                mDialog.show();
+            }
+        });
+        // The page gets the text of all results once the last one (or an error) has arrived.
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return buffer.toString();
     }
 }

@@ -430,6 +430,23 @@ public class MoreJobsTest {
         assertTrue(js, js.contains("\"setPark\"") && js.contains(park.get("Guid").getAsString()));
     }
 
+    /** The page's voice input, called on the page's own thread, answers once its dialog closes. */
+    @Test
+    public void voiceInputAnswersThePageWhenItsDialogCloses() throws Exception {
+        WebView web = shopPage(open(MainActivityNew.class, new Intent()));
+        VoiceJsBridge voice = (VoiceJsBridge) shadowOf(web).getJavascriptInterface("native");
+        java.util.concurrent.FutureTask<String> heard = new java.util.concurrent.FutureTask<>(voice::voiceToString);
+        Thread page = new Thread(heard);
+        page.setDaemon(true);
+        page.start();
+        settle();
+        assertFalse(heard.isDone());
+        ShadowDialog.getLatestDialog().dismiss();
+        settle();
+        // No speech engine is here, so nothing was heard.
+        assertEquals("", heard.get(5, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
     @Test
     public void shopPageAsksAGuestToLogInForTheKey() throws Exception {
         DbManager.getInstance().clearSession();
