@@ -95,6 +95,7 @@ public class ComplainEventFragment extends BaseFragment implements BaseListAdapt
             reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -106,6 +106,7 @@ public class ComplainOverFragment
             reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -104,6 +104,7 @@ public class ComplainUnderwayFragment
             reqQueue.addRequest(mRequest);
         } catch (Exception e) {
             e.printStackTrace();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

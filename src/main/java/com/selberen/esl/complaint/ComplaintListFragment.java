@@ -85,8 +85,8 @@ public class ComplaintListFragment extends BaseFragment implements BaseListAdapt
 	final void loadData() {
 		try {
 
-			// A null user or park throws here. The catch below shows the toast, and no request is
-			// queued.
+			// A null user or park throws here. The catch below ends the pull and shows the toast, and
+			// no request is queued.
 			String key = server.buildServiceUrl(manager.getSession().getKey(),
 					"complain");
 			final Map<String, Object> params = new HashMap<String, Object>();
@@ -104,6 +104,7 @@ public class ComplaintListFragment extends BaseFragment implements BaseListAdapt
 			reqQueue.addRequest(req);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			refreshList.onRefreshComplete();
 			showToast("数据异常");
 		}
 	}

@@ -5,12 +5,14 @@ import static com.selberen.esl.communitya.CommunityA.next;
 import static com.selberen.esl.communitya.CommunityA.nextIntent;
 import static com.selberen.esl.communitya.CommunityA.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -236,6 +238,25 @@ public class ComplaintTest {
         ComplaintDetailActivity detail = next(tabs, ComplaintDetailActivity.class);
         assertEquals("小区内夜间施工，噪音很大。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(3, CommunityA.rows(((PullToRefreshListView) detail.findViewById(R.id.pulllist)).getRefreshableView()));
+    }
+
+    /** Logged out while the complaints are shown, a pull on each tab's list runs and ends its refreshing. */
+    @Test
+    public void aPullOnEachTabAfterLogoutEndsItsRefreshing() throws Exception {
+        ComplaintActivity tabs = CommunityA.open(ComplaintActivity.class);
+        com.selberen.esl.data.DbManager.getInstance().clearSession();
+        for (int tab : new int[] {R.id.ll_event, R.id.ll_underway, R.id.ll_yiban, R.id.ll_completed}) {
+            tabs.findViewById(tab).performClick();
+            settle();
+            java.util.List<android.support.v4.app.Fragment> pages = tabs.getSupportFragmentManager().getFragments();
+            PullToRefreshListView pull = pages.get(pages.size() - 1).getView()
+                    .findViewById(tab == R.id.ll_yiban ? R.id.refreshList : R.id.listView);
+            for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+                pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+            }
+            settle();
+            assertFalse(pull.isRefreshing());
+        }
     }
 
     @Test
