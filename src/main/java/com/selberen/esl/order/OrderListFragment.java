@@ -131,6 +131,7 @@ public class OrderListFragment extends BaseFragment implements
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -155,6 +155,7 @@ public class ShoppingOrderListFragment extends BaseFragment
         } catch (Exception e) {
             e.printStackTrace();
             loading = false;
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

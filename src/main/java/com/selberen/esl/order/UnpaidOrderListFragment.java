@@ -123,6 +123,7 @@ public class UnpaidOrderListFragment extends BaseFragment implements
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
+            refreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -1,12 +1,14 @@
 package com.selberen.esl.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -221,6 +223,24 @@ public class ShopJobsTest {
         screen.findViewById(R.id.ll_all).performClick();
         ListView paid = orders(screen, R.id.ll_pickup);
         assertEquals(1, paid.getAdapter().getCount() - paid.getHeaderViewsCount() - paid.getFooterViewsCount());
+    }
+
+    /** Logged out while the orders are shown, a pull on each tab's list runs and ends its refreshing. */
+    @Test
+    public void aPullOnEachOrderTabAfterLogoutEndsItsRefreshing() throws Exception {
+        ShoppingOrderListActivity screen = My.fromBanner(ShoppingOrderListActivity.class);
+        for (int tab : new int[] {R.id.ll_all, R.id.ll_pending, R.id.ll_pickup}) {
+            View pull = orders(screen, tab);
+            while (!(pull instanceof PullToRefreshListView)) {
+                pull = (View) pull.getParent();
+            }
+            com.selberen.esl.data.DbManager.getInstance().clearSession();
+            for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+                pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+            }
+            My.settle();
+            assertFalse(((PullToRefreshListView) pull).isRefreshing());
+        }
     }
 
     @Test
