@@ -109,6 +109,7 @@ public class FinishedServiceFragment extends BaseFragment implements BaseListAda
             reqQueue.addRequest(req);
         } catch (Exception ex) {
             ex.printStackTrace();
+            refreshList.onRefreshComplete();
             showToast("数据异常");
         }
     }

@@ -113,6 +113,7 @@ public class UnfinishedServiceFragment extends BaseFragment implements BaseListA
             reqQueue.addRequest(req);
         } catch (Exception ex) {
             ex.printStackTrace();
+            refreshList.onRefreshComplete();
             showToast("数据异常");
         }
     }
