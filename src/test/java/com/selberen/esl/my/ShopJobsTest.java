@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.MainActivityNew;
 import com.selberen.esl.activity.my.activity.ActivityNewActivity;
@@ -29,6 +31,7 @@ import com.selberen.esl.activity.my.shopping.ShoppingCartActivity;
 import com.selberen.esl.activity.my.shopping.ShoppingDetailActivity;
 import com.selberen.esl.activity.my.shopping.ShoppingOrderDetailActivity;
 import com.selberen.esl.activity.my.shopping.ShoppingOrderListActivity;
+import com.selberen.esl.fragment.activity.MarketFragment;
 import com.selberen.esl.fragment.activity.ParkActivityFragment;
 
 import org.junit.Before;
@@ -287,5 +290,27 @@ public class ShopJobsTest {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         String post = Store.find("neighbor", "Title", "小区亲子读书会").get("Guid").getAsString();
         assertEquals(post, Store.find("activityjoin", "UserID", me()).get("BbsID").getAsString());
+    }
+
+    /** A refresh of the market ends its spinner when its request fails, and when it can't be built once logged out. */
+    @Test
+    public void aFailedRefreshOfTheMarketEnds() throws Exception {
+        ActivityNewActivity host = My.open(ActivityNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ActivityNewActivity.class));
+        SmartRefreshLayout layout = null;
+        for (android.support.v4.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            layout = f instanceof MarketFragment ? (SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout) : layout;
+        }
+        // A key with a slash leads the next request to a path the server doesn't serve.
+        com.selberen.esl.db.Session session = com.selberen.esl.data.DbManager.getInstance().getSession();
+        session.setKey(session.getKey() + "/x");
+        com.selberen.esl.data.DbManager.getInstance().saveSession(session);
+        for (int round = 0; round < 2; round++) {
+            layout.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            My.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertFalse(layout.isRefreshing());
+            com.selberen.esl.data.DbManager.getInstance().clearSession();
+        }
     }
 }

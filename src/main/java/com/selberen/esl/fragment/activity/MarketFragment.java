@@ -76,7 +76,8 @@ public class MarketFragment  extends BaseFragment {
 
     /**
      * Requests one page of posts. Status "1", ParkGuid and Guid are fixed values, not taken from
-     * the current park. If building the request throws, the loading indicator is hidden and nothing is queued.
+     * the current park. If building the request throws, the refresh or load-more ends, the loading
+     * indicator is hidden and nothing is queued.
      */
     final void loadMarketList(){
         try {
@@ -95,6 +96,8 @@ public class MarketFragment  extends BaseFragment {
             reqQueue.addRequest(gsonJsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             hideLoading();
         }
         // This runs right after queuing, before any response has arrived.

@@ -4,7 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On failure, pageNumber and the list stay as they were; only a toast and the loading hide happen.
+ * On failure, pageNumber and the list stay as they were; the refresh or load-more ends, and a toast
+ * and the loading hide happen.
  */
 class MarketListErrorListener implements Response.ErrorListener {
     final MarketFragment fragment;
@@ -15,6 +16,8 @@ class MarketListErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }
