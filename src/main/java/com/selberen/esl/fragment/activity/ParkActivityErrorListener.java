@@ -4,7 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * On failure, pageNumber and activityList stay as they were; it only toasts and hides loading.
+ * On failure, pageNumber and activityList stay as they were; it ends the refresh or load-more,
+ * toasts and hides loading.
  */
 class ParkActivityErrorListener implements Response.ErrorListener {
     final ParkActivityFragment fragment;
@@ -15,6 +16,8 @@ class ParkActivityErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        fragment.smartRefreshLayout.finishRefresh();
+        fragment.smartRefreshLayout.finishLoadMore();
         fragment.showToast(fragment.parseError(error));
         fragment.hideLoading();
     }

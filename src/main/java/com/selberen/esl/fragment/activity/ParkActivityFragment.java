@@ -60,7 +60,8 @@ public class ParkActivityFragment extends BaseFragment {
 
     /**
      * Requests one page of park activities for the current park, plus a fixed Guid. A null current
-     * park throws inside the try, which hides the loading indicator.
+     * park throws inside the try, which ends the refresh or load-more and hides the loading
+     * indicator.
      */
     final void loadActivities() {
         try {
@@ -79,6 +80,8 @@ public class ParkActivityFragment extends BaseFragment {
             reqQueue.addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             hideLoading();
         }
         // Called right after queuing, before the response arrives.
