@@ -22,6 +22,7 @@ import com.selberen.esl.R;
 import com.selberen.esl.activity.home.party.PartyActivity;
 import com.selberen.esl.activity.home.party.PartyDjsqjjActivity;
 import com.selberen.esl.activity.home.party.PartyDjxfDetailActivity;
+import com.selberen.esl.activity.home.party.PartyDetailActivity;
 import com.selberen.esl.activity.home.party.PartyDjzzActivity;
 import com.selberen.esl.activity.home.party.PartyDwgkDetailActivity;
 import com.selberen.esl.activity.home.party.PartyDyfcDetailActivity;
@@ -30,7 +31,10 @@ import com.selberen.esl.activity.home.party.PartyXsgzDetailActivity;
 import com.selberen.esl.activity.home.party.PartyZzzActivity;
 import com.selberen.esl.activity.home.party.PartyZzzAddActivity;
 import com.selberen.esl.activity.home.party.PartyZzzDetailActivity;
+import com.selberen.esl.activity.sys.ViewPagerActivity;
+import com.selberen.esl.bean.neighbor.NeighborInfoBean;
 import com.selberen.esl.data.DbManager;
+import com.selberen.esl.data.ServerConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +136,22 @@ public class PartySectionsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.llSendReply).getVisibility());
         ListView replies = list(detail, R.id.reply_list);
         assertEquals("两学一做学习教育", text(replies.getAdapter().getView(replies.getHeaderViewsCount() - 1, null, replies), R.id.detail_title));
+    }
+
+    /** A post's detail shows its author's avatar and its picture, which opens full size. */
+    @Test
+    public void aPostDetailShowsItsAuthorAndPicture() throws Exception {
+        NeighborInfoBean post = new NeighborInfoBean();
+        post.setGuid("p1");
+        post.setContents("社区党员学习会");
+        post.setUserHead("head/zhang.png");
+        post.setImages("img/meeting.png");
+        Activity detail = open(PartyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PartyDetailActivity.class).putExtra("bean", post));
+        assertEquals(ServerConfig.getInstance().buildFileUrl("head/zhang.png"), detail.findViewById(R.id.ivAvatar).getTag());
+        AdapterView<?> photos = detail.findViewById(R.id.gvPhoto);
+        assertEquals(1, photos.getAdapter().getCount());
+        assertEquals(ViewPagerActivity.class, tapFirst(detail, photos).getClass());
     }
 
     /** The grid of the tab that the member screen shows. */

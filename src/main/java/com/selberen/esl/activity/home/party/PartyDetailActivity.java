@@ -81,7 +81,7 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
         tvDate.setText(mBean.getCreateTime());
         // Null contents become an empty string so that Html.fromHtml is never given null.
         tvContent.setText(Html.fromHtml(mBean.getContents() == null ? "" : mBean.getContents()));
-        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(mBean.getContents()), ivAvatar);
+        ImageDisplayUtil.displayIcon(ServerConfig.getInstance().buildFileUrl(mBean.getUserHead()), ivAvatar);
 
         // The reply bar is hidden for guests only.
         llSend.setVisibility(manager.isGuest() ? View.GONE : View.VISIBLE);
@@ -99,7 +99,7 @@ public class PartyDetailActivity extends BaseActivity implements View.OnClickLis
             ImageBean img = new ImageBean();
             img.setFileUrl(mBean.getImages());
             imgList.add(img);
-
+            adapter.setData(imgList);
             adapter.notifyDataSetChanged();
         } else {
             llImg.setVisibility(View.GONE);

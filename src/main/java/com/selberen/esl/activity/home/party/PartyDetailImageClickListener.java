@@ -6,6 +6,9 @@ import android.view.View;
 
 import com.selberen.esl.activity.sys.ViewPagerActivity;
 import com.selberen.esl.adapter.BaseListAdapter;
+import com.selberen.esl.bean.ImageBean;
+
+import java.util.ArrayList;
 
 class PartyDetailImageClickListener implements BaseListAdapter.OnItemClickListener {
     private final PartyDetailActivity activity;
@@ -22,7 +25,11 @@ class PartyDetailImageClickListener implements BaseListAdapter.OnItemClickListen
     public void onItemClick(View view, int position) {
         Intent i = new Intent(activity.context, ViewPagerActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", activity.mBean.getImages());
+        ArrayList<ImageBean> list = new ArrayList<>();
+        ImageBean img = new ImageBean();
+        img.setFileUrl(activity.mBean.getImages());
+        list.add(img);
+        bundle.putSerializable("data", list);
         i.putExtras(bundle);
         i.putExtra("position", position);
         activity.startActivity(i);
