@@ -211,6 +211,18 @@ public class HomeATest {
     }
 
     @Test
+    public void aGuestsPullOnTheTendersEndsItsRefreshing() throws Exception {
+        DbManager.getInstance().clearSession();
+        TenderActivity tenders = open(TenderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TenderActivity.class));
+        PullToRefreshListView pull = tenders.findViewById(R.id.pull_refresh_list);
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+        }
+        settle();
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
     public void partyAddAsksAGuestToLogIn() throws Exception {
         DbManager.getInstance().clearSession();
         PartyActivity home = open(PartyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartyActivity.class));

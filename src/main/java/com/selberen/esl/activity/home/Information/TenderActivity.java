@@ -159,8 +159,10 @@ public class TenderActivity extends BaseActivity implements BaseListAdapter.OnIt
             );
             reqQueue.addRequest(gsonRequest);
         } catch (Exception e) {
-            // Any exception while building the request ends up here, and no request is queued.
+            // Any exception while building the request ends the pull and shows a toast (which also
+            // hides the loading dialog), and no request is queued.
             e.printStackTrace();
+            mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
 
