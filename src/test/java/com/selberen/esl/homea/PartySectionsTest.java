@@ -6,11 +6,13 @@ import static com.selberen.esl.homea.HomeATest.open;
 import static com.selberen.esl.homea.HomeATest.opened;
 import static com.selberen.esl.homea.HomeATest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberen.esl.R;
 import com.selberen.esl.activity.home.party.PartyActivity;
 import com.selberen.esl.activity.home.party.PartyDjsqjjActivity;
@@ -136,6 +139,19 @@ public class PartySectionsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.llSendReply).getVisibility());
         ListView replies = list(detail, R.id.reply_list);
         assertEquals("两学一做学习教育", text(replies.getAdapter().getView(replies.getHeaderViewsCount() - 1, null, replies), R.id.detail_title));
+    }
+
+    /** A guest pulls the patrol list, whose request needs a login: the pull still ends. */
+    @Test
+    public void aGuestsPullOnThePatrolListEndsItsRefreshing() throws Exception {
+        DbManager.getInstance().clearSession();
+        Activity patrol = follow(home, R.id.xsgz);
+        PullToRefreshListView pull = patrol.findViewById(R.id.pull_refresh_list);
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 0, touch[1], 0));
+        }
+        settle();
+        assertFalse(pull.isRefreshing());
     }
 
     /** A post's detail shows its author's avatar and its picture, which opens full size. */

@@ -144,6 +144,7 @@ public class PartyXsgzActivity extends BaseActivity implements BaseListAdapter.O
             reqQueue.addRequest(req);
         }catch (Exception e){
             e.printStackTrace();
+            mPullRefreshListView.onRefreshComplete();
             showToast("数据异常");
         }
     }
