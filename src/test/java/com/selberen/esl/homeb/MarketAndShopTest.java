@@ -111,4 +111,21 @@ public class MarketAndShopTest {
         ArrayList<?> taken = (ArrayList<?>) publish.getSerializableExtra("file");
         assertTrue(new File(((ImageItem) taken.get(0)).path).exists());
     }
+
+    /** The photo can't be written (a file stands where its folder should be): no photo is handed on. */
+    @Test
+    public void aShotThatCannotBeSavedIsNotHandedOn() throws Exception {
+        HomeB.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = com.selberen.esl.util.BitmapUtils.getPictureDirectory();
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        SSPActivity camera = HomeB.open(SSPActivity.class, HomeB.intent(SSPActivity.class));
+        SSPActivity.selImageList.clear();
+        HomeB.tap(camera, R.id.bTakePicture);
+        assertEquals(null, HomeB.next());
+        assertTrue(SSPActivity.selImageList.isEmpty());
+        assertEquals("拍照失败", ShadowToast.getTextOfLatestToast());
+    }
 }

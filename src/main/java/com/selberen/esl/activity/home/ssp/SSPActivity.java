@@ -258,6 +258,7 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("拍照失败");
             }
         }
 
@@ -295,10 +296,11 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
                 outputStream.close();
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            // A photo that was not written must not be listed, so the failure goes to the caller.
+            throw new IllegalStateException(e);
         }
 
-        // The path is built and returned whether or not the write succeeded.
+        // The path is returned only once the write succeeded.
         return fileFolder.getAbsolutePath() + "/" + filename;
     }
 
@@ -398,6 +400,7 @@ public class SSPActivity extends BaseActivity implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("拍照失败");
             }
         }
     }
