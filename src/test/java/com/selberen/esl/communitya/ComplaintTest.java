@@ -157,6 +157,21 @@ public class ComplaintTest {
         settle();
         assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
         assertTrue(add.findViewById(R.id.b_commit).isEnabled());
+
+        // An upload that cannot reach the server leaves it enabled as well.
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        java.lang.reflect.Field address = ServerConfig.class.getDeclaredField("server");
+        address.setAccessible(true);
+        Object server = address.get(ServerConfig.getInstance());
+        address.set(ServerConfig.getInstance(), "http://127.0.0.1:1");
+        try {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        } finally {
+            address.set(ServerConfig.getInstance(), server);
+        }
+        assertTrue(add.findViewById(R.id.b_commit).isEnabled());
     }
 
     @Test

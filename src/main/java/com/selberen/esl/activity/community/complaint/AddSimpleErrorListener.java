@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Shows the parsed error and ends loading; the commit button is left as it is.
+ * Shows the parsed error, ends loading and enables the commit button again so the user can retry.
  */
 class AddSimpleErrorListener implements Response.ErrorListener {
    final ComplaintAddActivity activity;
@@ -17,5 +17,6 @@ class AddSimpleErrorListener implements Response.ErrorListener {
    public void onErrorResponse(VolleyError error) {
       activity.showToast(activity.parseError(error));
       activity.hideLoading();
+      activity.bCommit.setEnabled(true);
    }
 }
