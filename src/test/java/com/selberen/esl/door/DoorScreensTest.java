@@ -724,6 +724,36 @@ public class DoorScreensTest {
         assertEquals(1, east.opened.get());
     }
 
+    /** Turned while it offers two locks, the screen leaves no empty choice that reaches no one: it scans and offers them again. */
+    @Test
+    public void aTurnedScreenLeavesNoEmptyChoiceAndOffersTheLocksAgain() throws Exception {
+        JsonObject hb = hbHouse();
+        banner(OpenDoorNew3Activity.class);
+        ActivityController<OpenDoorNew3Activity> screen = open(OpenDoorNew3Activity.class, HomeBanner.tap(main, OpenDoorNew3Activity.class));
+        List<JsonObject> doors = Store.where("door", "ParkID", hb.get("Guid").getAsString());
+        StandInLock east = new StandInLock(doors.get(0).get("DoorCode").getAsString(), hb.get("AuthKey").getAsString());
+        StandInLock north = new StandInLock(doors.get(1).get("DoorCode").getAsString(), hb.get("AuthKey").getAsString());
+        BluetoothDevice eastDevice = inRange(east, doors.get(0).get("Mac").getAsString());
+        BluetoothDevice northDevice = inRange(north, doors.get(1).get("Mac").getAsString());
+        android.view.ViewGroup pager = screen.get().findViewById(R.id.vp_open_door);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (hb.get("Name").getAsString().equals(((TextView) page.findViewById(R.id.parkName)).getText().toString())) {
+                tap(page.findViewById(R.id.door_button_layout));
+            }
+        }
+        advertised(eastDevice, northDevice);
+        waitFor(() -> choice(screen.get()) != null);
+
+        screen.recreate();
+        settle();
+        assertEquals(null, choice(screen.get()));
+        advertised(eastDevice, northDevice);
+        waitFor(() -> choice(screen.get()) != null);
+        ListView rows = choice(screen.get()).getView().findViewById(R.id.lv_lock);
+        assertEquals(2, rows.getAdapter().getCount());
+    }
+
     @Test
     public void theHbDoorScreensButtonOpensTheLockNearbyAndUploadsItsOpenRecord() throws Exception {
         hbOpen(screen -> {
