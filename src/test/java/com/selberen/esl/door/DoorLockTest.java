@@ -13,25 +13,32 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 
+import com.selberen.esl.data.DbManager;
 import com.selberen.esl.data.ServerConfig;
+import com.selberen.esl.fragment.door.OpenDoorDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -202,6 +209,64 @@ public class DoorLockTest {
     @Test
     public void aLockThatOffersNoServicesEndsTheOpenAsFailed() throws Exception {
         assertEquals("failed 4", open(KEY, false));
+    }
+
+    /**
+     * The door dialog's A1 frame is 58 bytes, three writes; the stack takes a write only once the
+     * one before has completed, and only a write it takes reaches the lock.
+     */
+    @Test
+    public void theDoorDialogWritesItsOpenFrameOnePieceAfterTheOtherAndTheLockOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DbManager.getInstance().init(app);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        adapter.enable();
+        StandInLock lock = new StandInLock("1123456780001", "00000000000000000000000000000000");
+        BluetoothGattService park = lock.parkService();
+        BluetoothDevice device = adapter.getRemoteDevice(MAC);
+        shadowOf(device).setName(lock.id);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            BluetoothGattService seen = new BluetoothGattService(StandInLock.PARK_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            seen.addCharacteristic(new BluetoothGattCharacteristic(StandInLock.PARK_WRITE,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            seen.addCharacteristic(new BluetoothGattCharacteristic(StandInLock.PARK_NOTIFY,
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+            shadowOf(gatt).addDiscoverableService(seen);
+            shadowOf(gatt).allowCharacteristicNotification(seen.getCharacteristic(StandInLock.PARK_NOTIFY));
+            BluetoothGattCallback callback = shadowOf(gatt).getGattCallback();
+            shadowOf(gatt).setGattCallback(new LaterWrites(callback) {
+                @Override
+                public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
+                    shadowOf(gatt).setWriteCharacteristicResult(201); // busy until this write completes
+                    handler.post(() -> shadowOf(gatt).setWriteCharacteristicResult(0));
+                    super.onCharacteristicWrite(gatt, c, status);
+                    park.getCharacteristic(StandInLock.PARK_WRITE).setValue(c.getValue());
+                }
+            });
+            Handler later = new Handler(Looper.getMainLooper());
+            lock.notifier = c -> later.post(() -> callback.onCharacteristicChanged(gatt, c));
+            // the lock answers the connection once connectGatt has returned
+            later.post(() -> shadowOf(gatt).notifyConnection(MAC));
+        });
+        OpenDoorDialogFragment dialog = OpenDoorDialogFragment.newInstance("shake", "ESL", 300, "12345678",
+                new ArrayList<>(), "00");
+        dialog.setDismissListener(() -> { });
+        dialog.show(Robolectric.setupActivity(FragmentActivity.class).getSupportFragmentManager(), "openDoor");
+        for (int i = 0; i < 200 && shadowOf(adapter).getLeScanCallbacks().isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, new byte[0]);
+        }
+        for (int i = 0; i < 400 && lock.opened.get() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, lock.opened.get());
     }
 
     @Test

@@ -108,6 +108,7 @@ class DoorGattCallback extends BluetoothGattCallback {
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         super.onCharacteristicWrite(gatt, characteristic, status);
         LogUtil.log("写:" + ByteUtils.bytesToHex(characteristic.getValue()));
+        fragment.writeNextChunk();
     }
 
     @Override

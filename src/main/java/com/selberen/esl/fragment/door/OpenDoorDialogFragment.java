@@ -66,8 +66,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Timer;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import me.weyye.hipermission.HiPermission;
 
@@ -521,14 +523,21 @@ public class OpenDoorDialogFragment extends DialogFragment {
                     chunk = new byte[20];
                     System.arraycopy(b, j1 * 20, chunk, 0, 20);
                 }
-                gattCharacteristic.setValue(chunk);
-                gatt.writeCharacteristic(gattCharacteristic);
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                pendingChunks.add(chunk);
             }
+            writeNextChunk();
+        }
+    }
+
+    /**
+     * 写下一个分包：Android 在上一次写完成前不接受新的写，所以由 DoorGattCallback.onCharacteristicWrite 逐包续写
+     */
+    final void writeNextChunk() {
+        byte[] chunk = pendingChunks.poll();
+        BluetoothGatt current = gatt;
+        if (chunk != null && current != null) {
+            gattCharacteristic.setValue(chunk);
+            current.writeCharacteristic(gattCharacteristic);
         }
     }
 
@@ -608,4 +617,6 @@ public class OpenDoorDialogFragment extends DialogFragment {
     BluetoothAdapter.LeScanCallback leScanCallback = new DoorLeScanCallback(this);
 
     int writeStep = 1;
+    // 第二步尚未写出的分包
+    final Queue<byte[]> pendingChunks = new ConcurrentLinkedQueue<>();
 }
