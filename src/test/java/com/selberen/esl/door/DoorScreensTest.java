@@ -724,9 +724,9 @@ public class DoorScreensTest {
         assertEquals(1, east.opened.get());
     }
 
-    /** Turned while it offers two locks, the screen leaves no empty choice that reaches no one: it scans and offers them again. */
+    /** Turned while it offers two locks, the screen leaves no empty choice that reaches no one: it scans, offers them again and opens the one picked. */
     @Test
-    public void aTurnedScreenLeavesNoEmptyChoiceAndOffersTheLocksAgain() throws Exception {
+    public void aTurnedScreenLeavesNoEmptyChoiceAndOpensTheLockPickedAgain() throws Exception {
         JsonObject hb = hbHouse();
         banner(OpenDoorNew3Activity.class);
         ActivityController<OpenDoorNew3Activity> screen = open(OpenDoorNew3Activity.class, HomeBanner.tap(main, OpenDoorNew3Activity.class));
@@ -752,6 +752,11 @@ public class DoorScreensTest {
         waitFor(() -> choice(screen.get()) != null);
         ListView rows = choice(screen.get()).getView().findViewById(R.id.lv_lock);
         assertEquals(2, rows.getAdapter().getCount());
+        int before = Store.where("doorupload", "ParkID", hb.get("Guid").getAsString()).size();
+        tap(rows.getAdapter().getView(1, null, rows));
+        assertTrue(upload(hb, before).startsWith(north.id + "|"));
+        assertEquals(1, north.opened.get());
+        screen.pause().stop().destroy();
     }
 
     @Test

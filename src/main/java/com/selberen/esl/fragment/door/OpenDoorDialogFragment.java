@@ -308,7 +308,9 @@ public class OpenDoorDialogFragment extends DialogFragment {
                 ToastUtil.showToast(context, errorMessage);
             }
         }
-        dismissListener.onSuccess();
+        if (dismissListener != null) {
+            dismissListener.onSuccess();
+        }
         LogUtil.log("ondestroy");
         disconnect();
     }

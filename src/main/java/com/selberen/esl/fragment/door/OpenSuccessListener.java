@@ -26,7 +26,10 @@ class OpenSuccessListener implements BleClient.SuccessCallback {
 
     @Override
     public void onSuccess(String result, String msg) {
-        fragment.dismissListener.onSuccess();
+        // A dialog that the system recreated (e.g. after a rotation) has no listener: its caller is gone.
+        if (fragment.dismissListener != null) {
+            fragment.dismissListener.onSuccess();
+        }
         ToastUtil.showToast(fragment.context, "开门成功!");
         Log.e("TAG", door.getEquipmentId() + "opendoor->");
         Log.e("TAG", door.getEquipmentId() + "opendoor-s1>" + msg);
