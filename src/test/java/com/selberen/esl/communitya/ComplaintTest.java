@@ -147,30 +147,30 @@ public class ComplaintTest {
         assertEquals(0, call(CommunityA.key, "ComplaintGetPageApp", "{\"page\":{\"pageNumber\":1,\"rows\":10},\"Status\":1}")
                 .getAsJsonArray("Results").size());
 
-        // With a position and a picture, an upload refused as the login lapsed leaves it enabled too.
+        // With a position and a picture, an upload that cannot reach the server leaves it enabled too.
         System.setProperty("esl.location.address", "幸福路1号");
         pick(add);
+        add.findViewById(R.id.b_commit).performClick();
+        settle();
+        java.lang.reflect.Field address = ServerConfig.class.getDeclaredField("server");
+        address.setAccessible(true);
+        Object standIn = address.get(ServerConfig.getInstance());
+        address.set(ServerConfig.getInstance(), "http://127.0.0.1:1");
+        try {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        } finally {
+            address.set(ServerConfig.getInstance(), standIn);
+        }
+        assertTrue(add.findViewById(R.id.b_commit).isEnabled());
+
+        // So does an upload refused as the login lapsed.
         add.findViewById(R.id.b_commit).performClick();
         settle();
         server.Store.all("session").remove(server.Store.find("session", "Key", CommunityA.key));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(add.findViewById(R.id.b_commit).isEnabled());
-
-        // An upload that cannot reach the server leaves it enabled as well.
-        add.findViewById(R.id.b_commit).performClick();
-        settle();
-        java.lang.reflect.Field address = ServerConfig.class.getDeclaredField("server");
-        address.setAccessible(true);
-        Object server = address.get(ServerConfig.getInstance());
-        address.set(ServerConfig.getInstance(), "http://127.0.0.1:1");
-        try {
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            settle();
-        } finally {
-            address.set(ServerConfig.getInstance(), server);
-        }
         assertTrue(add.findViewById(R.id.b_commit).isEnabled());
     }
 
